@@ -38,6 +38,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SavingsHistoryStandInTest {
     private static StandIn server;
 
@@ -56,11 +57,16 @@ public class SavingsHistoryStandInTest {
     public void theHistorysSavingsEntryOpensTheSavingsHistoryWithTheDepositAlone() throws Exception {
         // Dewi: a top-up 5 days ago, a savings deposit 2 days ago.
         StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
-        Activity history = StandInScreens.historyLists("Setor OVO Nabung");
+        // The home's history entry, then the history's savings entry.
+        ovo.id.home.activity.MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(home);
+        testsupport.Touch.tapTextScrolling(home.getWindow().getDecorView(), "Riwayat");
+        Activity history = StandInScreens.open(home, ovo.id.history.ui.presentation.HistoryActivity.class);
+        LocalHttpServer.until(() -> !SignInFlow.showing(history.getWindow().getDecorView(), history.getString(R.string.title_ovo_nabung_history)).isEmpty());
         ArrayList<View> entry = SignInFlow.showing(history.getWindow().getDecorView(), history.getString(R.string.title_ovo_nabung_history));
         assertEquals(1, entry.size());
-        assertTrue(entry.get(0).getGlobalVisibleRect(new Rect()));
-        entry.get(0).performClick();
+        draw(history.getWindow().getDecorView(), "target/history.png");
+        testsupport.Touch.tap(entry.get(0));
 
         TabunganHistoryActivity savings = Robolectric.buildActivity(TabunganHistoryActivity.class,
                 StandInScreens.next(history, TabunganHistoryActivity.class)).setup().get();

@@ -28,6 +28,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class OvoScoreStandInTest {
     private static StandIn server;
 
@@ -58,10 +59,12 @@ public class OvoScoreStandInTest {
         // A fresh install: no status stored (the preferences handle is kept for the process).
         Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
         MainActivity home = StandInScreens.homeHoldsBalance();
-        StandInScreens.tap(home.getWindow().getDecorView(), "Skor Kamu");
+        StandInScreens.passIntroduction(home);
+        testsupport.Touch.tapTextScrolling(home.getWindow().getDecorView(), "Skor Kamu");
         // The entry's link goes through the app's link hub to the score's page, on its onboarding.
         OvoScoreActivity activity = StandInScreens.open(home, OvoScoreActivity.class);
-        activity.findViewById(R.id.btn_opt_in).performClick();
+        StandInScreens.draw(activity, "target/ovo-score-onboarding.png");
+        testsupport.Touch.tap(activity.findViewById(R.id.btn_opt_in));
 
         // Sari: base 500, two successful transactions (10 each), an upgraded account (100); the
         // published article of the score's assets host.
@@ -69,7 +72,8 @@ public class OvoScoreStandInTest {
         for (String shown : new String[] {"620", "Mengatur anggaran bulanan"}) {
             LocalHttpServer.until(() -> !StandInScreens.inWindow(page, shown).isEmpty());
         }
-        StandInScreens.tap(page, activity.getString(R.string.ovo_score_tasks));
+        StandInScreens.draw(activity, "target/ovo-score-dashboard.png");
+        testsupport.Touch.tapTextScrolling(page, activity.getString(R.string.ovo_score_tasks));
         // Sari's tasks as the stand-in works them out: two of five transactions, an upgraded account.
         for (String shown : new String[] {"620", "Transaksi rutin", "40%", "Jadi OVO Premier", "100%"}) {
             LocalHttpServer.until(() -> !StandInScreens.inWindow(page, shown).isEmpty());
