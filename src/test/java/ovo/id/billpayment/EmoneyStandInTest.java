@@ -33,6 +33,8 @@ import testsupport.StandInSignIn;
  * top-up's denominations (the e-money biller's). A card that the issuer does not know is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class EmoneyStandInTest {
     private static StandIn server;
 
@@ -65,9 +67,15 @@ public class EmoneyStandInTest {
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
         EmoneyLandingFragment landing = (EmoneyLandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         LocalHttpServer.until(() -> landing.getLandingViewModel().getSelectedCategory().getValue() != null);
-        find(landing.binding.customerNumberPaybillBinding.getRoot(), EditText.class).setText(card);
+        EditText number = find(landing.binding.customerNumberPaybillBinding.getRoot(), EditText.class);
+        LocalHttpServer.until(() -> number.isShown() && number.getWidth() > 0);
+        testsupport.Touch.tap(number);
+        number.setText(card);
         ShadowLooper.idleMainLooper();
-        landing.binding.postpaidBottomSheetBinding.button.performClick();
+        testsupport.StandInScreens.draw(activity, "target/emoney-landing.png");
+        // The card's field and the continue at the page's foot lie apart.
+        testsupport.Drawn.apart(landing.binding.customerNumberPaybillBinding.getRoot(), landing.binding.postpaidBottomSheetBinding.button);
+        testsupport.Touch.tap(landing.binding.postpaidBottomSheetBinding.button);
         return activity;
     }
 
@@ -80,14 +88,12 @@ public class EmoneyStandInTest {
         assertTrue(server.log().contains("POST /emoney/inquiry 200"));
         // The sheet's continue: the top-up's denominations, the e-money biller's.
         View decor = sheet.getWindow().getDecorView();
-        android.widget.Button[] buttons = new android.widget.Button[1];
-        java.util.ArrayList<View> all = new java.util.ArrayList<>();
-        decor.findViewsWithText(all, activity.getString(app.ui.StringResources7.act_continue), View.FIND_VIEWS_WITH_TEXT);
-        all.get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(decor, "target/emoney-balance.png");
+        testsupport.Touch.tapText(decor, activity.getString(app.ui.StringResources7.act_continue));
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
         LocalHttpServer.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof EmoneyDenomFragment
-                && !SignInFlow.showing(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Rp50.000").isEmpty());
+                && !testsupport.StandInScreens.inSight(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Rp50.000").isEmpty());
+        testsupport.StandInScreens.draw(activity, "target/emoney-denominations.png");
     }
 
     @Test
