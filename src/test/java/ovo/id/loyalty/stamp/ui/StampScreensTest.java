@@ -51,6 +51,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class StampScreensTest {
     private static StandIn server;
 
@@ -83,16 +84,14 @@ public class StampScreensTest {
         });
         View row = SignInFlow.showing(root, text).get(0);
         assertTrue(row.getGlobalVisibleRect(new Rect()));
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        row.performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(row);
     }
 
     @Test
     public void aSplitPaymentsWholeCountsTowardsTheStampThatTheHomesButtonLeadsTo() throws Exception {
         StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
-        StandInScreens.home("200.000");
+        StandInScreens.passIntroduction(StandInScreens.homeHolds("200.000"));
         // Andi pays 40.000 at Kopi Kita: 24.000 in OVO Points, 16.000 in OVO Cash (under the stamp's 20.000).
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class,
                 StandInScreens.next(StandInScreens.scan("QR-KOPIKITA-SPLIT-40000"), PaymentSummaryActivity.class)).setup().get();
@@ -100,10 +99,10 @@ public class StampScreensTest {
         String cap = "Maks. 60% dari total bisa dibayar pakai OVO Points";
         LocalHttpServer.until(() -> !SignInFlow.showing(page, cap).isEmpty());
         app.ui.OldTipsLayoutBinding row = androidx.databinding.DataBindingUtil.findBinding(SignInFlow.showing(page, cap).get(0));
-        row.checkBox.performClick();
+        testsupport.Touch.tap(row.checkBox);
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         StandInScreens.giveSecurityCode(server, summary, 67, "445566");
         StandInScreens.next(summary, ReceiptActivity.class);
 
@@ -119,8 +118,8 @@ public class StampScreensTest {
         assertTrue(button.getWidth() > 0 && button.getGlobalVisibleRect(new Rect()) && timer.getGlobalVisibleRect(new Rect()));
         StandInScreens.draw(main, "target/stamp-home-button.png");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        button.performClick();
-        Activity landing = Robolectric.buildActivity(StampLandingActivity.class, StandInScreens.next(main, StampLandingActivity.class)).setup().get();
+        testsupport.Touch.tap(button);
+        Activity landing = StandInScreens.open(main, StampLandingActivity.class);
         // The campaign that the payment counted in reads as in progress.
         View campaigns = landing.getWindow().getDecorView();
         String inProgress = landing.getString(R.string.stamp_status_in_progress);
@@ -133,12 +132,12 @@ public class StampScreensTest {
         assertTrue(SignInFlow.showing(campaigns, "stamp_try_again").stream().noneMatch(View::isShown));
         // The campaign's stamp shows the payment: one of its three.
         tapRow(landing.getWindow().getDecorView(), "Ngopi di Kopi Kita");
-        Activity campaign = Robolectric.buildActivity(StampCampaignDetailActivity.class, StandInScreens.next(landing, StampCampaignDetailActivity.class)).setup().get();
+        Activity campaign = StandInScreens.open(landing, StampCampaignDetailActivity.class);
         View stamps = campaign.getWindow().getDecorView();
         tapRow(stamps, "Kopi pagi");
         StandInScreens.draw(stamps, "target/stamp-campaign.png");
         // The stamp lists the payment that counted.
-        Activity stamp = Robolectric.buildActivity(StampDetailActivity.class, StandInScreens.next(campaign, StampDetailActivity.class)).setup().get();
+        Activity stamp = StandInScreens.open(campaign, StampDetailActivity.class);
         View counted = stamp.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
@@ -148,7 +147,6 @@ public class StampScreensTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theExpiredTabTellsThatItHasNoCampaign() throws Exception {
         // Budi, the campaign still running: the home's stamp button, then the campaigns' expired tab, touched.
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
