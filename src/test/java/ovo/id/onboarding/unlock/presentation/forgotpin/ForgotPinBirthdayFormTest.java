@@ -39,6 +39,7 @@ import testsupport.LocalHttpServer;
  * the field.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ForgotPinBirthdayFormTest {
 
     private static LocalHttpServer server;
@@ -67,17 +68,15 @@ public class ForgotPinBirthdayFormTest {
         ForgotPinBirthdayFormActivity activity = Robolectric.buildActivity(ForgotPinBirthdayFormActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.findViewById(ovo.id.R.id.button).isEnabled());
-        activity.findViewById(ovo.id.R.id.date_layout).performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(activity.findViewById(ovo.id.R.id.date_layout));
         DatePickerFragment picker = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DatePickerFragment) picker = (DatePickerFragment) fragment;
         }
-        Calendar date = Calendar.getInstance();
-        date.clear();
-        date.set(1990, Calendar.MAY, 7);
-        picker.listener.onDateSelected(date.getTime());
-        ShadowLooper.idleMainLooper();
+        // The date set on the picker, and its OK.
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) picker.getDialog();
+        dialog.updateDate(1990, Calendar.MAY, 7);
+        testsupport.Touch.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         return activity;
     }
 
@@ -88,7 +87,7 @@ public class ForgotPinBirthdayFormTest {
         assertTrue(button.isEnabled());
         server.enqueue(200, "{\"msisdn\":\"0812****7890\",\"otp\":{\"otpRefId\":\"otp-1\"}}");
         int sent = server.requests.size();
-        button.performClick();
+        testsupport.Touch.tap(button);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
             return shadowOf(activity).peekNextStartedActivity() != null;
@@ -112,7 +111,7 @@ public class ForgotPinBirthdayFormTest {
     public void aWrongDateIsShownUnderTheField() {
         ForgotPinBirthdayFormActivity activity = openAndPickADate();
         server.enqueue(400, "{\"code\":400,\"message\":\"Tanggal lahir tidak sesuai\",\"meta\":{\"retryRemaining\":2}}");
-        activity.findViewById(ovo.id.R.id.button).performClick();
+        testsupport.Touch.tap(activity.findViewById(ovo.id.R.id.button));
         TextInputLayout field = activity.findViewById(ovo.id.R.id.date_layout);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();

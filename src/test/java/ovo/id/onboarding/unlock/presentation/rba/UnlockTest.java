@@ -61,7 +61,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = {"ovo.id.loyalty.app.Ovo", "app.ui.SessionTimeouts"})
+@Config(instrumentedPackages = {"ovo.id.loyalty.app.Ovo", "app.ui.SessionTimeouts"}, qualifiers = "w360dp-h640dp")
 public class UnlockTest {
     private static StandIn server;
 
@@ -214,12 +214,11 @@ public class UnlockTest {
         assertEquals(pin.getString(ovo.id.R.string.title_switch_account), switchAccount.getText().toString());
         draw(pin.requireActivity().getWindow().getDecorView(), "target/unlock-pin.png");
 
-        assertTrue(switchAccount.performClick());
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(switchAccount);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View change = SignInFlow.showing(sheet, pin.getString(ovo.id.R.string.rba_switch_account_change)).get(0);
+        draw(sheet, "target/unlock-switch-account.png");
         int seen = server.log().size();
-        assertTrue(change.performClick());
+        testsupport.Touch.tapText(sheet, pin.getString(ovo.id.R.string.rba_switch_account_change));
         assertTrue(pin.requireActivity().isFinishing());
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("GET /v1.0/api/auth/customer/logout")));
         Intent next = started(home.get(), MainActivity.class);
@@ -245,7 +244,7 @@ public class UnlockTest {
         unlockSheet(home.get());
         Fragment pin = pinScreen(home.get());
         int seen = server.log().size();
-        assertTrue(pin.requireView().findViewById(ovo.id.R.id.next_button).performClick());
+        testsupport.Touch.tap(pin.requireView().findViewById(ovo.id.R.id.next_button));
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /user/v1/oauth/forgetpin 200")));
         // The check's short animation plays before the form opens.
         Intent[] form = new Intent[1];
@@ -264,12 +263,13 @@ public class UnlockTest {
         ForgotPinOtpFormActivity entry = Robolectric.buildActivity(ForgotPinOtpFormActivity.class, form[0]).setup().get();
         ShadowLooper.idleMainLooper();
         EditText code = entry.findViewById(ViewIds.pin_entry);
-        assertTrue(testsupport.Drawn.inWindow(code));
+        LocalHttpServer.until(() -> code.isShown() && code.getWidth() > 0);
+        assertTrue(testsupport.Drawn.whole(code));
         for (char digit : mailed.toCharArray()) code.append(String.valueOf(digit));
         assertEquals(mailed, code.getText().toString());
         // The last digit comes in with a short animation.
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        testsupport.Drawn.draw(code, "target/forgot-code-entry.png");
+        draw(entry.getWindow().getDecorView(), "target/forgot-code-entry.png");
         Intent newCode = started(entry, ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity.class);
         assertNotNull(newCode.getStringExtra("arg_forget_pin_token"));
         assertTrue(server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /user/v1/oauth/otpemail/validate 200")));
@@ -283,7 +283,7 @@ public class UnlockTest {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             View shown = newForm.getSupportFragmentManager().findFragmentById(ovo.id.onboarding.unlock.R.id.frame_container).requireView();
             for (char digit : "246810".toCharArray()) ((EditText) shown.findViewById(ViewIds.pin_entry)).append(String.valueOf(digit));
-            testsupport.Drawn.draw(newForm.getWindow().getDecorView(), "target/forgot-new-code-" + step + ".png");
+            draw(newForm.getWindow().getDecorView(), "target/forgot-new-code-" + step + ".png");
             // The step's title and subtitle stand over the code.
             TextView title = shown.findViewById(ovo.id.R.id.tv_title);
             testsupport.Drawn.apart(title, shown.findViewById(ovo.id.R.id.tv_subtitle), shown.findViewById(ViewIds.pin_entry));
