@@ -22,6 +22,8 @@ import ovo.id.webview.presentation.base.WebviewActivity;
  * replaces it, the terms link opens the terms page and the close button ends the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ChallengeCodeTest {
 
     private static Intent push(String code) {
@@ -30,7 +32,7 @@ public class ChallengeCodeTest {
     }
 
     @Test
-    public void thePushedCodeIsShownAndTheScreensActionsWork() {
+    public void thePushedCodeIsShownAndTheScreensActionsWork() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();
         org.robolectric.android.controller.ActivityController<ChallengeCodeActivity> controller = Robolectric.buildActivity(ChallengeCodeActivity.class, push("482913")).setup();
@@ -45,11 +47,12 @@ public class ChallengeCodeTest {
         ShadowLooper.idleMainLooper();
         assertEquals("105577", String.valueOf(binding.codeContainer.getText()));
 
-        binding.termsLink.performClick();
-        ShadowLooper.idleMainLooper();
+        // The code's cells show its digits (it is there to be read), in the window.
+        assertTrue(testsupport.Drawn.whole(binding.codeContainer) && (binding.codeContainer.getInputType() & android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD) == 0);
+        testsupport.StandInScreens.draw(activity, "target/challenge-code.png");
+        testsupport.Touch.tap(binding.termsLink);
         assertEquals(WebviewActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
-        binding.closeButton.performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(binding.closeButton);
         assertTrue(activity.isFinishing());
     }
 }
