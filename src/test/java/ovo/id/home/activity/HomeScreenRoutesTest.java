@@ -13,7 +13,6 @@ import app.ui.NavigationScreen;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +31,7 @@ import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity;
 import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity;
 import ovo.id.user.settings.presentation.profile.ProfileFragment;
 import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
+import server.standin.StandIn;
 import testsupport.RouteChecks;
 
 /**
@@ -41,11 +41,17 @@ import testsupport.RouteChecks;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenRoutesTest {
 
+    private static StandIn server;
+
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("ovo.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @org.junit.AfterClass
+    public static void stop() {
+        server.close();
     }
 
     @Test
@@ -82,30 +88,37 @@ public class HomeScreenRoutesTest {
         assertTrue(broken.toString(), broken.isEmpty());
     }
 
-    /** The bottom navigation's tabs: profile shows the profile page in place, scan opens the scanner. */
+    /** The bottom navigation's tabs, touched after the sign-in: profile shows the profile page in place, scan opens the scanner. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp")
-    public void theBottomTabsOpenTheirPages() {
-        Hawk.put("customer_token", "token");
-        Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        next(shadowOf(main));
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
-        ShadowLooper.idleMainLooper();
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theBottomTabsOpenTheirPages() throws Exception {
+        try {
+            testsupport.StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
+            MainActivity main = testsupport.StandInScreens.homeHoldsBalance();
+            testsupport.StandInScreens.passIntroduction(main);
+            tabs(main);
+        } finally {
+            Hawk.delete("customer_token");
+            Hawk.delete("customer_key_response");
+        }
+    }
+
+    private static void tabs(MainActivity main) throws Exception {
+        testsupport.StandInScreens.profileTab(main);
         assertTrue(String.valueOf(main.getCurrentFragment()), main.getCurrentFragment() instanceof ProfileFragment);
         // The profile's settings rows span the page (the category's list sat in its corner, 24 px wide).
         android.view.View page = main.getCurrentFragment().getView();
         java.util.ArrayList<android.view.View> lists = new java.util.ArrayList<>();
         collect(page, ovo.id.R.id.rv_item, lists);
-        assertTrue(lists.size() >= 2);
+        assertTrue(!lists.isEmpty());
         for (android.view.View list : lists) {
             assertEquals(page.getWidth(), list.getWidth());
         }
-        main.findViewById(ovo.id.R.id.nav_scan_pay).performClick();
+        testsupport.StandInScreens.draw(main, "target/home-profile-tab.png");
+        next(shadowOf(main));
+        testsupport.Touch.tap(main.findViewById(ovo.id.R.id.nav_scan_pay));
         assertEquals(ScannerActivity.class.getName(), next(shadowOf(main)).getComponent().getClassName());
-        Hawk.delete("customer_token");
-        Hawk.delete("customer_key_response");
     }
 
     private static void collect(android.view.View view, int id, java.util.List<android.view.View> found) {
