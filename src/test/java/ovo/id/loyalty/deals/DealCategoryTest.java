@@ -31,6 +31,7 @@ import testsupport.StandInSignIn;
 /** The deals tab's categories against the stand-in: a tapped category opens the list of its deals. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class DealCategoryTest {
 
     private static StandIn server;
@@ -51,7 +52,8 @@ public class DealCategoryTest {
     public void aCategoryOfTheDealsTabListsItsDeals() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity main = StandInScreens.homeHolds("300.000");
-        main.findViewById(R.id.nav_deals).performClick();
+        StandInScreens.passIntroduction(main);
+        testsupport.Touch.tap(main.findViewById(R.id.nav_deals));
         View tab = main.getWindow().getDecorView();
         // The tab shows the stand-in's categories over its deals.
         LocalHttpServer.until(() -> {
@@ -61,12 +63,10 @@ public class DealCategoryTest {
         View name = SignInFlow.showing(tab, "Belanja").get(0);
         assertTrue(name.getGlobalVisibleRect(new Rect()));
         StandInScreens.draw(tab, "target/deals-tab.png");
-        View row = name;
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        row.performClick();
+        testsupport.Touch.tap(name);
         // Its page lists the category's deals, and no other category's.
-        Activity category = Robolectric.buildActivity(CategoryDetailActivity.class, StandInScreens.next(main, CategoryDetailActivity.class)).setup().get();
+        Activity category = StandInScreens.open(main, CategoryDetailActivity.class);
         View page = category.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
