@@ -48,6 +48,8 @@ import testsupport.LocalHttpServer;
  * date, amount, fee and rows, and loads the receipt's merchant from the app's server.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ReceiptScreenTest {
 
     private static LocalHttpServer server;
@@ -65,7 +67,7 @@ public class ReceiptScreenTest {
     }
 
     @Test
-    public void aPaymentsReceiptShowsItsStatusAmountAndRows() {
+    public void aPaymentsReceiptShowsItsStatusAmountAndRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -103,15 +105,15 @@ public class ReceiptScreenTest {
         assertEquals(View.VISIBLE, fragment.binding.feeText.getVisibility());
 
         RecyclerView list = fragment.binding.rvTransactionReceipt;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        LocalHttpServer.until(() -> list.getChildCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertNotNull("the receipt's row is not shown", row);
         assertTrue(textsOf(row).contains("Kopi 2 for 1"));
 
         // The first button opens the transaction's history detail on the receipt's back stack.
-        fragment.binding.firstButton.performClick();
+        testsupport.StandInScreens.draw(activity, "target/receipt-screen.png");
+        testsupport.Touch.tap(fragment.binding.firstButton);
         LocalHttpServer.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 1);
         boolean detailShown = false;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
