@@ -22,6 +22,9 @@ class BannerAdapter(
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             adjustViewBounds = true
             scaleType = ImageView.ScaleType.FIT_CENTER
+            // Until its image comes (or if it does not), a plain placeholder as tall as a banner, to be seen and tapped, apart from the next.
+            minimumHeight = (120 * resources.displayMetrics.density).toInt(); setBackgroundColor(0xFFD4A64A.toInt())
+            (layoutParams as RecyclerView.LayoutParams).bottomMargin = (8 * resources.displayMetrics.density).toInt()
         })
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

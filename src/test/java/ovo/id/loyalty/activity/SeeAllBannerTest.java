@@ -27,10 +27,12 @@ import ovo.id.core.models.home.HomeCategoryItem;
  * banner is listed under the title, and a tap opens the banner's link and reports the banner.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SeeAllBannerTest {
 
     @Test
-    public void theBannersAreListedAndATapOpensItsLinkAndReportsIt() {
+    public void theBannersAreListedAndATapOpensItsLinkAndReportsIt() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();
         ArrayList<HomeCategoryItem> banners = new ArrayList<>(Arrays.asList(
@@ -43,10 +45,10 @@ public class SeeAllBannerTest {
         RecyclerView list = activity.binding.getRvBanner();
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        // Each banner (its image not loaded here) shows as a placeholder, in the window, to be tapped.
+        testsupport.LocalHttpServer.until(() -> list.findViewHolderForAdapterPosition(1) != null);
+        testsupport.StandInScreens.draw(activity, "target/see-all-banners.png");
+        testsupport.Touch.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertNotNull("the banner's link opened nothing", shadowOf(application).getNextStartedActivity());
         assertEquals("MAIN_BANNER_PROMO_LIST", activity.getViewModel().getAnalyticsEvents().getValue().title);
         assertEquals("b2", activity.getViewModel().getAnalyticsEvents().getValue().params.get("BANNER_ID"));
