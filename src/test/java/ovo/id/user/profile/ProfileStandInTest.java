@@ -447,6 +447,18 @@ public class ProfileStandInTest {
         FragmentActivity promoPage = StandInScreens.open(main, ovo.id.loyalty.activity.SettingsActivity.class);
         LocalHttpServer.until(() -> fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class) != null
                 && fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class).getView() != null);
+        // The code as the customer types it is cleaned (letters and digits, upper-cased) and redeemed: the stand-in adds its points.
+        app.ui.FragmentFormBinding promo = app.ui.FragmentFormBinding.bind(fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class).requireView());
+        Touch.tap(promo.inputField);
+        promo.inputField.setText("ovo 2024-new");
+        LocalHttpServer.until(() -> promo.confirmButton.isEnabled());
+        draw(promoPage.getWindow().getDecorView(), "target/profile-promo-code.png");
+        int redeemed = server.log().size();
+        Touch.tap(promo.confirmButton);
+        LocalHttpServer.until(() -> logged(redeemed, "POST /v1.0/api/customers/setting/promo 200"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        draw(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                ? org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView() : promoPage.getWindow().getDecorView(), "target/profile-promo-redeemed.png");
         Touch.tapTextScrolling(page, "settings_security_code");
         assertEquals(2, startedScreen(main, ovo.id.auth.codeentry.presentation.CodeEntryActivity.class).getIntExtra("flow", 0));
         Touch.tapTextScrolling(page, "settings_linked_partners");

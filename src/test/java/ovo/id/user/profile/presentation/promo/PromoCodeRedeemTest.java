@@ -33,12 +33,13 @@ import ovo.id.user.profile.presentation.editprofile.SettingsActivity;
 import testsupport.LocalHttpServer;
 
 /**
- * The promo code page (the profile's "Kode Promo", SettingsActivity flow 402): a typed code is
- * cleaned and sent to the server; an unknown code (404) and an invalid one (422) mark the field,
- * any other refusal shows the server's message (or a general one), a redeemed code shows success.
+ * The promo code page (the profile's "Kode Promo", SettingsActivity flow 402): an unknown code
+ * (404) and an invalid one (422) mark the field, any other refusal shows the server's message (or a
+ * general one). (A code redeemed from the profile tab: ProfileStandInTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class PromoCodeRedeemTest {
     private static LocalHttpServer server;
 
@@ -90,23 +91,9 @@ public class PromoCodeRedeemTest {
     }
 
     private void redeem() {
-        form.confirmButton.performClick();
+        testsupport.Touch.tap(form.confirmButton);
         LocalHttpServer.until(() -> server.requests.size() > 0);
         ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void aTypedCodeIsCleanedSentAndItsRedeemShowsSuccess() {
-        openAndType("ovo 2024-new");
-        assertTrue(viewModel.getEnableButtonLiveEvent().getValue());
-        assertTrue(form.confirmButton.isEnabled());
-        server.enqueue(200, "{\"code\":\"OVO2024NEW\"}");
-        redeem();
-        LocalHttpServer.until(() -> viewModel.getRedeemPromoSuccessFlow().isInitialized());
-        // Only letters and digits, upper-cased, no spaces.
-        assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.startsWith("POST /v1.0/api/customers/setting/promo"));
-        assertTrue(server.lastRequest().body, server.lastRequest().body.contains("\"OVO2024NEW\""));
-        assertNull(viewModel.getRedeemPromoErrorStringLiveEvent().getValue());
     }
 
     @Test
@@ -135,11 +122,27 @@ public class PromoCodeRedeemTest {
         LocalHttpServer.until(() -> viewModel.getRedeemPromoErrorStringLiveEvent().getValue() != null);
         assertEquals("Kode promo sudah digunakan", viewModel.getRedeemPromoErrorStringLiveEvent().getValue());
         assertNull("the field is not marked", form.inputLayout.getError());
+        // Its sheet closed with its button, as the customer closes it.
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        testsupport.Touch.tap(shownButton(sheet.getWindow().getDecorView()));
+        assertFalse(sheet.isShowing());
 
         server.reset();
         server.enqueue(500, "{}");
         redeem();
         LocalHttpServer.until(() -> !"Kode promo sudah digunakan".equals(viewModel.getRedeemPromoErrorStringLiveEvent().getValue()));
         assertEquals("Terjadi Kesalahan", viewModel.getRedeemPromoErrorStringLiveEvent().getValue());
+    }
+
+    private static android.view.View shownButton(android.view.View view) {
+        if (view instanceof android.widget.Button && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = shownButton(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
