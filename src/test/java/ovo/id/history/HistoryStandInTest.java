@@ -33,6 +33,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class HistoryStandInTest {
     private static StandIn server;
 
@@ -52,7 +53,8 @@ public class HistoryStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         // The home's menu's history entry.
         MainActivity home = StandInScreens.homeHoldsBalance();
-        StandInScreens.tap(home.getWindow().getDecorView(), "Riwayat");
+        StandInScreens.passIntroduction(home);
+        testsupport.Touch.tapText(home.getWindow().getDecorView(), "Riwayat");
         HistoryActivity activity = StandInScreens.open(home, HistoryActivity.class);
         HistoryFragment fragment = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         LocalHttpServer.until(() -> server.log().contains("GET /payment/orders/v1/list 200") && fragment.getCount() > 0);

@@ -33,6 +33,8 @@ import testsupport.LocalHttpServer;
  * page's graph, which loads the terms page's url.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OvoScoreWebPageTest {
 
     private static LocalHttpServer server;
@@ -49,7 +51,7 @@ public class OvoScoreWebPageTest {
     }
 
     @Test
-    public void theOnboardingsTermsOpenInTheWebPage() {
+    public void theOnboardingsTermsOpenInTheWebPage() throws Exception {
         Hawk.put("customer_token", "token");
         // A fresh install (no score status stored), so the page opens on its onboarding.
         Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
@@ -57,13 +59,13 @@ public class OvoScoreWebPageTest {
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
-        activity.findViewById(R.id.tv_terms).performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(activity.findViewById(R.id.tv_terms));
 
         assertEquals(R.id.webviewFragment, navigation.getCurrentDestination().getId());
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof WebviewFragment);
         WebView web = ((WebviewFragment) shown).binding.webView;
         assertEquals(WebviewPage.OvoScoreTermsPage.instance.getUrl(), shadowOf(web).getLastLoadedUrl());
+        testsupport.StandInScreens.draw(activity, "target/ovo-score-terms.png");
     }
 }

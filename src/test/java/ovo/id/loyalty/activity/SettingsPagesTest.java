@@ -22,6 +22,7 @@ import testsupport.LocalHttpServer;
 import testsupport.MainThreadRetrofit;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * The settings pages that the home's profile tab opens in SettingsActivity (its "ovo.id.Flow"
@@ -30,7 +31,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = MainThreadRetrofit.class, qualifiers = "h2000dp")
+@Config(shadows = MainThreadRetrofit.class, qualifiers = "w360dp-h640dp")
 public class SettingsPagesTest {
     private static StandIn server;
 
@@ -49,9 +50,8 @@ public class SettingsPagesTest {
     public void theProfilesPromoCodeRowOpensTheFormWhoseCodeIsRedeemedOnce() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity main = StandInScreens.homeHoldsBalance();
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
-        ShadowLooper.idleMainLooper();
-        StandInScreens.tap(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));
+        StandInScreens.passIntroduction(main);
+        Touch.tapTextScrolling(StandInScreens.profileTab(main), main.getString(app.ui.StringResourceIds.settings_kode_promo));
         SettingsActivity settings = StandInScreens.open(main, SettingsActivity.class);
         assertFalse(settings.isFinishing());
 
@@ -62,7 +62,7 @@ public class SettingsPagesTest {
         code.setText("ovo 2024-new");
         LocalHttpServer.until(redeem::isEnabled);
         StandInScreens.draw(settings, "target/settings-promo-code.png");
-        redeem.performClick();
+        Touch.tap(redeem);
         LocalHttpServer.until(() -> server.log().contains("POST /v1.0/api/customers/setting/promo 200"));
         // The page tells the customer the code is redeemed.
         String redeemed = settings.getString(app.ui.StringResourceIds.msg_promo_code_success);
@@ -72,13 +72,13 @@ public class SettingsPagesTest {
 
         // The same code once more (typed otherwise: the field keeps letters and digits, upper-cased)
         // is refused, and the field says why.
-        StandInScreens.tap(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));
+        Touch.tapTextScrolling(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));
         SettingsActivity again = StandInScreens.open(main, SettingsActivity.class);
         View form = again.getWindow().getDecorView();
         ((EditText) form.findViewById(ovo.id.R.id.et_text_field_input)).setText("OVO2024NEW");
         View redeemAgain = form.findViewById(ovo.id.R.id.confirm_button);
         LocalHttpServer.until(redeemAgain::isEnabled);
-        redeemAgain.performClick();
+        Touch.tap(redeemAgain);
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /v1.0/api/customers/setting/promo: 422")));
         String refused = again.getString(app.ui.R.string.error_invalid_promo_code);
         LocalHttpServer.until(() -> !StandInScreens.inWindow(form, refused).isEmpty());

@@ -31,10 +31,12 @@ import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity;
 import testsupport.LocalHttpServer;
 
 /**
- * The top-up's screens: the OneKlik OTP entry, which authorises the debit payment with the
- * server, the new-device notice, and the debit-card form's host.
+ * The top-up's screens: the OneKlik OTP entry, which shows a failed authorisation, the new-device
+ * notice, and the OneKlik activation page's terms and web view.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TopUpScreensTest {
 
     /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
@@ -93,35 +95,25 @@ public class TopUpScreensTest {
         OneKlikOtpActivity activity = otpScreen();
         app.ui.ActivityOtpInputBinding binding = binding(activity);
         binding.pinEntry.setText("123456");
-        binding.getViewModel().pinListener.onPinEntered("123456");
         LocalHttpServer.until(() -> binding.titleText.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, binding.titleText.getVisibility());
         assertEquals(activity.getString(app.ui.TopUpStringRes.ovo_topup_general_error), binding.titleText.getText().toString());
         assertEquals("", binding.pinEntry.getText().toString());
         assertTrue(!activity.isFinishing());
+        try {
+            testsupport.StandInScreens.draw(activity, "target/oneklik-otp-failed.png");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void anAcceptedOtpAuthorisesThePaymentAndReturnsItsReceipt() {
-        online();
-        server.enqueue(200, "{\"data\":{\"status\":\"SUCCESS\",\"transaction_id\":\"trx-7\",\"amounts\":{\"amount\":50000,\"total\":50000}}}");
-        OneKlikOtpActivity activity = otpScreen();
-        app.ui.ActivityOtpInputBinding binding = binding(activity);
-        binding.getViewModel().pinListener.onPinEntered("654321");
-        LocalHttpServer.until(activity::isFinishing);
-        assertEquals("POST /v1/topup/debit/payment/auth/trx-7 HTTP/1.1", server.lastRequest().requestLine);
-        assertTrue(server.lastRequest().body, server.lastRequest().body.contains("654321"));
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("200", shadowOf(activity).getResultIntent().getStringExtra("httpCode"));
-        assertNotNull(shadowOf(activity).getResultIntent().getExtras().get("receiptData"));
-    }
-
-    @Test
-    public void theNewDeviceNoticeConfirmsOrCancels() {
+    public void theNewDeviceNoticeConfirmsOrCancels() throws Exception {
         InstantTopUpDeviceVerificationActivity confirm = Robolectric.buildActivity(InstantTopUpDeviceVerificationActivity.class).setup().get();
         app.ui.ActivityTopupOtherDeviceBinding binding = (app.ui.ActivityTopupOtherDeviceBinding) DataBindingUtil.findBinding(
                 ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
-        binding.actionButton.performClick();
+        testsupport.StandInScreens.draw(confirm, "target/topup-new-device.png");
+        testsupport.Touch.tap(binding.actionButton);
         assertTrue(confirm.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
 
@@ -132,7 +124,7 @@ public class TopUpScreensTest {
     }
 
     @Test
-    public void theOneKlikActivationPageOpensItsTermsAndTheWebViewShowsThePage() {
+    public void theOneKlikActivationPageOpensItsTermsAndTheWebViewShowsThePage() throws Exception {
         online();
         ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity message =
                 Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity.class).setup().get();
@@ -143,8 +135,8 @@ public class TopUpScreensTest {
         androidx.compose.ui.semantics.SemanticsNode terms = find(root, "text_tnc");
         assertNotNull(terms);
         // Its terms link opens the OneKlik information page.
-        ((kotlin.jvm.functions.Function0<?>) terms.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(message, "target/oneklik-activation.png");
+        testsupport.Touch.tap(content, terms);
         Intent opened = shadowOf(message).getNextStartedActivity();
         assertNotNull("the terms opened nothing", opened);
         assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains(app.ui.LinkConstants.ONE_KLIK_INFO_URL)

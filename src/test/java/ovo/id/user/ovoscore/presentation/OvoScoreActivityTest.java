@@ -34,6 +34,8 @@ import testsupport.LocalHttpServer;
  * score (the local server answers) and shows the newest one.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OvoScoreActivityTest {
 
     private static LocalHttpServer server;
@@ -51,7 +53,7 @@ public class OvoScoreActivityTest {
     }
 
     @Test
-    public void theDashboardShowsTheScore() {
+    public void theDashboardShowsTheScore() throws Exception {
         Hawk.put("customer_token", "token");
         // The signed-in client sends nothing while the device reports no internet.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -77,7 +79,7 @@ public class OvoScoreActivityTest {
 
         // A tap on the score opens its detail page, which loads the score's history.
         server.enqueue(200, "{\"data\":{\"ovo_score\":[{\"score\":712,\"date\":1700000000},{\"score\":650,\"date\":1690000000}]}}");
-        activity.findViewById(R.id.tv_score).performClick();
+        testsupport.Touch.tap(activity.findViewById(R.id.tv_score));
         LocalHttpServer.until(() -> {
             RecyclerView history = activity.findViewById(R.id.score_list);
             return history != null && history.getAdapter() != null && history.getAdapter().getItemCount() == 2;
@@ -87,11 +89,13 @@ public class OvoScoreActivityTest {
         // The level line opens the levels page, which loads the levels.
         server.enqueue(200, "{\"data\":{\"level\":[{\"level_name\":\"Bronze\",\"min_score\":0,\"max_score\":600},"
                 + "{\"level_name\":\"Silver\",\"min_score\":601,\"max_score\":800}]}}");
-        activity.findViewById(R.id.score_level_view).performClick();
+        testsupport.StandInScreens.draw(activity, "target/ovo-score-detail.png");
+        testsupport.Touch.tap(activity.findViewById(R.id.score_level_view));
         LocalHttpServer.until(() -> {
             RecyclerView levels = activity.findViewById(R.id.rv_score_levels);
             return levels != null && levels.getAdapter() != null && levels.getAdapter().getItemCount() == 2;
         });
         assertTrue(server.lastRequest().requestLine.startsWith("GET /ovoScore/v1/scoreLevelCategorization "));
+        testsupport.StandInScreens.draw(activity, "target/ovo-score-levels.png");
     }
 }

@@ -32,6 +32,8 @@ import testsupport.LocalHttpServer;
  * opt-in goes to the server, its answer is stored and the page goes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OvoScoreOnboardingTest {
 
     private static LocalHttpServer server;
@@ -48,7 +50,7 @@ public class OvoScoreOnboardingTest {
     }
 
     @Test
-    public void theOptInGoesToTheServerAndOpensTheDashboard() {
+    public void theOptInGoesToTheServerAndOpensTheDashboard() throws Exception {
         Hawk.put("customer_token", "token");
         // A fresh install: no status stored (the preferences handle is kept for the process, so an
         // earlier test's status would still be there).
@@ -64,7 +66,7 @@ public class OvoScoreOnboardingTest {
 
         server.enqueue(200, "{\"data\":{\"user_status\":\"1000000\",\"opt_out_limit\":3}}");
         server.enqueue(200, "{\"data\":{\"ovo_score\":[{\"score\":712,\"date\":1700000000}]}}");
-        activity.findViewById(R.id.btn_opt_in).performClick();
+        testsupport.Touch.tap(activity.findViewById(R.id.btn_opt_in));
         LocalHttpServer.until(() -> {
             TextView score = activity.findViewById(R.id.tv_score);
             return score != null && "712".contentEquals(score.getText());
@@ -76,5 +78,6 @@ public class OvoScoreOnboardingTest {
                 .loadFromStorage("ovo_score_status", new OvoScoreStatus(null, 0));
         assertTrue("1000000".equals(stored.getStatus()));
         assertFalse(activity.isFinishing());
+        testsupport.StandInScreens.draw(activity, "target/ovo-score-dashboard.png");
     }
 }

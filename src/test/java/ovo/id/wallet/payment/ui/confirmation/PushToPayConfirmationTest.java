@@ -46,6 +46,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class PushToPayConfirmationTest {
     /** The failed page is a Compose one: a working main dispatcher whatever ran before. */
     @org.junit.Rule
@@ -79,6 +80,7 @@ public class PushToPayConfirmationTest {
      * message; the home's pop-up strip shows it, and the customer taps it: the order's payment page.
      */
     private static Activity pushReachesTheHome(MainActivity home, String push, String popUp) throws Exception {
+        StandInScreens.passIntroduction(home);
         OvoMessagingService service = Robolectric.buildService(OvoMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("ovo-app").addData("message", push).build());
         View[] row = new View[1];
@@ -97,7 +99,7 @@ public class PushToPayConfirmationTest {
         View item = row[0];
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        item.performClick();
+        testsupport.Touch.tap(item);
         Intent payment = StandInScreens.next(home, PaymentSummaryActivity.class);
         assertTrue(payment.getBooleanExtra("pushToPay", false));
         return Robolectric.buildActivity(PaymentSummaryActivity.class, payment).setup().get();
@@ -120,7 +122,7 @@ public class PushToPayConfirmationTest {
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         StandInScreens.draw(shown, "target/push-to-pay.png");
         int paid = server.log().size();
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         // Paid: the order's receipt, the OVO Cash 33.000 less and the payment in the history.
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.contains(" paid: +6281234567890 paid 33000 to Kopi Kita")));
         StandInScreens.homeHolds("1.217.000");
@@ -131,7 +133,6 @@ public class PushToPayConfirmationTest {
 
     /** Hadi's OVO Cash falls short of the amount: the page says so under his OVO Cash and offers no pay. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aRequestBeyondTheCashIsSaidShortAndOffersNoPay() throws Exception {
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
         MainActivity home = StandInScreens.homeHolds("60.000");
@@ -158,10 +159,12 @@ public class PushToPayConfirmationTest {
         });
         // Back asks whether to cancel; the sheet's cancel cancels the order at the merchant, and the page closes.
         page.onBackPressed();
+        ShadowLooper.idleMainLooper();
         PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) ((PaymentSummaryActivity) page).getSupportFragmentManager().findFragmentById(app.ui.ViewIds5.view_container);
         Button cancel = findButton(fragment.bottomSheet.getWindow().getDecorView(), page.getString(app.ui.StringResources6.transaction_cancel));
         int asked = server.log().size();
-        cancel.performClick();
+        StandInScreens.draw(fragment.bottomSheet.getWindow().getDecorView(), "target/push-to-pay-cancel-sheet.png");
+        testsupport.Touch.tap(cancel);
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.endsWith(" cancelled by +6281211112222"))
                 && server.log().stream().skip(asked).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
         ShadowLooper.idleMainLooper();

@@ -39,6 +39,7 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class PaymentCodeScreensTest {
 
     private static LocalHttpServer server;
@@ -71,7 +72,7 @@ public class PaymentCodeScreensTest {
     }
 
     @Test
-    public void aCodeShowsAfterLoadingAndWhenItRunsOutANewOneCanBeAsked() {
+    public void aCodeShowsAfterLoadingAndWhenItRunsOutANewOneCanBeAsked() throws Exception {
         server.reset();
         Hawk.put("customer_token", "token");
         // The signed-in client sends nothing while the device reports no internet.
@@ -84,7 +85,7 @@ public class PaymentCodeScreensTest {
 
         // The default screen's button: a transaction id, then the code; the loading screen hands over to the code.
         enqueueCode("123456789012", 5000);
-        activity.findViewById(R.id.show_payment_code_button).performClick();
+        testsupport.Touch.tap(activity.findViewById(R.id.show_payment_code_button));
         untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
         assertTrue(server.lastRequest().requestLine.startsWith("POST /voucher-service/v1/p2m"));
         assertEquals("trx-1", server.lastRequest().header("trxid"));
@@ -95,10 +96,13 @@ public class PaymentCodeScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         untilShown(activity, PaymentPartnerCodeTimeOutFragment.class);
         enqueueCode("999988887777", 5000);
-        shown(activity).requireView().findViewById(R.id.payment_code_timeout_action_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/payment-code-timeout.png");
+        testsupport.Touch.tap(shown(activity).requireView().findViewById(R.id.payment_code_timeout_action_btn));
         untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
         assertEquals("9999 8888 7777",
                 ((TextView) shown(activity).requireView().findViewById(R.id.tv_payment_code)).getText().toString());
+        testsupport.StandInScreens.draw(activity, "target/payment-code-shown.png");
     }
 
     @Test
@@ -114,8 +118,8 @@ public class PaymentCodeScreensTest {
         ShadowLooper.idleMainLooper();
         android.view.View screen = activity.getWindow().getDecorView();
         LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(screen, "Poin tidak cukup").isEmpty());
-        testsupport.Drawn.draw(screen, "target/payment-code-too-few-points.png");
-        testsupport.StandInScreens.tap(screen, activity.getString(R.string.insufficient_funds_change_button));
+        testsupport.StandInScreens.draw(screen, "target/payment-code-too-few-points.png");
+        testsupport.Touch.tapText(screen, activity.getString(R.string.insufficient_funds_change_button));
         untilShown(activity, PaymentPartnerCodeDefaultFragment.class);
         assertEquals(R.id.defaultPaymentCodeFragment,
                 Navigation.findNavController(activity, R.id.nav_partner_payment_code).getCurrentDestination().getId());
@@ -123,7 +127,7 @@ public class PaymentCodeScreensTest {
     }
 
     @Test
-    public void aCancelledCodeClosesThePageOnceTheServerConfirms() {
+    public void aCancelledCodeClosesThePageOnceTheServerConfirms() throws Exception {
         server.reset();
         Hawk.put("customer_token", "token");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -133,7 +137,7 @@ public class PaymentCodeScreensTest {
         PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         enqueueCode("123456789012", 60000);
-        activity.findViewById(R.id.show_payment_code_button).performClick();
+        testsupport.Touch.tap(activity.findViewById(R.id.show_payment_code_button));
         untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
 
         // Back asks to confirm the cancel; the sheet's cancel: the server confirms and the page closes.
@@ -141,7 +145,8 @@ public class PaymentCodeScreensTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        testsupport.StandInScreens.tap(sheet, activity.getString(R.string.payment_code_cancel_action_button));
+        testsupport.StandInScreens.draw(sheet, "target/payment-code-cancel-sheet.png");
+        testsupport.Touch.tapText(sheet, activity.getString(R.string.payment_code_cancel_action_button));
         LocalHttpServer.until(activity::isFinishing);
         assertTrue(server.lastRequest().requestLine.startsWith("DELETE /voucher-service/v1/p2m"));
     }

@@ -37,6 +37,8 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PaymentPartnerCodeLoadingTest {
     private static LocalHttpServer server;
 
@@ -57,7 +59,7 @@ public class PaymentPartnerCodeLoadingTest {
     }
 
     @Test
-    public void theLoadingPageWaitsForTheCodeAndShowsTheRefusal() {
+    public void theLoadingPageWaitsForTheCodeAndShowsTheRefusal() throws Exception {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -75,10 +77,13 @@ public class PaymentPartnerCodeLoadingTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(page), page instanceof PaymentPartnerCodeDefaultFragment);
 
-        ((app.ui.ShowPaymentCodeBindingBase) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).actionButton.performClick();
+        testsupport.StandInScreens.draw(activity, "target/payment-code-default.png");
+        testsupport.Touch.tap(((app.ui.ShowPaymentCodeBindingBase) androidx.databinding.DataBindingUtil.getBinding(page.requireView())).actionButton);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.errorPaymentCodeFragment);
         assertTrue(visited.toString(), visited.contains(ovo.id.R.id.loadingPaymentCodeFragment));
         assertEquals("trx-9", server.lastRequest().header("trxid"));
         assertTrue(server.lastRequest().requestLine.startsWith("POST /voucher-service/v1/p2m "));
+        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/payment-code-refused.png");
     }
 }

@@ -59,6 +59,7 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class QrisPaymentScreensTest {
     private static LocalHttpServer server;
 
@@ -119,7 +120,7 @@ public class QrisPaymentScreensTest {
     }
 
     @Test
-    public void theCodeExpiresToTheTimeoutPageWhoseNewCodeLoadsAFreshOne() {
+    public void theCodeExpiresToTheTimeoutPageWhoseNewCodeLoadsAFreshOne() throws Exception {
         server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010212\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":60,\"warning_threshold\":30}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
                 .putExtra("qris_funds", "OVO_CASH").putExtra("transaction_id", "trx-1");
@@ -141,7 +142,9 @@ public class QrisPaymentScreensTest {
         app.ui.BadgeCardBinding timeout = DataBindingUtil.getBinding(shown(activity).requireView());
         java.util.List<Integer> visited = new java.util.ArrayList<>();
         nav.addOnDestinationChangedListener((controller, destination, arguments) -> visited.add(destination.getId()));
-        timeout.secondaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/qris-payment-timeout.png");
+        testsupport.Touch.tap(timeout.secondaryButton);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.qrisPaymentDetailFragment);
         assertTrue(visited.toString(), visited.contains(R.id.qrisPaymentLoadingFragment));
         assertEquals(2, server.requests.size());
@@ -174,23 +177,24 @@ public class QrisPaymentScreensTest {
         ovo.id.ravier.widgets.RavierCommonLayoutView error = errorPage(activity);
         String failed = activity.getString(app.ui.StringIds.ovo_msg_fail_to_load);
         assertEquals(failed, String.valueOf(error.getTitle()));
-        testsupport.Drawn.layOut(activity.getWindow().getDecorView());
         assertFalse(testsupport.StandInScreens.inWindow(activity.getWindow().getDecorView(), failed).isEmpty());
-        testsupport.Drawn.draw(activity.getWindow().getDecorView(), "target/qris-payment-error.png");
+        testsupport.StandInScreens.draw(activity, "target/qris-payment-error.png");
         server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010277\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":300,\"warning_threshold\":45}}");
-        testsupport.StandInScreens.tap(error, String.valueOf(error.getPrimaryButton()));
+        testsupport.Touch.tapText(error, String.valueOf(error.getPrimaryButton()));
         LocalHttpServer.until(() -> "000201010277".equals(drawnCode(activity)));
+        testsupport.StandInScreens.draw(activity, "target/qris-payment-code.png");
         assertEquals(2, server.requests.size());
     }
 
     @Test
-    public void anOverLimitCodeLeadsToItsPageAndAnExpiredTransactionToANewOne() {
+    public void anOverLimitCodeLeadsToItsPageAndAnExpiredTransactionToANewOne() throws Exception {
         // Over the limit: the over-limit page, whose button leaves for the sign-in's page.
         server.enqueue(400, "{\"code\":\"OV00202\",\"message\":\"Limit\"}");
         QrisPaymentActivity activity = openForCash();
         ovo.id.ravier.widgets.RavierCommonLayoutView error = errorPage(activity);
         assertEquals(activity.getString(app.ui.QrisStrings.qris_payment_over_limit_title), String.valueOf(error.getTitle()));
-        testsupport.StandInScreens.tap(error, String.valueOf(error.getPrimaryButton()));
+        testsupport.StandInScreens.draw(activity, "target/qris-payment-over-limit.png");
+        testsupport.Touch.tapText(error, String.valueOf(error.getPrimaryButton()));
         Intent left = shadowOf(activity).getNextStartedActivity();
         assertNotNull(left);
         assertNull(testsupport.RouteChecks.problem(activity, left));
@@ -207,7 +211,7 @@ public class QrisPaymentScreensTest {
     }
 
     @Test
-    public void anErrorCodeInTheIntentOpensTheErrorPageWhoseActionGoesToTheFundsPage() {
+    public void anErrorCodeInTheIntentOpensTheErrorPageWhoseActionGoesToTheFundsPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
                 .putExtra("qris_funds", "OVO_CASH").putExtra("ovo.id.core.ErrorCode", "OV00001")
                 .putExtra("ovo.id.core.ErrorTitle", "Saldo tidak cukup").putExtra("ovo.id.core.ErrorMessage", "Pilih sumber dana lain");
@@ -220,7 +224,8 @@ public class QrisPaymentScreensTest {
         assertEquals("Saldo tidak cukup", String.valueOf(error.commonLayout.getTitle()));
         assertEquals("Pilih sumber dana lain", String.valueOf(error.commonLayout.getDescription()));
 
-        error.commonLayout.getPrimaryHandler().invoke();
+        testsupport.StandInScreens.draw(activity, "target/qris-payment-intent-error.png");
+        testsupport.Touch.tapText(error.commonLayout, String.valueOf(error.commonLayout.getPrimaryButton()));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertNull(testsupport.RouteChecks.problem(activity, next));
