@@ -38,6 +38,8 @@ import ovo.id.user.ovoscore.domain.model.OvoScoreStatus;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OvoScoreSelfieChallengeTest {
 
     @BeforeClass
@@ -52,7 +54,7 @@ public class OvoScoreSelfieChallengeTest {
     }
 
     @Test
-    public void withNoPhotoTakenTheChallengeStaysOpen() {
+    public void withNoPhotoTakenTheChallengeStaysOpen() throws Exception {
         Hawk.put("customer_token", "token");
         Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore()
                 .saveToStorage("ovo_score_status", new OvoScoreStatus("1000000", 3));
@@ -64,7 +66,8 @@ public class OvoScoreSelfieChallengeTest {
         assertEquals(R.id.ovoScoreSelfieChallengeFragment, nav.getCurrentDestination().getId());
 
         // Its action opens the ID capture for the OVO score's flow.
-        testsupport.StandInScreens.tap(activity.getWindow().getDecorView(), activity.getString(R.string.ovo_score_selfie_challenge_primary_action));
+        testsupport.StandInScreens.draw(activity, "target/ovo-score-selfie-challenge.png");
+        testsupport.Touch.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.ovo_score_selfie_challenge_primary_action));
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertNull(testsupport.RouteChecks.problem(activity, capture));
         assertEquals(76, capture.getIntExtra("ovo.id.Flow", 0));
@@ -74,8 +77,8 @@ public class OvoScoreSelfieChallengeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CaptureKtpActivity captureScreen = Robolectric.buildActivity(CaptureKtpActivity.class, capture).setup().get();
         ShadowLooper.idleMainLooper();
-        captureScreen.findViewById(R.id.v_capture).performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(captureScreen, "target/ovo-score-capture.png");
+        testsupport.Touch.tap(captureScreen.findViewById(R.id.v_capture));
         assertTrue(captureScreen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(captureScreen).getResultCode());
         assertNull(shadowOf(captureScreen).getResultIntent().getParcelableExtra("ovo.id.ImageUri"));

@@ -42,11 +42,12 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.Favorite
 import testsupport.LocalHttpServer;
 
 /**
- * The bill list's favourites tab: once favourites are loaded, its sort option opens the sort sheet
- * and its filter option opens the filter screen with the chosen categories (FavoriteListBinding's
- * clicks).
+ * The bill list's favourites tab: once favourites are loaded, its sort option opens the sort sheet,
+ * whose A-Z sorts the list, and its filter option opens the filter screen with the chosen categories.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FavoriteListSortFilterTest {
     private static final String FAVOURITES = "{\"status\":\"OK\",\"data\":["
             + "{\"id\":1,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah\",\"merchantName\":\"PLN\",\"beneficiaryId\":\"5123\"},"
@@ -94,18 +95,29 @@ public class FavoriteListSortFilterTest {
         });
         binding.executePendingBindings();
 
-        // The first option asks for the sort: the A-Z / Z-A sheet opens.
-        binding.sortAscLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The first option asks for the sort: the A-Z / Z-A sheet opens; A-Z puts Ibu before Rumah.
+        testsupport.Touch.tap(binding.sortAscLayout);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SelectionBottomSheet);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        testsupport.StandInScreens.draw(sheet.getWindow().getDecorView(), "target/bill-favourites-sort.png");
+        testsupport.Touch.tapText(sheet.getWindow().getDecorView(), "A - Z");
+        assertTrue(!sheet.isShowing());
+        androidx.recyclerview.widget.RecyclerView rows = binding.recyclerView;
+        assertEquals("Ibu", labelOf(rows.getChildAt(0)));
+        assertEquals("Rumah", labelOf(rows.getChildAt(1)));
+        testsupport.StandInScreens.draw(list, "target/bill-favourites.png");
 
         // The second option opens the filter with the categories chosen so far (none yet).
-        binding.sortDescLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Touch.tap(binding.sortDescLayout);
         Intent filter = shadowOf(list).getNextStartedActivity();
         assertNotNull(filter);
         assertEquals(FilterFavoriteActivity.class.getName(), filter.getComponent().getClassName());
         assertEquals(new ArrayList<Integer>(), filter.getIntegerArrayListExtra("SELECTED_LIST_ID"));
+    }
+
+    /** The favourite's label its row shows. */
+    private static String labelOf(View row) {
+        return String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) row).getChildAt(2)).getText());
     }
 }
