@@ -14,7 +14,8 @@ import com.bumptech.glide.Glide
  * The bottom sheet that tells of an error or asks to confirm: an image, a title, a description,
  * and a primary and a secondary button whose text and action the screen sets. The style gives
  * the starting image, texts and primary text (a connectivity error's); each part stays hidden
- * until it has content. A button's action gets the sheet and closes it itself when it should.
+ * until it has content. A button's action gets the sheet and closes it itself when it should; the
+ * answers of setPositiveButton and setNegativeButton close it first.
  */
 class BottomSheetDialog @JvmOverloads constructor(
   context: Context,
@@ -197,11 +198,12 @@ class BottomSheetDialog @JvmOverloads constructor(
     name?.let { loadDrawableByName(context, it) }?.let { setImage(it) }
   }
 
+  /** A confirming sheet's answer (as the design system's inline sheet): the sheet closes, then the answer's action runs. */
   fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
-    bindButton(primaryButton, text, onClick)
+    bindButton(primaryButton, text) { dismiss(); onClick(it) }
 
   fun setNegativeButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
-    bindButton(secondaryButton, text, onClick)
+    bindButton(secondaryButton, text) { dismiss(); onClick(it) }
 
   private fun bindButton(button: Button, text: CharSequence, callback: (BottomSheetDialog) -> Any?) {
     showText(button, text)

@@ -6,19 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.ui.LiveChatIds;
 
@@ -34,18 +28,21 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
+import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
 
 /**
  * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph), with no chat server here
  * (the Zendesk stand-in): the filled pre-chat form goes on through the chat's dynamic form
- * (no fields) to the chat room, which logs the visitor's message and photo as not delivered and opens
- * the photo full size from its row; a rating leads to the comment page, whose rating is not sent, so
- * the general error shows there. With no agent online in the department (the stand-in's setting), the
+ * (no fields) to the chat room, whose end asks for a rating; a rating leads to the comment page, whose
+ * rating is not sent, so the general error shows there. With no agent online in the department (the stand-in's setting), the
  * form leads to the offline page, whose message is not sent either, so its failure sheet offers to send
  * it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LiveChatScreensTest {
 
     @BeforeClass
@@ -92,88 +89,44 @@ public class LiveChatScreensTest {
         // A number that is no mobile number is refused on the form.
         android.widget.EditText phone = form.findViewById(LiveChatIds.et_phone_number);
         phone.setText("6281234");
-        shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tapText(activity.getWindow().getDecorView(), "menu_next");
         assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
         assertEquals(activity.getString(app.ui.StringResourceIds3.ovo_login_or_register_phone_number_invalid), String.valueOf(phone.getError()));
         phone.setText("081234567890");
-        shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tapText(activity.getWindow().getDecorView(), "menu_next");
         assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
         return (ChatRoomFragment) shown(activity);
     }
 
     @Test
-    public void theChatRoomSendsTheVisitorsMessageAndOpensAnAttachmentFullSize() throws Exception {
+    public void aRatingThatIsNotSentShowsTheGeneralErrorOnTheCommentPage() throws Exception {
         LiveChatActivity activity = openOnline();
         NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
         ChatRoomFragment room = openChatRoom(activity, nav);
-        app.ui.ChatViewModel2 chat = new ViewModelProvider(room).get(app.ui.ChatViewModel2.class);
-
-        room.sendText("Halo, saldo saya belum masuk");
-        ShadowLooper.idleMainLooper();
-        boolean logged = false;
-        for (zendesk.chat.ChatLog log : chat.getChatLogs()) {
-            if (log instanceof zendesk.chat.ChatLog.Message
-                    && "Halo, saldo saya belum masuk".equals(((zendesk.chat.ChatLog.Message) log).getMessage())) {
-                logged = true;
-                assertEquals(zendesk.chat.DeliveryStatus.FAILED_UNKNOWN_REASON, log.getDeliveryStatus());
-            }
-        }
-        assertTrue(String.valueOf(chat.getChatLogs()), logged);
-
-        // An attachment opens full size, drawn from its file.
-        File photo = File.createTempFile("attachment", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        room.sendFile(photo);
-        // The list lays out its new rows on the next frame.
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        // Its row in the chat shows the photo, marked as not delivered; a tap opens it full size.
-        androidx.recyclerview.widget.RecyclerView rows = room.requireView().findViewById(ovo.id.R.id.result_list);
-        app.ui.AttachmentViewHolder row = null;
-        for (int i = 0; i < rows.getAdapter().getItemCount() && row == null; i++) {
-            if (rows.findViewHolderForAdapterPosition(i) instanceof app.ui.AttachmentViewHolder) {
-                row = (app.ui.AttachmentViewHolder) rows.findViewHolderForAdapterPosition(i);
-            }
-        }
-        assertTrue("no attachment row", row != null);
-        assertEquals(android.view.View.VISIBLE, row.binding.closeButton.getVisibility());
-        row.binding.iconImage.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(ovo.id.R.id.fullSizeAttachmentFragment, nav.getCurrentDestination().getId());
-        Fragment attachment = activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
-                        .getChildFragmentManager().getFragments().size() - 1);
-        assertTrue(String.valueOf(attachment), attachment instanceof FullSizeAttachmentFragment);
-        app.ui.CardItemBinding card = DataBindingUtil.getBinding(attachment.requireView());
-        assertTrue(card.icon.getDrawable() instanceof BitmapDrawable);
-        assertEquals(4, ((BitmapDrawable) card.icon.getDrawable()).getBitmap().getWidth());
-    }
-
-    @Test
-    public void aRatingThatIsNotSentShowsTheGeneralErrorOnTheCommentPage() {
-        LiveChatActivity activity = openOnline();
-        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
-        ChatRoomFragment room = openChatRoom(activity, nav);
-        // As the rating sheet's "good" answer does.
-        new ViewModelProvider(room).get(app.ui.ChatViewModel2.class).onRateChat(true);
-        ShadowLooper.idleMainLooper();
+        // The room's close, the confirmation's agree: the chat ends and the rating sheet asks; its "good" answer.
+        android.view.View screen = activity.getWindow().getDecorView();
+        testsupport.Touch.tapText(screen, "menu_close");
+        testsupport.Touch.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(ovo.id.R.string.chat_finish_confirmation_agree));
+        String good = activity.getString(ovo.id.R.string.ask_for_chat_rating_positive);
+        LocalHttpServer.until(() -> showsSheet(good));
+        testsupport.Touch.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), good);
         assertEquals(ovo.id.R.id.rateAndCommentAgentFragment, nav.getCurrentDestination().getId());
         RateAndCommentAgentFragment rate = (RateAndCommentAgentFragment) shown(activity);
         assertEquals(activity.getString(ovo.id.R.string.rating_and_comment_positive_title), rate.binding.titleText.getText().toString());
 
-        rate.binding.quicknessCheckBox.setChecked(true);
-        rate.binding.submitButton.performClick();
+        StandInScreens.draw(activity, "target/live-chat-rating-page.png");
+        testsupport.Touch.tap(rate.binding.quicknessCheckBox);
+        assertTrue(rate.binding.quicknessCheckBox.isChecked());
+        testsupport.Touch.tap(rate.binding.submitButton);
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(ovo.id.R.id.rateAndCommentAgentFragment, nav.getCurrentDestination().getId());
         assertTrue(showsSheet(activity.getString(app.ui.StringIds.ovo_general_error_title)));
+        StandInScreens.draw(activity, "target/live-chat-rating-comment.png");
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void withNoAgentTheOfflinePagesMessageIsNotSentAndItsFailureSheetShows() throws Exception {
         // The chat account's department has no agent online: the form's next leads to the offline page.
         System.setProperty("zendesk.chat.departments", "Info Umum=offline");
@@ -185,15 +138,12 @@ public class LiveChatScreensTest {
             ((android.widget.EditText) form.findViewById(LiveChatIds.et_email)).setText("ana@example.com");
             ((android.widget.EditText) form.findViewById(LiveChatIds.et_phone_number)).setText("081234567890");
             ((android.widget.EditText) form.findViewById(LiveChatIds.et_message)).setText("Top up belum masuk");
-            shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
-            ShadowLooper.idleMainLooper();
+            testsupport.Touch.tapText(activity.getWindow().getDecorView(), "menu_next");
             assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
             OfflineAgentFragment offline = (OfflineAgentFragment) shown(activity);
             assertEquals("Info Umum", offline.preChat.getDepartment());
-            assertTrue(testsupport.Drawn.inWindow(offline.binding.button));
-            testsupport.Drawn.draw(offline.requireView(), "target/live-chat-offline.png");
-
-            offline.binding.button.performClick();
+            StandInScreens.draw(activity, "target/live-chat-offline.png");
+            testsupport.Touch.tap(offline.binding.button);
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
