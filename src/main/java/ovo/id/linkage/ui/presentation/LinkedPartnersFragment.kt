@@ -68,7 +68,7 @@ class LinkedPartnersFragment : BaseFragment() {
             setPrimaryAction(LinkageStringIds.unlink_confirmation_action_primary) {
             }
             setSecondaryAction(LinkageStringIds.unlink_confirmation_action_secondary) {
-                // no-op
+                it.dismiss()
             }
             // The dialog can close only through one of its two actions, not by back press or an
             // outside tap.

@@ -1,11 +1,13 @@
 package ovo.id.linkage.ui.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -15,21 +17,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ovo.id.linkage.core.domain.entity.model.LinkedPartner;
+import ovo.id.home.activity.MainActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.MainThreadRetrofit;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
- * The linked partners host (LinkedPartnersActivity and its nav_partner_linkage graph) against the
- * server's stand-in: an unlinked partner leads to the unlink complete page, which says how it went
- * and leads back to the list, which no longer holds the partner.
+ * The linked partners (LinkedPartnersActivity and its nav_partner_linkage graph, the profile tab's
+ * row) against the server's stand-in: a partner's unlink, confirmed, leads to the unlink complete
+ * page, which says how it went and leads back to the list, which no longer holds the partner.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MainThreadRetrofit.class, qualifiers = "w360dp-h640dp")
 public class UnlinkCompleteTest {
     private static StandIn server;
 
@@ -54,18 +64,23 @@ public class UnlinkCompleteTest {
     @Test
     public void anUnlinkedPartnerShowsTheCompletePageWhoseActionLeadsBackToTheList() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
+        Touch.tapTextScrolling(StandInScreens.profileTab(main), main.getString(ovo.id.R.string.settings_linked_partners));
+        LinkedPartnersActivity activity = StandInScreens.open(main, LinkedPartnersActivity.class);
         NavController nav = Navigation.findNavController(activity, app.ui.ViewIds12.nav_host_fragment);
-        Fragment list = activity.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        app.ui.LinkedPartnersViewModel partners = new ViewModelProvider(list, app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
-                .get(app.ui.LinkedPartnersViewModel.class);
-        LocalHttpServer.until(() -> partners.getLinkedPartnersLiveData().getValue() != null
-                && partners.getLinkedPartnersLiveData().getValue().size() == 2);
-        LinkedPartner grab = partners.getLinkedPartnersLiveData().getValue().get(0);
-        assertEquals("grab", grab.getClientIdentifier());
-        // As the confirmation's primary action does.
-        partners.unlinkPartner(grab);
+        View screen = activity.getWindow().getDecorView();
+        // Grab's row: its unlink asks to confirm; cancel leaves it linked, the confirmation's unlink unlinks it.
+        String unlink = activity.getString(app.ui.LinkageStringIds.linkage_unlink_action);
+        LocalHttpServer.until(() -> !StandInScreens.inSight(screen, "Grab").isEmpty());
+        StandInScreens.draw(activity, "target/linked-partners.png");
+        Touch.tap(unlinkOf(screen, "Grab", unlink));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Touch.tapText(sheet, activity.getString(app.ui.LinkageStringIds.unlink_confirmation_action_secondary));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Touch.tap(unlinkOf(screen, "Grab", unlink));
+        StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/linked-partners-confirm.png");
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(app.ui.LinkageStringIds.unlink_confirmation_action_primary));
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.unlinkCompleteFragment);
         assertTrue(server.log().contains("POST /user/v5/api/oauth/unlink 200"));
 
@@ -75,18 +90,21 @@ public class UnlinkCompleteTest {
         assertTrue(String.valueOf(complete), complete instanceof UnlinkCompleteFragment);
         app.ui.CommonLayoutBinding page = DataBindingUtil.getBinding(complete.requireView());
         assertEquals(activity.getString(app.ui.UnlinkResourceIds.unlink_success_title), String.valueOf(page.commonLayout.getTitle()));
+        StandInScreens.draw(activity, "target/unlink-complete.png");
 
-        page.commonLayout.getPrimaryHandler().invoke();
-        ShadowLooper.idleMainLooper();
+        // Its action leads back to the list, read again: only the partner still linked.
+        Touch.tapText(page.commonLayout, String.valueOf(page.commonLayout.getPrimaryButton()));
         assertEquals(ovo.id.R.id.linkedPartnersFragment, nav.getCurrentDestination().getId());
-        // The list, read again, holds only the partner still linked.
-        LinkedPartnersActivity again = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
-        Fragment listAgain = again.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        app.ui.LinkedPartnersViewModel partnersAgain = new ViewModelProvider(listAgain, app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
-                .get(app.ui.LinkedPartnersViewModel.class);
-        LocalHttpServer.until(() -> partnersAgain.getLinkedPartnersLiveData().getValue() != null);
-        assertEquals(1, partnersAgain.getLinkedPartnersLiveData().getValue().size());
-        assertEquals("Tokopedia", partnersAgain.getLinkedPartnersLiveData().getValue().get(0).getClientName());
+        LocalHttpServer.until(() -> !StandInScreens.inSight(screen, "Tokopedia").isEmpty() && StandInScreens.inSight(screen, "Grab").isEmpty());
+        StandInScreens.draw(activity, "target/linked-partners-after.png");
+    }
+
+    /** The unlink button of the partner's row. */
+    private static View unlinkOf(View screen, String partner, String unlink) {
+        View row = StandInScreens.inSight(screen, partner).get(0);
+        while (row.findViewById(ovo.id.R.id.b_unlink) == null) row = (View) row.getParent();
+        View button = row.findViewById(ovo.id.R.id.b_unlink);
+        assertEquals(unlink, String.valueOf(((android.widget.TextView) button).getText()));
+        return button;
     }
 }
