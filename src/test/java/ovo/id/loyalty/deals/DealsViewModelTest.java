@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 
 import testsupport.LocalHttpServer;
 
-/** The deals tabs: a merchant's or the nearby vouchers a page at a time, the empty first page and a failed next page; a failed deals list. */
+/** The deals tabs: a merchant's vouchers a page at a time, the empty first page and a failed next page; a failed deals list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,13 +71,13 @@ public class DealsViewModelTest {
     }
 
     @Test
-    public void nearbyDealsSendThePositionAndAnEmptyOrFailedPageIsHandled() {
-        viewModel.latitude = -6.2;
-        viewModel.longitude = 106.8;
+    public void anEmptyFirstPageAndAFailedNextPageAreHandled() {
+        // The nearby screen's position is no part of it: nothing opens NearbyActivity, which reads the
+        // position from Play services' fused location only.
         server.enqueue(200, "{\"data\":[]}");
         fetch(1);
         String request = server.lastRequest().requestLine;
-        assertTrue(request, request.startsWith("GET /loyalty-front/deals?") && request.contains("lat=-6.2") && request.contains("lng=106.8"));
+        assertTrue(request, request.startsWith("GET /loyalty-front/deals?") && !request.contains("lat="));
         assertTrue(viewModel.addEmptyItem.hasBeenSet.get());
         assertEquals(Boolean.FALSE, viewModel.searchVisibility.getValue());
 
