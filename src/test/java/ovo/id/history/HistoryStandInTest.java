@@ -70,6 +70,8 @@ public class HistoryStandInTest {
         for (String shown : new String[] {"Pembayaran QRIS Kopi Kita", "Rp250.000", "Top Up OVO Cash", "Rp1.500.000"}) {
             assertEquals(shown, 1, StandInScreens.inWindow(screen, shown).size());
         }
+        // No link request is pending: the wallet inquiry's button (which would answer it) is not shown.
+        assertTrue(StandInScreens.inSight(screen, activity.getString(R.string.label_see_request)).isEmpty());
         StandInScreens.draw(activity, "target/history.png");
     }
 
