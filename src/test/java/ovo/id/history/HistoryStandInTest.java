@@ -33,6 +33,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class HistoryStandInTest {
     private static StandIn server;
 
@@ -52,7 +53,8 @@ public class HistoryStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         // The home's menu's history entry.
         MainActivity home = StandInScreens.homeHoldsBalance();
-        StandInScreens.tap(home.getWindow().getDecorView(), "Riwayat");
+        StandInScreens.passIntroduction(home);
+        testsupport.Touch.tapText(home.getWindow().getDecorView(), "Riwayat");
         HistoryActivity activity = StandInScreens.open(home, HistoryActivity.class);
         HistoryFragment fragment = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         LocalHttpServer.until(() -> server.log().contains("GET /payment/orders/v1/list 200") && fragment.getCount() > 0);
@@ -68,6 +70,8 @@ public class HistoryStandInTest {
         for (String shown : new String[] {"Pembayaran QRIS Kopi Kita", "Rp250.000", "Top Up OVO Cash", "Rp1.500.000"}) {
             assertEquals(shown, 1, StandInScreens.inWindow(screen, shown).size());
         }
+        // No link request is pending: the wallet inquiry's button (which would answer it) is not shown.
+        assertTrue(StandInScreens.inSight(screen, activity.getString(R.string.label_see_request)).isEmpty());
         StandInScreens.draw(activity, "target/history.png");
     }
 
