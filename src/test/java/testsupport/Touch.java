@@ -98,6 +98,23 @@ public final class Touch {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger's slow drag left across the view (a list that scrolls sideways), from three quarters of its width to a quarter. */
+    public static void dragLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f, from = at[0] + view.getWidth() * 0.75f, to = at[0] + view.getWidth() * 0.25f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
+            send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The largest shown view under root that can scroll on down. */
     private static View page(View view, View best) {
         if (view.isShown() && view.canScrollVertically(1)

@@ -50,6 +50,7 @@ suspend fun InputNominalWithdrawalViewModel.collectWithdrawalInquiry() {
             updateAmountDisplay()
             errorMessageData.value = source.icon
             mutableVisibility.postInt(8)
+            loadingVisibility.postInt(8)
         } else {
             showLoadError()
         }

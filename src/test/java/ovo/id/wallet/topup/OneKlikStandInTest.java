@@ -42,10 +42,11 @@ import testsupport.StandInSignIn;
  * with the card, and OVO Cash rises by the amount on the home screen. A tap on another card's pick
  * makes the top-up ask from that card; that card was confirmed on another phone only, so its
  * payment asks the number to send an OTP to, and the OTP typed on its page pays. An amount under
- * the minimum is refused by the server and the page shows its message.
+ * the minimum leaves the top-up button off. Presses are a finger's touches in a 360x640 window.
  */
 // A phone's height: the page lists the source of funds, the cards and the amount section one under another.
-@org.robolectric.annotation.Config(qualifiers = "h640dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class OneKlikStandInTest {
     private static StandIn server;
@@ -86,6 +87,7 @@ public class OneKlikStandInTest {
                 .filter(section -> section instanceof WalletCardListAdapter).findFirst().get();
         assertTrue(cards.items.get(cards.items.size() - 1) instanceof AddCardTopUpItem);
         assertEquals("ok-1", page.getViewModel().getSelectedCardLiveData().getValue().getCardId());
+        StandInScreens.draw(activity, "target/oneklik-page.png");
         return page;
     }
 
@@ -93,13 +95,17 @@ public class OneKlikStandInTest {
     private static void topUp(InstantTopUpFragment page, String amount) {
         RavierEditText field = page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up);
         field.getEditText().setText(amount);
-        page.requireView().findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(page.requireView().findViewById(app.ui.ViewIds5.btn_top_up));
     }
 
-    /** Taps the pick on the page's card that shows the name (its row's select icon). */
+    /** Taps the pick on the page's card that shows the name (its row's select icon), the cards dragged left until it is in sight. */
     private static void pick(InstantTopUpFragment page, String name) {
         CardBinding card = DataBindingUtil.findBinding(SignInFlow.showing(page.requireView(), name).get(0));
-        card.selectIcon.performClick();
+        View cards = card.getRoot();
+        while (!(cards instanceof androidx.recyclerview.widget.RecyclerView)) cards = (View) cards.getParent();
+        for (int i = 0; i < 5 && !Drawn.whole(card.selectIcon); i++) testsupport.Touch.dragLeft(cards);
+        testsupport.Touch.tap(card.selectIcon);
     }
 
     /** The confirmation sheet, once it shows the text. */
@@ -124,11 +130,11 @@ public class OneKlikStandInTest {
         InstantTopUpFragment page = page();
         pick(page, "BCA Budi Kantor");
         topUp(page, "50000");
-        sheetShowing(page, "BCA Budi Kantor - 3210").findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+        testsupport.Touch.tap(sheetShowing(page, "BCA Budi Kantor - 3210").findViewById(app.ui.ViewIds5.btn_top_up));
         // The card was confirmed on another phone only: the picker lists the number to send the OTP to.
         BottomSheetBase picker = sheetShowing(page, "+6281****432");
         shadowOf(page.requireActivity()).clearNextStartedActivities();
-        ((View) SignInFlow.showing(picker.getWindow().getDecorView(), "+6281****432").get(0).getParent()).performClick();
+        testsupport.Touch.tapText(picker.getWindow().getDecorView(), "+6281****432");
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(page.requireActivity()).getNextStartedActivityForResult();
@@ -154,7 +160,7 @@ public class OneKlikStandInTest {
         LocalHttpServer.until(() -> page.bottomSheetDialog != null && page.bottomSheetDialog.isShowing());
         BottomSheetBase sheet = page.bottomSheetDialog;
         assertTrue(!SignInFlow.showing(sheet.getWindow().getDecorView(), "50.000").isEmpty());
-        sheet.findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+        testsupport.Touch.tap(sheet.findViewById(app.ui.ViewIds5.btn_top_up));
         LocalHttpServer.until(() -> server.log().contains("POST /v1/topup/debit/payment 200"));
 
         int seen = server.log().size();
@@ -184,16 +190,16 @@ public class OneKlikStandInTest {
         // asks for the phone's identity; agreed, the system asks for the phone permission, which
         // the user allows.
         LocalHttpServer.until(() -> page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup) != null
-                && Drawn.inWindow(page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup)));
+                && !StandInScreens.inSight(page.requireView(), page.getString(ovo.id.R.string.topup_add_bca_card_title)).isEmpty());
         View tile = page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup);
         assertFalse(StandInScreens.inSight(tile, page.getString(ovo.id.R.string.topup_add_bca_card_title)).isEmpty());
-        tile.performClick();
+        testsupport.Touch.tap(tile);
         BottomSheetBase consent = sheetShowing(page, page.getString(ovo.id.R.string.ovo_title_give_access));
         // Its agree and its cancel, each with its word.
         Drawn.apart(consent.findViewById(ovo.id.R.id.button_primary), consent.findViewById(ovo.id.R.id.button_secondary));
         StandInScreens.draw(activity, "target/oneklik-cards.png");
         StandInScreens.draw(consent.getWindow().getDecorView(), "target/oneklik-consent.png");
-        SignInFlow.showing(consent.getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_action_accept_permission)).get(0).performClick();
+        testsupport.Touch.tapText(consent.getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_action_accept_permission));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest[] asked = new org.robolectric.shadows.ShadowActivity.PermissionsRequest[1];
         LocalHttpServer.until(() -> (asked[0] = shadowOf(activity).getLastRequestedPermission()) != null);
         assertEquals(android.Manifest.permission.READ_PHONE_STATE, asked[0].requestedPermissions[0]);
@@ -222,9 +228,9 @@ public class OneKlikStandInTest {
         LocalHttpServer.until(() -> !SignInFlow.showing(topUpPage.requireView(), "BCA 6677").isEmpty()
                 && topUpPage.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up) != null);
         topUp(topUpPage, "50000");
-        sheetShowing(topUpPage, "BCA 6677").findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+        testsupport.Touch.tap(sheetShowing(topUpPage, "BCA 6677").findViewById(app.ui.ViewIds5.btn_top_up));
         BottomSheetBase picker = sheetShowing(topUpPage, "+6281****890");
-        ((View) SignInFlow.showing(picker.getWindow().getDecorView(), "+6281****890").get(0).getParent()).performClick();
+        testsupport.Touch.tapText(picker.getWindow().getDecorView(), "+6281****890");
         Intent[] otpAsked = new Intent[1];
         LocalHttpServer.until(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(again).getNextStartedActivityForResult();
@@ -240,7 +246,7 @@ public class OneKlikStandInTest {
         // A wrong OTP is refused on its page, which stays for another try; the right one pays.
         String code = server.lastOtp("+6281234567890");
         binding.pinEntry.setText(code.equals("000000") ? "111111" : "000000");
-        LocalHttpServer.until(() -> "Kode OTP salah".contentEquals(binding.titleText.getText()) && Drawn.inWindow(binding.titleText));
+        LocalHttpServer.until(() -> "Kode OTP salah".contentEquals(binding.titleText.getText()) && Drawn.whole(binding.titleText));
         assertTrue(!otp.isFinishing());
         binding.pinEntry.setText(code);
         LocalHttpServer.until(otp::isFinishing);
@@ -248,16 +254,18 @@ public class OneKlikStandInTest {
 
         // The receipt of the top-up opens and shows it; OVO Cash is 50.000 more on the home.
         Intent receipt = StandInScreens.next(again, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class);
-        StandInScreens.receiptShows(receipt, "Rp50.000");
+        StandInScreens.draw(StandInScreens.receiptShows(receipt, "Rp50.000"), "target/oneklik-receipt.png");
         StandInScreens.homeHolds("1.300.000");
     }
 
     @Test
-    public void anAmountUnderTheMinimumIsRefusedWithTheServersMessage() throws Exception {
+    public void anAmountUnderTheMinimumLeavesTheTopUpOff() throws Exception {
         InstantTopUpFragment page = page();
+        // Under the page's minimum (10.000) the top-up button stays off: its touch asks nothing.
         topUp(page, "5000");
-        LocalHttpServer.until(() -> page.bottomSheetDialog != null && page.bottomSheetDialog.isShowing()
-                && !SignInFlow.showing(page.bottomSheetDialog.getWindow().getDecorView(), "Minimal top up Rp10.000").isEmpty());
-        assertTrue(server.log().stream().noneMatch(line -> line.startsWith("POST /v1/topup/debit/payment ")));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(page.requireView().findViewById(app.ui.ViewIds5.btn_top_up).isEnabled());
+        assertTrue(page.bottomSheetDialog == null || !page.bottomSheetDialog.isShowing());
+        assertTrue(server.log().stream().noneMatch(line -> line.startsWith("POST /v1/topup/debit/")));
     }
 }

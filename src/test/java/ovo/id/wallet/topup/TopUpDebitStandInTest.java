@@ -38,6 +38,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class TopUpDebitStandInTest {
     private static StandIn server;
 
@@ -59,9 +60,12 @@ public class TopUpDebitStandInTest {
     private static TopUpDebitActivity form() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity home = StandInScreens.homeHoldsBalance();
-        StandInScreens.tap(home.getWindow().getDecorView(), "Top Up");
+        StandInScreens.passIntroduction(home);
+        testsupport.Touch.tapText(home.getWindow().getDecorView(), "Top Up");
         TopUpActivity topUp = StandInScreens.open(home, TopUpActivity.class);
-        StandInScreens.tap(topUp.getWindow().getDecorView(), "Kartu Debit");
+        LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), "Kartu Debit").isEmpty());
+        StandInScreens.draw(topUp, "target/topup-methods.png");
+        testsupport.Touch.tapText(topUp.getWindow().getDecorView(), "Kartu Debit");
         return StandInScreens.open(topUp, TopUpDebitActivity.class);
     }
 
@@ -72,12 +76,11 @@ public class TopUpDebitStandInTest {
         binding.tvCvvDebit.setText("123");
         binding.etAmountDebit.setText(amount);
         LocalHttpServer.until(binding.btnTopUpDebit::isEnabled);
-        binding.btnTopUpDebit.performClick();
+        testsupport.Touch.tap(binding.btnTopUpDebit);
         return binding;
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aPaidDebitTopUpRaisesOvoCash() throws Exception {
         TopUpDebitActivity activity = form();
         // The card form is kept out of screenshots.

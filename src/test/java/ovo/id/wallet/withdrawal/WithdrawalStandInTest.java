@@ -38,6 +38,7 @@ import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * A cardless cash withdrawal at a bank's ATM against the server's stand-in, through the app's own
@@ -52,8 +53,11 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class WithdrawalStandInTest {
     private static StandIn server;
+    /** The home that the last landing was opened from. */
+    private static ovo.id.home.activity.MainActivity home;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
@@ -89,9 +93,15 @@ public class WithdrawalStandInTest {
      */
     private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        ovo.id.home.activity.MainActivity home = StandInScreens.homeHolds(balance);
-        // The home's menu's Tarik Tunai (the stand-in's menu item, a link to the withdrawal).
-        StandInScreens.tap(home.getWindow().getDecorView(), "Tarik Tunai");
+        home = StandInScreens.homeHolds(balance);
+        StandInScreens.passIntroduction(home);
+        return fromHome(home);
+    }
+
+    /** The home's menu's Tarik Tunai (the stand-in's menu item, a link to the withdrawal) touched: the landing. */
+    private static WithdrawalActivity fromHome(ovo.id.home.activity.MainActivity home) {
+        shadowOf(home).clearNextStartedActivities();
+        Touch.tapText(home.getWindow().getDecorView(), "Tarik Tunai");
         return StandInScreens.open(home, WithdrawalActivity.class);
     }
 
@@ -105,20 +115,12 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> shown(activity) instanceof LandingWithdrawalFragment);
         VoucherWithdrawalBinding landing = (VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(activity).requireView());
         RecyclerView sources = landing.sourceList;
-        // The source's row brought into the list's view.
-        View[] row = new View[1];
+        // The source's row, in sight in the list, touched.
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
-            if (sources.getAdapter() == null || sources.getAdapter().getItemCount() < 2) return false;
-            sources.scrollToPosition(position);
-            sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            sources.layout(0, 0, 1080, sources.getMeasuredHeight());
-            for (int i = 0; i < sources.getChildCount(); i++) {
-                if (!SignInFlow.showing(sources.getChildAt(i), name).isEmpty()) row[0] = sources.getChildAt(i);
-            }
-            return row[0] != null;
+            return sources.getAdapter() != null && sources.getAdapter().getItemCount() >= 2 && !StandInScreens.inSight(sources, name).isEmpty();
         });
-        row[0].performClick();
+        Touch.tapText(sources, name);
     }
 
     /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code typed. */
@@ -135,10 +137,11 @@ public class WithdrawalStandInTest {
         testsupport.Drawn.apart(next);
         StandInScreens.draw(activity, "target/withdrawal-amount.png");
         assertTrue(!StandInScreens.inWindow(next.getRootView(), "Rp2.500").isEmpty() && !StandInScreens.inWindow(next.getRootView(), total).isEmpty());
-        next.performClick();
+        Touch.tap(next);
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
+        StandInScreens.draw(page.getConfirmationDialog().getWindow().getDecorView(), "target/withdrawal-confirmation.png");
         int seen = server.log().size();
-        page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button).performClick();
+        Touch.tap(page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button));
         // (The stand-in logs the call before it answers: the page has the id once it keeps it.)
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /v1.0/api/customers/transactionId 200"::equals)
                 && !page.getViewModel().getTransactionId().isEmpty());
@@ -148,7 +151,6 @@ public class WithdrawalStandInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aWithdrawalAtTheAtmTakesAmountAndFeeAndShowsItsToken() throws Exception {
         // Sari (OVO Cash 1.250.000).
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
@@ -163,29 +165,26 @@ public class WithdrawalStandInTest {
         String spaced = token.replaceAll("(.)", "$1 ");
         View page = activity.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
-            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            page.layout(0, 0, 1080, 1920);
-            return !SignInFlow.showing(page, spaced).isEmpty();
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(page, spaced).isEmpty();
         });
-        // Laid out again in its window: its transaction id's label and value lie apart, whole, with no retry over them.
-        page.requestLayout();
-        ShadowLooper.idleMainLooper();
+        // Its transaction id's label and value lie apart, whole, with no retry over them.
         StandInScreens.draw(activity, "target/withdrawal-token.png");
         View label = StandInScreens.inWindow(page, "ID Transaksi").get(0);
         View value = ((View) label.getParent()).findViewById(ovo.id.R.id.tv_value);
         assertTrue(Drawn.whole(label) && Drawn.whole(value) && !Drawn.overlap(label, value));
         assertTrue(!page.findViewById(ovo.id.R.id.btn_retry).isShown());
 
-        StandInScreens.homeHolds("1.147.500");
+        home = StandInScreens.homeHolds("1.147.500");
 
         // The history's row shows the withdrawal with its amount and fee.
         Activity history = StandInScreens.historyLists("Tarik Tunai ATM BCA");
         LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp102.500").isEmpty());
 
         // The landing's voucher list shows the token still to be used at the ATM.
-        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        LocalHttpServer.until(() -> shown(again) instanceof LandingWithdrawalFragment);
-        ((VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(again).requireView())).titleText.performClick();
+        WithdrawalActivity again = fromHome(home);
+        LocalHttpServer.until(() -> shown(again) instanceof LandingWithdrawalFragment && shown(again).getView() != null);
+        Touch.tap(((VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(again).requireView())).titleText);
         LocalHttpServer.until(() -> shown(again) instanceof VoucherWithdrawalListFragment && shown(again).getView() != null);
         app.ui.VoucherWithdrawalListViewModel vouchers = new ViewModelProvider(shown(again)).get(app.ui.VoucherWithdrawalListViewModel.class);
         LocalHttpServer.until(() -> vouchers.getItems().getValue() != null && !vouchers.getItems().getValue().isEmpty());
@@ -193,7 +192,6 @@ public class WithdrawalStandInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aWithdrawalOverTheBalanceIsRefusedAndThePageShowsItsFailure() throws Exception {
         // Budi (OVO Cash 300.000).
         WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
@@ -201,8 +199,8 @@ public class WithdrawalStandInTest {
         withdraw(activity, "200000", "Rp202.500", "654321");
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
-        // Again from the landing: the page still reads the 300.000 that the home left, the stand-in holds 97.500.
-        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        // Again from the home's menu: the page still reads the 300.000 that the home left, the stand-in holds 97.500.
+        WithdrawalActivity again = fromHome(home);
         withdraw(again, "200000", "Rp202.500", "654321");
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /withdrawal-service/v1/withdrawal: 400 OV00026")));
         // The page shows that the withdrawal failed, and stays on the amount page.
@@ -221,16 +219,15 @@ public class WithdrawalStandInTest {
         tapSource(activity, "Indomaret", 0);
         LocalHttpServer.until(() -> {
             android.app.Dialog terms = ShadowDialog.getLatestDialog();
-            if (terms != null && terms.isShowing() && terms.findViewById(ovo.id.R.id.btn_ok) != null) terms.findViewById(ovo.id.R.id.btn_ok).performClick();
+            if (terms != null && terms.isShowing() && terms.findViewById(ovo.id.R.id.btn_ok) != null) Touch.tap(terms.findViewById(ovo.id.R.id.btn_ok));
             return shown(activity) instanceof WithdrawalPartnerFragment && shown(activity).getView() != null;
         });
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /v1.0/api/customers/transactionId 200"::equals)
                 && !page.getViewModel().getTrxId().isEmpty());
-        page.binding.retryButton.performClick();
+        Touch.tap(page.binding.retryButton);
         LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
-        View openNow = SignInFlow.showing(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now)).get(0);
-        openNow.performClick();
+        Touch.tapText(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now));
         // The security code typed on its screen, which "open now" opened.
         StandInScreens.giveSecurityCode(server, activity, 78, securityCode);
 
@@ -267,18 +264,17 @@ public class WithdrawalStandInTest {
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
         openStoreCode(activity, server.log().size(), "123456");
 
-        // The landing opened again shows the code in its strip of active withdrawals, with the
-        // stand-in's word for its state.
-        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        // The landing opened again from the home shows the code in its strip of active withdrawals,
+        // with the stand-in's word for its state.
+        WithdrawalActivity again = fromHome(StandInScreens.homeHoldsBalance());
         LocalHttpServer.until(() -> shown(again) instanceof LandingWithdrawalFragment && shown(again).getView() != null);
         VoucherWithdrawalBinding landing = (VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(again).requireView());
         LocalHttpServer.until(() -> {
-            Drawn.layOut(landing.voucherList.getRootView());
-            return !SignInFlow.showing(landing.voucherList, "Kode aktif").isEmpty()
-                    && Drawn.inWindow(SignInFlow.showing(landing.voucherList, "Kode aktif").get(0));
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(landing.voucherList, "Kode aktif").isEmpty();
         });
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("GET /- 200")));
-        Drawn.draw(landing.voucherList, "target/withdrawal-landing-vouchers.png");
+        StandInScreens.draw(again, "target/withdrawal-landing-vouchers.png");
     }
 
     @Test
@@ -300,42 +296,40 @@ public class WithdrawalStandInTest {
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
         View requestNew = page.requireView().findViewById(app.ui.CashBalanceIds.btn_request_code_expired);
         // The code shows as its digits and its barcode.
-        assertTrue(Drawn.inWindow(page.binding.valueText));
-        assertTrue(Drawn.inWindow(page.binding.arrowIcon));
-        assertTrue(!Drawn.inWindow(requestNew));
+        assertTrue(inSight(page.binding.valueText));
+        assertTrue(inSight(page.binding.arrowIcon));
+        assertTrue(!inSight(requestNew));
 
         // The code's time runs out, at the stand-in and on the page's countdown: its digits and
         // barcodes leave the screen, and "request new code" shows.
         Thread.sleep(8_000);
         ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(!Drawn.inWindow(page.binding.valueText));
-        assertTrue(!Drawn.inWindow(page.binding.arrowIcon));
-        assertTrue(Drawn.inWindow(requestNew));
+        assertTrue(!inSight(page.binding.valueText));
+        assertTrue(!inSight(page.binding.arrowIcon));
+        assertTrue(inSight(requestNew));
+        StandInScreens.draw(activity, "target/withdrawal-code-expired.png");
 
         // "Request new code" asks the stand-in, whose new code the page shows.
         int seen = server.log().size();
-        requestNew.performClick();
+        Touch.tap(requestNew);
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("store withdrawal code ")));
         String second = server.log().stream().skip(seen).filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
         assertTrue(!second.equals(first));
         String spaced = second.replaceAll("(.)", "$1 ").trim();
-        LocalHttpServer.until(() -> !SignInFlow.showing(page.requireView(), spaced).isEmpty()
-                && Drawn.inWindow(SignInFlow.showing(page.requireView(), spaced).get(0)));
-        assertTrue(!Drawn.inWindow(requestNew));
-        Drawn.draw(page.requireView(), "target/withdrawal-new-code.png");
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(page.requireView(), spaced).isEmpty();
+        });
+        assertTrue(!inSight(requestNew));
+        StandInScreens.draw(activity, "target/withdrawal-new-code.png");
 
-        // The page's cancel button shows with the code, below its guide: scrolled to (the window at its own size), it lies
-        // inside it; tapped, it asks to cancel the code; confirmed, the stand-in cancels it.
+        // The page's cancel button shows with the code, below its guide: the page dragged up to it,
+        // it is touched and asks to cancel the code; confirmed, the stand-in cancels it.
         View cancel = page.binding.confirmButton;
-        cancel.getRootView().requestLayout();
-        ShadowLooper.idleMainLooper();
-        cancel.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cancel.getWidth(), cancel.getHeight()), true);
-        ShadowLooper.idleMainLooper();
-        assertTrue(cancel.isShown() && cancel.getGlobalVisibleRect(new android.graphics.Rect()));
+        Touch.tapTextScrolling(activity.getWindow().getDecorView(), String.valueOf(((android.widget.TextView) cancel).getText()));
         StandInScreens.draw(activity, "target/withdrawal-cancel.png");
-        cancel.performClick();
         LocalHttpServer.until(() -> page.getCancelConfirmDialog().isShowing());
-        SignInFlow.showing(page.getCancelConfirmDialog().getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_confirm_cancel_transaction)).get(0).performClick();
+        Touch.tapText(page.getCancelConfirmDialog().getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_confirm_cancel_transaction));
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("DELETE /voucher-service/v1/idm-withdrawal 200"::equals)
                 && page.getCancelSuccessDialog().isShowing());
     }
@@ -349,9 +343,13 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> !StandInScreens.inSight(page, "Indomaret").isEmpty() && !StandInScreens.inSight(page, "ATM BCA").isEmpty());
         StandInScreens.draw(page, "target/withdrawal-landing.png");
         // The vouchers' link is in sight and takes the tap: the voucher list opens.
-        View link = StandInScreens.inSight(page, activity.getString(ovo.id.R.string.title_see_all)).get(0);
-        while (!link.hasOnClickListeners()) link = (View) link.getParent();
-        link.performClick();
+        Touch.tapText(page, activity.getString(ovo.id.R.string.title_see_all));
         LocalHttpServer.until(() -> shown(activity) instanceof ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment);
+    }
+
+    /** Whether the view is shown with some of it inside the window. */
+    private static boolean inSight(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty();
     }
 }
