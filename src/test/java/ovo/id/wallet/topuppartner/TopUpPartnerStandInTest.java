@@ -2,6 +2,7 @@ package ovo.id.wallet.topuppartner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -34,6 +35,7 @@ import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * A top-up at a partner store against the server's stand-in, from the home's menu (Top Up, the
@@ -48,8 +50,11 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class TopUpPartnerStandInTest {
     private static StandIn server;
+    /** The home that the last amount page was opened from. */
+    private static MainActivity home;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
@@ -72,14 +77,21 @@ public class TopUpPartnerStandInTest {
      */
     private static TopUpPartnerActivity openAmountPage(String localNumber, String msisdn, String securityCode) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        MainActivity home = StandInScreens.homeHoldsBalance();
-        StandInScreens.tap(home.getWindow().getDecorView(), "Top Up");
-        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = StandInScreens.open(home, ovo.id.wallet.topup.ui.presentation.TopUpActivity.class);
-        StandInScreens.tap(topUp.getWindow().getDecorView(), "Indomaret");
-        TopUpPartnerActivity activity = StandInScreens.open(topUp, TopUpPartnerActivity.class);
+        home = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(home);
+        TopUpPartnerActivity activity = fromHome();
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalTopUpFragment && shown(activity).getView() != null
                 && ((InputNominalTopUpFragment) shown(activity)).getTopUpViewModel().getState().getValue().minimumTopUp > 0);
         return activity;
+    }
+
+    /** The home's menu's Top Up, the top-up page's store method touched: the store's top-up. */
+    private static TopUpPartnerActivity fromHome() {
+        shadowOf(home).clearNextStartedActivities();
+        Touch.tapText(home.getWindow().getDecorView(), "Top Up");
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = StandInScreens.open(home, ovo.id.wallet.topup.ui.presentation.TopUpActivity.class);
+        Touch.tapText(topUp.getWindow().getDecorView(), "Indomaret");
+        return StandInScreens.open(topUp, TopUpPartnerActivity.class);
     }
 
     private static InputNominalTopUpBinding amountPage(TopUpPartnerActivity activity) {
@@ -88,16 +100,17 @@ public class TopUpPartnerStandInTest {
 
     private static void submit(TopUpPartnerActivity activity) {
         ShadowLooper.idleMainLooper();
-        amountPage(activity).submitButton.performClick();
+        Touch.tap(amountPage(activity).submitButton);
         ShadowLooper.idleMainLooper();
     }
 
     /** The amount page's continue, the fee's sheet confirmed: the code's page shows the code that the stand-in made, which it gives back. */
-    private static String confirmCode(TopUpPartnerActivity activity, int seen) {
+    private static String confirmCode(TopUpPartnerActivity activity, int seen) throws Exception {
         submit(activity);
         InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
         LocalHttpServer.until(() -> amountPage.bottomSheet != null && amountPage.bottomSheet.isShowing());
-        amountPage.bottomSheet.findViewById(ovo.id.R.id.confirm_button).performClick();
+        StandInScreens.draw(amountPage.bottomSheet.getWindow().getDecorView(), "target/topup-partner-fee.png");
+        Touch.tap(amountPage.bottomSheet.findViewById(ovo.id.R.id.confirm_button));
         // (The page waits a moment before it asks.)
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -117,8 +130,7 @@ public class TopUpPartnerStandInTest {
         View keypad = amountPage(activity).ravierKeyboard;
         for (int key : new int[] {ovo.id.R.id.btn_5, ovo.id.R.id.btn_000, ovo.id.R.id.btn_0, ovo.id.R.id.btn_backspace, ovo.id.R.id.btn_0}) {
             View button = keypad.findViewById(key);
-            assertTrue(button + " is not shown with a size", button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
-            button.performClick();
+            Touch.tap(button);
         }
         ShadowLooper.idleMainLooper();
         assertEquals("50000", amountPage(activity).inputField.getText().toString().replaceAll("[^0-9]", ""));
@@ -140,9 +152,10 @@ public class TopUpPartnerStandInTest {
         assertEquals(paid.body(), 200, paid.statusCode());
 
         // The page's "paid" button, confirmed on its sheet: the paid page says to keep the store's receipt.
-        StandInScreens.tap(shown(activity).requireView(), "Saya sudah bayar");
+        StandInScreens.draw(activity, "target/topup-partner-code.png");
+        Touch.tapText(shown(activity).requireView(), "Saya sudah bayar");
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        StandInScreens.tap(sheet.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_have_paid));
+        Touch.tapText(sheet.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_have_paid));
         LocalHttpServer.until(() -> shown(activity) instanceof TopUpPartnerPaidFragment && shown(activity).getView() != null
                 && testsupport.ComposeInput.texts(shown(activity).requireView()).contains(activity.getString(ovo.id.R.string.ovo_title_keep_invoice_top_up)));
         StandInScreens.draw(activity, "target/topup-partner-paid.png");
@@ -179,26 +192,24 @@ public class TopUpPartnerStandInTest {
         amountPage(activity).inputField.setText("50000");
         int seen = server.log().size();
         String code = confirmCode(activity, seen);
-        // The store's top-up opened again from the top-up page: the unpaid code's page opens, with its code.
+        // The store's top-up opened again from the home's Top Up: the unpaid code's page opens, with its code.
         activity.finish();
-        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().visible().get();
-        StandInScreens.tap(topUp.getWindow().getDecorView(), "Indomaret");
-        TopUpPartnerActivity again = StandInScreens.open(topUp, TopUpPartnerActivity.class);
+        TopUpPartnerActivity again = fromHome();
         // (The page waits a moment before it asks.)
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             return shown(again) instanceof TopUpCodeFragment && shown(again).getView() != null
                     && !StandInScreens.inWindow(shown(again).requireView(), code).isEmpty();
         });
-        StandInScreens.tap(shown(again).requireView(), "Batalkan");
+        Touch.tapText(shown(again).requireView(), "Batalkan");
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        StandInScreens.tap(sheet.getWindow().getDecorView(), again.getString(ovo.id.R.string.ovo_action_top_up_cancel));
+        Touch.tapText(sheet.getWindow().getDecorView(), again.getString(ovo.id.R.string.ovo_action_top_up_cancel));
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("DELETE /voucher-service/topup/voucher/")));
         // The cancelled page says so; its "top up again" opens the amount page.
         LocalHttpServer.until(() -> shown(again) instanceof TopUpPartnerCancelledFragment && shown(again).getView() != null
                 && testsupport.ComposeInput.texts(shown(again).requireView()).contains(again.getString(ovo.id.R.string.ovo_title_top_up_cancelled)));
         StandInScreens.draw(again, "target/topup-partner-cancelled.png");
-        testsupport.ComposeInput.pressText(shown(again).requireView(), again.getString(ovo.id.R.string.ovo_action_top_up_again));
+        Touch.tapComposeText(shown(again).requireView(), again.getString(ovo.id.R.string.ovo_action_top_up_again));
         LocalHttpServer.until(() -> shown(again) instanceof InputNominalTopUpFragment && shown(again).getView() != null);
         StandInScreens.homeHolds("500.000");
     }
