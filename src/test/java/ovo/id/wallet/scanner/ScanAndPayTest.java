@@ -44,6 +44,7 @@ import testsupport.StandInSignIn;
 /** Scan and pay against the stand-in: the scanner reads a merchant's QR code and the customer pays it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ScanAndPayTest {
 
     private static StandIn server;
@@ -61,7 +62,6 @@ public class ScanAndPayTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void qrPaymentTakesFromBalance() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
@@ -99,7 +99,7 @@ public class ScanAndPayTest {
         assertFalse(StandInScreens.inSight(shown, summary.getString(R.string.action_done)).isEmpty());
         StandInScreens.draw(shown, "target/qr-receipt.png");
         // Done goes back to the start, which takes the signed-in customer home: the OVO Cash is the stand-in's, 50.000 less.
-        StandInScreens.tap(shown, summary.getString(R.string.action_done));
+        testsupport.Touch.tapText(shown, summary.getString(R.string.action_done));
         Activity main = StandInScreens.open(StandInScreens.open(receipt, ovo.id.common.activity.StartingActivity.class), ovo.id.home.activity.MainActivity.class);
         LocalHttpServer.until(() -> !SignInFlow.showing(main.getWindow().getDecorView(), "1.200.000").isEmpty());
         StandInScreens.draw(main, "target/qr-receipt-done-home.png");
@@ -108,7 +108,6 @@ public class ScanAndPayTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTipChosenOnTheQrPaymentsDetailIsPaidToTheMerchant() throws Exception {
         StandInSignIn.signIn(server, "081388889999", "+6281388889999", "990011");
         home("150.000");
@@ -116,7 +115,7 @@ public class ScanAndPayTest {
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
         // The summary's detail link opens the payment's detail sheet, which lists the tip amounts the QR offers.
-        SignInFlow.showing(summary.getWindow().getDecorView(), summary.getString(R.string.ovo_see_detail)).get(0).performClick();
+        testsupport.Touch.tapText(summary.getWindow().getDecorView(), summary.getString(R.string.ovo_see_detail));
         // (each tip's label is the string resource that the amount goes into: the stand-in's 2.000, 5.000 and 10.000)
         String tip = summary.getString(R.string.msg_transaction_credit_value, "Rp5.000");
         String[] tips = {summary.getString(R.string.msg_transaction_credit_value, "Rp2.000"), tip, summary.getString(R.string.msg_transaction_credit_value, "Rp10.000")};
@@ -128,7 +127,7 @@ public class ScanAndPayTest {
             return sheet[0] != null && java.util.Arrays.stream(tips).allMatch(t -> SignInFlow.showing(sheet[0], t).size() == 1);
         });
         // The customer picks the second tip, 5.000: the sheet's total takes it.
-        SignInFlow.showing(sheet[0], tip).get(0).performClick();
+        testsupport.Touch.tapText(sheet[0], tip);
         ShadowLooper.idleMainLooper();
         assertFalse(SignInFlow.showing(sheet[0], "Rp30.000").isEmpty());
         StandInScreens.draw(sheet[0], "target/qr-tip.png");
@@ -136,7 +135,7 @@ public class ScanAndPayTest {
         app.ui.QrPaymentDetailBindingBase detail = ((app.ui.QrDetailDialog) ShadowDialog.getLatestDialog()).binding;
         testsupport.Drawn.apart(detail.nominalLabel, detail.feeLabel, detail.totalPaymentLabel, detail.totalPaymentText, detail.confirmButton);
         assertTrue(detail.confirmButton.getTop() >= detail.totalPaymentText.getBottom());
-        detail.confirmButton.performClick();
+        testsupport.Touch.tap(detail.confirmButton);
         StandInScreens.giveSecurityCode(server, summary, 67, "990011");
         next(summary, ReceiptActivity.class);
         // 25.000 and the tip of 5.000 left the OVO Cash.
@@ -144,7 +143,6 @@ public class ScanAndPayTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aQrPaymentBeyondTheOvoCashSaysSoAndOffersNoPay() throws Exception {
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
         home("60.000");
@@ -162,7 +160,6 @@ public class ScanAndPayTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aSplitQrPaymentTakesOvoPointsUpToTheServersCapAndTheRestFromOvoCash() throws Exception {
         StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
         home("200.000");
@@ -263,7 +260,7 @@ public class ScanAndPayTest {
         assertEquals("6.000", ((TextView) summary.getWindow().getDecorView().findViewWithTag("binding_7")).getText().toString());
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         StandInScreens.giveSecurityCode(server, summary, 74, code);
         return summary;
     }
