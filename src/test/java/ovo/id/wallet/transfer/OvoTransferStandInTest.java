@@ -36,6 +36,7 @@ import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * A transfer to another OVO customer against the server's stand-in, from the home's menu: the
@@ -47,6 +48,7 @@ import testsupport.StandInSignIn;
  * is no OVO customer is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class OvoTransferStandInTest {
     private static StandIn server;
 
@@ -69,9 +71,13 @@ public class OvoTransferStandInTest {
     private static OvoTransferFragment typeAndContinue(String number, String amount) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         MainActivity home = StandInScreens.homeSavesProfile(customer -> "Sari Wulandari".equals(customer.getFullName()));
-        StandInScreens.tap(home.getWindow().getDecorView(), "Transfer");
+        StandInScreens.passIntroduction(home);
+        Touch.tapText(home.getWindow().getDecorView(), "Transfer");
         TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
-        StandInScreens.tap(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_ovo));
+        // A first transfer: the screen's guide shows over it, and a tap beside it closes it.
+        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.GuidedTransferDialog);
+        Touch.tapOutside(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        Touch.tapText(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_ovo));
         TransferDetailActivity activity = StandInScreens.open(transfer, TransferDetailActivity.class);
         OvoTransferFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -85,13 +91,12 @@ public class OvoTransferStandInTest {
         ((EditText) form.findViewById(R.id.amount_input)).setText(amount);
         ShadowLooper.idleMainLooper();
         assertTrue("continue stays off", next.isEnabled());
-        next.performClick();
+        Touch.tap(next);
         return page;
     }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTransferToAnotherCustomerSendsTheAmountAndShowsTheReceipt() throws Exception {
         // Continue asks the stand-in about Budi, whose answer opens the confirmation.
         int asked = server.log().size();
@@ -112,7 +117,7 @@ public class OvoTransferStandInTest {
 
         // Its confirm asks for a transaction id and sends the transfer, which the stand-in holds
         // back for the security code: the page opens the security code screen.
-        confirmation.findViewById(R.id.b_confirmation).performClick();
+        Touch.tap(confirmation.findViewById(R.id.b_confirmation));
         Intent securityCode = securityCodeAsked(activity);
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
         ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
@@ -125,17 +130,25 @@ public class OvoTransferStandInTest {
         LocalHttpServer.until(() -> !StandInScreens.inSight(receiptScreen.getWindow().getDecorView(), "Rp50.000").isEmpty());
         StandInScreens.draw(receiptScreen, "target/transfer-p2p-receipt.png");
         // It offers to save Budi as a favourite: saved, he is among the transfer screen's favourites.
-        StandInScreens.tap(receiptScreen.getWindow().getDecorView(), "Simpan ke Favorit");
+        Touch.tapText(receiptScreen.getWindow().getDecorView(), "Simpan ke Favorit");
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /user-profiling/favorite-transfer/receipt 200")));
-        TransferActivity again = Robolectric.buildActivity(TransferActivity.class).setup().get();
-        Fragment favourites = null;
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TransferListFavoriteFragment) favourites = (Fragment) fragment;
-        }
-        View list = favourites.requireView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(list, "Budi Santoso").isEmpty());
 
-        StandInScreens.homeHolds("1.200.000");
+        MainActivity home = StandInScreens.homeHolds("1.200.000");
+        shadowOf(home).clearNextStartedActivities();
+        Touch.tapText(home.getWindow().getDecorView(), "Transfer");
+        TransferActivity again = StandInScreens.open(home, TransferActivity.class);
+        View landing = again.getWindow().getDecorView();
+        Touch.tapText(landing, again.getString(R.string.ovo_title_favorite_list));
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // (drawn as each frame is: the list shows its rows once drawn)
+            try {
+                StandInScreens.draw(again, "target/transfer-p2p-favourites.png");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return !StandInScreens.inSight(landing, "Budi Santoso").isEmpty();
+        });
         Activity history = StandInScreens.historyLists("Transfer ke Budi Santoso");
         LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp50.000").isEmpty());
     }

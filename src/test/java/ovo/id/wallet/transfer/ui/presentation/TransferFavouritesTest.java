@@ -41,6 +41,7 @@ import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
 import ovo.id.wallet.transfer.ui.presentation.filterfavourite.TransferFilterFavouriteActivity;
 import ovo.id.wallet.transfer.ui.presentation.transferfavorite.TransferListFavoriteFragment;
 import testsupport.LocalHttpServer;
+import testsupport.Touch;
 
 /**
  * The transfer screen's favourites page: it loads the favourites from the server into its list
@@ -49,6 +50,7 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class TransferFavouritesTest {
     private static LocalHttpServer server;
 
@@ -98,7 +100,10 @@ public class TransferFavouritesTest {
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertTrue(binding.descButton.isEnabled());
         // The favourites' tab, its title in the window, tapped: each favourite's row in sight, with its remove icon, which asks to delete it.
-        ((View) testsupport.StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_title_favorite_list)).get(0).getParent()).performClick();
+        // (A first transfer: the screen's guide shows over it, and a tap beside it closes it.)
+        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.GuidedTransferDialog);
+        Touch.tapOutside(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_title_favorite_list));
         View page = activity.getWindow().getDecorView();
         // (the pager scrolls to the tab as the screen's frames are drawn)
         LocalHttpServer.until(() -> {
@@ -111,26 +116,32 @@ public class TransferFavouritesTest {
         View remove = row.findViewById(ovo.id.R.id.iv_close);
         assertTrue("the remove icon is out of sight", remove.isShown() && remove.getGlobalVisibleRect(new android.graphics.Rect()));
         testsupport.StandInScreens.draw(page, "target/transfer-favourites.png");
-        remove.performClick();
+        Touch.tap(remove);
         ShadowLooper.idleMainLooper();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        testsupport.StandInScreens.draw(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/transfer-favourite-remove.png");
+        // Its one row, delete, carries its word; the sheet is left with the phone's back key.
+        assertTrue(!testsupport.StandInScreens.inSight(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(ovo.id.R.string.bill_title_delete_favorite)).isEmpty());
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        sheet.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         // The filter control opens the favourites filter with the two transfer types.
-        binding.descButton.performClick();
+        Touch.tap(binding.descButton);
         ShadowLooper.idleMainLooper();
         Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(TransferFilterFavouriteActivity.class.getName(), filterIntent.getComponent().getClassName());
-        TransferFilterFavouriteActivity filter = Robolectric.buildActivity(TransferFilterFavouriteActivity.class, filterIntent).setup().get();
+        TransferFilterFavouriteActivity filter = Robolectric.buildActivity(TransferFilterFavouriteActivity.class, filterIntent).setup().visible().get();
         ShadowLooper.idleMainLooper();
         RecyclerView rows = filter.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        LocalHttpServer.until(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
         // The bank row's check box is ticked, and the apply button (the layout's
         // tFavouritebutton) ends the filter with the choice.
-        checkBox(rows.findViewHolderForAdapterPosition(1).itemView).performClick();
-        ((FavouriteTransferBinding) filter.getBinding()).tFavouritebutton.performClick();
+        Touch.tap(checkBox(rows.findViewHolderForAdapterPosition(1).itemView));
+        testsupport.StandInScreens.draw(filter, "target/transfer-favourite-filter.png");
+        Touch.tapText(filter.getWindow().getDecorView(), filter.getString(ovo.id.R.string.action_apply));
         ShadowLooper.idleMainLooper();
         assertTrue(filter.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
