@@ -32,6 +32,8 @@ import ovo.id.wallet.transfer.ui.presentation.contactlist.ContactActivity;
  * callers pass; typing filters the rows, and the tapped row goes back as the result.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TransferPickersTest {
 
     @BeforeClass
@@ -41,8 +43,6 @@ public class TransferPickersTest {
 
     private static void layOut(RecyclerView list) {
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
     }
 
     private static RecyclerView list(Activity activity) {
@@ -61,10 +61,10 @@ public class TransferPickersTest {
     }
 
     @Test
-    public void theBankListFiltersByNameAndReturnsTheTappedBank() {
+    public void theBankListFiltersByNameAndReturnsTheTappedBank() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankListActivity.class)
                 .putStringArrayListExtra("bank_list", new ArrayList<>(Arrays.asList("BCA", "BNI", "Bank Mandiri")));
-        BankListActivity activity = Robolectric.buildActivity(BankListActivity.class, intent).setup().get();
+        BankListActivity activity = Robolectric.buildActivity(BankListActivity.class, intent).setup().visible().get();
         RecyclerView list = list(activity);
         layOut(list);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -73,19 +73,19 @@ public class TransferPickersTest {
         // The list's filter runs off the main thread and publishes on it.
         testsupport.LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/transfer-bank-list.png");
+        testsupport.Touch.tapText(list, "BNI");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("BNI", shadowOf(activity).getResultIntent().getStringExtra("bank_name"));
     }
 
     @Test
-    public void thePhoneBookFiltersAndReturnsTheTappedContact() {
+    public void thePhoneBookFiltersAndReturnsTheTappedContact() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)
                 .putParcelableArrayListExtra("phone_book_list", new ArrayList<>(Arrays.asList(
                         new PhoneBookModel("Andi", "081111111111", null), new PhoneBookModel("Budi", "082222222222", null))));
-        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class, intent).setup().get();
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class, intent).setup().visible().get();
         RecyclerView list = list(activity);
         layOut(list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -93,8 +93,8 @@ public class TransferPickersTest {
         find(activity.findViewById(android.R.id.content), EditText.class).setText("bud");
         testsupport.LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/transfer-phone-book.png");
+        testsupport.Touch.tapText(list, "Budi");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Budi", shadowOf(activity).getResultIntent().getStringExtra("contact_name"));

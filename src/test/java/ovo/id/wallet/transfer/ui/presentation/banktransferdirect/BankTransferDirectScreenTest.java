@@ -41,6 +41,8 @@ import testsupport.LocalHttpServer;
  * confirmation. (A refused inquiry's failed page is BankTransferStandInTest's.)
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BankTransferDirectScreenTest {
     private static LocalHttpServer server;
 
@@ -88,7 +90,7 @@ public class BankTransferDirectScreenTest {
     }
 
     @Test
-    public void theAmountTypedGoesToTheInquiryAndItsAnswerIsConfirmed() {
+    public void theAmountTypedGoesToTheInquiryAndItsAnswerIsConfirmed() throws Exception {
         BankTransferDirectFragment form = openForm(200, BALANCES);
         BankTransferDirectViewModel viewModel = form.getViewModel();
         LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
@@ -104,7 +106,8 @@ public class BankTransferDirectScreenTest {
         assertTrue("the amount is enough", binding.submitButton.isEnabled());
         server.enqueue(200, "{\"accountNo\":\"1234567890\",\"bankCode\":\"014\",\"bankName\":\"BCA\","
                 + "\"accountName\":\"BUDI SANTOSO\",\"adminFee\":2500.0}");
-        binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(binding.submitButton);
         LocalHttpServer.until(() -> viewModel.amountValidation.getValue() != null);
 
         LocalHttpServer.Recorded inquiry = server.lastRequest();
@@ -120,7 +123,7 @@ public class BankTransferDirectScreenTest {
         // Confirming asks for a transaction id for the amount typed (not the note), then sends the transfer with it.
         server.route("/v1.0/api/customers/transactionId", 200, "{\"trxId\":\"T1\"}");
         server.route("/transfer/direct", 500, "{\"code\":\"500\",\"message\":\"Gagal\"}");
-        form.getConfirmationDialog().findViewById(R.id.b_confirmation).performClick();
+        testsupport.Touch.tap(form.getConfirmationDialog().findViewById(R.id.b_confirmation));
         LocalHttpServer.until(() -> server.lastRequest().requestLine.contains("/transfer/direct"));
         LocalHttpServer.Recorded trxId = server.requests.get(server.requests.size() - 2);
         assertTrue(trxId.requestLine, trxId.requestLine.contains("/customers/transactionId"));
@@ -130,7 +133,7 @@ public class BankTransferDirectScreenTest {
     }
 
     @Test
-    public void whenTheSourcesOfFundsFailTheRetryLoadsThemAgain() {
+    public void whenTheSourcesOfFundsFailTheRetryLoadsThemAgain() throws Exception {
         BankTransferDirectFragment form = openForm(500, "{\"message\":\"Saldo tidak dapat dimuat\"}");
         BankTransferDirectViewModel viewModel = form.getViewModel();
         LocalHttpServer.until(() -> viewModel.snackbarError.getValue() != null);
@@ -140,7 +143,9 @@ public class BankTransferDirectScreenTest {
         assertEquals(View.VISIBLE, binding.errorLabel.getVisibility());
 
         server.route("/wallet/inquiry", 200, BALANCES);
-        binding.cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(form.requireActivity(), "target/transfer-direct-retry.png");
+        testsupport.Touch.tap(binding.cancelButton);
         LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.cancelButton.getVisibility());
