@@ -123,8 +123,8 @@ public final class StandInScreens {
         View tapped = shown[0];
         while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
         if (!tapped.hasOnClickListeners()) throw new AssertionError("nothing takes the tap on " + text);
-        tapped.performClick();
-        ShadowLooper.idleMainLooper();
+        // A finger on the text, where it lies.
+        Touch.tap(shown[0]);
     }
 
     /** The views under root that show the text, shown and lying inside the window (with a size). */
@@ -269,7 +269,7 @@ public final class StandInScreens {
         for (int i = 0; i < list.getChildCount(); i++) {
             View tapped = bound(list.getChildAt(i), title) ? clickable(list.getChildAt(i)) : null;
             if (tapped != null) {
-                tapped.performClick();
+                Touch.tap(tapped);
                 return;
             }
         }

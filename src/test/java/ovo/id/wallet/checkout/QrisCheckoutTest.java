@@ -52,6 +52,8 @@ import testsupport.StandInSignIn;
  * opens with the merchant and the amount, and the customer pays it from OVO Cash.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class QrisCheckoutTest {
 
     @Rule
@@ -83,14 +85,14 @@ public class QrisCheckoutTest {
         return ((RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    /** Clicks the node under this one that takes clicks and reads the label (the pay bar's pay button, not its summary icon). */
-    private static boolean click(SemanticsNode node, String label) {
+    /** Taps the node under this one that takes clicks and reads the label (the pay bar's pay button, not its summary icon), where it lies on the checkout's screen. */
+    private static boolean click(CheckoutActivity checkout, SemanticsNode node, String label) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(label)) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            testsupport.Touch.tap(checkout.getWindow().getDecorView(), node);
             return true;
         }
         for (SemanticsNode child : node.getChildren()) {
-            if (click(child, label)) return true;
+            if (click(checkout, child, label)) return true;
         }
         return false;
     }
@@ -125,7 +127,8 @@ public class QrisCheckoutTest {
         assertEquals("[Rp75.000]", texts(tagged(page, "text_checkout_product_price")));
         // Pay: a transaction id, then the payment, which the stand-in holds back for the security code;
         // the checkout asks for it on the security code screen, and the code given, pays.
-        assertTrue(click(tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
+        StandInScreens.draw(controller.get(), "target/qris-checkout.png");
+        assertTrue(click(controller.get(), tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
@@ -149,7 +152,7 @@ public class QrisCheckoutTest {
         Activity history = StandInScreens.historyLists("Pembayaran QRIS Kopi Kita");
         // Its row opens the same receipt.
         StandInScreens.tapHistoryRow(history, "Pembayaran QRIS Kopi Kita");
-        StandInScreens.receiptShows(next(history, ReceiptDetailsActivity.class), "Kopi Kita", "Rp75.000");
+        StandInScreens.draw(StandInScreens.receiptShows(next(history, ReceiptDetailsActivity.class), "Kopi Kita", "Rp75.000"), "target/qris-history-receipt.png");
     }
 
     @Test
@@ -169,17 +172,19 @@ public class QrisCheckoutTest {
         });
         KeyboardScreenBinding amount = DataBindingUtil.getBinding(amountFragment[0].requireView());
         amount.inputField.setText("500000");
-        amount.button.performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(amount.button);
         ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class,
                 next(summary, CheckoutActivity.class)).create().start().resume();
         SemanticsNode page = opened(controller);
         assertEquals("[Rp500.000]", texts(tagged(page, "text_checkout_product_price")));
         // The page's OVO Cash (300.000) does not cover it: confirming shows the insufficient balance sheet, and nothing is paid.
-        assertTrue(click(tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
+        assertTrue(click(controller.get(), tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
         String title = controller.get().getString(R.string.ovo_title_insufficient_balance_dialog);
         LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title).isEmpty());
         assertFalse(controller.get().isFinishing());
+        StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/qris-checkout-short.png");
         home("300.000");
     }
 }
