@@ -52,6 +52,7 @@ public class HistoryStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         // The home's menu's history entry.
         MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(home);
         StandInScreens.tap(home.getWindow().getDecorView(), "Riwayat");
         HistoryActivity activity = StandInScreens.open(home, HistoryActivity.class);
         HistoryFragment fragment = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);

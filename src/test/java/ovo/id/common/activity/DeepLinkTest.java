@@ -140,6 +140,8 @@ public class DeepLinkTest {
         for (boolean agree : new boolean[]{false, true}) {
             testsupport.SyviroSdk.dispose();
             ovo.id.home.activity.MainActivity home = testsupport.StandInScreens.homeHoldsBalance();
+            // (the first home of the install shows its introduction)
+            if (!agree) testsupport.StandInScreens.passIntroduction(home);
             int seen = server.log().size();
             testsupport.StandInScreens.tap(home.getWindow().getDecorView(), "Bank Digital");
             android.app.Activity routing = testsupport.StandInScreens.open(home, ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class);

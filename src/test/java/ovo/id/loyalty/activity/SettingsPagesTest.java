@@ -49,6 +49,7 @@ public class SettingsPagesTest {
     public void theProfilesPromoCodeRowOpensTheFormWhoseCodeIsRedeemedOnce() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
         main.findViewById(ovo.id.R.id.nav_profile).performClick();
         ShadowLooper.idleMainLooper();
         StandInScreens.tap(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));

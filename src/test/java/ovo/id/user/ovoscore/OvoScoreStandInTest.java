@@ -58,6 +58,7 @@ public class OvoScoreStandInTest {
         // A fresh install: no status stored (the preferences handle is kept for the process).
         Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
         MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(home);
         StandInScreens.tap(home.getWindow().getDecorView(), "Skor Kamu");
         // The entry's link goes through the app's link hub to the score's page, on its onboarding.
         OvoScoreActivity activity = StandInScreens.open(home, OvoScoreActivity.class);
