@@ -150,6 +150,11 @@ public final class ComposeInput {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** The screen's button that shows no text (its top bar's navigation icon), to be touched. */
+    public static SemanticsNode icon(View screen) {
+        return iconButton(compose(screen).getSemanticsOwner().getRootSemanticsNode());
+    }
+
     private static SemanticsNode iconButton(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                 && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) return node;

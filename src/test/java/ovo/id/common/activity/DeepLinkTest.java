@@ -134,14 +134,17 @@ public class DeepLinkTest {
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theHomesBankLinkOpensTheSdkOnItsScanConsent() throws Exception {
         testsupport.StandInSignIn.signIn(server, "081361616161", "+6281361616161", "135790");
         android.content.SharedPreferences sdkPrefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syviro_sdk_prefs", 0);
         for (boolean agree : new boolean[]{false, true}) {
             testsupport.SyviroSdk.dispose();
             ovo.id.home.activity.MainActivity home = testsupport.StandInScreens.homeHoldsBalance();
+            // The first home of the new install shows its introduction: the user passes it.
+            if (!agree) testsupport.StandInScreens.passIntroduction(home);
             int seen = server.log().size();
-            testsupport.StandInScreens.tap(home.getWindow().getDecorView(), "Bank Digital");
+            testsupport.Touch.tapText(home.getWindow().getDecorView(), "Bank Digital");
             android.app.Activity routing = testsupport.StandInScreens.open(home, ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class);
             Intent[] opened = new Intent[1];
             testsupport.LocalHttpServer.until(() -> {
@@ -157,12 +160,12 @@ public class DeepLinkTest {
             assertTrue(host.getSupportFragmentManager().findFragmentByTag("last") instanceof dashboard.ui.DashboardFragment);
             if (agree) {
                 testsupport.StandInScreens.draw(screen, "target/bank-sdk-scan-consent.png");
-                testsupport.ComposeInput.pressText(screen, host.getString(ovo.id.R.string.agree_button_text));
+                testsupport.Touch.tapComposeText(screen, host.getString(ovo.id.R.string.agree_button_text));
                 testsupport.LocalHttpServer.until(() -> sdkPrefs.getBoolean("scan_consent_provided", false));
                 assertTrue("the host closed on a consent given", !host.isFinishing());
             } else {
                 // The consent's back button declines it: kept as not given, and the host closes.
-                testsupport.ComposeInput.pressIcon(screen);
+                testsupport.Touch.tap(screen, testsupport.ComposeInput.icon(screen));
                 testsupport.LocalHttpServer.until(host::isFinishing);
                 assertTrue("a declined consent was not kept", sdkPrefs.contains("scan_consent_provided"));
                 assertTrue("a declined consent was kept as given", !sdkPrefs.getBoolean("scan_consent_provided", true));

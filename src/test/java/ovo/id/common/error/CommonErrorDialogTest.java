@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import java.util.ArrayList;
 
@@ -30,10 +29,12 @@ import testsupport.TestGraph;
  * message and buttons are shown; a "doClose" button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class CommonErrorDialogTest {
 
     @Test
-    public void theSheetShowsTheErrorAndItsCloseButtonEndsTheScreen() {
+    public void theSheetShowsTheErrorAndItsCloseButtonEndsTheScreen() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();
         Bundle error = new Bundle();
@@ -55,11 +56,9 @@ public class CommonErrorDialogTest {
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             assertFalse(text + " is not shown", found.isEmpty());
         }
-        ArrayList<View> close = new ArrayList<>();
-        root.findViewsWithText(close, "Tutup", View.FIND_VIEWS_WITH_TEXT);
+        testsupport.StandInScreens.draw(root, "target/common-error-sheet.png");
         assertFalse(activity.isFinishing());
-        ((Button) close.get(0)).performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tapText(root, "Tutup");
         assertTrue(activity.isFinishing());
     }
 }

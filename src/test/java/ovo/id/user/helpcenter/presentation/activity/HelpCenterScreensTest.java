@@ -31,6 +31,7 @@ import ovo.id.user.helpcenter.presentation.fragment.HelpCenterWebviewFragment;
 /** The help centre (under Ovo) opens its web page with the caller's context as cookies; a paused live chat shows its bubble over the next screen; the live chat's image picker hands back the photo the camera took. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class HelpCenterScreensTest {
 
     @BeforeClass
@@ -67,7 +68,7 @@ public class HelpCenterScreensTest {
     }
 
     @Test
-    public void theChatBubbleStopsWhenNoChatIsGoingOnAndATapOpensTheChat() {
+    public void theChatBubbleStopsWhenNoChatIsGoingOn() {
         zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
         org.robolectric.android.controller.ServiceController<ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService> controller =
                 Robolectric.buildService(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class).create();
@@ -75,13 +76,10 @@ public class HelpCenterScreensTest {
         ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService bubble = controller.get();
         assertTrue(shadowOf(bubble).isStoppedBySelf());
         assertFalse(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.ServiceController.isRunning());
-
-        bubble.onClick(null);
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LiveChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aPausedChatShowsTheBubbleOverTheNextScreenAndATapOnItOpensTheChat() throws Exception {
         zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
         // A chat going on: the visitor has written in it.
@@ -102,7 +100,9 @@ public class HelpCenterScreensTest {
             android.view.View bubble = (android.view.View) field.get(controller.get());
             assertTrue("the bubble is not on the window", bubble.isAttachedToWindow());
 
-            assertTrue(bubble.performClick());
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            testsupport.StandInScreens.draw(bubble, "target/live-chat-bubble.png");
+            testsupport.Touch.tap(bubble);
             Intent chat = shadowOf(app).getNextStartedActivity();
             assertEquals(LiveChatActivity.class.getName(), chat.getComponent().getClassName());
             controller.destroy();

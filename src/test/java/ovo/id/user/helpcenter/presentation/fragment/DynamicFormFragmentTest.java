@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
@@ -41,6 +41,7 @@ import ovo.id.ravier.widgets.RavierEditText;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity;
+import testsupport.Touch;
 
 /**
  * The help centre's dynamic form, opened in the live chat (LiveChatActivity under Ovo) as the
@@ -48,6 +49,7 @@ import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class DynamicFormFragmentTest {
 
     @BeforeClass
@@ -81,7 +83,8 @@ public class DynamicFormFragmentTest {
     }
 
     @Test
-    public void nextSendsTheValuesOnlyWhenTheMandatoryFieldsAreFilled() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void nextSendsTheValuesOnlyWhenTheMandatoryFieldsAreFilled() throws Exception {
         String form = "\"[{\\\"component\\\":\\\"textInput\\\",\\\"label\\\":\\\"Order number\\\",\\\"isMandatory\\\":true},"
                 + "{\\\"component\\\":\\\"textArea\\\",\\\"label\\\":\\\"Notes\\\"}]\"";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatActivity.class).putExtra("form_object", form);
@@ -96,19 +99,21 @@ public class DynamicFormFragmentTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         LinearLayout fields = shown.requireView().findViewById(R.id.form_container);
 
-        // The mandatory order number is empty: nothing is sent.
-        shown.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+        // The mandatory order number is empty: the toolbar's next sends nothing.
+        Touch.tap(activity.findViewById(R.id.menu_next));
         assertNull(preChat.getDynamicForm());
 
         // Filled, it is sent; the optional notes left empty are not.
         ((RavierEditText) fields.getChildAt(0)).setText("A123");
-        shown.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+        testsupport.StandInScreens.draw(activity, "target/dynamic-form.png");
+        Touch.tap(activity.findViewById(R.id.menu_next));
         ShadowLooper.idleMainLooper();
         assertEquals(1, preChat.getDynamicForm().size());
         assertEquals("Order number : A123", preChat.getDynamicForm().get(0).getSecond());
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aPickedImageIsCopiedAndSentAsTheAttachmentsValue() throws Exception {
         String form = "\"[{\\\"component\\\":\\\"imagePicker\\\",\\\"label\\\":\\\"Receipt\\\",\\\"isMandatory\\\":true}]\"";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatActivity.class).putExtra("form_object", form);
@@ -123,17 +128,21 @@ public class DynamicFormFragmentTest {
                 .findFragmentById(LiveChatIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         LinearLayout fields = shown.requireView().findViewById(R.id.form_container);
 
-        // A tap on the field's image opens the picker for this field; the picker returns a uri.
-        ((DynamicFormAttachmentView) fields.getChildAt(0)).getImageView().performClick();
-        ShadowLooper.idleMainLooper();
+        // A tap on the field's image asks camera or gallery; the gallery opens the picker for this
+        // field, which returns the picked image's uri.
+        testsupport.StandInScreens.draw(activity, "target/dynamic-form-attachment.png");
+        Touch.tap(((DynamicFormAttachmentView) fields.getChildAt(0)).getImageView());
+        testsupport.StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/dynamic-form-picker.png");
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ovo_choose_image));
         File picked = File.createTempFile("picked", ".jpg");
         Files.write(picked.toPath(), "image".getBytes(StandardCharsets.UTF_8));
-        shown.activityResultLauncher.launch(new Intent(activity, LiveChatImagePickerActivity.class));
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LiveChatImagePickerActivity.class.getName(), started.getComponent().getClassName());
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/dynamic-form-picked.png");
 
-        shown.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+        Touch.tap(activity.findViewById(R.id.menu_next));
         ShadowLooper.idleMainLooper();
         Pair<PreChatType, String> value = preChat.getDynamicForm().get(0);
         assertEquals(PreChatType.IMAGE, value.getFirst());
