@@ -316,6 +316,35 @@ public class ProfileStandInTest {
         assertTrue(server.log().stream().noneMatch(line -> line.contains("/v1.0/document//raw")));
     }
 
+    /**
+     * A new picture, the user's way: the edit form's change of picture, the dialog's gallery; the
+     * device's picker (the device's part) answers with a picture of its own; the crop screen opens
+     * with it and its done crops it and answers the form, which encodes and uploads it.
+     */
+    private static void choosePicture(EditProfileFragment form) throws Exception {
+        FragmentActivity settings = form.requireActivity();
+        Touch.tapComposeText(form.requireView(), form.getString(ovo.id.R.string.action_change_profile_picture));
+        Touch.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(ovo.id.R.string.ovo_choose_image));
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File picture = new java.io.File(settings.getCacheDir(), "gallery.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            photo.eraseColor(android.graphics.Color.rgb(40, 140, 90));
+            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Intent crop = shadowOf(settings).getNextStartedActivityForResult().intent;
+        com.soundcloud.android.crop.CropImageActivity cropper = Robolectric.buildActivity(com.soundcloud.android.crop.CropImageActivity.class, crop).setup().get();
+        // It loads the picture under its progress, then shows it under the crop box.
+        LocalHttpServer.until(() -> cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).isShown()
+                && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        draw(cropper.getWindow().getDecorView(), "target/profile-picture-crop.png");
+        Touch.tap(cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done));
+        LocalHttpServer.until(cropper::isFinishing);
+        shadowOf(settings).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
     @Test
     public void anUploadedPictureIsLoadedFromTheServerOnTheEditForm() throws Exception {
         signInAsSari();
@@ -323,8 +352,7 @@ public class ProfileStandInTest {
         // The page first fetches its current picture's id (none yet, kept as empty): the upload comes after.
         LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("customer_img_id"));
         int seen = server.log().size();
-        // As the crop screen's answer does (CropResultCallback): the picture is encoded and uploaded.
-        new ovo.id.user.profile.presentation.editprofile.EncodeAvatarTask(form, android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)).invoke();
+        choosePicture(form);
         // The page keeps the new document's id once it has the stand-in's answer.
         LocalHttpServer.until(() -> logged(seen, "POST /v1.0/document 200") && !"".equals(com.orhanobut.hawk.Hawk.get("customer_img_id", "")));
         // The page's avatar asks the stand-in for the new document's bytes, and gets them.
@@ -348,7 +376,7 @@ public class ProfileStandInTest {
         LocalHttpServer.until(() -> logged(0, "GET /v1.0/document 200") && com.orhanobut.hawk.Hawk.contains("customer_img_id"));
         String before = com.orhanobut.hawk.Hawk.get("customer_img_id");
         int seen = server.log().size();
-        new ovo.id.user.profile.presentation.editprofile.EncodeAvatarTask(form, android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)).invoke();
+        choosePicture(form);
         LocalHttpServer.until(() -> logged(seen, "POST /v1.0/document 200") && !before.equals(com.orhanobut.hawk.Hawk.get("customer_img_id", before)));
         String held = com.orhanobut.hawk.Hawk.get("customer_img_id");
         // On a device that keeps no picture id yet, the profile tab's menu asks the stand-in for it,
