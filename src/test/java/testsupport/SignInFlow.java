@@ -37,8 +37,9 @@ public final class SignInFlow {
     /** As {@link #openPhoneForm()}, with the onboarding's controller (to take it to the background and back). */
     public static ActivityController<OnBoardingActivity> openPhoneFormController() {
         // A new install: the app's preferences are this test's (the app keeps the file it opened
-        // in a static, which would carry an earlier test's settings and one-time screens over).
-        app.ui.PrefsHolder.sharedPrefs = null;
+        // in a static, which would carry an earlier test's settings and one-time screens over; set
+        // to this test's file at once, so that an earlier test's late work can't put its own back).
+        app.ui.PrefsHolder.sharedPrefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Ovo", 0);
         online();
         // The user taps a touch screen: its windows are in touch mode, where no view takes the
         // focus by itself (out of it, the focus goes to the first focusable view, and a list
