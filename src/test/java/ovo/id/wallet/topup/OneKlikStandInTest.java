@@ -70,12 +70,27 @@ public class OneKlikStandInTest {
         server.close();
     }
 
-    /** The instant top-up page, signed in as the stand-in's Budi (OVO Cash 300.000, two linked BCA cards), once it has loaded. */
+    /** The first home after sign-in (its balance loaded, its introduction passed), then {@link #fromHome(MainActivity)}. */
+    private static InstantTopUpActivity fromHome() throws Exception {
+        MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(home);
+        return fromHome(home);
+    }
+
+    /** The home's Top Up touched, then the top-up page's BCA OneKlik (a method of the server's list): the instant top-up page. */
+    private static InstantTopUpActivity fromHome(MainActivity home) throws Exception {
+        testsupport.Touch.tapText(home.getWindow().getDecorView(), "Top Up");
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = StandInScreens.open(home, ovo.id.wallet.topup.ui.presentation.TopUpActivity.class);
+        LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), "BCA OneKlik").isEmpty());
+        StandInScreens.draw(topUp, "target/oneklik-methods.png");
+        testsupport.Touch.tapText(topUp.getWindow().getDecorView(), "BCA OneKlik");
+        return StandInScreens.open(topUp, InstantTopUpActivity.class);
+    }
+
+    /** The instant top-up page, reached from the home by touches, signed in as the stand-in's Budi (OVO Cash 300.000, two linked BCA cards), once it has loaded. */
     private static InstantTopUpFragment page() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        // The customer comes from the home screen, which holds the wallet's balance the page shows.
-        StandInScreens.homeHoldsBalance();
-        InstantTopUpActivity activity = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
+        InstantTopUpActivity activity = fromHome();
         InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(page.getViewModel().getCanTopUpLiveData().getValue()));
         // The page lists the server's linked cards (its main card chosen), the add-card item after
@@ -182,8 +197,7 @@ public class OneKlikStandInTest {
         server.close();
         server = StandIn.start(port, file);
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        StandInScreens.homeHoldsBalance();
-        InstantTopUpActivity activity = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
+        InstantTopUpActivity activity = fromHome();
         InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
 
         // The add-card tile at the end of the card list, tapped: on first use the consent sheet
@@ -221,9 +235,9 @@ public class OneKlikStandInTest {
         assertTrue(web.get().isFinishing());
         web.pause().stop().destroy();
 
-        // The top-up page, opened again, lists the card; a top-up from this phone (not the one
+        // The top-up page, opened again from the home, lists the card; a top-up from this phone (not the one
         // that linked it) asks the OTP sent to Sari's number.
-        InstantTopUpActivity again = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
+        InstantTopUpActivity again = fromHome(StandInScreens.homeHoldsBalance());
         InstantTopUpFragment topUpPage = (InstantTopUpFragment) again.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
         LocalHttpServer.until(() -> !SignInFlow.showing(topUpPage.requireView(), "BCA 6677").isEmpty()
                 && topUpPage.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up) != null);
