@@ -10,6 +10,7 @@ import ovo.id.base.utils.StringWrapper
 fun InputWithdrawalPageData.copy(
     contentVisibility: Int = this.contentVisibility,
     sourceId: Int = this.sourceId,
+    method: String = this.method,
     sourceOfFundId: String = this.sourceOfFundId,
     sourceOfFund: String = this.sourceOfFund,
     balance: Long = this.balance,

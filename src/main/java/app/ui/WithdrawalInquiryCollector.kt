@@ -21,7 +21,7 @@ suspend fun InputNominalWithdrawalViewModel.collectWithdrawalInquiry() {
             // Limits and fee are narrowed here: amounts to Int and the fee to Long.
             mutableUiState.value = mutableUiState.value?.copy(
                 sourceId = source.id,
-                sourceOfFund = source.sourceName,
+                method = source.sourceName,
                 adminFee = source.feeValue.toLong(),
                 adminFeeType = source.feeType,
                 minimumWithdrawal = source.minAmount.toInt(),

@@ -140,6 +140,8 @@ public class WithdrawalStandInTest {
         Touch.tap(next);
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
         StandInScreens.draw(page.getConfirmationDialog().getWindow().getDecorView(), "target/withdrawal-confirmation.png");
+        // Its method row names the ATM.
+        assertTrue(!StandInScreens.inWindow(page.getConfirmationDialog().getWindow().getDecorView(), "ATM BCA").isEmpty());
         int seen = server.log().size();
         Touch.tap(page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button));
         // (The stand-in logs the call before it answers: the page has the id once it keeps it.)
