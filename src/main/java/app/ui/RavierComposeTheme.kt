@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -80,18 +81,20 @@ fun Button(
     val shape = RoundedCornerShape(style.radius)
     val sized = modifier.height(style.height).defaultMinSize(minWidth = style.minWidth)
     val label = @Composable { Text(content, fontSize = style.textSize, fontWeight = FontWeight.SemiBold) }
+    // 12dp each side (not Material's 24dp), so a half-width small button's label fits on its one line.
+    val padding = PaddingValues(horizontal = 12.dp)
     when (type) {
         ButtonType.Secondary -> OutlinedButton(
-            onClick = callback, modifier = sized, shape = shape,
+            onClick = callback, modifier = sized, shape = shape, contentPadding = padding,
             border = BorderStroke(1.dp, AppColors.action),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.action)
         ) { label() }
         ButtonType.Ghost -> TextButton(
-            onClick = callback, modifier = sized, shape = shape,
+            onClick = callback, modifier = sized, shape = shape, contentPadding = padding,
             colors = ButtonDefaults.textButtonColors(contentColor = AppColors.action)
         ) { label() }
         else -> androidx.compose.material3.Button(
-            onClick = callback, modifier = sized, shape = shape,
+            onClick = callback, modifier = sized, shape = shape, contentPadding = padding,
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.action, contentColor = Color.White)
         ) { label() }
     }

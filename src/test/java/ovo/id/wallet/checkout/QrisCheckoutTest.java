@@ -108,6 +108,20 @@ public class QrisCheckoutTest {
         return null;
     }
 
+    /** The lines that the node's text reading the label is laid out in (0 if none reads it). */
+    private static int lines(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult()) && label.equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())))) {
+            java.util.List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+            node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+            return layout.get(0).getLineCount();
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            int lines = lines(child, label);
+            if (lines > 0) return lines;
+        }
+        return 0;
+    }
+
     private static String texts(SemanticsNode node) {
         StringBuilder out = new StringBuilder();
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText()));
@@ -128,6 +142,8 @@ public class QrisCheckoutTest {
         // Pay: a transaction id, then the payment, which the stand-in holds back for the security code;
         // the checkout asks for it on the security code screen, and the code given, pays.
         StandInScreens.draw(controller.get(), "target/qris-checkout.png");
+        // The pay button's word on its one line, whole.
+        assertEquals(1, lines(tagged(page, "ravier_checkout_cta_pay"), "[" + controller.get().getString(R.string.ovo_checkout_pay) + "]"));
         assertTrue(click(controller.get(), tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
