@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 /**
- * Binding of the fragment_top_up_other_revamp layout: balanceHeader, balanceContainer, topUpMethod, errorView; variables viewModel.
+ * Binding of the fragment_top_up_other_revamp layout: balanceHeader (the page state's balanceText),
+ * balanceContainer, topUpMethod and errorView (shown as the page state's contentVisibility and
+ * failedLoadContentVisibility); variables viewModel.
  */
 public class FragmentTopUpOtherRevampBinding extends ViewDataBinding {
     public final TextView balanceHeader;
@@ -29,6 +32,25 @@ public class FragmentTopUpOtherRevampBinding extends ViewDataBinding {
 
     public void setViewModel(TopUpOtherViewModel viewModel) {
         this.viewModel = viewModel;
+        bindViewModel();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bindViewModel();
+    }
+
+    private void bindViewModel() {
+        TopUpOtherViewModel model = viewModel;
+        LifecycleOwner owner = getLifecycleOwner();
+        if (model != null && owner != null) {
+            model.getBalanceState().observe(owner, state -> {
+                balanceHeader.setText(state.balanceText);
+                topUpMethod.setVisibility(state.contentVisibility);
+                errorView.setVisibility(state.failedLoadContentVisibility);
+            });
+        }
     }
 
     public TopUpOtherViewModel getViewModel() {

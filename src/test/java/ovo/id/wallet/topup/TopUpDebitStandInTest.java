@@ -65,6 +65,7 @@ public class TopUpDebitStandInTest {
         TopUpActivity topUp = StandInScreens.open(home, TopUpActivity.class);
         LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), "Kartu Debit").isEmpty());
         StandInScreens.draw(topUp, "target/topup-methods.png");
+        assertFalse("the methods loaded: no load-failure view", topUp.findViewById(ovo.id.R.id.error_view).isShown());
         testsupport.Touch.tapText(topUp.getWindow().getDecorView(), "Kartu Debit");
         return StandInScreens.open(topUp, TopUpDebitActivity.class);
     }
