@@ -176,6 +176,35 @@ public final class StandInScreens {
         LocalHttpServer.until(() -> home.findViewById(ovo.id.R.id.skip_button) != null && home.findViewById(ovo.id.R.id.skip_button).isShown());
         Touch.tap(home.findViewById(ovo.id.R.id.skip_button));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        settled(home.getWindow().getDecorView());
+    }
+
+    /**
+     * Waits, as a user does, until the screen stops changing: its shown views and where they lie
+     * stay the same for a second (a countdown's ticking text aside). A page still building its rows from its answers
+     * binds them again under a finger, which loses the tap.
+     */
+    public static void settled(View root) {
+        String[] shown = {null};
+        long[] since = {0};
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            StringBuilder now = new StringBuilder();
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+            while (!views.isEmpty()) {
+                View view = views.pop();
+                if (!view.isShown()) continue;
+                if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.push(((ViewGroup) view).getChildAt(i));
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                now.append(at[0]).append(',').append(at[1]).append(',').append(view.getWidth()).append(',').append(view.getHeight()).append(';');
+            }
+            if (!now.toString().equals(shown[0])) {
+                shown[0] = now.toString();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 1000;
+        });
     }
 
     /**
