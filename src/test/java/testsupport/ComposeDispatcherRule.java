@@ -29,6 +29,15 @@ import org.junit.rules.ExternalResource;
  */
 public final class ComposeDispatcherRule extends ExternalResource {
 
+    /** The same, at a sign-in's start: whichever test ran before, its Compose screens recompose. */
+    public static void reset() {
+        try {
+            new ComposeDispatcherRule().before();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Override
     protected void before() throws Throwable {
         AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);

@@ -41,6 +41,7 @@ public final class SignInFlow {
         // to this test's file at once, so that an earlier test's late work can't put its own back).
         app.ui.PrefsHolder.sharedPrefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Ovo", 0);
         online();
+        ComposeDispatcherRule.reset();
         // The user taps a touch screen: its windows are in touch mode, where no view takes the
         // focus by itself (out of it, the focus goes to the first focusable view, and a list
         // scrolls to show it: the home's list, its header with OVO Cash out of sight).
