@@ -135,6 +135,7 @@ public class OvoTransferStandInTest {
 
         MainActivity home = StandInScreens.homeHolds("1.200.000");
         shadowOf(home).clearNextStartedActivities();
+        StandInScreens.settled(home.getWindow().getDecorView());
         Touch.tapText(home.getWindow().getDecorView(), "Transfer");
         TransferActivity again = StandInScreens.open(home, TransferActivity.class);
         View landing = again.getWindow().getDecorView();
