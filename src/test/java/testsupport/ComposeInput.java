@@ -38,11 +38,15 @@ public final class ComposeInput {
         return null;
     }
 
-    /** Types the text into the screen's first text field. */
+    /** Types the text into the screen's first text field, once a finger's tap on it gave it focus (the tap must). */
     @SuppressWarnings("unchecked")
     public static void type(View screen, String text) {
         RootForTest root = compose(screen);
+        Touch.tap(screen, withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText()));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         SemanticsNode field = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText());
+        org.junit.Assert.assertTrue("a touch gives no focus to " + field, Boolean.TRUE.equals(
+                field.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getFocused(), () -> null)));
         ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

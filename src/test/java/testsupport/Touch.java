@@ -39,6 +39,27 @@ public final class Touch {
         at(screen.getRootView(), (bounds.getLeft() + bounds.getRight()) / 2f, (bounds.getTop() + bounds.getBottom()) / 2f, node.toString());
     }
 
+    /**
+     * A keyboard's typing into the field, once a finger's tap at its centre gave it focus (the tap
+     * must): what the field held is selected and the text replaces it, as the keyboard commits it.
+     */
+    public static void type(android.widget.TextView field, String text) {
+        tap(field);
+        assertTrue("a touch gives no focus to " + field, field.isFocused());
+        android.view.inputmethod.InputConnection input = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        assertTrue("no keyboard types into " + field, input != null);
+        input.setSelection(0, field.getText().length());
+        input.commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The keyboard's delete, pressed once in the focused field: the character before the cursor goes. */
+    public static void delete(android.widget.TextView field) {
+        assertTrue("no focus in " + field, field.isFocused());
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(1, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the text's link (a span of its text) at the middle of its first line, where the text lies. */
     public static void tapSpan(android.widget.TextView text, Object span) {
         ShadowLooper.idleMainLooper();

@@ -109,7 +109,7 @@ public class OneKlikStandInTest {
     /** Types the amount into the page's amount field and presses the page's top-up button. */
     private static void topUp(InstantTopUpFragment page, String amount) {
         RavierEditText field = page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up);
-        field.getEditText().setText(amount);
+        testsupport.Touch.type(field.getEditText(), amount);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         testsupport.Touch.tap(page.requireView().findViewById(app.ui.ViewIds5.btn_top_up));
     }
