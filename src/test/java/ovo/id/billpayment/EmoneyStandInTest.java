@@ -1,8 +1,12 @@
 package ovo.id.billpayment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,12 +18,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
+import app.shared.NfcScanBottomSheet;
+import app.ui.ResourceIds9;
+import app.ui.StringResources7;
 import server.standin.StandIn;
 import testsupport.BillScreens;
 import testsupport.LocalHttpServer;
@@ -28,7 +35,9 @@ import testsupport.StandInSignIn;
 
 /**
  * An e-money card's balance against the server's stand-in, from the home's bill entry through the
- * catalogue's "Uang Elektronik": the card number typed on the landing and continued, the stand-in's
+ * catalogue's "Uang Elektronik": the landing's card check touched opens the sheet asking to turn NFC
+ * on, the scan sheet, or the sheet saying the phone can't read the card, as the phone's NFC stands;
+ * the card number typed on the landing and continued, the stand-in's
  * inquiry answers the card's last balance, which the balance sheet shows; its continue opens the
  * top-up's denominations (the e-money biller's). A card that the issuer does not know is refused.
  */
@@ -60,18 +69,51 @@ public class EmoneyStandInTest {
         return null;
     }
 
-    /** The landing from the home, the card number typed and continued. */
-    private static EmoneyActivity inquire(String card) throws Exception {
+    /**
+     * The card check touched: the sheet with the title shows (drawn), and its own button, the given
+     * text's or the scan sheet's, closes it.
+     */
+    private static void checkCard(EmoneyActivity activity, View check, int title, String close, String png) throws Exception {
+        testsupport.Touch.tap(check);
+        String shown = activity.getString(title);
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown).isEmpty());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        testsupport.StandInScreens.draw(sheet.getWindow().getDecorView(), png);
+        if (close == null) {
+            testsupport.Touch.tap(((NfcScanBottomSheet) sheet).getBinding().btnAction);
+        } else {
+            testsupport.Touch.tapText(sheet.getWindow().getDecorView(), close);
+        }
+        LocalHttpServer.until(() -> !sheet.isShowing());
+    }
+
+    /**
+     * The landing from the home; its card check touched, as the phone's NFC stands: on a phone with
+     * NFC turned off it asks to turn NFC on, and once NFC is on it opens the scan sheet; on a phone
+     * without NFC it says the card can't be read so. Then the card number typed and continued.
+     */
+    private static EmoneyActivity inquire(String card, boolean nfc) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, nfc);
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         EmoneyActivity activity = BillScreens.category(BillScreens.catalogueFromHome(), "Uang Elektronik");
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
         EmoneyLandingFragment landing = (EmoneyLandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         LocalHttpServer.until(() -> landing.getLandingViewModel().getSelectedCategory().getValue() != null);
+        View check = landing.binding.cvCheckUpdateBalance;
+        LocalHttpServer.until(() -> check.isShown() && check.getHeight() > 0);
+        if (nfc) {
+            checkCard(activity, check, ResourceIds9.emoney_activate_nfc_bs_title, activity.getString(StringResources7.msg_later), "target/emoney-nfc-off.png");
+            // NFC turned on in the phone's settings.
+            shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(true);
+            checkCard(activity, check, ResourceIds9.emoney_scan_nfc_bs_title, null, "target/emoney-nfc-scan.png");
+        } else {
+            checkCard(activity, check, ResourceIds9.emoney_nfc_card_not_supported_bs_title, activity.getString(StringResources7.action_noted), "target/emoney-no-nfc.png");
+        }
         EditText number = find(landing.binding.customerNumberPaybillBinding.getRoot(), EditText.class);
         LocalHttpServer.until(() -> number.isShown() && number.getWidth() > 0);
-        testsupport.Touch.tap(number);
-        number.setText(card);
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.type(number, card);
+        assertEquals(card, landing.getCardNumber());
         testsupport.StandInScreens.draw(activity, "target/emoney-landing.png");
         // The card's field and the continue at the page's foot lie apart.
         testsupport.Drawn.apart(landing.binding.customerNumberPaybillBinding.getRoot(), landing.binding.postpaidBottomSheetBinding.button);
@@ -81,7 +123,7 @@ public class EmoneyStandInTest {
 
     @Test
     public void aTypedCardsBalanceShowsAndItsTopUpOffersTheIssuersDenominations() throws Exception {
-        EmoneyActivity activity = inquire("6032984012345678");
+        EmoneyActivity activity = inquire("6032984012345678", true);
         LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "85000").isEmpty());
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -98,7 +140,7 @@ public class EmoneyStandInTest {
 
     @Test
     public void aCardTheIssuerDoesNotKnowIsRefused() throws Exception {
-        inquire("6032000000000000");
+        inquire("6032000000000000", false);
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /emoney/inquiry: 404")));
     }
 }
