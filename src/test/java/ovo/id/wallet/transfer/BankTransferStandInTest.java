@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +42,8 @@ import testsupport.Touch;
  * transfer back for the security code, which is typed on its screen, and the transfer goes again.
  * The receipt shows the amount with the bank's fee; it saves the account as a favourite and its
  * header's close leaves it. The home shows OVO Cash less them and the history the transfer's row; the
- * transfer landing's favourites open the transfer to the account, whose continue asks the bank again.
+ * transfer landing's favourites open the transfer to the account, where an amount typed and deleted
+ * leaves the page standing with continue off, and whose continue asks the bank again.
  * An account that the bank does not hold is refused on the failed page. Presses are a finger's touches.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,9 +99,9 @@ public class BankTransferStandInTest {
         assertEquals("BCA", ((TextView) form.findViewById(R.id.bank_input)).getText().toString());
 
         View next = form.findViewById(R.id.btn_continue);
-        ((EditText) form.findViewById(R.id.et_account_number)).setText(accountNo);
+        Touch.type(form.findViewById(R.id.et_account_number), accountNo);
         assertFalse("continue is on before an amount", next.isEnabled());
-        ((EditText) form.findViewById(R.id.edit_amount)).setText(amount);
+        Touch.type(form.findViewById(R.id.edit_amount), amount);
         ShadowLooper.idleMainLooper();
         assertTrue("continue stays off", next.isEnabled());
         Touch.tap(next);
@@ -181,8 +181,16 @@ public class BankTransferStandInTest {
             ShadowLooper.idleMainLooper();
             return shown.getViewModel().selectedBank.getValue() != null && form.submitButton.isShown();
         });
-        form.prefixEditText.setText("25000");
-        form.amountInput.setText("sewa");
+        // An amount typed and deleted again leaves the page standing, continue off as for an amount
+        // under the minimum.
+        Touch.type(form.prefixEditText, "5");
+        Touch.delete(form.prefixEditText);
+        assertEquals("", form.prefixEditText.getText().toString());
+        assertFalse("continue is on with no amount", form.submitButton.isEnabled());
+        assertFalse(favourite.isFinishing());
+        StandInScreens.draw(favourite, "target/transfer-favourite-cleared.png");
+        Touch.type(form.prefixEditText, "25000");
+        Touch.type(form.amountInput, "sewa");
         ShadowLooper.idleMainLooper();
         testsupport.Drawn.apart(form.prefixEditText, form.amountInput, form.submitButton);
         assertTrue(form.prefixEditText.getWidth() > favourite.getWindow().getDecorView().getWidth() / 2

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -87,8 +86,8 @@ public class OvoTransferStandInTest {
         LocalHttpServer.until(() -> ((TextView) form.findViewById(R.id.source_title)).length() > 0);
         View next = form.findViewById(R.id.btn_continue);
         assertFalse("continue is on before an amount", next.isEnabled());
-        ((EditText) form.findViewById(R.id.number_input)).setText(number);
-        ((EditText) form.findViewById(R.id.amount_input)).setText(amount);
+        Touch.type(form.findViewById(R.id.number_input), number);
+        Touch.type(form.findViewById(R.id.amount_input), amount);
         ShadowLooper.idleMainLooper();
         assertTrue("continue stays off", next.isEnabled());
         Touch.tap(next);
@@ -120,7 +119,7 @@ public class OvoTransferStandInTest {
         Touch.tap(confirmation.findViewById(R.id.b_confirmation));
         Intent securityCode = securityCodeAsked(activity);
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
+        Touch.type(security.findViewById(R.id.et_security_code), "123456");
         LocalHttpServer.until(security::isFinishing);
         shadowOf(activity).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
 

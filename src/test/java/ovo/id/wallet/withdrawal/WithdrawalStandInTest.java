@@ -123,13 +123,28 @@ public class WithdrawalStandInTest {
         Touch.tapText(sources, name);
     }
 
+    /**
+     * The amount typed as on this page: the field touched (it takes focus) and the page's own keypad
+     * (which stands for the phone's keyboard here: the field takes no other) touched a key a digit.
+     */
+    private static void keyIn(InputNominalWithdrawalFragment page, String amount) {
+        Touch.tap(page.binding.amountInput);
+        assertTrue("a touch gives no focus to the amount", page.binding.amountInput.isFocused());
+        int[] keys = {ovo.id.R.id.btn_0, ovo.id.R.id.btn_1, ovo.id.R.id.btn_2, ovo.id.R.id.btn_3, ovo.id.R.id.btn_4,
+                ovo.id.R.id.btn_5, ovo.id.R.id.btn_6, ovo.id.R.id.btn_7, ovo.id.R.id.btn_8, ovo.id.R.id.btn_9};
+        for (char digit : amount.toCharArray()) {
+            Touch.tap(page.binding.keyboard.findViewById(keys[digit - '0']));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code typed. */
     private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount, String total, String securityCode) throws Exception {
         tapSource(activity, "ATM BCA", 1);
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
         InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
         LocalHttpServer.until(() -> page.getViewModel().getUiState().getValue().maximumWithdrawal == 1250000);
-        page.binding.amountInput.setText(amount);
+        keyIn(page, amount);
         // The next frame binds the ATM's fee and the total (amount and fee), which the page shows.
         ShadowLooper.idleMainLooper();
         // The bottom bar's continue, with its word, in sight, tapped.

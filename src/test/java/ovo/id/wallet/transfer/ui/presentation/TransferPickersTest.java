@@ -69,7 +69,7 @@ public class TransferPickersTest {
         layOut(list);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        find(activity.findViewById(android.R.id.content), EditText.class).setText("bn");
+        testsupport.Touch.type(find(activity.findViewById(android.R.id.content), EditText.class), "bn");
         // The list's filter runs off the main thread and publishes on it.
         testsupport.LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
@@ -85,12 +85,14 @@ public class TransferPickersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)
                 .putParcelableArrayListExtra("phone_book_list", new ArrayList<>(Arrays.asList(
                         new PhoneBookModel("Andi", "081111111111", null), new PhoneBookModel("Budi", "082222222222", null))));
+        // The phone's contacts given to the app (as a user grants them when it asks): the page's search shows.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class, intent).setup().visible().get();
         RecyclerView list = list(activity);
         layOut(list);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        find(activity.findViewById(android.R.id.content), EditText.class).setText("bud");
+        testsupport.Touch.type(find(activity.findViewById(android.R.id.content), EditText.class), "bud");
         testsupport.LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
         testsupport.StandInScreens.draw(activity, "target/transfer-phone-book.png");

@@ -100,8 +100,8 @@ public class BankTransferDirectScreenTest {
         assertEquals("OVO Cash", binding.amountText.getText().toString());
         assertFalse("no amount yet", binding.submitButton.isEnabled());
 
-        binding.prefixEditText.setText("50000");
-        binding.amountInput.setText("makan siang");
+        testsupport.Touch.type(binding.prefixEditText, "50000");
+        testsupport.Touch.type(binding.amountInput, "makan siang");
         binding.executePendingBindings();
         assertTrue("the amount is enough", binding.submitButton.isEnabled());
         server.enqueue(200, "{\"accountNo\":\"1234567890\",\"bankCode\":\"014\",\"bankName\":\"BCA\","
