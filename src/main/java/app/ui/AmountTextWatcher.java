@@ -88,10 +88,9 @@ public final class AmountTextWatcher extends SimpleTextWatcher {
             }
             previousLength = editable.length();
             // Reached with text that needs no reformatting (the echo of setText included), so the
-            // watcher hears each formatted amount once; an emptied field is no amount and, as above,
-            // goes no further.
-            if (amountWatcher != null && editable.length() > 0) {
-                amountWatcher.onAmountTextChanged(editable.toString());
+            // watcher hears each formatted amount once; an emptied field is heard as the amount 0.
+            if (amountWatcher != null) {
+                amountWatcher.onAmountTextChanged(editable.length() > 0 ? editable.toString() : "0");
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -190,6 +190,9 @@ public class BankTransferStandInTest {
         assertFalse(favourite.isFinishing());
         StandInScreens.draw(favourite, "target/transfer-favourite-cleared.png");
         Touch.type(form.prefixEditText, "25000");
+        Touch.type(form.prefixEditText, "");
+        assertFalse("continue is on with the amount cleared at once", form.submitButton.isEnabled());
+        Touch.type(form.prefixEditText, "25000");
         Touch.type(form.amountInput, "sewa");
         ShadowLooper.idleMainLooper();
         testsupport.Drawn.apart(form.prefixEditText, form.amountInput, form.submitButton);
