@@ -88,9 +88,9 @@ public final class AmountTextWatcher extends SimpleTextWatcher {
             }
             previousLength = editable.length();
             // Reached with text that needs no reformatting (the echo of setText included), so the
-            // watcher hears each formatted amount once.
+            // watcher hears each formatted amount once; an emptied field is heard as the amount 0.
             if (amountWatcher != null) {
-                amountWatcher.onAmountTextChanged(editable.toString());
+                amountWatcher.onAmountTextChanged(editable.length() > 0 ? editable.toString() : "0");
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
