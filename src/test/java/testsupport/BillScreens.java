@@ -187,7 +187,7 @@ public final class BillScreens {
         });
         assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText(securityCode);
+        Touch.type(security.findViewById(R.id.et_security_code), securityCode);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.contains("/billpay/pay")));

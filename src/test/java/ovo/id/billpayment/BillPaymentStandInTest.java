@@ -81,7 +81,7 @@ public class BillPaymentStandInTest {
     /** Types the number, continues and returns the inquiry sheet once its inquiry is answered. */
     private static ModuleLayoutBinding inquire(PlnPostpaidFormPayBillActivity form, String number) {
         PaybillFormBinding binding = (PaybillFormBinding) form.getBinding();
-        binding.inputSection.editText.getEditText().setText(number);
+        Touch.type(binding.inputSection.editText.getEditText(), number);
         // Ready once the biller's info has loaded and picked its postpaid product.
         LocalHttpServer.until(() -> {
             binding.executePendingBindings();
@@ -104,8 +104,9 @@ public class BillPaymentStandInTest {
         LinkingLayoutBinding binding = form.getBinding();
         // Once the biller's denominations have loaded, the number typed; the continue on the form's bar at its foot shows them.
         LocalHttpServer.until(() -> binding.primaryList.getAdapter().getItemCount() == 2);
-        binding.balanceSection.editText.setText("32109876543");
+        Touch.type(binding.balanceSection.editText.getEditText(), "32109876543");
         LocalHttpServer.until(() -> binding.infoSection.button.isShown() && binding.infoSection.button.isEnabled());
+        StandInScreens.draw(form, "target/pln-prepaid-number.png");
         Touch.tap(binding.infoSection.button);
         LocalHttpServer.until(() -> binding.primaryList.isShown() && binding.primaryList.getChildCount() == 2);
         // Each card's token and price apart, in sight.

@@ -49,7 +49,7 @@ public class BpjsStandInTest {
         BpjsPayBillActivity form = BillScreens.category(BillScreens.catalogueFromHome(), "BPJS Kesehatan");
         PaybillFormBinding3 binding = (PaybillFormBinding3) form.getBinding();
         LocalHttpServer.until(() -> form.getInquiryViewModel().merchant.getValue() != null);
-        binding.customerNumber.primaryInput.getEditText().setText("0001234567890");
+        testsupport.Touch.type(binding.customerNumber.primaryInput.getEditText(), "0001234567890");
         testsupport.Touch.tap(binding.customerNumber.secondaryInput.getEditText());
         RangeDateSelectorBottomSheet[] periods = new RangeDateSelectorBottomSheet[1];
         LocalHttpServer.until(() -> {

@@ -101,7 +101,7 @@ public class DynamicFormBillStandInTest {
         // The form's rows are bound from the biller's form after its action: wait for the number's field.
         LocalHttpServer.until(() -> find(form.binding.recyclerView, EditText.class) != null);
         EditText field = find(form.binding.recyclerView, EditText.class);
-        field.setText(number);
+        testsupport.Touch.type(field, number);
         ShadowLooper.idleMainLooper();
         assertTrue("the typed number enables the footer's button", form.binding.includedHeader.button.isEnabled());
         testsupport.Touch.tap(form.binding.includedHeader.button);
@@ -155,7 +155,7 @@ public class DynamicFormBillStandInTest {
         });
         assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText("123456");
+        testsupport.Touch.type(security.findViewById(ovo.id.R.id.et_security_code), "123456");
         LocalHttpServer.until(security::isFinishing);
         shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));

@@ -71,8 +71,10 @@ public class TelcoPrepaidStandInTest {
         LocalHttpServer.until(() -> find(form.getWindow().getDecorView(), EditText.class) != null
                 && "081234567890".equals(find(form.getWindow().getDecorView(), EditText.class).getText().toString()));
         EditText number = find(form.getWindow().getDecorView(), EditText.class);
-        number.setText("081377778888");
+        testsupport.Touch.type(number, "081377778888");
         ShadowLooper.idleMainLooper();
+        // The touch on the number put the recent payments in the denominations' place: the form's continue, at its foot, brings them back.
+        testsupport.Touch.tapText(form.getWindow().getDecorView(), form.getString(ovo.id.R.string.act_continue));
         LocalHttpServer.until(() -> form.getInquiryViewModel().productsPrimary.getValue() != null && !form.getInquiryViewModel().productsPrimary.getValue().isEmpty());
         // The operator's denominations fill the page under the number; the second (Rp25.000 at 26.000) tapped.
         View denominations = form.getWindow().getDecorView();

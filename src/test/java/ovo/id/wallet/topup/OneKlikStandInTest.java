@@ -107,10 +107,11 @@ public class OneKlikStandInTest {
     }
 
     /** Types the amount into the page's amount field and presses the page's top-up button. */
-    private static void topUp(InstantTopUpFragment page, String amount) {
+    private static void topUp(InstantTopUpFragment page, String amount) throws Exception {
         RavierEditText field = page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up);
         testsupport.Touch.type(field.getEditText(), amount);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        StandInScreens.draw(page.requireActivity(), "target/oneklik-amount.png");
         testsupport.Touch.tap(page.requireView().findViewById(app.ui.ViewIds5.btn_top_up));
     }
 
@@ -158,7 +159,7 @@ public class OneKlikStandInTest {
         });
         OneKlikOtpActivity otp = Robolectric.buildActivity(OneKlikOtpActivity.class, asked[0]).setup().get();
         ActivityOtpInputBinding binding = DataBindingUtil.findBinding(((android.view.ViewGroup) otp.findViewById(android.R.id.content)).getChildAt(0));
-        binding.pinEntry.setText(server.lastOtp("+6281298765432"));
+        testsupport.Touch.type(binding.pinEntry, server.lastOtp("+6281298765432"));
         LocalHttpServer.until(otp::isFinishing);
 
         int seen = server.log().size();
@@ -259,10 +260,10 @@ public class OneKlikStandInTest {
 
         // A wrong OTP is refused on its page, which stays for another try; the right one pays.
         String code = server.lastOtp("+6281234567890");
-        binding.pinEntry.setText(code.equals("000000") ? "111111" : "000000");
+        testsupport.Touch.type(binding.pinEntry, code.equals("000000") ? "111111" : "000000");
         LocalHttpServer.until(() -> "Kode OTP salah".contentEquals(binding.titleText.getText()) && Drawn.whole(binding.titleText));
         assertTrue(!otp.isFinishing());
-        binding.pinEntry.setText(code);
+        testsupport.Touch.type(binding.pinEntry, code);
         LocalHttpServer.until(otp::isFinishing);
         shadowOf(again).receiveResult(otpAsked[0], shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
 

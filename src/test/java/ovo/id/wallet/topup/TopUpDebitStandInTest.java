@@ -73,9 +73,9 @@ public class TopUpDebitStandInTest {
     private static FragmentTopUpDebitBinding fill(TopUpDebitActivity activity, String card, String amount) {
         Fragment form = activity.getSupportFragmentManager().findFragmentByTag("top_up_debit");
         FragmentTopUpDebitBinding binding = DataBindingUtil.findBinding(form.requireView());
-        binding.tvCardNumberDebit.setText(card);
-        binding.tvCvvDebit.setText("123");
-        binding.etAmountDebit.setText(amount);
+        testsupport.Touch.type(binding.tvCardNumberDebit, card);
+        testsupport.Touch.type(binding.tvCvvDebit, "123");
+        testsupport.Touch.type(binding.etAmountDebit, amount);
         LocalHttpServer.until(binding.btnTopUpDebit::isEnabled);
         testsupport.Touch.tap(binding.btnTopUpDebit);
         return binding;

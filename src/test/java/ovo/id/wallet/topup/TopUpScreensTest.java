@@ -94,7 +94,7 @@ public class TopUpScreensTest {
     private static void failedAuthorisation() {
         OneKlikOtpActivity activity = otpScreen();
         app.ui.ActivityOtpInputBinding binding = binding(activity);
-        binding.pinEntry.setText("123456");
+        testsupport.Touch.type(binding.pinEntry, "123456");
         LocalHttpServer.until(() -> binding.titleText.getText().length() > 0);
         assertEquals(android.view.View.VISIBLE, binding.titleText.getVisibility());
         assertEquals(activity.getString(app.ui.TopUpStringRes.ovo_topup_general_error), binding.titleText.getText().toString());

@@ -98,6 +98,19 @@ public class TopUpPartnerStandInTest {
         return androidx.databinding.DataBindingUtil.getBinding(shown(activity).requireView());
     }
 
+    /** The amount typed on the page's own keypad: its backspace until the field holds no amount, then each digit's key. */
+    private static void keyIn(TopUpPartnerActivity activity, String amount) {
+        View keypad = amountPage(activity).ravierKeyboard;
+        for (int i = 0; i < 20 && !amountPage(activity).inputField.getText().toString().replaceAll("[^1-9]", "").isEmpty(); i++) {
+            Touch.tap(keypad.findViewById(ovo.id.R.id.btn_backspace));
+        }
+        int[] keys = {ovo.id.R.id.btn_0, ovo.id.R.id.btn_1, ovo.id.R.id.btn_2, ovo.id.R.id.btn_3, ovo.id.R.id.btn_4,
+                ovo.id.R.id.btn_5, ovo.id.R.id.btn_6, ovo.id.R.id.btn_7, ovo.id.R.id.btn_8, ovo.id.R.id.btn_9};
+        for (char digit : amount.toCharArray()) Touch.tap(keypad.findViewById(keys[digit - '0']));
+        ShadowLooper.idleMainLooper();
+        assertEquals(amount, amountPage(activity).inputField.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
     private static void submit(TopUpPartnerActivity activity) {
         ShadowLooper.idleMainLooper();
         Touch.tap(amountPage(activity).submitButton);
@@ -174,7 +187,7 @@ public class TopUpPartnerStandInTest {
         String[][] refused = {{"10000", activity.getString(ovo.id.R.string.ovo_msg_invalid_minimum_top_up)},
                 {"55000", activity.getString(ovo.id.R.string.ovo_msg_invalid_multiple_top_up)}};
         for (String[] amount : refused) {
-            amountPage(activity).inputField.setText(amount[0]);
+            keyIn(activity, amount[0]);
             submit(activity);
             // The page says why, under the amount, inside the window.
             LocalHttpServer.until(() -> error.isShown() && error.getGlobalVisibleRect(new android.graphics.Rect())
@@ -189,7 +202,7 @@ public class TopUpPartnerStandInTest {
     public void aCancelledCodeLeadsToTheCancelledPageWhichTopsUpAgain() throws Exception {
         // Dewi (OVO Cash 500.000): a code for 50.000, left unpaid; then its page's cancel, confirmed on its sheet.
         TopUpPartnerActivity activity = openAmountPage("081211112222", "+6281211112222", "112233");
-        amountPage(activity).inputField.setText("50000");
+        keyIn(activity, "50000");
         int seen = server.log().size();
         String code = confirmCode(activity, seen);
         // The store's top-up opened again from the home's Top Up: the unpaid code's page opens, with its code.

@@ -86,7 +86,7 @@ public class ContactPickerTest {
         ListView list = (ListView) fragment.requireView();
         assertEquals(2, list.getAdapter().getCount());
 
-        activity.getBinding().content.searchInput.setText("sari");
+        testsupport.Touch.type(activity.getBinding().content.searchInput, "sari");
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getCount());
 

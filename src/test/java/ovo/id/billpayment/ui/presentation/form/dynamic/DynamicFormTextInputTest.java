@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,7 +31,7 @@ import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 
 /** The dynamic bill form's customer-number field: its minLength rule shows its message only when the input is submitted, typing clears it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp")
 public class DynamicFormTextInputTest {
 
     @Test
@@ -43,21 +44,33 @@ public class DynamicFormTextInputTest {
         BillerEditTextItem item = (BillerEditTextItem) sections.get(0);
 
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        BillerItemEditTextBinding binding = item.createBinding(LayoutInflater.from(context), new FrameLayout(context));
+        FrameLayout page = new FrameLayout(context);
+        BillerItemEditTextBinding binding = item.createBinding(LayoutInflater.from(context), page);
         item.bindItem(null, binding, 0);
+        // The field on a page shown in the window, where a finger touches it and a keyboard types and submits.
+        page.addView(binding.getRoot());
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(page);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         TextView field = binding.etBiller.getEditText();
         assertEquals("the prefill", "1234", field.getText().toString());
 
-        field.onEditorAction(6);
+        testsupport.Touch.tap(field);
+        submit(field);
         assertEquals("a 4-digit number on submit", "Minimal 8 digit", String.valueOf(binding.etBiller.getError()));
 
-        field.setText("12345");
+        testsupport.Touch.type(field, "12345");
         assertTrue("typing only clears", String.valueOf(binding.etBiller.getError()).isEmpty());
-        field.onEditorAction(6);
+        submit(field);
         assertEquals("still short on submit", "Minimal 8 digit", String.valueOf(binding.etBiller.getError()));
 
-        field.setText("12345678");
-        field.onEditorAction(6);
+        testsupport.Touch.type(field, "12345678");
+        submit(field);
         assertTrue("eight digits pass", String.valueOf(binding.etBiller.getError()).isEmpty());
+    }
+
+    /** The keyboard's done, pressed in the focused field. */
+    private static void submit(TextView field) {
+        assertTrue("no focus in " + field, field.isFocused());
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).performEditorAction(6);
     }
 }
