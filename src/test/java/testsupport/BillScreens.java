@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -187,7 +186,7 @@ public final class BillScreens {
         });
         assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText(securityCode);
+        Touch.type(security.findViewById(R.id.et_security_code), securityCode);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.contains("/billpay/pay")));
