@@ -60,8 +60,11 @@ class FormAdapter : RecyclerView.Adapter<FormAdapter.ViewHolder>() {
         field.hint = component.placeholder
         if (component.list.isNotEmpty()) {
             field.text = component.list.firstOrNull { it.checked }?.title
+            // A picker takes no focus: a touch opens its sheet at once, as no keyboard types into it.
+            field.isFocusable = false
             field.setOnClickListener { onSelectClick(field, component) }
         } else {
+            field.editText.isFocusableInTouchMode = true
             field.setOnClickListener(null)
             field.text = values[component.id]
             val watcher = object : TextWatcher {

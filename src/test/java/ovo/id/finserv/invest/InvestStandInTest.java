@@ -135,8 +135,9 @@ public class InvestStandInTest {
         tap(sheet[0].getWindow().getDecorView(), registration.getString(R.string.mmf_next));
         LocalHttpServer.until(() -> !texts(screen, "Pekerjaan").isEmpty() && fields(screen).size() == 2);
         ArrayList<EditText> fields = fields(screen);
-        fields.get(0).setText("Guru");
-        fields.get(1).setText("60000000");
+        Touch.type(fields.get(0), "Guru");
+        Touch.type(fields.get(1), "60000000");
+        StandInScreens.draw(screen, "target/invest-registration-form.png");
         Touch.tap(registration.findViewById(R.id.submit_button));
         LocalHttpServer.until(() -> server.log().contains("invest account opened for +6281361616161 (moderate)"));
         // The status page: the registration is under way.
@@ -207,7 +208,7 @@ public class InvestStandInTest {
         Touch.tap(confirmation.findViewById(R.id.btn_confirm));
         Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
         SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
-        ((EditText) pin.findViewById(R.id.et_security_code)).setText(securityCode);
+        Touch.type(pin.findViewById(R.id.et_security_code), securityCode);
         LocalHttpServer.until(pin::isFinishing);
         // The security-code screen's own result goes back to the confirmation that asked for it.
         shadowOf(confirmation).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());

@@ -110,8 +110,7 @@ public class MmfPagesTest {
         assertEquals("B", String.valueOf(tabs.getTabAt(1).getText()));
         assertEquals(Integer.valueOf(2), activity.getViewModel().letterIndexes.getValue().get("B"));
 
-        activity.binding.searchInput.getEditText().setText("ga");
-        ShadowLooper.idleMainLooper();
+        Touch.type(activity.binding.searchInput.getEditText(), "ga");
         assertEquals(2, activity.getAdapter().getItemCount());
         assertEquals(2, tabs.getTabCount());
     }

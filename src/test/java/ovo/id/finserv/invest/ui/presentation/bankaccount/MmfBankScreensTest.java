@@ -106,7 +106,7 @@ public class MmfBankScreensTest {
         Touch.tapText(shownWindow("Mandiri"), "BCA");
         // The list takes the tap once its pressed state has shown.
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        add.getBinding().accountNumberInput.setText("1234567890");
+        Touch.type(add.getBinding().accountNumberInput.getEditText(), "1234567890");
         testsupport.StandInScreens.draw(activity, "target/mmf-bank-add.png");
         Touch.tap(add.getBinding().submitButton);
         LocalHttpServer.until(() -> server.requests.stream().anyMatch(r -> r.requestLine.startsWith("POST /customer/bankaccounts ")));
