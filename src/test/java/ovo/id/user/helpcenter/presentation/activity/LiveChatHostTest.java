@@ -119,8 +119,8 @@ public class LiveChatHostTest {
         assertEquals(chat.getString(ovo.id.R.string.ovo_hint_message), String.valueOf(message.getHint()));
         assertEquals(((View) message.getParent()).getWidth(), message.getWidth());
         StandInScreens.draw(chat, "target/live-chat-pre-chat-form.png");
-        Touch.tap(message);
-        message.setText("Top up belum masuk");
+        Touch.type(message, "Top up belum masuk");
+        StandInScreens.draw(chat, "target/live-chat-pre-chat-form-typed.png");
         Touch.tapText(screen, "menu_next");
         assertEquals(LiveChatIds.dynamicFormFragment, nav.getCurrentDestination().getId());
 
@@ -130,8 +130,8 @@ public class LiveChatHostTest {
         assertEquals(1, centreInWindow(fields, chat.getString(ovo.id.R.string.form_text_input_cant_be_empty)).size());
         StandInScreens.draw(chat, "target/live-chat-dynamic-form.png");
         EditText orderNumber = ((RavierEditText) fields.getChildAt(0)).getEditText();
-        Touch.tap(orderNumber);
-        orderNumber.setText("A123");
+        Touch.type(orderNumber, "A123");
+        StandInScreens.draw(chat, "target/live-chat-dynamic-form-typed.png");
         Touch.tapText(screen, "menu_next");
         assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
 
@@ -140,8 +140,7 @@ public class LiveChatHostTest {
         EditText typed = chat.findViewById(LiveChatIds.et_chat_message);
         View send = chat.findViewById(ovo.id.R.id.btn_send);
         assertFalse(send.isEnabled());
-        Touch.tap(typed);
-        typed.setText("Halo, saldo saya belum masuk");
+        Touch.type(typed, "Halo, saldo saya belum masuk");
         assertTrue(send.isEnabled());
         Touch.tap(send);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

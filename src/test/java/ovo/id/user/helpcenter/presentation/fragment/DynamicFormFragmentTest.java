@@ -104,7 +104,7 @@ public class DynamicFormFragmentTest {
         assertNull(preChat.getDynamicForm());
 
         // Filled, it is sent; the optional notes left empty are not.
-        ((RavierEditText) fields.getChildAt(0)).setText("A123");
+        Touch.type(((RavierEditText) fields.getChildAt(0)).getEditText(), "A123");
         testsupport.StandInScreens.draw(activity, "target/dynamic-form.png");
         Touch.tap(activity.findViewById(R.id.menu_next));
         ShadowLooper.idleMainLooper();

@@ -83,16 +83,16 @@ public class LiveChatScreensTest {
     private static ChatRoomFragment openChatRoom(LiveChatActivity activity, NavController nav) {
         assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
         android.view.View form = shown(activity).requireView();
-        ((android.widget.EditText) form.findViewById(LiveChatIds.et_name)).setText("Ana");
-        ((android.widget.EditText) form.findViewById(LiveChatIds.et_email)).setText("ana@example.com");
-        ((android.widget.EditText) form.findViewById(LiveChatIds.et_message)).setText("Top up belum masuk");
+        testsupport.Touch.type(form.findViewById(LiveChatIds.et_name), "Ana");
+        testsupport.Touch.type(form.findViewById(LiveChatIds.et_email), "ana@example.com");
+        testsupport.Touch.type(form.findViewById(LiveChatIds.et_message), "Top up belum masuk");
         // A number that is no mobile number is refused on the form.
         android.widget.EditText phone = form.findViewById(LiveChatIds.et_phone_number);
-        phone.setText("6281234");
+        testsupport.Touch.type(phone, "6281234");
         testsupport.Touch.tapText(activity.getWindow().getDecorView(), "menu_next");
         assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
         assertEquals(activity.getString(app.ui.StringResourceIds3.ovo_login_or_register_phone_number_invalid), String.valueOf(phone.getError()));
-        phone.setText("081234567890");
+        testsupport.Touch.type(phone, "081234567890");
         testsupport.Touch.tapText(activity.getWindow().getDecorView(), "menu_next");
         assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
         return (ChatRoomFragment) shown(activity);
@@ -134,10 +134,10 @@ public class LiveChatScreensTest {
             LiveChatActivity activity = openOnline();
             NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
             android.view.View form = shown(activity).requireView();
-            ((android.widget.EditText) form.findViewById(LiveChatIds.et_name)).setText("Ana");
-            ((android.widget.EditText) form.findViewById(LiveChatIds.et_email)).setText("ana@example.com");
-            ((android.widget.EditText) form.findViewById(LiveChatIds.et_phone_number)).setText("081234567890");
-            ((android.widget.EditText) form.findViewById(LiveChatIds.et_message)).setText("Top up belum masuk");
+            testsupport.Touch.type(form.findViewById(LiveChatIds.et_name), "Ana");
+            testsupport.Touch.type(form.findViewById(LiveChatIds.et_email), "ana@example.com");
+            testsupport.Touch.type(form.findViewById(LiveChatIds.et_phone_number), "081234567890");
+            testsupport.Touch.type(form.findViewById(LiveChatIds.et_message), "Top up belum masuk");
             testsupport.Touch.tapText(activity.getWindow().getDecorView(), "menu_next");
             assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
             OfflineAgentFragment offline = (OfflineAgentFragment) shown(activity);
