@@ -37,6 +37,7 @@ final class HomeArea implements StandIn.Area {
             profile.put("enabledMobileNumber", customer.localNumber());
             profile.put("enabledEmailAddress", customer.email);
             profile.put("userLevel", customer.level);
+            profile.put("state", server.state.customerState(customer));
             return StandIn.Reply.json(Map.of("profile", profile));
         });
         server.route("POST", "/alfred/v2/page/homepage", call -> {

@@ -22,7 +22,8 @@ import java.util.TimeZone;
  * marital states, occupations, citizenships), and the ticket that submits the upgrade, which moves
  * the customer's upgrade on to review (checked against the population registry's record of the
  * customer, the data file's kyc_identities, which also stands for reading the card); the upgrade
- * status page and the e-money KYC status read that state; the upgrade landings' layouts are the
+ * status page, the e-money KYC status and the customer's state in the customer answers (ON_UPGRADE
+ * while under review, State.customerState) read that state; the upgrade landings' layouts are the
  * data file's kyc_landing. Refused: a customer not eligible (an upgrade already under review or done), a call of
  * another or no session, an empty image, a selfie of another e-KYC id, a ticket before both
  * uploads, without the NIK (16 digits), name and mother's maiden name or with a NIK and name
@@ -135,7 +136,8 @@ final class KycArea implements StandIn.Area {
         server.route("GET", "/emoneyKyc/v1.0/user/ekyc/check", call -> {
             State.KycCase kyc = state.kyc(call.customer());
             String status = switch (kyc.status) {
-                case "IN_REVIEW" -> "MANUAL";
+                // Under review: no verdict yet (the app reads an upgrade in progress).
+                case "IN_REVIEW" -> "PENDING";
                 case "REJECTED" -> "REJECTED";
                 case "APPROVED" -> "APPROVED";
                 default -> "";

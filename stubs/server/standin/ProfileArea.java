@@ -83,7 +83,7 @@ final class ProfileArea implements StandIn.Area {
             }
             customer.nickName = nickName.trim();
             server.log("nickname of " + customer.msisdn + " is now " + customer.nickName);
-            return StandIn.Reply.data(profile(customer));
+            return StandIn.Reply.data(profile(state, customer));
         });
 
         server.route("POST", "/v3/user/accounts/email/update", call -> {
@@ -277,7 +277,7 @@ final class ProfileArea implements StandIn.Area {
     }
 
     /** The customer's profile as the app's Customer reads it. */
-    static Map<String, Object> profile(State.Customer customer) {
+    static Map<String, Object> profile(State state, State.Customer customer) {
         Map<String, Object> profile = new HashMap<>();
         profile.put("ovoId", customer.ovoId);
         profile.put("fullName", customer.name);
@@ -285,6 +285,7 @@ final class ProfileArea implements StandIn.Area {
         profile.put("enabledMobileNumber", customer.localNumber());
         profile.put("enabledEmailAddress", customer.email);
         profile.put("userLevel", customer.level);
+        profile.put("state", state.customerState(customer));
         return profile;
     }
 

@@ -398,4 +398,13 @@ final class State {
     KycCase kyc(Customer customer) {
         return kycCases.computeIfAbsent(customer.ovoId, id -> new KycCase());
     }
+
+    /**
+     * The customer's state as the customer answers give it (the app's Customer.state): ON_UPGRADE
+     * while an upgrade is under review, else ACTIVE.
+     */
+    String customerState(Customer customer) {
+        KycCase kyc = kycCases.get(customer.ovoId);
+        return kyc != null && "IN_REVIEW".equals(kyc.status) ? "ON_UPGRADE" : "ACTIVE";
+    }
 }

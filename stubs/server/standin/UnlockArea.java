@@ -132,6 +132,7 @@ final class UnlockArea implements StandIn.Area {
             kept.put("enabledMobileNumber", customer.localNumber());
             kept.put("enabledEmailAddress", customer.email);
             kept.put("userLevel", customer.level);
+            kept.put("state", state.customerState(customer));
             return StandIn.Reply.json(kept);
         });
         server.route("POST", "/v1.0/api/auth/customer/loginSecurityCode/change", call -> {

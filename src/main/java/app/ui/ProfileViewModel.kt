@@ -110,11 +110,11 @@ class ProfileViewModel(
         when {
             // Screen 132 is chosen only for a whitelisted PREMIER user whose wallet is UNLINKED,
             // the same case in which refreshMenuItems shows PremierUpgradeItem. A KYC in process
-            // shows its pop-up; every other state goes to 133.
+            // opens its status page (126); every other state goes to 133.
             profileStorage.upgradeStatus == "PREMIER" && walletStorage.getWalletInquiryLinkState() == WalletInquiryLinkState.UNLINKED && SessionManager.isWhitelisted() -> {
                 navigationEvents.value = NavigationScreen(132, null)
             }
-            profileStorage.upgradeStatus == "IN_PROGRESS" -> kycInProcessEvent.value = null
+            profileStorage.upgradeStatus == "IN_PROGRESS" -> navigationEvents.value = NavigationScreen(126, null)
             else -> {
                 navigationEvents.value = NavigationScreen(133, null)
             }

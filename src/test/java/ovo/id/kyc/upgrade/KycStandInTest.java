@@ -39,12 +39,13 @@ import testsupport.Touch;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The account upgrade against the stand-in (stubs/server): a customer of it (+6281234567890, whose
- * identity card the data file's registry holds) starts the upgrade from the home's profile tab,
- * through its landing (eligibility, session), the card's capture (the capture SDK's stand-in writes
- * the picture) confirmed on its preview, the mother's maiden name and the selfie, to the
- * verification page, and the upgrade status page then shows it under review; a card that the
- * registry does not know is left to the customer to type on the card's form.
+ * The account upgrade against the stand-in (stubs/server): a basic customer of it (+6281388889999,
+ * whose identity card the data file's registry holds) starts the upgrade from the home's profile
+ * tab, through its landing (eligibility, session), the card's capture (the capture SDK's stand-in
+ * writes the picture) confirmed on its preview, the mother's maiden name and the selfie, to the
+ * verification page; back home, the profile tab shows the upgrade in process and opens its status
+ * page, which shows it under review; a card that the registry does not know is left to the
+ * customer to type on the card's form.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -68,13 +69,6 @@ public class KycStandInTest {
     public static void stopServer() {
         server.close();
         System.clearProperty("ovo.base.url");
-    }
-
-    /** Opens the upgrade status page and waits until it shows the text. */
-    private static void statusShows(String text) {
-        UpgradeStatusActivity status = Robolectric.buildActivity(UpgradeStatusActivity.class).setup().get();
-        View decor = status.getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(decor, text).isEmpty());
     }
 
     private static Fragment current(UpgradeAccountActivity steps) {
@@ -154,16 +148,17 @@ public class KycStandInTest {
     }
 
     @Test
-    public void anUpgradeFromTheHomeEndsOnTheVerificationPage() throws Exception {
+    public void anUpgradeFromTheHomeShowsInProcessOnTheProfileAndOpensItsStatus() throws Exception {
         // The card's photo goes up; the steps go on to the mother's maiden name.
-        UpgradeAccountActivity steps = cardSentFromTheHome("081234567890", "+6281234567890", "123456");
+        UpgradeAccountActivity steps = cardSentFromTheHome("081388889999", "+6281388889999", "990011");
         LocalHttpServer.until(() -> current(steps) instanceof MotherMaidenFragment && current(steps).getView() != null);
         View maiden = current(steps).requireView();
         // The step's title, its field and its continue button (its layout's last view), with their words, in sight.
         ViewGroup form = (ViewGroup) maiden;
         testsupport.Drawn.apart(form.getChildAt(1), first(maiden, EditText.class), form.getChildAt(form.getChildCount() - 1));
+        // A touch focuses the field and the keyboard types the name into it.
+        Touch.type(first(maiden, EditText.class), "SITI AMINAH");
         StandInScreens.draw(steps, "target/upgrade-mother-maiden.png");
-        first(maiden, EditText.class).setText("SITI AMINAH");
         // It moves on a quarter second later.
         Touch.tap(form.getChildAt(form.getChildCount() - 1));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
@@ -196,8 +191,18 @@ public class KycStandInTest {
         readable(title, (View) title.getParent());
         readable(about, (View) about.getParent());
         StandInScreens.draw(page, "target/upgrade-verification.png");
-        // The stand-in put the upgrade under review: the status page says so.
-        statusShows("Sedang Diverifikasi");
+        // Its return goes home: the home's refresh reads the customer (the stand-in put the upgrade
+        // under review: ON_UPGRADE) and the KYC status, the profile tab's member level says the
+        // upgrade is in process, and its touch opens the status page, which says so.
+        Touch.tap(done.findViewById(ovo.id.R.id.action_button));
+        MainActivity home = StandInScreens.open(done, MainActivity.class);
+        View profile = StandInScreens.profileTab(home);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(profile, "profile_menu_action_kyc_in_process").isEmpty());
+        StandInScreens.draw(home, "target/upgrade-profile-in-process.png");
+        Touch.tapText(profile, "profile_menu_action_kyc_in_process");
+        UpgradeStatusActivity status = StandInScreens.open(home, UpgradeStatusActivity.class);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(status.getWindow().getDecorView(), "Sedang Diverifikasi").isEmpty());
+        StandInScreens.draw(status, "target/upgrade-status.png");
     }
 
     @Test
