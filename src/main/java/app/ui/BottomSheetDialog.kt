@@ -15,7 +15,8 @@ import com.bumptech.glide.Glide
  * and a primary and a secondary button whose text and action the screen sets. The style gives
  * the starting image, texts and primary text (a connectivity error's); each part stays hidden
  * until it has content. A button's action gets the sheet and closes it itself when it should; the
- * answers of setPositiveButton and setNegativeButton close it first.
+ * answers of setPositiveButton and setNegativeButton, and the buttons of setPrimaryButton and
+ * setSecondaryButton, close it first.
  */
 class BottomSheetDialog @JvmOverloads constructor(
   context: Context,
@@ -139,9 +140,9 @@ class BottomSheetDialog @JvmOverloads constructor(
   fun setSecondaryAction(textRes: Int, callback: (BottomSheetDialog) -> Any?) =
     bindButton(secondaryButton, context.getText(textRes), callback)
 
-  fun setPrimaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+  fun setPrimaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPositiveButton(text, callback)
 
-  fun setPrimaryButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+  fun setPrimaryButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPositiveButton(context.getString(textRes), callback)
 
   fun setActionButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
 
@@ -172,9 +173,9 @@ class BottomSheetDialog @JvmOverloads constructor(
     secondaryButton.setOnClickListener { callback(this) }
   }
 
-  fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
+  fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setNegativeButton(text, callback)
 
-  fun setSecondaryButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
+  fun setSecondaryButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setNegativeButton(context.getString(textRes), callback)
 
   fun setSecondaryButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
 

@@ -53,7 +53,7 @@ public final class UpdateChecker {
 
         String s = activity.getString(R.string.update_cta);
         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-        dialog.setPrimaryButton(s, new UpdateClickListener(activity, onUpdate));
+        dialog.setPrimaryAction(s, new UpdateClickListener(activity, onUpdate));
         dialog.show();
     }
 }

@@ -96,7 +96,7 @@ public class VoucherPurchaseTest {
 
         Purchase(Activity detail) {
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            Touch.tap(detail.findViewById(R.id.bottom_view));
+            Touch.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.label_pay));
             summary = Robolectric.buildActivity(DealsPaymentSummaryActivity.class, next(detail, DealsPaymentSummaryActivity.class)).setup().get();
         }
 
@@ -128,7 +128,9 @@ public class VoucherPurchaseTest {
     public void aVoucherBoughtWithCashIsTheCustomers() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
-        Purchase purchase = new Purchase(voucher(301, "Voucher Kopi Kita Rp25.000")).pay();
+        Activity detail = voucher(301, "Voucher Kopi Kita Rp25.000");
+        StandInScreens.draw(detail, "target/voucher-detail.png");
+        Purchase purchase = new Purchase(detail).pay();
         purchase.securityCode("123456");
         purchase.returnToSummary();
         // The order placed, the receipt shows the voucher and its price in OVO Cash.
