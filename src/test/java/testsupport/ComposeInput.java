@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -38,17 +37,20 @@ public final class ComposeInput {
         return null;
     }
 
-    /** Types the text into the screen's first text field, once a finger's tap on it gave it focus (the tap must). */
-    @SuppressWarnings("unchecked")
+    /**
+     * A keyboard's typing into the screen's first text field, once a finger's tap at its centre gave
+     * it focus (the tap must): the keyboard's connection, made only for a focused field, commits the
+     * text in place of what the field held.
+     */
     public static void type(View screen, String text) {
         RootForTest root = compose(screen);
-        Touch.tap(screen, withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText()));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         SemanticsNode field = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText());
-        org.junit.Assert.assertTrue("a touch gives no focus to " + field, Boolean.TRUE.equals(
-                field.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getFocused(), () -> null)));
-        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        Touch.tap(screen, field);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        android.view.inputmethod.InputConnection keyboard = ((View) root).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        org.junit.Assert.assertTrue("a touch gives no focus to " + field, keyboard != null);
+        keyboard.setSelection(0, field.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).length());
+        keyboard.commitText(text, 1);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

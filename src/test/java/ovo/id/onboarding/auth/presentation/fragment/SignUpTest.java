@@ -66,7 +66,7 @@ public class SignUpTest {
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281311112222"));
         Fragment name = SignInFlow.waitForScreen(onBoarding, FullNameFormFragment.class);
-        type(name.requireView(), "Dewi Lestari");
+        ComposeInput.type(name.requireView(), "Dewi Lestari");
         testsupport.Touch.tapComposeText(name.requireView(), onBoarding.getString(ovo.id.R.string.action_on_boarding_continue));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
         ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("246810");
@@ -77,7 +77,7 @@ public class SignUpTest {
         LocalHttpServer.until(() -> server.log().contains("signed up +6281311112222 (Dewi Lestari)"));
         Fragment email = SignInFlow.waitForScreen(onBoarding, EmailAddressFormFragment.class);
         // An address that another customer holds is refused, and the form says so.
-        type(email.requireView(), "dewi@example.com");
+        ComposeInput.type(email.requireView(), "dewi@example.com");
         testsupport.Touch.tapComposeText(email.requireView(), onBoarding.getString(ovo.id.R.string.submit_email_address));
         String taken = onBoarding.getString(ovo.id.R.string.email_address_already_existed);
         LocalHttpServer.until(() -> {
@@ -87,7 +87,7 @@ public class SignUpTest {
         assertTrue(server.log().contains("refused POST /v3/user/accounts/email/otp: 400 OV00611 Email sudah terdaftar"));
         assertTrue(SignInFlow.current(onBoarding) == email);
         testsupport.StandInScreens.draw(onBoarding, "target/sign-up-email-taken.png");
-        type(email.requireView(), "dewi.lestari@example.com");
+        ComposeInput.type(email.requireView(), "dewi.lestari@example.com");
         testsupport.Touch.tapComposeText(email.requireView(), onBoarding.getString(ovo.id.R.string.submit_email_address));
         Fragment verification = SignInFlow.waitForScreen(onBoarding, EmailAddressVerificationFragment.class);
         // The stand-in made the customer with the name and the security code typed, and keeps the
@@ -142,33 +142,6 @@ public class SignUpTest {
         try (java.io.OutputStream out = new java.io.FileOutputStream("target/sign-up-home.png")) {
             shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    /**
-     * A keyboard's typing into the Compose screen's text field, once a finger's tap at its centre gave it
-     * focus: the keyboard's connection (made only for a focused field) commits the text in place of what
-     * the field held. (The name's and the e-mail's fields wear a focusable() of their own as well, whose
-     * Focused, false, their semantics show: ComposeInput.type can't tell that the tap focused them.)
-     */
-    private static void type(android.view.View screen, String text) {
-        androidx.compose.ui.node.RootForTest root = ComposeInput.compose(screen);
-        androidx.compose.ui.semantics.SemanticsNode field = editable(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        testsupport.Touch.tap(screen, field);
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        android.view.inputmethod.InputConnection keyboard = ((android.view.View) root).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
-        assertTrue("a touch gives no focus to " + field, keyboard != null);
-        keyboard.setSelection(0, field.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).length());
-        keyboard.commitText(text, 1);
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode editable(androidx.compose.ui.semantics.SemanticsNode node) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = editable(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Draws the screen and, over it where it lies, the sheet it shows. */
