@@ -28,6 +28,7 @@ import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
+import ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect.OvoTransferDirectFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferfavorite.TransferListFavoriteFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
@@ -43,7 +44,10 @@ import testsupport.Touch;
  * receiver is checked and the confirmation shows the amounts), the confirmation's confirm (a
  * transaction id is asked for and the transfer sent, which the stand-in holds back for the security
  * code), the security code typed on its screen, the transfer sent again; the receipt shows the
- * amount, the home OVO Cash less the amount and the history the transfer's row with it. A number that
+ * amount, the home OVO Cash less the amount and the history the transfer's row with it. Budi, saved
+ * from the receipt as a favourite, is on the transfer landing's favourites, whose row opens the
+ * transfer to him: an amount typed, continue, the confirmation and the security code bring its
+ * receipt. A number that
  * is no OVO customer is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,11 +121,7 @@ public class OvoTransferStandInTest {
         // Its confirm asks for a transaction id and sends the transfer, which the stand-in holds
         // back for the security code: the page opens the security code screen.
         Touch.tap(confirmation.findViewById(R.id.b_confirmation));
-        Intent securityCode = securityCodeAsked(activity);
-        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
-        Touch.type(security.findViewById(R.id.et_security_code), "123456");
-        LocalHttpServer.until(security::isFinishing);
-        shadowOf(activity).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+        giveSecurityCode(activity);
 
         // The code given, the transfer goes: the receipt of the stand-in's order shows the amount.
         Intent receipt = StandInScreens.next(activity, ReceiptDetailsActivity.class);
@@ -149,8 +149,46 @@ public class OvoTransferStandInTest {
             }
             return !StandInScreens.inSight(landing, "Budi Santoso").isEmpty();
         });
+        // His row opens the transfer to him: the amount typed, continue asks the stand-in about him,
+        // the confirmation's confirm and the security code send it; the receipt shows the amount.
+        Touch.tap(StandInScreens.inSight(landing, "Budi Santoso").get(0));
+        TransferDetailActivity favourite = StandInScreens.open(again, TransferDetailActivity.class);
+        OvoTransferDirectFragment direct = null;
+        for (Fragment fragment : favourite.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OvoTransferDirectFragment) direct = (OvoTransferDirectFragment) fragment;
+        }
+        OvoTransferDirectFragment shown = direct;
+        app.internal.TransferOvoDirectBinding form = direct.binding;
+        LocalHttpServer.until(() -> form.sourceTitle.length() > 0);
+        assertFalse("continue is on before an amount", form.continueButton.isEnabled());
+        // An amount typed and deleted leaves the page standing, continue off.
+        Touch.type(form.amountInput, "5");
+        Touch.delete(form.amountInput);
+        assertFalse("continue is on with no amount", form.continueButton.isEnabled() || favourite.isFinishing());
+        Touch.type(form.amountInput, "20000");
+        ShadowLooper.idleMainLooper();
+        testsupport.Drawn.apart(form.recipientNumber, form.sourceTitle, form.amountInput, form.inputField, form.continueButton);
+        StandInScreens.draw(favourite, "target/transfer-favourite-ovo.png");
+        Touch.tap(form.continueButton);
+        LocalHttpServer.until(() -> shown.getConfirmationDialog() != null && shown.getConfirmationDialog().isShowing()
+                && !StandInScreens.inSight(shown.getConfirmationDialog().getWindow().getDecorView(), "Rp20.000").isEmpty());
+        Touch.tap(shown.getConfirmationDialog().getWindow().getDecorView().findViewById(R.id.b_confirmation));
+        giveSecurityCode(favourite);
+        Activity favouriteReceipt = StandInScreens.receiptShows(StandInScreens.next(favourite, ReceiptDetailsActivity.class), "Rp20.000", "Transfer ke Budi Santoso");
+        LocalHttpServer.until(() -> !StandInScreens.inSight(favouriteReceipt.getWindow().getDecorView(), "Rp20.000").isEmpty());
+        StandInScreens.draw(favouriteReceipt, "target/transfer-favourite-ovo-receipt.png");
+        StandInScreens.homeHolds("1.180.000");
         Activity history = StandInScreens.historyLists("Transfer ke Budi Santoso");
         LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp50.000").isEmpty());
+    }
+
+    /** The security code, typed on the screen that the page started for its result, handed back to the page. */
+    private static void giveSecurityCode(Activity activity) {
+        Intent securityCode = securityCodeAsked(activity);
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
+        Touch.type(security.findViewById(R.id.et_security_code), "123456");
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(activity).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
     }
 
     /** The security code screen that the page started for its result, once it has. */

@@ -41,6 +41,7 @@ import app.ui.WalletUrls
 import app.ui.applyInsets
 import app.ui.confirmTransfer
 import app.ui.inquiryBalance
+import app.ui.sendTransfer
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.ViewModelRegistry
@@ -99,10 +100,10 @@ class OvoTransferDirectFragment : BaseFragment() {
     val activityResultLauncher =
         registerForActivityResult(StartActivityForResult()) { activityResult ->
             when (activityResult.resultCode) {
-                // Only a successful security code result closes the host activity; any other
+                // Only a successful security code sends the transfer again (its receipt closes the host activity); any other
                 // result leaves the transfer screen open.
                 Activity.RESULT_OK -> {
-                    (activity as? AppCompatActivity)?.finish()
+                    viewModel.sendTransfer()
                 }
             }
         }
@@ -124,8 +125,8 @@ class OvoTransferDirectFragment : BaseFragment() {
             observe(snackBarEvent to ::showErrorDialog)
             observe(errorEvent to ::showErrorSheet)
             observe(proceedEvent to ::showUpgradePage)
-            // Any new message only triggers a receiver check, as on the OVO transfer form.
-            observe(errorMessageLive to { _: String -> checkReceiver() })
+            // The confirmation's transaction id sends the transfer, as on the OVO transfer form.
+            observe(errorMessageLive to { _: String -> sendTransfer() })
             observe(amountValidation to ::showConfirmationDialog)
             observe(analyticsEvent to ::trackAnalytics)
             observeEvent(dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
