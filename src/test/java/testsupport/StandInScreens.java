@@ -375,7 +375,7 @@ public final class StandInScreens {
         org.junit.Assert.assertTrue("the code's field is " + field.getWidth() + " px wide", field.isShown() && field.getGlobalVisibleRect(new android.graphics.Rect()) && field.getWidth() * 2 > page.getWidth());
         for (int i = 0; i < codes.length - 1; i++) {
             int seen = server.log().size();
-            ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText(codes[i]);
+            Touch.type(security.findViewById(ovo.id.R.id.et_security_code), codes[i]);
             LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("refused security code of ")));
             // The refusal shows on the screen, which clears the code for the next try.
             LocalHttpServer.until(() -> {
@@ -385,14 +385,14 @@ public final class StandInScreens {
             org.junit.Assert.assertFalse(security.isFinishing());
         }
         // The digits typed show in the field.
-        field.setText(codes[codes.length - 1].substring(0, codes[codes.length - 1].length() - 1));
+        Touch.type(field, codes[codes.length - 1].substring(0, codes[codes.length - 1].length() - 1));
         ShadowLooper.idleMainLooper();
         try {
             draw(page, "target/security-code-payment.png");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        field.setText(codes[codes.length - 1]);
+        Touch.type(field, codes[codes.length - 1]);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
     }

@@ -1,7 +1,5 @@
 package testsupport;
 
-import android.widget.EditText;
-
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
@@ -37,9 +35,9 @@ public final class StandInSignIn {
     private static void signIn(StandIn server, OnBoardingActivity onBoarding, String localNumber, String msisdn, String securityCode) throws Exception {
         SignInFlow.submitPhoneNumber(onBoarding, localNumber);
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp(msisdn));
+        Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp(msisdn));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText(securityCode);
+        Touch.type(pin.requireView().findViewById(ViewIds.security_code), securityCode);
         LocalHttpServer.until(onBoarding::isFinishing);
     }
 }

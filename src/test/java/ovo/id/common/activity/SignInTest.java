@@ -38,6 +38,7 @@ import testsupport.LocalHttpServer;
 /** Sign-in from the welcome screen: phone number, OTP, security code, home. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SignInTest {
     private static LocalHttpServer server;
 
@@ -81,7 +82,11 @@ public class SignInTest {
         // The OTP screen: the user types the code from the SMS.
         server.enqueue(200, "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\",\"otp_token\":\"otp-token\"},"
                 + "\"registration_origin\":{\"registration_origin_name\":\"ovo\",\"email\":\"user@example.com\"}}}");
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText("123456");
+        // A touch on the code's field, then the digits (drawn with five typed, as the user sees them).
+        EditText otpField = otp.requireView().findViewById(ViewIds.pin_entry);
+        testsupport.Touch.type(otpField, "12345");
+        testsupport.StandInScreens.draw(onBoarding, "target/sign-in-otp.png");
+        testsupport.Touch.type(otpField, "123456");
         Fragment pin = waitForScreen(onBoarding, SecurityCodeFormFragment.class);
         request = server.lastRequest();
         assertEquals("POST /v3/user/accounts/otp/validation HTTP/1.1", request.requestLine);
@@ -97,7 +102,10 @@ public class SignInTest {
         server.enqueue(200, "{\"data\":{\"account\":{\"ovo_id\":\"ovo-1\",\"msisdn\":\"+6281234567890\"},"
                 + "\"auth\":{\"access_token\":\"access-token\",\"token_type\":\"bearer\"}}}");
         server.enqueue(200, "{\"data\":{\"email\":\"user@example.com\",\"is_email_verified\":true}}");
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("654321");
+        EditText pinField = pin.requireView().findViewById(ViewIds.security_code);
+        testsupport.Touch.type(pinField, "65432");
+        testsupport.StandInScreens.draw(onBoarding, "target/sign-in-security-code.png");
+        testsupport.Touch.type(pinField, "654321");
         LocalHttpServer.until(onBoarding::isFinishing);
         assertEquals("GET /v3/user/public_keys HTTP/1.1", server.requests.get(2).requestLine);
         request = server.requests.get(3);

@@ -131,9 +131,9 @@ public class StartTest {
         OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
         SignInFlow.submitPhoneNumber(onBoarding, "081234567890");
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281234567890"));
+        testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp("+6281234567890"));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("123456");
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.security_code), "123456");
         LocalHttpServer.until(onBoarding::isFinishing);
 
         // Signed in: the start now leads to the home screen.

@@ -75,7 +75,7 @@ public class SettingsPagesTest {
         Touch.tapTextScrolling(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));
         SettingsActivity again = StandInScreens.open(main, SettingsActivity.class);
         View form = again.getWindow().getDecorView();
-        ((EditText) form.findViewById(ovo.id.R.id.et_text_field_input)).setText("OVO2024NEW");
+        testsupport.Touch.type(form.findViewById(ovo.id.R.id.et_text_field_input), "OVO2024NEW");
         View redeemAgain = form.findViewById(ovo.id.R.id.confirm_button);
         LocalHttpServer.until(redeemAgain::isEnabled);
         Touch.tap(redeemAgain);

@@ -51,9 +51,9 @@ public class SignInCodeTest {
         OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
         SignInFlow.submitPhoneNumber(onBoarding, "081234567890");
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281234567890"));
+        testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp("+6281234567890"));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("111111");
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.security_code), "111111");
         View page = onBoarding.getWindow().getDecorView();
         LocalHttpServer.until(() -> SignInFlow.showing(page, "Kode keamanan salah. Sisa kesempatan 2").stream()
                 .anyMatch(v -> v.isShown() && v.getGlobalVisibleRect(new Rect())));
@@ -62,7 +62,7 @@ public class SignInCodeTest {
         try (java.io.OutputStream out = new java.io.FileOutputStream("target/sign-in-wrong-code.png")) {
             shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("123456");
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.security_code), "123456");
         LocalHttpServer.until(onBoarding::isFinishing);
         assertTrue(server.log().contains("POST /v3/user/accounts/login 200"));
     }

@@ -71,7 +71,7 @@ public class ForgotSecurityCodeTest {
     private static ForgetPinActivity forgotFrom(OnBoardingActivity onBoarding, String localNumber, String msisdn) throws Exception {
         SignInFlow.submitPhoneNumber(onBoarding, localNumber);
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp(msisdn));
+        testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp(msisdn));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
         Touch.tap(pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button));
         Intent[] forgot = new Intent[1];
@@ -118,13 +118,13 @@ public class ForgotSecurityCodeTest {
         Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeTempFragment && current(forgetPin).getView() != null);
         StandInScreens.draw(forgetPin, "target/forgot-temp-code.png");
-        ((EditText) current(forgetPin).requireView().findViewById(ovo.id.R.id.security_code)).setText(server.lastOtp("+6281377778888"));
+        testsupport.Touch.type(current(forgetPin).requireView().findViewById(ovo.id.R.id.security_code), server.lastOtp("+6281377778888"));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
         StandInScreens.draw(forgetPin, "target/forgot-new-code.png");
         Fragment first = current(forgetPin);
-        ((EditText) first.requireView().findViewById(ovo.id.R.id.pin_input)).setText("975310");
+        testsupport.Touch.type(first.requireView().findViewById(ovo.id.R.id.pin_input), "975310");
         LocalHttpServer.until(() -> current(forgetPin) != first && current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
-        ((EditText) current(forgetPin).requireView().findViewById(ovo.id.R.id.pin_input)).setText("975310");
+        testsupport.Touch.type(current(forgetPin).requireView().findViewById(ovo.id.R.id.pin_input), "975310");
         LocalHttpServer.until(() -> server.log().contains("security code reset for +6281377778888"));
         // The reset's end: its success dialog, whose OK closes the flow.
         LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -140,13 +140,13 @@ public class ForgotSecurityCodeTest {
         PushToken.stored("push-token-of-this-device");
         ForgetPinActivity forgetPin = forgotFrom(onBoarding, "081298765432", "+6281298765432");
         Fragment code = current(forgetPin);
-        ((EditText) code.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
+        testsupport.Touch.type(code.requireView().findViewById(ViewIds.pin_entry), server.lastOtp("+6281298765432"));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
         Fragment first = current(forgetPin);
-        ((EditText) first.requireView().findViewById(ovo.id.R.id.pin_input)).setText("135790");
+        testsupport.Touch.type(first.requireView().findViewById(ovo.id.R.id.pin_input), "135790");
         LocalHttpServer.until(() -> current(forgetPin) != first && current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
         Fragment confirm = current(forgetPin);
-        ((EditText) confirm.requireView().findViewById(ovo.id.R.id.pin_input)).setText("135790");
+        testsupport.Touch.type(confirm.requireView().findViewById(ovo.id.R.id.pin_input), "135790");
         LocalHttpServer.until(() -> server.log().contains("security code reset for +6281298765432"));
 
         // The next sign-in: the stand-in checks the new code (the number's old one was 654321).

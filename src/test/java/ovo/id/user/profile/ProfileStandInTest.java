@@ -161,7 +161,7 @@ public class ProfileStandInTest {
         LocalHttpServer.until(() -> DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)) != null);
         ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
-        binding.etNewEmail.setText(email);
+        Touch.type(binding.etNewEmail.getEditText(), email);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(viewModel.getSubmitEnabled().getValue()));
         int seen = server.log().size();
         Touch.tap(binding.btnSave);
@@ -200,7 +200,7 @@ public class ProfileStandInTest {
         assertTrue(entry.isShown() && entry.getGlobalVisibleRect(new android.graphics.Rect()));
         draw(check.getWindow().getDecorView(), "target/risk-check-otp.png");
         int seen = server.log().size();
-        ((android.widget.EditText) entry).setText(server.lastOtp(msisdn));
+        Touch.type((android.widget.EditText) entry, server.lastOtp(msisdn));
         LocalHttpServer.until(() -> logged(seen, "step-up passed for " + msisdn));
     }
 
@@ -220,7 +220,7 @@ public class ProfileStandInTest {
         int seen = server.log().size();
         ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(
                 fragment(page, EditProfileOTPVerificationFragment.class).requireView())).pinEntry;
-        pin.setText(code);
+        Touch.type(pin, code);
         LocalHttpServer.until(() -> logged(seen, "POST " + verification) || logged(seen, "refused POST " + verification));
         return page;
     }
@@ -295,7 +295,7 @@ public class ProfileStandInTest {
         Touch.tapText(form.getUnlinkAccountDialog().getWindow().getDecorView(), form.getString(ovo.id.R.string.action_confirm_change));
 
         EditMobileNumberActivity activity = StandInScreens.open(form.requireActivity(), EditMobileNumberActivity.class);
-        activity.binding.etMobile.setText("81311112222");
+        Touch.type(activity.binding.etMobile.getEditText(), "81311112222");
         LocalHttpServer.until(() -> activity.binding.btnSubmit.isEnabled());
         // From the top, whole in the window: the toolbar, the current number, the new one, the submit.
         android.view.View[] views = {activity.binding.toolbar, activity.binding.etCurrentMobile, activity.binding.etMobile, activity.binding.btnSubmit};
@@ -477,8 +477,7 @@ public class ProfileStandInTest {
                 && fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class).getView() != null);
         // The code as the customer types it is cleaned (letters and digits, upper-cased) and redeemed: the stand-in adds its points.
         app.ui.FragmentFormBinding promo = app.ui.FragmentFormBinding.bind(fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class).requireView());
-        Touch.tap(promo.inputField);
-        promo.inputField.setText("ovo 2024-new");
+        Touch.type(promo.inputField, "ovo 2024-new");
         LocalHttpServer.until(() -> promo.confirmButton.isEnabled());
         draw(promoPage.getWindow().getDecorView(), "target/profile-promo-code.png");
         int redeemed = server.log().size();

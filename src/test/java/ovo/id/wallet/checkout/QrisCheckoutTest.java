@@ -153,7 +153,7 @@ public class QrisCheckoutTest {
         });
         Intent securityCode = asked[0];
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
+        testsupport.Touch.type(security.findViewById(R.id.et_security_code), "123456");
         LocalHttpServer.until(security::isFinishing);
         shadowOf(controller.get()).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         // The receipt of the stand-in's order opens.

@@ -65,7 +65,7 @@ public class ChangeSecurityCodeTest {
                 && field.getWidth() * 2 > activity.getWindow().getDecorView().getWidth());
         String title = step(activity).binding.tvTitle.getText().toString();
         assertFalse(title.isEmpty() || StandInScreens.inSight(activity.getWindow().getDecorView(), title).isEmpty());
-        field.setText(code);
+        Touch.type(field, code);
         ShadowLooper.idleMainLooper();
     }
 
@@ -79,7 +79,7 @@ public class ChangeSecurityCodeTest {
         LocalHttpServer.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
         assertEquals("Create", activity.getSupportFragmentManager().getBackStackEntryAt(1).getName());
         // The digits typed show in the step's field.
-        step(activity).binding.pinEntry.setText("24681");
+        Touch.type(step(activity).binding.pinEntry, "24681");
         ShadowLooper.idleMainLooper();
         StandInScreens.draw(activity, "target/change-security-code-new.png");
         type(activity, "246810");

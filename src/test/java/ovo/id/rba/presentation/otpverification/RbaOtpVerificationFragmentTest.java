@@ -1,6 +1,7 @@
 package ovo.id.rba.presentation.otpverification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,7 @@ public class RbaOtpVerificationFragmentTest {
 
         server.reset();
         server.enqueue(200, "{\"data\":{\"auth_id\":\"auth-2\",\"next_action\":\"success\",\"action_data\":{}}}");
-        ((EditText) screen.requireView().findViewById(R.id.pin_entry)).setText("654321");
+        testsupport.Touch.type(screen.requireView().findViewById(R.id.pin_entry), "654321");
         LocalHttpServer.until(() -> !server.requests.isEmpty());
 
         LocalHttpServer.Recorded sent = server.lastRequest();
@@ -117,25 +118,32 @@ public class RbaOtpVerificationFragmentTest {
         app.ui.RbaOtpViewModel viewModel = screen.getViewModel();
         EditText entry = screen.requireView().findViewById(R.id.pin_entry);
 
-        // Too many wrong codes: the fixed 30-minute lock-out, not the server's text.
+        // A refusal of any other code: the server's message under the field, no sheet.
         server.reset();
+        server.enqueue(400, "{\"code\":\"OV00002\",\"message\":\"Kode salah\"}");
+        testsupport.Touch.type(entry, "333333");
+        LocalHttpServer.until(() -> "Kode salah".equals(viewModel.getErrorMessage().getValue()));
+        assertEquals(null, viewModel.getErrorDialog().getValue());
+
+        // Too many wrong codes: the fixed 30-minute lock-out, not the server's text; its OK closes the sheet.
         server.enqueue(400, "{\"code\":\"OV00003\",\"message\":\"Terlalu banyak\"}");
-        entry.setText("111111");
+        testsupport.Touch.type(entry, "111111");
         LocalHttpServer.until(() -> viewModel.getErrorDialog().getValue() != null);
         assertEquals("OV00003", viewModel.getErrorDialog().getValue().errorCode);
         assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofResource(app.ui.RbaStringIds.rba_title_error_limit_exceeded_30min),
                 viewModel.getErrorDialog().getValue().title);
+        android.app.Dialog lockOut = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        testsupport.Touch.tapText(lockOut.getWindow().getDecorView(), activity.getString(app.ui.RbaStringIds.rba_action_ok));
+        assertFalse(lockOut.isShowing());
 
-        // The verification limit: the server's own message in the limit dialog.
+        // The verification limit: the server's own message in the limit sheet, whose OK ends the flow.
         server.enqueue(400, "{\"code\":\"OV00521\",\"message\":\"Batas verifikasi\"}");
-        entry.setText("222222");
+        testsupport.Touch.type(entry, "222222");
         LocalHttpServer.until(() -> "OV00521".equals(viewModel.getErrorDialog().getValue().errorCode));
         assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofValue("Batas verifikasi"), viewModel.getErrorDialog().getValue().message);
-
-        // Any other refusal: the server's message under the field.
-        server.enqueue(400, "{\"code\":\"OV00002\",\"message\":\"Kode salah\"}");
-        entry.setText("333333");
-        LocalHttpServer.until(() -> "Kode salah".equals(viewModel.getErrorMessage().getValue()));
-        assertEquals("OV00521", viewModel.getErrorDialog().getValue().errorCode);
+        android.view.View limit = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(testsupport.SignInFlow.showing(limit, "Batas verifikasi").isEmpty());
+        testsupport.Touch.tapText(limit, activity.getString(app.ui.RbaStringIds.rba_action_ok));
+        LocalHttpServer.until(activity::isFinishing);
     }
 }

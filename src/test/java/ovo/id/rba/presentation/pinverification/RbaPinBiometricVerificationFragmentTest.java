@@ -94,7 +94,7 @@ public class RbaPinBiometricVerificationFragmentTest {
         server.reset();
         server.enqueue(200, "{\"data\":{\"keys\":[" + key + "]}}");
         server.enqueue(200, "{\"data\":{\"auth_id\":\"auth-2\",\"next_action\":\"final\",\"action_data\":{}}}");
-        ((EditText) screen.requireView().findViewById(R.id.pin_entry)).setText("123789");
+        testsupport.Touch.type(screen.requireView().findViewById(R.id.pin_entry), "123789");
         RbaPinBiometricVerificationFragment pinScreen = (RbaPinBiometricVerificationFragment) screen;
         LocalHttpServer.until(() -> pinScreen.getBiometricViewModel().getReferenceState().getValue() != null);
 

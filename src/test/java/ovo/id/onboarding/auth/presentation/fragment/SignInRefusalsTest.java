@@ -44,9 +44,9 @@ public class SignInRefusalsTest {
         OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
         SignInFlow.submitPhoneNumber(onBoarding, "081298765432");
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
+        testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp("+6281298765432"));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("111111");
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.security_code), "111111");
         LocalHttpServer.until(() -> !SignInFlow.showing(pin.requireView(), "Kode keamanan salah").isEmpty());
         assertFalse(onBoarding.isFinishing());
         assertNotEquals(true, Hawk.contains("customer_token") && !Hawk.get("customer_token", "").isEmpty());

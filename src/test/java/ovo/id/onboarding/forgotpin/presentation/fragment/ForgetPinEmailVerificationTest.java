@@ -68,7 +68,7 @@ public class ForgetPinEmailVerificationTest {
         assertTrue(String.valueOf(page), page instanceof ForgetPinEmailVerificationFragment);
 
         app.ui.FragmentForgetPinEmailVerificationBinding binding = DataBindingUtil.getBinding(page.requireView());
-        binding.pinEntry.setText("246810");
+        testsupport.Touch.type(binding.pinEntry, "246810");
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.securityCodeForgetPinFragment);
         assertTrue(server.lastRequest().body, server.lastRequest().body.contains("246810") && server.lastRequest().body.contains("\"action\":\"FORGET_PIN\""));
         ForgetPinTokenReference token = (ForgetPinTokenReference) nav.getCurrentBackStackEntry().getArguments().get("forgetPinTokenReference");

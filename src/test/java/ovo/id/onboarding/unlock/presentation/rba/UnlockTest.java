@@ -123,13 +123,13 @@ public class UnlockTest {
     private static void unlockWith(MainActivity home, String wrong, String right) {
         DialogFragment sheet = unlockSheet(home);
         Fragment pin = pinScreen(home);
-        ((EditText) pin.requireView().findViewById(ViewIds.pin_entry)).setText(wrong);
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.pin_entry), wrong);
         TextView error = pin.requireView().findViewById(ovo.id.R.id.error_message);
         LocalHttpServer.until(() -> error.getText().length() > 0);
         assertEquals("Kode keamanan salah. Sisa kesempatan 2", error.getText().toString());
 
         int seen = server.log().size();
-        ((EditText) pin.requireView().findViewById(ViewIds.pin_entry)).setText(right);
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.pin_entry), right);
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("unlocked for "))
                 && sheet.getDialog() == null);
     }

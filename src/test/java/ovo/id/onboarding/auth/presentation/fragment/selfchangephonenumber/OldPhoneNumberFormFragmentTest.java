@@ -150,7 +150,7 @@ public class OldPhoneNumberFormFragmentTest {
         Fragment[] code = new Fragment[1];
         LocalHttpServer.until(() -> (code[0] = otp.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EditProfileOTPVerificationFragment && f.getView() != null).findFirst().orElse(null)) != null);
-        ((app.ui.PinEntryBinding3) androidx.databinding.DataBindingUtil.getBinding(code[0].requireView())).pinEntry.setText(server.lastOtp("+6281311119999"));
+        testsupport.Touch.type(((app.ui.PinEntryBinding3) androidx.databinding.DataBindingUtil.getBinding(code[0].requireView())).pinEntry, server.lastOtp("+6281311119999"));
         LocalHttpServer.until(() -> logged(asked, "phone number of +6281234567890 is now +6281311119999"));
         LocalHttpServer.until(otp::isFinishing);
         org.robolectric.Shadows.shadowOf(onBoarding).receiveResult(otpScreen[0].intent,
