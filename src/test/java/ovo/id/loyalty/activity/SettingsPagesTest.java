@@ -59,7 +59,7 @@ public class SettingsPagesTest {
         EditText code = page.findViewById(ovo.id.R.id.et_text_field_input);
         View redeem = page.findViewById(ovo.id.R.id.confirm_button);
         assertTrue(code.getGlobalVisibleRect(new android.graphics.Rect()));
-        code.setText("ovo 2024-new");
+        Touch.type(code, "ovo 2024-new");
         LocalHttpServer.until(redeem::isEnabled);
         StandInScreens.draw(settings, "target/settings-promo-code.png");
         Touch.tap(redeem);

@@ -187,8 +187,12 @@ public class QrisCheckoutTest {
             return amountFragment[0] != null;
         });
         KeyboardScreenBinding amount = DataBindingUtil.getBinding(amountFragment[0].requireView());
-        amount.inputField.setText("500000");
-        ShadowLooper.idleMainLooper();
+        // The amount page has its own number pad: its keys are touched where they lie.
+        for (char digit : "500000".toCharArray()) {
+            android.util.SparseArray<String> keys = amount.keyboard.getKeyValues();
+            for (int i = 0; i < keys.size(); i++) if (keys.valueAt(i).equals(String.valueOf(digit))) testsupport.Touch.tap(amount.keyboard.findViewById(keys.keyAt(i)));
+        }
+        assertEquals("500.000", amount.inputField.getText().toString());
         testsupport.Touch.tap(amount.button);
         ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class,
                 next(summary, CheckoutActivity.class)).create().start().resume();

@@ -30,14 +30,16 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ActivityEditEmailBinding;
-import app.ui.EditEmailClickAction;
 import app.ui.EditEmailViewModel;
 import app.ui.SessionManager;
+import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
+import testsupport.Touch;
 
 /** The profile edit screens (under Ovo): the edit form opens the email change, the email change asks the server and opens OTP verification. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class EditProfileScreensTest {
     @org.junit.After
     public void forgetTheSession() {
@@ -83,67 +85,55 @@ public class EditProfileScreensTest {
         return intent;
     }
 
+    /** The edit form as the profile tab's change opens it (the settings screen, flow 400), once its page is laid out and free to touch. */
+    private static EditProfileFragment openForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ovo.id.loyalty.activity.SettingsActivity.class).putExtra("ovo.id.Flow", 400);
+        FragmentActivity settings = Robolectric.buildActivity(ovo.id.loyalty.activity.SettingsActivity.class, intent).setup().get();
+        EditProfileFragment[] form = new EditProfileFragment[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            form[0] = shown(settings.getSupportFragmentManager(), EditProfileFragment.class);
+            // Its progress shows while it reads the picture's id, then goes.
+            return form[0] != null && ComposeInput.tagged(form[0].requireView(), "text_button_edit_email").getBoundsInWindow().getWidth() > 0
+                    && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing);
+        });
+        return form[0];
+    }
+
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = shown(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     @Test
     public void theEditFormShowsTheSessionsAddressAndOpensTheEmailOrPhoneChange() {
-        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        EditProfileFragment form = fragment(activity, EditProfileFragment.class);
+        EditProfileFragment form = openForm();
+        Activity activity = form.requireActivity();
         assertEquals("ana@example.com", form.getViewModel().emailAddress);
-        new EditEmailClickAction(form).invoke();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(form.requireView(), ComposeInput.tagged(form.requireView(), "text_button_edit_email"));
         assertEquals(EditEmailActivity.class.getName(), next(activity).getComponent().getClassName());
 
         // Changing the phone number first asks to confirm unlinking the account from it.
-        new app.ui.EditPhoneNumberClickAction(form).invoke();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(form.requireView(), ComposeInput.tagged(form.requireView(), "text_button_edit"));
         assertTrue(form.getUnlinkAccountDialog().isShowing());
-        new ConfirmUnlinkClick(form).invoke(form.getUnlinkAccountDialog());
+        Touch.tapText(form.getUnlinkAccountDialog().getWindow().getDecorView(), form.getString(ovo.id.R.string.action_confirm_change));
         assertEquals(EditMobileNumberActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
-    private static androidx.compose.ui.semantics.SemanticsNode tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
-                && tag.equals(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = tagged(child, tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode settable(androidx.compose.ui.semantics.SemanticsNode node) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = settable(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static androidx.compose.ui.node.RootForTest compose(android.view.View view) {
-        if (view instanceof androidx.compose.ui.node.RootForTest) return (androidx.compose.ui.node.RootForTest) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            androidx.compose.ui.node.RootForTest found = compose(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void typeName(androidx.compose.ui.node.RootForTest root, String text) {
-        androidx.compose.ui.semantics.SemanticsNode field = settable(tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "ravier_edit_text_name"));
-        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
-                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
-                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    /** A touch on the form's name field (its first), then the name typed. */
+    private static void typeName(android.view.View form, String text) {
+        ComposeInput.type(form, text);
         ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void theTypedNameIsCheckedAndOnlyANewValidOneMaySave() {
-        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        EditProfileFragment form = fragment(activity, EditProfileFragment.class);
-        androidx.compose.ui.node.RootForTest root = compose(form.requireView());
+        EditProfileFragment form = openForm();
+        android.view.View root = form.requireView();
         app.ui.ProfileEditViewModel viewModel = form.getViewModel();
 
         typeName(root, "   ");
@@ -173,19 +163,19 @@ public class EditProfileScreensTest {
         ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
 
-        binding.etNewEmail.setText("ana@example.com");
+        Touch.type(binding.etNewEmail.getEditText(), "ana@example.com");
         ShadowLooper.idleMainLooper();
         assertFalse("the same address can't be saved", viewModel.getSubmitEnabled().getValue());
-        binding.etNewEmail.setText("not-an-email");
+        Touch.type(binding.etNewEmail.getEditText(), "not-an-email");
         ShadowLooper.idleMainLooper();
         assertFalse(viewModel.getSubmitEnabled().getValue());
-        binding.etNewEmail.setText("new@example.com");
+        Touch.type(binding.etNewEmail.getEditText(), "new@example.com");
         ShadowLooper.idleMainLooper();
         assertTrue(viewModel.getSubmitEnabled().getValue());
 
         server.route("POST /v3/user/accounts/email/update ", 200,
                 "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-1\",\"otp_token\":\"otp-token\",\"type\":\"EMAIL\",\"length\":6}}}");
-        binding.btnSave.performClick();
+        Touch.tap(binding.btnSave);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         LocalHttpServer.Recorded update = find("POST /v3/user/accounts/email/update ");
         assertTrue(update.body, update.body.contains("new@example.com"));
@@ -201,9 +191,9 @@ public class EditProfileScreensTest {
         ShadowLooper.idleMainLooper();
         ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
-        binding.etNewEmail.setText("new@example.com");
+        Touch.type(binding.etNewEmail.getEditText(), "new@example.com");
         server.route("POST /v3/user/accounts/email/update ", 429, "{\"code\":\"OV00003\",\"message\":\"limit\"}");
-        binding.btnSave.performClick();
+        Touch.tap(binding.btnSave);
         waitFor(() -> viewModel.getErrorDialogContent().getValue() != null);
         assertEquals("OV00003", viewModel.getErrorDialogContent().getValue().errorCode);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -220,10 +210,10 @@ public class EditProfileScreensTest {
                 {"8123", activity.getString(ovo.id.utilsui.R.string.error_mobile_number_invalid)},
                 {"", ""}};
         for (String[] c : cases) {
-            activity.binding.etMobile.setText("81298765432");
+            Touch.type(activity.binding.etMobile.getEditText(), "81298765432");
             ShadowLooper.idleMainLooper();
             assertTrue(c[0], (Boolean) viewModel.isEnabled.getValue());
-            activity.binding.etMobile.setText(c[0]);
+            Touch.type(activity.binding.etMobile.getEditText(), c[0]);
             ShadowLooper.idleMainLooper();
             assertFalse(c[0], (Boolean) viewModel.isEnabled.getValue());
             assertEquals(c[0], c[1], viewModel.mutableMessage.getValue().resolve(activity));
@@ -234,13 +224,13 @@ public class EditProfileScreensTest {
     public void aNewMobileNumberIsSentInFullAndItsOtpReferenceOpensVerification() {
         EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        activity.binding.etMobile.setText("81298765432");
+        Touch.type(activity.binding.etMobile.getEditText(), "81298765432");
         ShadowLooper.idleMainLooper();
         assertTrue((Boolean) activity.viewModel().isEnabled.getValue());
 
         server.route("POST /v3/user/accounts/phone/update ", 200,
                 "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-9\",\"otp_token\":\"otp-token\",\"type\":\"SMS\",\"length\":4}}}");
-        activity.binding.btnSubmit.performClick();
+        Touch.tap(activity.binding.btnSubmit);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         LocalHttpServer.Recorded update = find("POST /v3/user/accounts/phone/update ");
         assertTrue(update.body, update.body.contains("+6281298765432"));
@@ -260,7 +250,7 @@ public class EditProfileScreensTest {
         ShadowLooper.idleMainLooper();
         EditProfileOTPVerificationFragment page = fragment(activity, EditProfileOTPVerificationFragment.class);
         ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(page.requireView())).pinEntry;
-        pin.setText("123456");
+        Touch.type(pin, "123456");
         waitFor(activity::isFinishing);
         LocalHttpServer.Recorded verify = find("POST /v3/user/accounts/email/update/verify ");
         assertTrue(verify.body, verify.body.contains("123456") && verify.body.contains("ref-1") && verify.body.contains("new@example.com"));

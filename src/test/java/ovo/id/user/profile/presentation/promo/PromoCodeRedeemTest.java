@@ -86,7 +86,7 @@ public class PromoCodeRedeemTest {
         form = FragmentFormBinding.bind(page.requireView());
         viewModel = new ViewModelProvider(page).get(PromoCodeViewModel.class);
         assertFalse("nothing typed, nothing to redeem", form.confirmButton.isEnabled());
-        form.inputField.setText(typed);
+        testsupport.Touch.type(form.inputField, typed);
         ShadowLooper.idleMainLooper();
     }
 
