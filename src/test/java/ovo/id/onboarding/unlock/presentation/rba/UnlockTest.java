@@ -265,7 +265,7 @@ public class UnlockTest {
         EditText code = entry.findViewById(ViewIds.pin_entry);
         LocalHttpServer.until(() -> code.isShown() && code.getWidth() > 0);
         assertTrue(testsupport.Drawn.whole(code));
-        for (char digit : mailed.toCharArray()) code.append(String.valueOf(digit));
+        testsupport.Touch.type(code, mailed);
         assertEquals(mailed, code.getText().toString());
         // The last digit comes in with a short animation.
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -282,7 +282,7 @@ public class UnlockTest {
         for (int step = 1; step <= 2; step++) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             View shown = newForm.getSupportFragmentManager().findFragmentById(ovo.id.onboarding.unlock.R.id.frame_container).requireView();
-            for (char digit : "246810".toCharArray()) ((EditText) shown.findViewById(ViewIds.pin_entry)).append(String.valueOf(digit));
+            testsupport.Touch.type(shown.findViewById(ViewIds.pin_entry), "246810");
             draw(newForm.getWindow().getDecorView(), "target/forgot-new-code-" + step + ".png");
             // The step's title and subtitle stand over the code.
             TextView title = shown.findViewById(ovo.id.R.id.tv_title);

@@ -265,7 +265,7 @@ public class EditProfileScreensTest {
         ShadowLooper.idleMainLooper();
         app.ui.CommonLayoutBinding5 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(activity.getString(ovo.id.R.string.title_success_change_email), String.valueOf(binding.commonLayout.getTitle()));
-        binding.commonLayout.getPrimaryHandler().invoke();
+        Touch.tapText(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_action_ok));
         assertTrue(next(activity) != null);
     }
 
