@@ -12,7 +12,6 @@ import static testsupport.StandInScreens.scan;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.databinding.DataBindingUtil;

@@ -3,7 +3,6 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
