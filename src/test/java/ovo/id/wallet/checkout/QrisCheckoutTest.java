@@ -12,7 +12,6 @@ import static testsupport.StandInScreens.scan;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.databinding.DataBindingUtil;
@@ -153,7 +152,7 @@ public class QrisCheckoutTest {
         });
         Intent securityCode = asked[0];
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
+        testsupport.Touch.type(security.findViewById(R.id.et_security_code), "123456");
         LocalHttpServer.until(security::isFinishing);
         shadowOf(controller.get()).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         // The receipt of the stand-in's order opens.
@@ -187,8 +186,12 @@ public class QrisCheckoutTest {
             return amountFragment[0] != null;
         });
         KeyboardScreenBinding amount = DataBindingUtil.getBinding(amountFragment[0].requireView());
-        amount.inputField.setText("500000");
-        ShadowLooper.idleMainLooper();
+        // The amount page has its own number pad: its keys are touched where they lie.
+        for (char digit : "500000".toCharArray()) {
+            android.util.SparseArray<String> keys = amount.keyboard.getKeyValues();
+            for (int i = 0; i < keys.size(); i++) if (keys.valueAt(i).equals(String.valueOf(digit))) testsupport.Touch.tap(amount.keyboard.findViewById(keys.keyAt(i)));
+        }
+        assertEquals("500.000", amount.inputField.getText().toString());
         testsupport.Touch.tap(amount.button);
         ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class,
                 next(summary, CheckoutActivity.class)).create().start().resume();
