@@ -196,7 +196,9 @@ public class PinEntryEditText extends AppCompatEditText {
             if (i >= length) {
                 continue;
             }
-            String c = mask != null && !mask.isEmpty() ? mask : String.valueOf(text.charAt(i));
+            // A password field (the security code) shows a dot for each character when no mask is given.
+            String c = mask != null && !mask.isEmpty() ? mask
+                    : getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod ? "\u25CF" : String.valueOf(text.charAt(i));
             boolean newest = animate && i == length - 1;
             Paint paint = textPaint;
             float y = charBottom[i];
