@@ -85,6 +85,9 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setImageRes(drawableRes: Int) = setImage(drawableRes)
 
+  /** As the address form's sheet hands it (GeneralErrorDialogFunction): null, no image. */
+  fun setImageRes(drawableRes: Int?) { if (drawableRes != null) setImage(drawableRes) }
+
   fun setIconRes(drawableRes: Int) = setImage(drawableRes)
 
   /** Loads the image from [url]; a null or empty url leaves the image as it is. */

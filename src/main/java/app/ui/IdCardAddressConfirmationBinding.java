@@ -12,7 +12,7 @@ import ovo.id.ravier.widgets.RavierEditText;
 
 /**
  * Binding of the ovo_fragment_id_card_address_confirmation layout (the KYC address form): guideline,
- * scrollView, clContent and the address, province, city, district, subdistrict, RT and RW inputs;
+ * scrollView, clContent, the address, province, city, district, subdistrict, RT and RW inputs and continue;
  * variables fragment and viewModel.
  */
 public class IdCardAddressConfirmationBinding extends ViewDataBinding {
@@ -26,6 +26,7 @@ public class IdCardAddressConfirmationBinding extends ViewDataBinding {
     public final RavierEditText etConfirmationSubdistrict;
     public final RavierEditText etConfirmationRt;
     public final RavierEditText etConfirmationRw;
+    public final View continueButton;
     private IdCardAddressConfirmationFragment fragment;
     private IdCardAddressConfirmationViewModel viewModel;
 
@@ -41,6 +42,7 @@ public class IdCardAddressConfirmationBinding extends ViewDataBinding {
         this.etConfirmationSubdistrict = root.findViewById(R.id.et_confirmation_subdistrict);
         this.etConfirmationRt = root.findViewById(R.id.et_confirmation_rt);
         this.etConfirmationRw = root.findViewById(R.id.et_confirmation_rw);
+        this.continueButton = root.findViewById(R.id.btn_continue);
         setRootTag(root);
     }
 
@@ -48,8 +50,23 @@ public class IdCardAddressConfirmationBinding extends ViewDataBinding {
         this.fragment = fragment;
     }
 
+    /**
+     * As the layout's bindings do: a region field's touch opens its level's list
+     * (emitSelection), and each level's chosen entry shows by its name; the continue button
+     * raises finishEvent, on which the screen checks the fields (ValidateTextFieldsFunction).
+     */
     public void setViewModel(IdCardAddressConfirmationViewModel viewModel) {
         this.viewModel = viewModel;
+        continueButton.setOnClickListener(v -> viewModel.getFinishEvent().setValue(null));
+        String[] levels = {"PROVINCE", "CITY", "DISTRICT", "VILLAGE"};
+        RavierEditText[] fields = {etConfirmationProvince, etConfirmationCity, etConfirmationDistrict, etConfirmationSubdistrict};
+        androidx.lifecycle.LiveData[] chosen = {viewModel.getProvinceData(), viewModel.getCityData(), viewModel.getDistrictData(), viewModel.getVillageData()};
+        for (int i = 0; i < levels.length; i++) {
+            String level = levels[i];
+            RavierEditText field = fields[i];
+            field.setOnClickListener(v -> viewModel.emitSelection(level));
+            chosen[i].observeForever(reference -> field.setText(((ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference) reference).getName()));
+        }
     }
 
     public IdCardAddressConfirmationViewModel getViewModel() {

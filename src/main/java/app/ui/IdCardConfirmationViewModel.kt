@@ -38,7 +38,8 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
     @JvmField val expiredDateText = MutableLiveData<String>()
     @JvmField val expiredDateVisibility = MutableLiveData<Int>()
 
-    val navigation = MutableLiveData<NavigationScreen>()
+    /** The screen the form goes on to: the confirm sheet's continue (ErrorDialogAction2) sets it as navigationEvent. */
+    val navigation: MutableLiveData<NavigationScreen> get() = navigationEvent
     val errorEvent = MutableLiveData<Pair<ErrorRavierDialogModel, Int>>()
     val submitResult = MutableLiveData<Any>()
     val formData = MutableLiveData<DocumentConfirmationReference>()

@@ -19,6 +19,8 @@ public final class KycDocumentViewModel extends BaseViewModel {
     public final LiveEventData<Integer> toolbarVisibility = new LiveEventData<>();
     /** The screen to show next; UpgradeAccountActivity switches its fragments by the screen's navigation id. */
     public final LiveEventData<NavigationScreen> navigation = new LiveEventData<>();
+    /** A navigation waiting for the host; the address form clears it (NavigateToFunction) as it moves on itself, apart from navigation, which the host switches screens by. */
+    public final LiveEventData<NavigationScreen> pendingNavigation = new LiveEventData<>();
     /** The top guideline offset the upgrade screens lay their content out from (activity-wide, like ekyc's ResultViewModel). */
     public final LiveEventData<Integer> guidelineBegin = new LiveEventData<>();
     /** A confirmation form's submitted result, handed on to the host. */

@@ -205,6 +205,41 @@ public class KycStandInTest {
         StandInScreens.draw(status, "target/upgrade-status.png");
     }
 
+    /** A finger drags the page up until the view's centre lies in sight, then taps it there. */
+    private static void tapInSight(View page, View view) {
+        for (int i = 0; i < 20 && !centreInSight(view); i++) Touch.dragUp(page);
+        Touch.tap(view);
+    }
+
+    private static boolean centreInSight(View view) {
+        ShadowLooper.idleMainLooper();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** The dialog the touch opened (its list or date picker, once shown): its item with the text, or its OK, touched. */
+    private static void choose(android.app.Dialog before, String item) {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            shown[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown[0] instanceof android.app.AlertDialog && shown[0] != before && shown[0].isShowing();
+        });
+        if (item == null) Touch.tap(((android.app.AlertDialog) shown[0]).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        else Touch.tapText(shown[0].getWindow().getDecorView(), item);
+        // A list's row takes its click once its pressed state has shown.
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A picker field touched where it lies and its choice (null: the date picker's OK) touched. */
+    private static void pick(View page, ovo.id.ravier.widgets.RavierEditText field, String item) {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapInSight(page, field.getEditText());
+        choose(before, item);
+    }
+
     @Test
     public void aCardThatCannotBeReadIsLeftToTheCustomerToType() throws Exception {
         // The registry holds no record of this customer's card: the stand-in reads nothing from
@@ -218,5 +253,32 @@ public class KycStandInTest {
         StandInScreens.draw(steps, "target/upgrade-card-form.png");
         assertEquals("", String.valueOf(form.sixthInput.getText()));
         assertFalse(form.confirmButton.isEnabled());
+        // The customer fills it in by touches, top to bottom: the expiry date's and the birthday's
+        // pickers, the citizenship, marital status, occupation and religion lists (the stand-in's
+        // references), the expiry type (the screen's labels), typed birthplace and name, male. The
+        // NIK is not the customer's to type (read-only): with none read, the confirm stays off.
+        View page = form.scrollContainer;
+        pick(page, form.firstInput, null);
+        pick(page, form.secondInput, "WNI");
+        pick(page, form.thirdInput, null);
+        tapInSight(page, form.fourthInput.getEditText());
+        Touch.type(form.fourthInput.getEditText(), "SURABAYA");
+        tapInSight(page, form.fifthInput.getEditText());
+        Touch.type(form.fifthInput.getEditText(), "RINA WULANDARI");
+        pick(page, form.seventhInput, "ovo_kyc_confirmation_expired_date_with_time_limit");
+        pick(page, form.eighthInput, "BELUM KAWIN");
+        pick(page, form.ninthInput, "WIRASWASTA");
+        pick(page, form.tenthInput, "KONGHUCU");
+        tapInSight(page, form.secondOption);
+        // Each field shows what was chosen or typed, both genders lie in the window, male chosen.
+        assertFalse(String.valueOf(form.firstInput.getText()).isEmpty());
+        assertFalse(String.valueOf(form.thirdInput.getText()).isEmpty());
+        assertEquals("ovo_kyc_confirmation_expired_date_with_time_limit", String.valueOf(form.seventhInput.getText()));
+        assertEquals("WNI BELUM KAWIN WIRASWASTA KONGHUCU", form.secondInput.getText() + " " + form.eighthInput.getText() + " " + form.ninthInput.getText() + " " + form.tenthInput.getText());
+        testsupport.Drawn.apart(form.firstOption, form.secondOption);
+        assertTrue(form.secondOption.isChecked());
+        assertFalse(form.confirmButton.isEnabled());
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        StandInScreens.draw(steps, "target/upgrade-card-form-filled.png");
     }
 }

@@ -13,6 +13,7 @@ import java.util.Locale
 import ovo.id.base.utils.StringWrapper
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
+import ovo.id.kyc.upgrade.base.domain.entity.model.ReferenceSelection
 
 /**
  * The small observers and dialog actions of IdCardProfileConfirmationFragment that no other file
@@ -142,24 +143,23 @@ class OptionsDialogHandler(private val fragment: IdCardProfileConfirmationFragme
 }
 
 /**
- * Lists the expiry types (the screen's labels); the chosen one is the expiry reference, and the
- * date field is shown only for a type with a time limit (the last label is permanent).
+ * Lists the expiry types (the screen's array: permanent, with a time limit); the chosen one's index
+ * is its id, handed to ReferenceSelectionHandler as the given reference selector hands an
+ * "EXPIRED_DATE" pick: id "1" leaves the date to choose, any other writes the array's first label
+ * in the date.
  */
 class ExpiredDateTypeDialogHandler(
     private val viewModel: IdCardConfirmationViewModel,
     private val fragment: IdCardProfileConfirmationFragment,
 ) : (Array<String>) -> Unit {
   override fun invoke(types: Array<String>) {
+    val references = types.mapIndexed { index, type -> DocumentReference(type, index.toString()) }
     AlertDialog.Builder(fragment.requireContext())
         .setItems(types) { dialog, which ->
-          val type = types[which]
-          viewModel.expiredDateReference.value = DocumentReference(type, type)
-          viewModel.expiredDateId = type
+          val chosen = references[which]
+          app.ui.ReferenceSelectionHandler(fragment,
+              ReferenceSelection(references, viewModel.expiredDateId.orEmpty(), "EXPIRED_DATE")).invoke(chosen, chosen.value)
           viewModel.expiredDateTypeError.value = null
-          val permanent = type.equals(
-              fragment.getString(ovo.id.kyc.upgrade.sdk.R.string.ovo_kyc_confirmation_expired_date_permanent), true)
-          viewModel.expiredDateVisibility.value = if (permanent) android.view.View.GONE else android.view.View.VISIBLE
-          viewModel.expiredDate.value = type
           dialog.dismiss()
         }
         .show()

@@ -53,7 +53,7 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 documentConfirmationReference = null;
             }
             if (documentConfirmationReference != null) {
-                ((KycDocumentViewModel) idCardAddressConfirmationFragment.confirmationViewModel.getValue()).navigation.setValue(null);
+                ((KycDocumentViewModel) idCardAddressConfirmationFragment.confirmationViewModel.getValue()).pendingNavigation.setValue(null);
                 int fragmentContainer = R.id.fragment_container;
                 MotherMaidenFragment motherMaidenFragment = new MotherMaidenFragment();
                 motherMaidenFragment.setArguments(BundleKt.bundleOf(new Pair<>("DocumentReference", documentConfirmationReference)));
