@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -115,7 +114,7 @@ public class VoucherPurchaseTest {
 
         /** Types the code; once the screen closes, its result goes back to the summary. */
         void securityCode(String code) {
-            ((EditText) security.findViewById(R.id.et_security_code)).setText(code);
+            Touch.type(security.findViewById(R.id.et_security_code), code);
         }
 
         void returnToSummary() {

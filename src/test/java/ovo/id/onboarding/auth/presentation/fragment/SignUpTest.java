@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -64,16 +63,16 @@ public class SignUpTest {
         PushToken.stored("push-token-of-this-device");
         SignInFlow.submitPhoneNumber(onBoarding, "081311112222");
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281311112222"));
+        testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp("+6281311112222"));
         Fragment name = SignInFlow.waitForScreen(onBoarding, FullNameFormFragment.class);
         ComposeInput.type(name.requireView(), "Dewi Lestari");
         testsupport.Touch.tapComposeText(name.requireView(), onBoarding.getString(ovo.id.R.string.action_on_boarding_continue));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("246810");
+        testsupport.Touch.type(pin.requireView().findViewById(ViewIds.security_code), "246810");
         LocalHttpServer.until(() -> SignInFlow.current(onBoarding) != pin && SignInFlow.current(onBoarding) instanceof SecurityCodeFormFragment
                 && SignInFlow.current(onBoarding).getView() != null);
         Fragment confirm = SignInFlow.current(onBoarding);
-        ((EditText) confirm.requireView().findViewById(ViewIds.security_code)).setText("246810");
+        testsupport.Touch.type(confirm.requireView().findViewById(ViewIds.security_code), "246810");
         LocalHttpServer.until(() -> server.log().contains("signed up +6281311112222 (Dewi Lestari)"));
         Fragment email = SignInFlow.waitForScreen(onBoarding, EmailAddressFormFragment.class);
         // An address that another customer holds is refused, and the form says so.
@@ -186,7 +185,7 @@ public class SignUpTest {
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
         String sent = server.lastOtp("+6281298765432");
         String wrong = sent.equals("000000") ? "111111" : "000000";
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(wrong);
+        testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), wrong);
         TextView message = otp.requireView().findViewById(ovo.id.R.id.pin_error_message);
         LocalHttpServer.until(() -> message.getText().length() > 0);
         // The server's message, with the tries left.
