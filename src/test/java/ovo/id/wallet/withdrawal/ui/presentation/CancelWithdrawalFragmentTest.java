@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The withdrawal's cancellation page in its host (WithdrawalActivity, under Ovo): a pending cancellation only closes; a done one also leads home. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class CancelWithdrawalFragmentTest {
 
     @BeforeClass
@@ -56,7 +57,7 @@ public class CancelWithdrawalFragmentTest {
         View primary = page.findViewById(ovo.id.R.id.primary_button);
         assertEquals(View.VISIBLE, primary.getVisibility());
         assertEquals(View.GONE, page.findViewById(ovo.id.R.id.secondary_button).getVisibility());
-        primary.performClick();
+        testsupport.Touch.tap(primary);
         assertTrue(activity.isFinishing());
     }
 
@@ -65,7 +66,7 @@ public class CancelWithdrawalFragmentTest {
         WithdrawalActivity activity = open(false);
         View secondary = page.findViewById(ovo.id.R.id.secondary_button);
         assertEquals(View.VISIBLE, secondary.getVisibility());
-        secondary.performClick();
+        testsupport.Touch.tap(secondary);
         assertTrue(activity.isFinishing());
         assertEquals(ovo.id.home.activity.MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class FailedWithdrawalPartnerFragmentTest {
 
     @BeforeClass
@@ -54,7 +55,7 @@ public class FailedWithdrawalPartnerFragmentTest {
 
         View close = ((FailedWithdrawalPartnerFragment) shown).getBinding().cancelButton;
         assertTrue("the close button is not shown", close.isShown());
-        close.performClick();
+        testsupport.Touch.tap(close);
         ShadowLooper.idleMainLooper();
         assertEquals(ovo.id.home.activity.MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
