@@ -31,6 +31,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class LandingWithdrawalFragmentComposeTest {
 
     private static testsupport.LocalHttpServer server;
@@ -112,8 +113,7 @@ public class LandingWithdrawalFragmentComposeTest {
         androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0);
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> items = new java.util.ArrayList<>();
         tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "withdrawal_list_item", items);
-        click(items.get(1));
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(view, items.get(1));
         assertEquals(CashBalanceIds.inputNominalWithdrawalFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(8, activity.getNavController().getCurrentBackStackEntry().getArguments().getInt("source_id"));
     }
@@ -127,20 +127,6 @@ public class LandingWithdrawalFragmentComposeTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
             tagged(child, tag, out);
         }
-    }
-
-    /** Performs the node's click action, or its first descendant's. */
-    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node) {
-        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
-        if (node.getConfig().contains(onClick)) {
-            node.getConfig().get(onClick).getAction().invoke();
-            return true;
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            if (click(child)) return true;
-        }
-        throw new AssertionError("nothing to tap in " + node);
     }
 
     /**

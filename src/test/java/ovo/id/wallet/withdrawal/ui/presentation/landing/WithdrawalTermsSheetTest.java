@@ -24,23 +24,35 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.CashBalanceIds;
 import app.ui.LayoutWithdrawalPartnerTncBinding;
 import ovo.id.ravier.widgets.RavierCell;
-import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
-import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawalLink;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 
 /**
- * The withdrawal landing's terms sheet: the first tap on the merchant source (as the landing's list
- * reports it, SourceSelectedHandler) opens WithdrawalSheets' sheet, whose layout
+ * The withdrawal landing's terms sheet: the first touch on the merchant source's row (which the
+ * landing's list reports to SourceSelectedHandler) opens WithdrawalSheets' sheet, whose layout
  * (layout_withdrawal_partner_tnc) binds through the withdrawal mapper and lists the source's terms.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class WithdrawalTermsSheetTest {
 
+    private static testsupport.LocalHttpServer server;
+
     @BeforeClass
-    public static void noServerHere() {
-        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    public static void pointBaseUrlHere() throws Exception {
+        server = new testsupport.LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
     }
+
+    @org.junit.AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    /** The server's one source: the merchant, with a fee. */
+    private static final String SOURCES = "{\"data\":{\"sources\":["
+            + "{\"id\":3,\"type\":\"MERCHANT\",\"name\":\"Indomaret\",\"status\":\"ACTIVE\",\"min_amount\":\"10000\",\"max_amount\":\"5000000\","
+            + "\"fee_type\":\"FLAT\",\"fee_value\":\"2500\",\"link\":{\"title\":\"link\",\"url\":\"https://example.invalid/3\"}}]}}";
 
     @Rule
     public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
@@ -56,10 +68,18 @@ public class WithdrawalTermsSheetTest {
     @After
     public void termsNeverShown() {
         prefs().edit().remove("latest_indomaret_withdawal_tnv_shown").commit();
+        com.orhanobut.hawk.Hawk.delete("customer_token");
     }
 
     @Test
     public void theMerchantSourcesFirstTapShowsItsTermsSheet() {
+        server.route("GET /withdrawal-service/v1/withdrawal/sources", 200, SOURCES);
+        // Online, with a session, as the app's clients check before they call.
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        com.orhanobut.hawk.Hawk.put("customer_token", "access-token");
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
                 .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
@@ -69,10 +89,15 @@ public class WithdrawalTermsSheetTest {
         Fragment navHost = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment);
         LandingWithdrawalFragmentCompose landing = (LandingWithdrawalFragmentCompose) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        SourceWithdrawal merchant = new SourceWithdrawal(3, "MERCHANT", "Indomaret", "ACTIVE", "10000", "5000000",
-                "FLAT", "2500", false, null, false, "", new SourceWithdrawalLink("link", "https://example.invalid/3"));
-        new SourceSelectedHandler(landing).invoke(merchant);
-        ShadowLooper.idleMainLooper();
+        // The merchant's row, once the landing lists it (a frame laid out, as its lazy list needs), touched.
+        android.view.View page = landing.requireView();
+        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) page).getChildAt(0);
+        testsupport.LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.measureAndLayoutForTest();
+            return testsupport.ComposeInput.texts(page).contains("Indomaret");
+        });
+        testsupport.Touch.tapComposeText(page, "Indomaret");
 
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -86,8 +111,7 @@ public class WithdrawalTermsSheetTest {
         assertEquals(activity.getString(app.ui.StringResources.ovo_text_withdrawal_admin_placeholder),
                 String.valueOf(((RavierCell) terms.container.getChildAt(0)).getTitle()));
         // Its button accepts the terms and closes the sheet.
-        terms.button.performClick();
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(terms.button);
         assertFalse(sheet.isShowing());
     }
 }
