@@ -34,6 +34,7 @@ import testsupport.TestGraph;
  * over the app's graph (Ovo) with its base URL on a local server that answers the checkout page.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class CheckoutActivityTest {
 
     private static LocalHttpServer server;
@@ -122,7 +123,7 @@ public class CheckoutActivityTest {
         assertNotNull("no countdown", timer);
         String timerText = String.valueOf(timer.getChildren().get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
         assertTrue(timerText, timerText.startsWith("[Pay within 09:5") || timerText.startsWith("[Pay within 10:00"));
-        confirm.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        testsupport.Touch.tap(content, confirm);
         LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
         Intent securityCode = shadowOf(checkout).getNextStartedActivityForResult().intent;
         assertEquals("trx-1", securityCode.getStringExtra("trxId"));
@@ -194,7 +195,7 @@ public class CheckoutActivityTest {
         // While promos may be chosen the picker offers its action; tapping the row opens the promo list.
         assertNotNull("no promo picker action", tagged(page, "text_checkout_promo_picker_action"));
         androidx.compose.ui.semantics.SemanticsNode row = tagged(page, "row_checkout_promo_picker_detail");
-        row.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        testsupport.Touch.tap(content, row);
         LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
         Intent promoList = shadowOf(checkout).getNextStartedActivityForResult().intent;
         assertEquals(ovo.id.wallet.checkout.ui.presentation.compose.CheckoutPromoActivity.class.getName(), promoList.getComponent().getClassName());
