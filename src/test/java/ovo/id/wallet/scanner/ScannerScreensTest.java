@@ -33,6 +33,7 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
  * receipt host the payment ends on.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ScannerScreensTest {
 
     @BeforeClass
@@ -58,7 +59,7 @@ public class ScannerScreensTest {
     @Test
     public void theDisabledScannerNoticeClosesWithItsButton() {
         DisableQrCodeActivity activity = Robolectric.buildActivity(DisableQrCodeActivity.class).setup().get();
-        activity.findViewById(app.ui.IdRes2.btn_disable_qrcode).performClick();
+        testsupport.Touch.tap(activity.findViewById(app.ui.IdRes2.btn_disable_qrcode));
         assertTrue(activity.isFinishing());
     }
 

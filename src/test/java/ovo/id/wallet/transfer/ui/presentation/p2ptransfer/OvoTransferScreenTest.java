@@ -30,6 +30,7 @@ import testsupport.LocalHttpServer;
 
 /** The transfer list's OVO entry (category 1) opens the transfer form; a picked contact fills the number field, which gets its clear icon. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class OvoTransferScreenTest {
     private static LocalHttpServer server;
 
@@ -63,7 +64,7 @@ public class OvoTransferScreenTest {
             // The empty field has no clear icon.
             assertNull(number.getCompoundDrawables()[2]);
 
-            form.requireView().findViewById(R.id.contact_button).performClick();
+            testsupport.Touch.tap(form.requireView().findViewById(R.id.contact_button));
             Intent contacts = shadowOf(activity).getNextStartedActivity();
             assertNotNull("the contact page did not open", contacts);
             shadowOf(activity).receiveResult(contacts, Activity.RESULT_OK,
