@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,6 +42,7 @@ import testsupport.LocalHttpServer;
 /** The sign-in step's two screens in the SDK's host: a new user's passcode creation and the PIN sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SyviroSignInRoutesTest {
 
     @Rule
@@ -100,7 +102,13 @@ public class SyviroSignInRoutesTest {
         VelvoZaFragment screen = signIn(host, true, VelvoZaFragment.class);
         LocalHttpServer.until(() -> find(screen.requireView(), EditText.class) != null);
         EditText field = find(screen.requireView(), EditText.class);
-        for (char digit : "135792".toCharArray()) field.append(String.valueOf(digit));
+        // Touched, then typed as the keyboard commits each digit (the page takes one digit a change).
+        testsupport.Touch.type(field, "1");
+        for (char digit : "35792".toCharArray()) {
+            assertTrue("no focus in the passcode field", field.isFocused());
+            field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(String.valueOf(digit), 1);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
 
         Store<SyviroState, LinkingAction> store = HolderInterface.getInstance().buildStore();
         LocalHttpServer.until(() -> store.getState().getValue().sdkStep instanceof NavRoute.ReenterPasscodeRoute);
@@ -116,7 +124,7 @@ public class SyviroSignInRoutesTest {
     public void loginRouteShowsThePinScreen() {
         SyviroSDKHostActivity host = openHost();
         LoginFragment screen = signIn(host, false, LoginFragment.class);
-        ComposeInput.press(screen.requireView(), "pin_key_7");
+        testsupport.Touch.tap(screen.requireView(), ComposeInput.tagged(screen.requireView(), "pin_key_7"));
         // The view model holds the digit: its entry, as the screen shows it (masked).
         assertEquals("\u2022", LocalHttpServer.<String>await(c -> kotlinx.coroutines.flow.FlowKt.first(screen.getViewModel().errorMessage, c)));
     }
