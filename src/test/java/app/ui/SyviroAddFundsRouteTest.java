@@ -12,7 +12,6 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -54,6 +53,7 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SyviroAddFundsRouteTest {
 
     @Rule
@@ -99,7 +99,7 @@ public class SyviroAddFundsRouteTest {
         assertTrue(texts(row).contains("Transfer dari bank lain lewat BI-FAST"));
         shown(list, "OVO Cash");
         shown(list, "ATM");
-        click(row);
+        click(list, row);
 
         LocalHttpServer.until(() -> host.getSupportFragmentManager().findFragmentByTag("last") instanceof TopUpFragment);
         TopUpFragment detail = (TopUpFragment) host.getSupportFragmentManager().findFragmentByTag("last");
@@ -156,10 +156,9 @@ public class SyviroAddFundsRouteTest {
         return texts;
     }
 
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode row) {
+    /** A finger's touch at the row's centre, where it lies in the screen's window. */
+    private static void click(View screen, SemanticsNode row) {
         assertTrue("the row is not clickable", row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        testsupport.Touch.tap(screen, row);
     }
 }
