@@ -33,9 +33,12 @@ public class CancelWithdrawalFragmentTest {
     private View page;
 
     private WithdrawalActivity open(boolean pending) {
-        // A withdrawal token opens the flow on its token page, from which the cancellation follows.
+        // The flow opened on a page that loads nothing (the failed-code notification's failure page,
+        // as FailedWithdrawalPartnerFragmentTest opens it; the token page's own load would hold its
+        // progress or its offline sheet over the cancellation), and the cancellation opened from there.
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
         ActivityController<WithdrawalActivity> host = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         WithdrawalActivity activity = host.get();

@@ -26,7 +26,8 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
  * starts at it when the remote config's compose_screen_enabled is on and "withdrawal" is not in
  * the compose exception list; the remote config's stand-in answers false, so without extras the
  * graph starts at the view landing. As CancelWithdrawalFragmentTest does, the flow is opened on
- * its token page (a withdrawal token), and the Compose landing is opened as the graph's destination;
+ * a page that loads nothing (the failed-code notification's failure page), and the Compose landing
+ * is opened as the graph's destination;
  * it lists the sources that the server gives, and a pick leads on to the amount page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +73,11 @@ public class LandingWithdrawalFragmentComposeTest {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         com.orhanobut.hawk.Hawk.put("customer_token", "access-token");
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(CashBalanceIds.tokenWithdrawalFragment, activity.getNavController().getGraph().getStartDestinationId());
+        assertEquals(CashBalanceIds.failedWithdrawalPartnerFragment, activity.getNavController().getGraph().getStartDestinationId());
 
         activity.getNavController().navigate(CashBalanceIds.landingWithdrawalFragmentCompose);
         // A frame passes, in which the page composes its content.

@@ -81,7 +81,9 @@ public class WithdrawalTermsSheetTest {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         com.orhanobut.hawk.Hawk.put("customer_token", "access-token");
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
+        // Opened on a page that loads nothing (as LandingWithdrawalFragmentComposeTest), then the Compose landing.
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         activity.getNavController().navigate(CashBalanceIds.landingWithdrawalFragmentCompose);
