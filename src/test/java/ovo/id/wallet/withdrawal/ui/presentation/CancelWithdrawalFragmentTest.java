@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The withdrawal's cancellation page in its host (WithdrawalActivity, under Ovo): a pending cancellation only closes; a done one also leads home. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class CancelWithdrawalFragmentTest {
 
     @BeforeClass
@@ -32,9 +33,12 @@ public class CancelWithdrawalFragmentTest {
     private View page;
 
     private WithdrawalActivity open(boolean pending) {
-        // A withdrawal token opens the flow on its token page, from which the cancellation follows.
+        // The flow opened on a page that loads nothing (the failed-code notification's failure page,
+        // as FailedWithdrawalPartnerFragmentTest opens it; the token page's own load would hold its
+        // progress or its offline sheet over the cancellation), and the cancellation opened from there.
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
         ActivityController<WithdrawalActivity> host = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         WithdrawalActivity activity = host.get();
@@ -56,7 +60,7 @@ public class CancelWithdrawalFragmentTest {
         View primary = page.findViewById(ovo.id.R.id.primary_button);
         assertEquals(View.VISIBLE, primary.getVisibility());
         assertEquals(View.GONE, page.findViewById(ovo.id.R.id.secondary_button).getVisibility());
-        primary.performClick();
+        testsupport.Touch.tap(primary);
         assertTrue(activity.isFinishing());
     }
 
@@ -65,7 +69,7 @@ public class CancelWithdrawalFragmentTest {
         WithdrawalActivity activity = open(false);
         View secondary = page.findViewById(ovo.id.R.id.secondary_button);
         assertEquals(View.VISIBLE, secondary.getVisibility());
-        secondary.performClick();
+        testsupport.Touch.tap(secondary);
         assertTrue(activity.isFinishing());
         assertEquals(ovo.id.home.activity.MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

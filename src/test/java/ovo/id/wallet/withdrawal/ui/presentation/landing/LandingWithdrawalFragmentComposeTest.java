@@ -26,11 +26,13 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
  * starts at it when the remote config's compose_screen_enabled is on and "withdrawal" is not in
  * the compose exception list; the remote config's stand-in answers false, so without extras the
  * graph starts at the view landing. As CancelWithdrawalFragmentTest does, the flow is opened on
- * its token page (a withdrawal token), and the Compose landing is opened as the graph's destination;
+ * a page that loads nothing (the failed-code notification's failure page), and the Compose landing
+ * is opened as the graph's destination;
  * it lists the sources that the server gives, and a pick leads on to the amount page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class LandingWithdrawalFragmentComposeTest {
 
     private static testsupport.LocalHttpServer server;
@@ -71,10 +73,11 @@ public class LandingWithdrawalFragmentComposeTest {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         com.orhanobut.hawk.Hawk.put("customer_token", "access-token");
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(CashBalanceIds.tokenWithdrawalFragment, activity.getNavController().getGraph().getStartDestinationId());
+        assertEquals(CashBalanceIds.failedWithdrawalPartnerFragment, activity.getNavController().getGraph().getStartDestinationId());
 
         activity.getNavController().navigate(CashBalanceIds.landingWithdrawalFragmentCompose);
         // A frame passes, in which the page composes its content.
@@ -112,8 +115,7 @@ public class LandingWithdrawalFragmentComposeTest {
         androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0);
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> items = new java.util.ArrayList<>();
         tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "withdrawal_list_item", items);
-        click(items.get(1));
-        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(view, items.get(1));
         assertEquals(CashBalanceIds.inputNominalWithdrawalFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(8, activity.getNavController().getCurrentBackStackEntry().getArguments().getInt("source_id"));
     }
@@ -127,20 +129,6 @@ public class LandingWithdrawalFragmentComposeTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
             tagged(child, tag, out);
         }
-    }
-
-    /** Performs the node's click action, or its first descendant's. */
-    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node) {
-        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
-        if (node.getConfig().contains(onClick)) {
-            node.getConfig().get(onClick).getAction().invoke();
-            return true;
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            if (click(child)) return true;
-        }
-        throw new AssertionError("nothing to tap in " + node);
     }
 
     /**
