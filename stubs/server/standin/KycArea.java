@@ -21,7 +21,8 @@ import java.util.TimeZone;
  * (the data file's kyc_references: provinces and their cities, districts, villages; religions,
  * marital states, occupations, citizenships), and the ticket that submits the upgrade, which moves
  * the customer's upgrade on to review (checked against the population registry's record of the
- * customer, the data file's kyc_identities, which also stands for reading the card); the upgrade
+ * customer, the data file's kyc_identities, which also stands for reading the card: all of it, or
+ * only the fields its card_reads lists, a reading flagged poor); the upgrade
  * status page, the e-money KYC status and the customer's state in the customer answers (ON_UPGRADE
  * while under review, State.customerState) read that state; the upgrade landings' layouts are the
  * data file's kyc_landing. Refused: a customer not eligible (an upgrade already under review or done), a call of
@@ -75,13 +76,20 @@ final class KycArea implements StandIn.Area {
             // What the card says: the stand-in reads no picture; it answers the population
             // registry's record of the customer (the data file's kyc_identities), which the next
             // screens let the customer confirm. No record: the card could not be read.
+            // A record whose card_reads lists some of its fields stands for a worn card: only
+            // those are read off it, and the reading is flagged as poor.
             JsonObject identity = identity(server, call.customer());
             kyc.idDocumentId = identity == null ? null : state.newId("doc-");
+            JsonObject read = identity == null ? new JsonObject() : identity;
+            if (read.has("card_reads")) {
+                read = new JsonObject();
+                for (JsonElement field : identity.getAsJsonArray("card_reads")) read.add(field.getAsString(), identity.get(field.getAsString()));
+            }
             Map<String, Object> body = new HashMap<>();
             body.put("document_type", document.get("document_type").getAsString());
             body.put("document_id", kyc.idDocumentId);
-            body.put("info", identity == null ? new JsonObject() : identity);
-            body.put("bad_quality_image_ocr", identity == null);
+            body.put("info", read);
+            body.put("bad_quality_image_ocr", identity == null || identity.has("card_reads"));
             return StandIn.Reply.data(body);
         });
         server.route("POST", "/v5/kyc/customer/upload/document", call -> {

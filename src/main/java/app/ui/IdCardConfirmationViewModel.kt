@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,8 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
     @JvmField val analyticsEvent = MutableLiveData<Any>()
     @JvmField val dialogEvent = MutableLiveData<Pair<ErrorRavierDialogModel, Int>>()
     @JvmField val navigationEvent = MutableLiveData<NavigationScreen>()
-    @JvmField val pendingAction = MutableLiveData<Any?>()
+    /** The confirm's touch (IdCardConfirmClickListener sets it): the fragment runs [confirm] once for each. */
+    @JvmField val pendingAction = LiveEventData<Any?>()
 
     @JvmField val religionReference = MutableLiveData<DocumentReference>()
     @JvmField val maritalStatusReference = MutableLiveData<DocumentReference>()
@@ -46,7 +48,7 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
     val loading = MutableLiveData<Boolean>()
     val connectionError = MutableLiveData<Boolean>()
     val closeEvent = MutableLiveData<Unit>()
-    val isFormValid = MutableLiveData<Boolean>()
+    val isFormValid = MediatorLiveData<Boolean>()
     val expiredDate = MutableLiveData<String>()
     val birthdayPickerEvent = MutableLiveData<Unit>()
     val expiredDatePickerEvent = MutableLiveData<Unit>()
@@ -79,6 +81,21 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
     private val errors get() = listOf(nikError, fullnameError, birthplaceError, birthdayError, religionError,
         maritalStatusError, occupationError, citizenshipError, expiredDateTypeError, chosenExpiredDateError)
 
+    // The typed and picked texts count as they change.
+    init { listOf(nik, fullname, birthplace, birthday).forEach { isFormValid.addSource(it) { validate() } } }
+
+    /**
+     * The confirm: a valid form's typed texts go into the card's reference, and the confirm sheet
+     * (code 2: its continue goes on to the address form) shows.
+     */
+    fun confirm() {
+        validate()
+        if (isFormValid.value != true) return
+        formData.value?.let { it.birthplace = birthplace.value; it.birthday = birthday.value; it.fullname = fullname.value }
+        errorEvent.value = ErrorRavierDialogModel("", 0, StringWrapper.ofResource(ovo.id.R.string.ovo_kyc_id_card_data_confirm_title),
+            StringWrapper.ofResource(ovo.id.R.string.ovo_kyc_id_card_data_confirm_desc), StringWrapper.ofResource(ovo.id.R.string.ovo_kyc_cta_continue)) to 2
+    }
+
     /** Fills the form from the document read off the KTP; the expiry choices are the screen's labels. */
     fun setDocumentData(reference: DocumentConfirmationReference, expiredDates: Array<String>) {
         expiredDateArray = expiredDates
@@ -91,10 +108,9 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
         validate()
     }
 
-    /** Clears the errors and the pending action when the screen is shown again. */
+    /** Clears the errors when the screen is shown again. */
     fun reset() {
         errors.forEach { it.value = null }
-        pendingAction.value = null
         validate()
     }
 
@@ -127,14 +143,13 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
     /** Leaves the form for a new photo of the card. */
     fun retakePhoto() { closeEvent.value = Unit }
 
-    /** The choices for [props] from the upgrade session's references, shown as an options dialog. */
+    /** The choices for [props] from the upgrade's references, shown as an options dialog. */
     private fun loadReferences(props: String, selectedId: String?) {
         viewModelScope.launch {
             loading.value = true
-            val session = repository.getUpgradeSession()
-            val result = if (session is ApiResult.Success) {
-                repository.getDocumentReferences(DocumentReferenceRequest(session.data.sessionId, props, selectedId))
-            } else session
+            // The lists take no session (the address form's send none): starting one here would end
+            // the upgrade's, whose card and selfie the ticket needs.
+            val result = repository.getDocumentReferences(DocumentReferenceRequest("", props, selectedId))
             loading.value = false
             when (result) {
                 is ApiResult.Success<*> -> {

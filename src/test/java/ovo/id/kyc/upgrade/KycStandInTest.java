@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.MotherMaidenFragment;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeLandingActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
@@ -44,8 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * tab, through its landing (eligibility, session), the card's capture (the capture SDK's stand-in
  * writes the picture) confirmed on its preview, the mother's maiden name and the selfie, to the
  * verification page; back home, the profile tab shows the upgrade in process and opens its status
- * page, which shows it under review; a card that the registry does not know is left to the
- * customer to type on the card's form.
+ * page, which shows it under review; a worn card (the registry's record: only its NIK reads) is
+ * left to the customer to type on the card's and the address's forms, and its ticket is taken.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -147,10 +148,11 @@ public class KycStandInTest {
         return steps;
     }
 
-    @Test
-    public void anUpgradeFromTheHomeShowsInProcessOnTheProfileAndOpensItsStatus() throws Exception {
-        // The card's photo goes up; the steps go on to the mother's maiden name.
-        UpgradeAccountActivity steps = cardSentFromTheHome("081388889999", "+6281388889999", "990011");
+    /**
+     * The steps' mother's maiden name typed and the selfie taken and confirmed: the ticket goes up
+     * and the upgrade ends on the verification page; each screen drawn (target/<name>-*.png).
+     */
+    private static UpgradeVerificationActivity maidenNameAndSelfieSent(UpgradeAccountActivity steps, String name) throws Exception {
         LocalHttpServer.until(() -> current(steps) instanceof MotherMaidenFragment && current(steps).getView() != null);
         View maiden = current(steps).requireView();
         // The step's title, its field and its continue button (its layout's last view), with their words, in sight.
@@ -158,7 +160,7 @@ public class KycStandInTest {
         testsupport.Drawn.apart(form.getChildAt(1), first(maiden, EditText.class), form.getChildAt(form.getChildCount() - 1));
         // A touch focuses the field and the keyboard types the name into it.
         Touch.type(first(maiden, EditText.class), "SITI AMINAH");
-        StandInScreens.draw(steps, "target/upgrade-mother-maiden.png");
+        StandInScreens.draw(steps, "target/" + name + "-mother-maiden.png");
         // It moves on a quarter second later.
         Touch.tap(form.getChildAt(form.getChildCount() - 1));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
@@ -168,7 +170,7 @@ public class KycStandInTest {
         // The guide's subtitle, title and description (texts) over its open-camera button, with their words.
         android.widget.TextView[] guideTexts = {selfie.findViewById(ovo.id.R.id.tv_subtitle), selfie.findViewById(ovo.id.R.id.tv_title), selfie.findViewById(ovo.id.R.id.tv_desc)};
         testsupport.Drawn.apart(guideTexts[0], guideTexts[1], guideTexts[2], selfie.findViewById(ovo.id.R.id.btn_open_camera));
-        StandInScreens.draw(selfie, "target/upgrade-selfie-guide.png");
+        StandInScreens.draw(selfie, "target/" + name + "-selfie-guide.png");
         Touch.tap(selfie.findViewById(ovo.id.R.id.btn_open_camera));
         LocalHttpServer.until(() -> selfie.findViewById(ovo.id.R.id.primary_button) != null && selfie.findViewById(ovo.id.R.id.primary_button).isShown());
         // The preview: the selfie taken, its tips (the instruction, the link to the guide), its confirm
@@ -177,11 +179,19 @@ public class KycStandInTest {
         View tips = selfie.findViewById(ovo.id.R.id.ravier_tips);
         testsupport.Drawn.apart(selfie.findViewById(ovo.id.R.id.selfie_image), tips.findViewById(ovo.id.R.id.tv_tips_message), tips.findViewById(ovo.id.R.id.tv_tips_link_text),
                 selfie.findViewById(ovo.id.R.id.primary_button), selfie.findViewById(ovo.id.R.id.secondary_button));
-        StandInScreens.draw(selfie, "target/upgrade-selfie-preview.png");
+        StandInScreens.draw(selfie, "target/" + name + "-selfie-preview.png");
         Touch.tap(selfie.findViewById(ovo.id.R.id.primary_button));
         UpgradeVerificationActivity done = StandInScreens.open(selfie, UpgradeVerificationActivity.class);
         assertTrue(selfie.isFinishing());
         assertTrue(steps.isFinishing());
+        return done;
+    }
+
+    @Test
+    public void anUpgradeFromTheHomeShowsInProcessOnTheProfileAndOpensItsStatus() throws Exception {
+        // The card's photo goes up; the steps go on to the mother's maiden name.
+        UpgradeAccountActivity steps = cardSentFromTheHome("081388889999", "+6281388889999", "990011");
+        UpgradeVerificationActivity done = maidenNameAndSelfieSent(steps, "upgrade");
         View page = done.getWindow().getDecorView();
         LocalHttpServer.until(() -> !StandInScreens.inWindow(page, "upgrade_verify_point_1_title").isEmpty());
         // Its points' titles and descriptions and its return, in sight, the texts readable on their cells.
@@ -219,13 +229,14 @@ public class KycStandInTest {
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
-    /** The dialog the touch opened (its list or date picker, once shown): its item with the text, or its OK, touched. */
+    /** The dialog the touch opened (its list, sheet or date picker, once shown): its item with the text, or its OK, touched. */
     private static void choose(android.app.Dialog before, String item) {
         android.app.Dialog[] shown = new android.app.Dialog[1];
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
             shown[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return shown[0] instanceof android.app.AlertDialog && shown[0] != before && shown[0].isShowing();
+            return shown[0] != null && shown[0] != before && shown[0].isShowing() && (item == null ? shown[0] instanceof android.app.AlertDialog
+                    : !StandInScreens.inWindow(shown[0].getWindow().getDecorView(), item).isEmpty());
         });
         if (item == null) Touch.tap(((android.app.AlertDialog) shown[0]).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         else Touch.tapText(shown[0].getWindow().getDecorView(), item);
@@ -235,6 +246,8 @@ public class KycStandInTest {
 
     /** A picker field touched where it lies and its choice (null: the date picker's OK) touched. */
     private static void pick(View page, ovo.id.ravier.widgets.RavierEditText field, String item) {
+        // Once what loads (its progress) is done.
+        LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing); });
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tapInSight(page, field.getEditText());
         choose(before, item);
@@ -242,8 +255,8 @@ public class KycStandInTest {
 
     @Test
     public void aCardThatCannotBeReadIsLeftToTheCustomerToType() throws Exception {
-        // The registry holds no record of this customer's card: the stand-in reads nothing from
-        // it, and the steps go on to the card's form, empty, whose confirm waits for the fields.
+        // This customer's card is worn (the registry's record: only its NIK reads): the steps go on
+        // to the card's form, the NIK read, the rest empty, whose confirm waits for the fields.
         UpgradeAccountActivity steps = cardSentFromTheHome("081298765432", "+6281298765432", "654321");
         LocalHttpServer.until(() -> current(steps) instanceof IdCardProfileConfirmationFragment && current(steps).getView() != null);
         app.ui.FormBinding form = ((IdCardProfileConfirmationFragment) current(steps)).binding;
@@ -251,12 +264,12 @@ public class KycStandInTest {
         testsupport.Drawn.apart(form.titleText, form.firstInput, form.sixthInput, form.confirmButton, form.skipButton);
         assertFalse(StandInScreens.inSight(form.getRoot(), steps.getString(ovo.id.R.string.ovo_kyc_id_card_confirmation_choose_expiry_date)).isEmpty());
         StandInScreens.draw(steps, "target/upgrade-card-form.png");
-        assertEquals("", String.valueOf(form.sixthInput.getText()));
+        assertEquals("3578016703950002", String.valueOf(form.sixthInput.getText()));
         assertFalse(form.confirmButton.isEnabled());
         // The customer fills it in by touches, top to bottom: the expiry date's and the birthday's
         // pickers, the citizenship, marital status, occupation and religion lists (the stand-in's
         // references), the expiry type (the screen's labels), typed birthplace and name, male. The
-        // NIK is not the customer's to type (read-only): with none read, the confirm stays off.
+        // NIK is not the customer's to type (read-only).
         View page = form.scrollContainer;
         pick(page, form.firstInput, null);
         pick(page, form.secondInput, "WNI");
@@ -264,7 +277,7 @@ public class KycStandInTest {
         tapInSight(page, form.fourthInput.getEditText());
         Touch.type(form.fourthInput.getEditText(), "SURABAYA");
         tapInSight(page, form.fifthInput.getEditText());
-        Touch.type(form.fifthInput.getEditText(), "RINA WULANDARI");
+        Touch.type(form.fifthInput.getEditText(), "BUDI SANTOSO");
         pick(page, form.seventhInput, "ovo_kyc_confirmation_expired_date_with_time_limit");
         pick(page, form.eighthInput, "BELUM KAWIN");
         pick(page, form.ninthInput, "WIRASWASTA");
@@ -277,8 +290,33 @@ public class KycStandInTest {
         assertEquals("WNI BELUM KAWIN WIRASWASTA KONGHUCU", form.secondInput.getText() + " " + form.eighthInput.getText() + " " + form.ninthInput.getText() + " " + form.tenthInput.getText());
         testsupport.Drawn.apart(form.firstOption, form.secondOption);
         assertTrue(form.secondOption.isChecked());
-        assertFalse(form.confirmButton.isEnabled());
+        assertTrue(form.confirmButton.isEnabled());
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         StandInScreens.draw(steps, "target/upgrade-card-form-filled.png");
+        // Its confirm asks to confirm (a sheet), whose continue opens the address form.
+        tapInSight(page, form.confirmButton);
+        choose(null, "ovo_kyc_cta_continue");
+        LocalHttpServer.until(() -> current(steps) instanceof IdCardAddressConfirmationFragment && current(steps).getView() != null);
+        app.ui.IdCardAddressConfirmationBinding address = ((IdCardAddressConfirmationFragment) current(steps)).binding;
+        // The street and RT/RW typed, the region fields picked from their lists, level by level.
+        Touch.type(address.etConfirmationAddress.getEditText(), "JL. BENDUNGAN HILIR NO. 8");
+        pick(address.scrollView, address.etConfirmationProvince, "DKI JAKARTA");
+        pick(address.scrollView, address.etConfirmationCity, "KOTA JAKARTA SELATAN");
+        pick(address.scrollView, address.etConfirmationDistrict, "KEBAYORAN BARU");
+        pick(address.scrollView, address.etConfirmationSubdistrict, "SENAYAN");
+        tapInSight(address.scrollView, address.etConfirmationRt.getEditText());
+        Touch.type(address.etConfirmationRt.getEditText(), "002");
+        tapInSight(address.scrollView, address.etConfirmationRw.getEditText());
+        Touch.type(address.etConfirmationRw.getEditText(), "005");
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        StandInScreens.draw(steps, "target/upgrade-address-form-filled.png");
+        tapInSight(address.scrollView, address.continueButton);
+        choose(null, "ovo_kyc_cta_continue");
+        // The mother's maiden name and the selfie: the stand-in takes the ticket (the NIK read and
+        // the name typed are its registry's) and the verification page shows.
+        UpgradeVerificationActivity done = maidenNameAndSelfieSent(steps, "upgrade-typed");
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(done.getWindow().getDecorView(), "upgrade_verify_point_1_title").isEmpty());
+        assertTrue(server.log().stream().anyMatch(line -> line.endsWith("(BUDI SANTOSO)")));
+        StandInScreens.draw(done, "target/upgrade-typed-verification.png");
     }
 }

@@ -2,7 +2,6 @@ package ovo.id.kyc.upgrade.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -24,7 +23,7 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
 import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
 import testsupport.LocalHttpServer;
 
-/** The ID card profile form: it is complete only with the card's number, name, birthplace, birthday and a gender; a reference picker loads its choices under a new upgrade session, a refused session is a connection error. */
+/** The ID card profile form: it is complete only with the card's number, name, birthplace, birthday and a gender; a reference picker loads its choices (under no session: a new one would end the upgrade's), a refused list is a connection error. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,22 +66,21 @@ public class IdCardProfileFormRulesTest {
     }
 
     @Test
-    public void aPickerLoadsItsChoicesUnderANewSessionWithTheChosenValue() {
+    public void aPickerLoadsItsChoicesWithTheChosenValue() {
         viewModel.religionId = "1";
-        server.enqueue(200, "{\"data\":{\"session_id\":\"sess-3\",\"ekyc_id\":\"e-3\"}}");
         server.enqueue(200, "{\"data\":{\"religion\":[{\"name\":\"Islam\",\"value\":\"1\"},{\"name\":\"Kristen\",\"value\":\"2\"}]}}");
         viewModel.setReligionType(0);
         LocalHttpServer.until(() -> viewModel.getOptionsDialogEvent().getValue() != null);
 
-        assertTrue(server.requests.get(0).requestLine, server.requests.get(0).requestLine.startsWith("POST /v4/kyc/customer/session/initiate"));
-        assertEquals("/v4/kyc/customer/document/reference?props=RELIGION&value=1", server.requests.get(1).requestLine.split(" ")[1]);
+        assertEquals(1, server.requests.size());
+        assertEquals("/v4/kyc/customer/document/reference?props=RELIGION&value=1", server.requests.get(0).requestLine.split(" ")[1]);
         assertEquals("RELIGION", viewModel.getOptionsDialogEvent().getValue().getFirst());
         assertEquals("Kristen", viewModel.getOptionsDialogEvent().getValue().getSecond().get(1).getName());
         assertEquals(Boolean.FALSE, viewModel.getLoading().getValue());
     }
 
     @Test
-    public void aRefusedSessionIsAConnectionErrorWithoutChoices() {
+    public void aRefusedListIsAConnectionErrorWithoutChoices() {
         server.enqueue(500, "{}");
         viewModel.setOccupationType(0);
         LocalHttpServer.until(() -> viewModel.getConnectionError().getValue() != null);

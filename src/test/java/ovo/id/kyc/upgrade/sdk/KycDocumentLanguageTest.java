@@ -7,7 +7,6 @@ import android.app.Application;
 
 import app.ui.DefaultThemeProvider;
 import app.ui.DocumentMapper;
-import app.ui.IdCardConfirmationViewModel;
 import app.ui.KycDocumentViewModel;
 import app.ui.LanguageHolder;
 import app.ui.LanguageValueProvider;
@@ -34,14 +33,14 @@ public class KycDocumentLanguageTest {
 
     private LocalHttpServer server;
     private KycDocumentViewModel documents;
-    private IdCardConfirmationViewModel form;
+    private PremierUpgradeRepositoryImpl2 upgrade;
 
     @Before
     public void setUp() throws Exception {
         server = new LocalHttpServer();
         // As UpgradeServiceModule's view model map builds them.
         documents = new KycDocumentViewModel(new DefaultThemeProvider());
-        form = new IdCardConfirmationViewModel(new PremierUpgradeRepositoryImpl2(
+        upgrade = (new PremierUpgradeRepositoryImpl2(
                 new PremierUpgradeRepositoryImpl(server.retrofit().create(PremierUpgradeApiService.class)),
                 new LanguageValueProvider(), new DocumentMapper()));
     }
@@ -52,17 +51,16 @@ public class KycDocumentLanguageTest {
         server.close();
     }
 
-    private String sessionRequest() {
+    private String sessionRequest() throws InterruptedException {
         int before = server.requests.size();
         server.enqueue(500, "{}");
-        form.getConnectionError().setValue(null);
-        form.setCitizenshipType(0);
-        LocalHttpServer.until(() -> form.getConnectionError().getValue() != null);
+        // The upgrade's session, as its landing starts it.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> upgrade.getUpgradeSession(done));
         return server.requests.get(before).requestLine;
     }
 
     @Test
-    public void aPassportAsksInEnglishAKtpInIndonesianAnotherTypeKeepsTheLanguage() {
+    public void aPassportAsksInEnglishAKtpInIndonesianAnotherTypeKeepsTheLanguage() throws InterruptedException {
         documents.setDocumentType("PASSPORT");
         assertEquals("PASSPORT", documents.documentTypeLiveData.getValue());
         String passport = sessionRequest();

@@ -202,6 +202,7 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
     observe(viewModel.expiredDateTypeError to ExpiredDateErrorBinder(formBinding, this))
     observe(viewModel.chosenExpiredDate to ExpiredDateBinder(formBinding))
     observe(viewModel.chosenExpiredDateError to ChooseExpiredDateErrorBinder(formBinding, this))
+    joinTypedFields()
 
     with(formBinding) {
       sixthInput.setOnClickListener {

@@ -2,6 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.MutableLiveData
 import app.ui.BottomSheetDialog
 import app.ui.FormBinding
@@ -164,6 +165,18 @@ class ExpiredDateTypeDialogHandler(
         }
         .show()
   }
+}
+
+/**
+ * What the layout's bindings would join: the typed birthplace and name go into the form's state
+ * (a text the state set itself is not handed back), and each touch of the confirm runs its check.
+ */
+fun IdCardProfileConfirmationFragment.joinTypedFields() {
+  val viewModel = confirmationViewModel
+  listOf(binding.fourthInput to viewModel.birthplace, binding.fifthInput to viewModel.fullname).forEach { (field, state) ->
+    field.editText.doAfterTextChanged { if (it.toString() != state.value) state.value = it.toString() }
+  }
+  viewModel.pendingAction.observe(viewLifecycleOwner) { viewModel.confirm() }
 }
 
 /** The no-internet sheet's retry: closes the sheet so the user can try again. */
