@@ -21,8 +21,8 @@ final class HomeArea implements StandIn.Area {
         server.route("GET", "/wallet/inquiry", call -> {
             State.Customer customer = call.customer();
             Map<String, Object> balances = new HashMap<>();
-            balances.put("001", balance(customer.cash, customer.msisdn, "001"));
-            balances.put("600", balance(customer.points, customer.ovoId, "600"));
+            balances.put("001", balance(customer.cash, customer.msisdn, "OVO Cash"));
+            balances.put("600", balance(customer.points, customer.ovoId, "OVO"));
             Map<String, Object> body = new HashMap<>();
             body.put("data", balances);
             body.put("primary", "001");
@@ -75,6 +75,7 @@ final class HomeArea implements StandIn.Area {
         return section;
     }
 
+    /** A balance as the app's WalletBalance reads it: its payment method is the wallet's name ("OVO Cash"; "OVO" for points, as the app picks the points' picture by it). */
     private static Map<String, Object> balance(long amount, String cardNo, String method) {
         Map<String, Object> balance = new HashMap<>();
         balance.put("card_balance", Long.toString(amount));

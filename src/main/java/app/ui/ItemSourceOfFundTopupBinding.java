@@ -30,7 +30,7 @@ public final class ItemSourceOfFundTopupBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** Shows the given source of fund; the balance is formatted with its currency prefix. */
+    /** Shows the given source of fund; its balance as the view model formatted it (with its currency prefix). */
     public final void setItem(SourceOfFundModel item) {
         this.item = item;
         if (item == null) {
@@ -38,7 +38,7 @@ public final class ItemSourceOfFundTopupBinding extends ViewDataBinding {
         }
         paymentMethodView.setText(item.paymentMethod);
         cardNumberView.setText(item.cardNumber);
-        balanceView.setText(CameraParamsUtilKt.formatLong(item.cardBalance, true));
+        balanceView.setText(item.balanceCurrency);
         // A zero badge image or a missing badge text hides that part of the badge.
         if (item.badgeImage != 0) {
             badgeImageView.setImageResource(item.badgeImage);

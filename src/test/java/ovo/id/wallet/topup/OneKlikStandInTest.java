@@ -90,7 +90,9 @@ public class OneKlikStandInTest {
     /** The instant top-up page, reached from the home by touches, signed in as the stand-in's Budi (OVO Cash 300.000, two linked BCA cards), once it has loaded. */
     private static InstantTopUpFragment page() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        InstantTopUpActivity activity = fromHome();
+        MainActivity home = StandInScreens.homeHolds("300.000");
+        StandInScreens.passIntroduction(home);
+        InstantTopUpActivity activity = fromHome(home);
         InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(page.getViewModel().getCanTopUpLiveData().getValue()));
         // The page lists the server's linked cards (its main card chosen), the add-card item after
@@ -102,6 +104,10 @@ public class OneKlikStandInTest {
                 .filter(section -> section instanceof WalletCardListAdapter).findFirst().get();
         assertTrue(cards.items.get(cards.items.size() - 1) instanceof AddCardTopUpItem);
         assertEquals("ok-1", page.getViewModel().getSelectedCardLiveData().getValue().getCardId());
+        // Its header: the wallet the top-up goes to, OVO Cash, holding what the home showed.
+        android.widget.TextView method = page.requireView().findViewById(ovo.id.R.id.tv_payment_method);
+        android.widget.TextView balance = page.requireView().findViewById(ovo.id.R.id.tv_balance);
+        assertEquals("OVO Cash Rp300.000", method.getText() + " " + balance.getText());
         StandInScreens.draw(activity, "target/oneklik-page.png");
         return page;
     }
