@@ -139,6 +139,43 @@ public final class ComposeInput {
                 && bounds.getRight() <= screen.getRootView().getWidth() && bounds.getBottom() <= screen.getRootView().getHeight();
     }
 
+    /**
+     * The window shown over the screen (a dialog's: a bottom sheet's, a date picker's) whose Compose
+     * content shows the text inside the window, once frames have brought it there. A device lays a
+     * Compose window's moved content out (a sheet sliding up to where its state says) as it draws the
+     * window's frame; Robolectric's frames draw no window, so each frame waited here lays the
+     * dialogs' Compose content out as a drawn frame would (Compose's own test clock does the same).
+     */
+    public static View dialogShowing(String text) {
+        View[] found = new View[1];
+        LocalHttpServer.until(() -> {
+            for (View window : dialogFrames()) {
+                SemanticsNode node = withText(compose(window).getSemanticsOwner().getRootSemanticsNode(), text);
+                if (node != null && inWindow(window, node)) found[0] = window;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits, frame by frame, until no Compose dialog is shown over the screen any more (a sheet slid away after its choice). */
+    public static void dialogsGone() {
+        LocalHttpServer.until(() -> dialogFrames().isEmpty());
+    }
+
+    /** Lets a frame pass and lays out the Compose content of the dialogs shown; returns their windows. */
+    private static java.util.List<View> dialogFrames() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        java.util.List<View> windows = new java.util.ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            RootForTest root = dialog.isShowing() ? compose(dialog.getWindow().getDecorView()) : null;
+            if (root == null) continue;
+            root.measureAndLayoutForTest();
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
     /** Presses the button that shows the text. */
     @SuppressWarnings("unchecked")
     public static void pressText(View screen, String text) {

@@ -12,7 +12,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
-import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
 import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
 
 import org.junit.After;
@@ -31,7 +30,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.function.BooleanSupplier;
 
 import app.ui.GkycSdkLauncher;
+import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
+import testsupport.Touch;
 
 /**
  * The KYC SDK's steps over the network, opened as the SDK opens them: GkycSdkLauncher.launch opens
@@ -41,8 +43,12 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class GkycNetworkStepsTest {
     private static LocalHttpServer server;
+
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();
 
     @BeforeClass
     public static void start() throws Exception {
@@ -147,32 +153,41 @@ public class GkycNetworkStepsTest {
         throw new AssertionError(getter);
     }
 
+    /** Taps the option on the sheet (or dialog) the screen shows over itself, once it has come into sight, and waits until it has gone. */
+    private static void choose(String option) {
+        Touch.tapComposeText(ComposeInput.dialogShowing(option), option);
+        ComposeInput.dialogsGone();
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void thePersonalDataFormSendsItsFields() throws Exception {
-        String fields = "[{\"fieldName\":\"full_name\",\"fieldType\":\"alphanumeric\",\"mandatory\":true},"
-                + "{\"fieldName\":\"gender\",\"fieldType\":\"inline_dropdown\",\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"M\",\"label\":\"Laki-laki\"},{\"value\":\"F\",\"label\":\"Perempuan\"}]}},"
-                + "{\"fieldName\":\"birth_date\",\"fieldType\":\"date\"}]";
+        String fields = "[{\"fieldName\":\"full_name\",\"title\":\"Nama lengkap\",\"fieldType\":\"alphanumeric\",\"mandatory\":true},"
+                + "{\"fieldName\":\"gender\",\"title\":\"Jenis kelamin\",\"placeholder\":\"Pilih jenis kelamin\",\"fieldType\":\"inline_dropdown\",\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"M\",\"label\":\"Laki-laki\"},{\"value\":\"F\",\"label\":\"Perempuan\"}]}},"
+                + "{\"fieldName\":\"birth_date\",\"title\":\"Tanggal lahir\",\"placeholder\":\"Pilih tanggal\",\"fieldType\":\"date\"}]";
         com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity activity = step(com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity.class, "PI", "KYC_2_PI",
                 "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data diri\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
-        app.ui.PIIViewModel viewModel = activity.getViewModel();
-        kotlinx.coroutines.flow.StateFlow<?> uiState = (kotlinx.coroutines.flow.StateFlow<?>) internal(viewModel, "getUiState");
-        java.util.Map<String, GkycTextFieldConfig> inputs = ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getContent().getInputFields();
+        android.view.View screen = activity.getWindow().getDecorView();
+        kotlinx.coroutines.flow.StateFlow<?> uiState = (kotlinx.coroutines.flow.StateFlow<?>) internal(activity.getViewModel(), "getUiState");
+        ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getContent().getInputFields().get("full_name").getValueState().setValue("Budi Santoso");
 
-        inputs.get("full_name").getValueState().setValue("Budi Santoso");
-        inputs.get("gender").getOnTapped().invoke();
-        com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig sheet = ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getSelectionSheetConfig();
-        sheet.getOnSelection().invoke(sheet.getDataItems().get(1));
-        inputs.get("birth_date").getOnTapped().invoke();
-        ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getDatePickerConfig().getOnSelected().invoke(631152000000L);
+        // The gender field opens its sheet of the server's options; the date field, the date picker.
+        Touch.tapComposeText(screen, "Pilih jenis kelamin");
+        StandInScreens.draw(ComposeInput.dialogShowing("Perempuan"), "target/gkyc-pii-gender-sheet.png");
+        choose("Perempuan");
+        Touch.tapComposeText(screen, "Pilih tanggal");
+        Touch.tapComposeText(ComposeInput.dialogShowing("15"), "15");
+        choose("gkyc_confirm");
+        StandInScreens.draw(activity, "target/gkyc-pii-filled.png");
 
         server.route("POST /gkyc/v1/submit-pi", 200, "{\"status\":\"SUCCESS\"}");
         server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
-        ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        Touch.tapComposeText(screen, "Lanjut");
         opensTheNextStep(activity);
         String body = request("POST /gkyc/v1/submit-pi ").body;
         assertTrue(body, body.contains("\"full_name\":\"Budi Santoso\""));
         assertTrue(body, body.contains("\"gender\":\"F\""));
-        assertTrue(body, body.contains("\"birth_date\":\"1990-01-01\""));
+        assertTrue(body, body.contains("\"birth_date\":\"" + java.time.YearMonth.now() + "-15\""));
     }
 
     private static android.net.Uri picture() throws Exception {
@@ -221,7 +236,7 @@ public class GkycNetworkStepsTest {
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         // A 4xx answer is the submission error (the SDK's own text, not the server's).
         assertTrue(error.getTitle() instanceof com.pridatro.gkyc.sdk.common.utils.GkycStringResource.ResId);
-        error.getCtaActionHandler().invoke(0);
+        Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
         runUntil(() -> count("POST /gkyc/v1/submit-poi ") == 2);
     }
 
@@ -243,23 +258,21 @@ public class GkycNetworkStepsTest {
         activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
-        error.getCtaActionHandler().invoke(0);
+        Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
         runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
     }
 
     /** The EDD step, its occupation chosen and its income source typed; returns the screen's state. */
     private static kotlinx.coroutines.flow.MutableStateFlow<?> filledDueDiligence(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened) throws Exception {
-        String fields = "[{\"fieldName\":\"occupation\",\"fieldType\":\"inline_dropdown\",\"mandatory\":true,\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"EMPLOYEE\",\"label\":\"Karyawan\"}]}},"
+        String fields = "[{\"fieldName\":\"occupation\",\"title\":\"Pekerjaan\",\"placeholder\":\"Pilih pekerjaan\",\"fieldType\":\"inline_dropdown\",\"mandatory\":true,\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"EMPLOYEE\",\"label\":\"Karyawan\"}]}},"
                 + "{\"fieldName\":\"income_source\",\"fieldType\":\"alphanumeric\",\"mandatory\":true}]";
         com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = step(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, "EDD", "KYC_2_EDD",
                 "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data tambahan\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
         opened[0] = activity;
         kotlinx.coroutines.flow.MutableStateFlow<?> uiState = (kotlinx.coroutines.flow.MutableStateFlow<?>) internal(activity.getViewModel(), "getUiState");
-        java.util.Map<String, GkycTextFieldConfig> inputs = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getInputFields();
-        inputs.get("occupation").getOnTapped().invoke();
-        com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig sheet = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getSelectionSheetConfig();
-        sheet.getOnSelection().invoke(sheet.getDataItems().get(0));
-        inputs.get("income_source").getValueState().setValue("Gaji");
+        Touch.tapComposeText(activity.getWindow().getDecorView(), "Pilih pekerjaan");
+        choose("Karyawan");
+        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getInputFields().get("income_source").getValueState().setValue("Gaji");
         return uiState;
     }
 
@@ -285,14 +298,16 @@ public class GkycNetworkStepsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFailedDueDiligenceSubmissionShowsTheServersMessageAndRetrySendsItAgain() throws Exception {
         com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
         kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
         server.route("POST /gkyc/v1/submit-edd", 500, API_ERROR);
         submitDueDiligence(uiState);
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(opened[0].getViewModel());
+        StandInScreens.draw(ComposeInput.dialogShowing("retry"), "target/gkyc-edd-error.png");
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
-        error.getCtaActionHandler().invoke(0);
+        Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
         runUntil(() -> count("POST /gkyc/v1/submit-edd ") == 2);
     }
 
@@ -306,7 +321,7 @@ public class GkycNetworkStepsTest {
         activity.getViewModel().submitCVP("WNA");
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
-        error.getCtaActionHandler().invoke(0);
+        Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
         runUntil(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
         assertTrue(request("POST /gkyc/v1/submit-cvp ").body.contains("\"flow_type\":\"WNA\""));
     }
