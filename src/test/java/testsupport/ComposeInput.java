@@ -141,17 +141,21 @@ public final class ComposeInput {
 
     /**
      * The window shown over the screen (a dialog's: a bottom sheet's, a date picker's) whose Compose
-     * content shows the text inside the window, once frames have brought it there. A device lays a
+     * content shows the text inside the window, once frames have brought it there and it rests. A device lays a
      * Compose window's moved content out (a sheet sliding up to where its state says) as it draws the
      * window's frame; Robolectric's frames draw no window, so each frame waited here lays the
      * dialogs' Compose content out as a drawn frame would (Compose's own test clock does the same).
      */
     public static View dialogShowing(String text) {
         View[] found = new View[1];
+        Object[] before = new Object[1];
         LocalHttpServer.until(() -> {
             for (View window : dialogFrames()) {
                 SemanticsNode node = withText(compose(window).getSemanticsOwner().getRootSemanticsNode(), text);
-                if (node != null && inWindow(window, node)) found[0] = window;
+                if (node == null || !inWindow(window, node)) continue;
+                // Still sliding while it lies elsewhere than a frame before.
+                if (node.getBoundsInWindow().equals(before[0])) found[0] = window;
+                before[0] = node.getBoundsInWindow();
             }
             return found[0] != null;
         });

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
 import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
@@ -98,12 +97,13 @@ public class GkycNetworkStepsTest {
         return activity;
     }
 
-    /** Runs the main looper task by task (the loading overlay animates without end) until the condition holds. */
+    /** Runs the main looper task by task (the loading overlay animates without end), a frame's time passing each round, until the condition holds. */
     private static void runUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
         while (!condition.getAsBoolean()) {
             for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; requests: " + requestLines());
             try {
                 Thread.sleep(20);
@@ -145,14 +145,6 @@ public class GkycNetworkStepsTest {
         }
     }
 
-    /** A Kotlin internal member of the SDK's view models (its getter's name carries the module's suffix). */
-    private static Object internal(Object owner, String getter) throws Exception {
-        for (java.lang.reflect.Method m : owner.getClass().getMethods()) {
-            if (m.getName().equals(getter) || m.getName().startsWith(getter + "$")) return m.invoke(owner);
-        }
-        throw new AssertionError(getter);
-    }
-
     /** Taps the option on the sheet (or dialog) the screen shows over itself, once it has come into sight, and waits until it has gone. */
     private static void choose(String option) {
         Touch.tapComposeText(ComposeInput.dialogShowing(option), option);
@@ -168,8 +160,7 @@ public class GkycNetworkStepsTest {
         com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity activity = step(com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity.class, "PI", "KYC_2_PI",
                 "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data diri\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
         android.view.View screen = activity.getWindow().getDecorView();
-        kotlinx.coroutines.flow.StateFlow<?> uiState = (kotlinx.coroutines.flow.StateFlow<?>) internal(activity.getViewModel(), "getUiState");
-        ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getContent().getInputFields().get("full_name").getValueState().setValue("Budi Santoso");
+        ComposeInput.type(screen, "Budi Santoso");
 
         // The gender field opens its sheet of the server's options; the date field, the date picker.
         Touch.tapComposeText(screen, "Pilih jenis kelamin");
@@ -262,33 +253,36 @@ public class GkycNetworkStepsTest {
         runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
     }
 
-    /** The EDD step, its occupation chosen and its income source typed; returns the screen's state. */
-    private static kotlinx.coroutines.flow.MutableStateFlow<?> filledDueDiligence(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened) throws Exception {
+    /** The EDD step, its occupation chosen and its income source typed. */
+    private static com.pridatro.gkyc.sdk.features.edd.ui.EddActivity filledDueDiligence() {
         String fields = "[{\"fieldName\":\"occupation\",\"title\":\"Pekerjaan\",\"placeholder\":\"Pilih pekerjaan\",\"fieldType\":\"inline_dropdown\",\"mandatory\":true,\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"EMPLOYEE\",\"label\":\"Karyawan\"}]}},"
                 + "{\"fieldName\":\"income_source\",\"fieldType\":\"alphanumeric\",\"mandatory\":true}]";
         com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = step(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, "EDD", "KYC_2_EDD",
                 "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data tambahan\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
-        opened[0] = activity;
-        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = (kotlinx.coroutines.flow.MutableStateFlow<?>) internal(activity.getViewModel(), "getUiState");
         Touch.tapComposeText(activity.getWindow().getDecorView(), "Pilih pekerjaan");
         choose("Karyawan");
-        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getInputFields().get("income_source").getValueState().setValue("Gaji");
-        return uiState;
+        ComposeInput.type(activity.getWindow().getDecorView(), "Gaji");
+        return activity;
     }
 
-    private static void submitDueDiligence(kotlinx.coroutines.flow.MutableStateFlow<?> uiState) {
-        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+    /**
+     * Touches the form's Lanjut. The loading overlay it brings up animates without end, and
+     * Robolectric's Choreographer runs each next frame at once, so the touch's wait for the looper
+     * to go idle would never end: paused, the Choreographer gives a frame only as time passes
+     * (Robolectric's reset unpauses it after the test).
+     */
+    private static void submitDueDiligence(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity) {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Touch.tapComposeText(activity.getWindow().getDecorView(), "Lanjut");
     }
 
     @Test
     public void theDueDiligenceFormSendsItsFieldsAndGoesOnToTheReview() throws Exception {
-        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
-        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
-        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = opened[0];
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = filledDueDiligence();
 
         server.route("POST /gkyc/v1/submit-edd", 200, "{\"status\":\"SUCCESS\"}");
         server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
-        submitDueDiligence(uiState);
+        submitDueDiligence(activity);
         opensTheNextStep(activity);
         String body = request("POST /gkyc/v1/submit-edd ").body;
         assertTrue(body, body.contains("\"occupation\":\"EMPLOYEE\""));
@@ -300,11 +294,10 @@ public class GkycNetworkStepsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFailedDueDiligenceSubmissionShowsTheServersMessageAndRetrySendsItAgain() throws Exception {
-        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
-        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = filledDueDiligence();
         server.route("POST /gkyc/v1/submit-edd", 500, API_ERROR);
-        submitDueDiligence(uiState);
-        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(opened[0].getViewModel());
+        submitDueDiligence(activity);
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         StandInScreens.draw(ComposeInput.dialogShowing("retry"), "target/gkyc-edd-error.png");
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
         Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
