@@ -58,7 +58,7 @@ public final class ConsentScreenKt {
         final CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         // Sheet visibility starts false and is kept across configuration changes, so an open sheet
         // survives a rotation.
-        final MutableState sheetVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Boolean>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Boolean>>) (Function0) FalseStateProvider.INSTANCE, composerImpl, 3080, 6);
+        final MutableState sheetVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Boolean>rememberSaveable(new Object[0], androidx.compose.runtime.saveable.SaverKt.autoSaver(), null, (Function0<MutableState<Boolean>>) (Function0) FalseStateProvider.INSTANCE, composerImpl, 3080, 6);
         final SheetState gkycSelectionViewModel = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 16);

@@ -307,11 +307,17 @@ public class GkycNetworkStepsTest {
     @Test
     public void aFailedCitizenshipSubmissionShowsTheServersMessageAndRetrySendsItAgain() {
         String sheet = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Keluar?\"},\"footer\":" + FOOTER + "}";
+        String citizenship = "{\"header\":{\"title\":\"Kewarganegaraan\"},\"body\":{\"title\":\"Pilih kewarganegaraanmu\"},\"footer\":{\"ctas\":["
+                + "{\"title\":\"WNI\",\"type\":\"primary\",\"action\":{\"value\":\"WNI\"}},{\"title\":\"WNA\",\"type\":\"secondary\",\"action\":{\"value\":\"WNA\"}}]}}";
+        String footer = "{\"consent\":{\"text\":\"Dengan lanjut, kamu setuju dengan syarat dan ketentuan\",\"links\":[]}," + FOOTER.substring(1);
         com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = step(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class, "CVP", "KYC_2_START_PAGE",
                 "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
-                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + FOOTER + ",\"screen_kill\":" + sheet + "}");
+                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + footer + ",\"screen_next\":" + citizenship + ",\"screen_kill\":" + sheet + "}");
         server.route("POST /gkyc/v1/submit-cvp", 500, API_ERROR);
-        activity.getViewModel().submitCVP("WNA");
+        // The start page's consent and its Lanjut, which opens the citizenship sheet.
+        Touch.tapComposeText(activity.getWindow().getDecorView(), "Lanjut");
+        // Choosing WNA sends it; the sheet gives way to the error's sheet, so no wait for sheets to go.
+        Touch.tapComposeText(ComposeInput.dialogShowing("WNA"), "WNA");
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
         Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
