@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -14,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** A user's input on a Compose screen: typing into its text field, pressing its last (continue) button or a tagged one. */
+/** A user's input on a Compose screen: typing into its text field after a touch, and the nodes (by text, tag or icon) and sheets that a touch goes to. */
 public final class ComposeInput {
     private ComposeInput() {
     }
@@ -54,16 +53,6 @@ public final class ComposeInput {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** Presses the screen's last top-level node (its continue button). */
-    @SuppressWarnings("unchecked")
-    public static void pressContinue(View screen) {
-        RootForTest root = compose(screen);
-        SemanticsNode rootNode = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode button = rootNode.getChildren().get(rootNode.getChildren().size() - 1);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
     private static SemanticsNode tagged(SemanticsNode node, String tag) {
         if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
                 && tag.equals(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) return node;
@@ -83,15 +72,6 @@ public final class ComposeInput {
             return root != null && (found[0] = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) != null;
         });
         return found[0];
-    }
-
-    /** Presses the button that carries this test tag (the tag's node or the clickable inside it), once the screen shows it. */
-    @SuppressWarnings("unchecked")
-    public static void press(View screen, String tag) {
-        SemanticsNode node = tagged(screen, tag);
-        SemanticsNode button = withAction(node, SemanticsActions.INSTANCE.getOnClick());
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** The texts that the Compose screen under the view shows (none while it has none). */
@@ -178,23 +158,6 @@ public final class ComposeInput {
             windows.add(dialog.getWindow().getDecorView());
         }
         return windows;
-    }
-
-    /** Presses the button that shows the text. */
-    @SuppressWarnings("unchecked")
-    public static void pressText(View screen, String text) {
-        SemanticsNode button = showing(screen, text);
-        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    /** Presses the screen's button that shows no text (its top bar's navigation icon). */
-    @SuppressWarnings("unchecked")
-    public static void pressIcon(View screen) {
-        SemanticsNode button = iconButton(compose(screen).getSemanticsOwner().getRootSemanticsNode());
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** The screen's button that shows no text (its top bar's navigation icon), to be touched. */
