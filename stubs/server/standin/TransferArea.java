@@ -70,7 +70,7 @@ final class TransferArea implements StandIn.Area {
             receiver.cash += amount;
             String note = TopUpArea.string(body, "note");
             State.Transaction sent = state.record(sender, "TRANSFER", "Transfer ke " + receiver.name, -amount, 0, "SUCCESS", receiver.msisdn);
-            state.transferFavourites.put(sent.id, Map.of("phoneNo", receiver.msisdn, "name", receiver.name, "transferType", 1));
+            offer(state, sender, sent.id, Map.of("phoneNo", receiver.msisdn, "name", receiver.name, "transferType", 1));
             state.record(receiver, "TRANSFER", "Transfer dari " + sender.name, amount, 0, "SUCCESS", sender.msisdn);
             Map<String, Object> answer = new HashMap<>();
             answer.put("code", 200);
@@ -134,7 +134,7 @@ final class TransferArea implements StandIn.Area {
             state.take(customer, amount + fee);
             State.Transaction sent = state.record(customer, "TRANSFER BANK", "Transfer ke " + bank.get("name").getAsString() + " " + accountNo,
                     -(amount + fee), 0, "SUCCESS", name);
-            state.transferFavourites.put(sent.id, Map.of("bankCode", bank.get("code").getAsString(), "bankName", bank.get("name").getAsString(),
+            offer(state, customer, sent.id, Map.of("bankCode", bank.get("code").getAsString(), "bankName", bank.get("name").getAsString(),
                     "bankAccount", accountNo, "name", name, "transferType", 2));
             Map<String, Object> answer = new HashMap<>();
             answer.put("accountNo", customer.msisdn);
@@ -218,6 +218,22 @@ final class TransferArea implements StandIn.Area {
             if (!removed) throw new StandIn.Refusal(404, "OV00404", "Favorit tidak ditemukan");
             return StandIn.Reply.json(Map.of("status", "SUCCESS", "responseCode", "200", "msg", ""));
         });
+    }
+
+    /**
+     * The transfer's receipt offers to save its receiver as a favourite, unless the sender has
+     * saved that number or bank account already.
+     */
+    private void offer(State state, State.Customer sender, String transferId, Map<String, Object> made) {
+        for (Favourite favourite : favourites) {
+            if (favourite.owner != sender) continue;
+            boolean same = made.containsKey("phoneNo")
+                    ? state.byPhone(TopUpArea.string(favourite.request, "phoneNo")) == state.byPhone((String) made.get("phoneNo"))
+                    : made.get("bankCode").equals(TopUpArea.string(favourite.request, "bankCode"))
+                            && made.get("bankAccount").equals(TopUpArea.string(favourite.request, "bankAccount"));
+            if (same) return;
+        }
+        state.transferFavourites.put(transferId, made);
     }
 
     /** The customer that the number names; an unknown number, or the sender's own, is refused. */

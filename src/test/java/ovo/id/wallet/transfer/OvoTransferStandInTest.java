@@ -47,7 +47,7 @@ import testsupport.Touch;
  * amount, the home OVO Cash less the amount and the history the transfer's row with it. Budi, saved
  * from the receipt as a favourite, is on the transfer landing's favourites, whose row opens the
  * transfer to him: an amount typed, continue, the confirmation and the security code bring its
- * receipt. A number that
+ * receipt, which offers no saving again. A number that
  * is no OVO customer is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +177,9 @@ public class OvoTransferStandInTest {
         Activity favouriteReceipt = StandInScreens.receiptShows(StandInScreens.next(favourite, ReceiptDetailsActivity.class), "Rp20.000", "Transfer ke Budi Santoso");
         LocalHttpServer.until(() -> !StandInScreens.inSight(favouriteReceipt.getWindow().getDecorView(), "Rp20.000").isEmpty());
         StandInScreens.draw(favouriteReceipt, "target/transfer-favourite-ovo-receipt.png");
+        // Budi is among the favourites already: this receipt offers no saving.
+        assertTrue("the receipt offers to save a favourite again",
+                StandInScreens.inWindow(favouriteReceipt.getWindow().getDecorView(), "Simpan ke Favorit").isEmpty());
         StandInScreens.homeHolds("1.180.000");
         Activity history = StandInScreens.historyLists("Transfer ke Budi Santoso");
         LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp50.000").isEmpty());
