@@ -134,6 +134,12 @@ public class StampScreensTest {
         tapRow(landing.getWindow().getDecorView(), "Ngopi di Kopi Kita");
         Activity campaign = StandInScreens.open(landing, StampCampaignDetailActivity.class);
         View stamps = campaign.getWindow().getDecorView();
+        // Its info opens the terms sheet, whose close button says so and closes it.
+        testsupport.Touch.tap(campaign.findViewById(R.id.action_info));
+        android.app.Dialog terms = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        LocalHttpServer.until(() -> terms.isShowing() && !SignInFlow.showing(terms.getWindow().getDecorView(), "Min. Rp20.000").isEmpty());
+        testsupport.Touch.tapText(terms.getWindow().getDecorView(), campaign.getString(R.string.close));
+        LocalHttpServer.until(() -> !terms.isShowing());
         tapRow(stamps, "Kopi pagi");
         StandInScreens.draw(stamps, "target/stamp-campaign.png");
         // The stamp lists the payment that counted.
