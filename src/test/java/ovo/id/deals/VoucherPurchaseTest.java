@@ -164,6 +164,16 @@ public class VoucherPurchaseTest {
         StandInScreens.draw(vouchers, "target/my-vouchers.png");
         assertEquals(1, StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000").size());
         assertEquals(1, vouchers.getAdapter().getItemCount());
+        // The voucher opens its page: how to use it shows under the page's tabs, not over them.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Touch.tapText(list, "Voucher Kopi Kita Rp25.000");
+        Activity redemption = StandInScreens.open(vouchers, ovo.id.loyalty.deals.presentation.redemption.DealsRedemptionActivity.class);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(redemption.getWindow().getDecorView(), "Tunjukkan kode voucher ke kasir").isEmpty());
+        android.graphics.Rect tabs = new android.graphics.Rect(), howTo = new android.graphics.Rect();
+        redemption.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
+        StandInScreens.inWindow(redemption.getWindow().getDecorView(), "Tunjukkan kode voucher ke kasir").get(0).getGlobalVisibleRect(howTo);
+        assertTrue(tabs + " over " + howTo, howTo.top >= tabs.bottom);
+        redemption.finish();
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         vouchers.onBackPressed();
