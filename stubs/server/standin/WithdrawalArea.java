@@ -81,8 +81,11 @@ final class WithdrawalArea implements StandIn.Area {
             buttons.addProperty("left_button_text", "Batalkan");
             buttons.addProperty("left_button_action", "doCancelWithdrawal");
             buttons.add("left_button_request_content", request(WITHDRAWAL_PATH, "DELETE", withdrawal.id));
+            // Each button carries its tracker, as the server's do (the app maps an empty list to none).
+            buttons.add("left_button_tracker", com.google.gson.JsonParser.parseString("[{\"track_on\":\"onCancel\",\"metadata\":{\"event_name\":\"Cancel Withdrawal\"}}]"));
             buttons.addProperty("right_button_text", "Tutup");
             buttons.addProperty("right_button_action", "doClose");
+            buttons.add("right_button_tracker", com.google.gson.JsonParser.parseString("[{\"track_on\":\"onClose\",\"metadata\":{\"event_name\":\"Close Withdrawal\"}}]"));
             properties.add("bottom_bar_section", component("cta_section", buttons));
 
             JsonArray components = new JsonArray();
@@ -110,7 +113,7 @@ final class WithdrawalArea implements StandIn.Area {
             JsonObject cell = new JsonObject();
             cell.add("trx_id", item("ID Transaksi", withdrawal.id));
             cell.addProperty("token", token.code);
-            cell.addProperty("note", "Token berlaku satu kali di ATM " + withdrawal.counterpart);
+            cell.addProperty("note", "Token berlaku satu kali di " + withdrawal.counterpart);
             JsonArray components = new JsonArray();
             components.add(component("withdrawal_token_cell", cell));
             JsonObject answer = new JsonObject();

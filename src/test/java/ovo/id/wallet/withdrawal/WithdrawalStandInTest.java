@@ -191,6 +191,13 @@ public class WithdrawalStandInTest {
         View value = ((View) label.getParent()).findViewById(ovo.id.R.id.tv_value);
         assertTrue(Drawn.whole(label) && Drawn.whole(value) && !Drawn.overlap(label, value));
         assertTrue(!page.findViewById(ovo.id.R.id.btn_retry).isShown());
+        // Its note names the ATM once; its cancel asks first, in a sheet whose back leaves the token be.
+        assertTrue(!StandInScreens.inWindow(page, "Token berlaku satu kali di ATM BCA").isEmpty());
+        Touch.tap(page.findViewById(ovo.id.R.id.primary_button));
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked instanceof app.ui.BottomSheetDialog && asked.isShowing());
+        Touch.tapText(asked.getWindow().getDecorView(), activity.getString(app.ui.StringIds.ovo_act_back));
+        assertTrue(!asked.isShowing());
 
         home = StandInScreens.homeHolds("1.147.500");
 
