@@ -30,6 +30,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class NotificationsStandInTest {
     private static StandIn server;
 
@@ -68,7 +69,8 @@ public class NotificationsStandInTest {
     public void theHomesBellShowsTheMessagesInTheWindow() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         ovo.id.home.activity.MainActivity home = testsupport.StandInScreens.homeHoldsBalance();
-        org.robolectric.Shadows.shadowOf(home).clickMenuItem(ovo.id.R.id.menu_notification);
+        testsupport.StandInScreens.passIntroduction(home);
+        testsupport.Touch.tap(home.findViewById(ovo.id.R.id.menu_notification));
         NotificationAndMessageActivity inbox = testsupport.StandInScreens.open(home, NotificationAndMessageActivity.class);
         android.view.View page = inbox.getWindow().getDecorView();
         LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(page, "Selamat datang di OVO").isEmpty());
@@ -87,10 +89,15 @@ public class NotificationsStandInTest {
         NotificationItemAdapter first = (NotificationItemAdapter) viewModel.itemsData.getValue().get(0);
         assertEquals("Selamat datang di OVO", first.notification.getSubject());
 
-        // The swipe's snackbar timed out without an undo (SwipeToDeleteCallback's callback).
+        // Its row dragged left by a finger; the swipe's snackbar times out without an undo.
         int seen = server.log().size();
-        new app.ui.NotificationSnackbarCallback(tab, first).onDismissed(null, 2);
-        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
+        android.view.View row = testsupport.StandInScreens.inWindow(tab.requireView(), "Selamat datang di OVO").get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        testsupport.Touch.dragLeft(row);
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return server.log().stream().skip(seen).anyMatch("PUT /v1.0/notification/status/update 200"::equals);
+        });
         assertEquals(Integer.valueOf(1), viewModel.unreadCount.getValue());
 
         ViewModel2 again = notifications().getViewModel();
