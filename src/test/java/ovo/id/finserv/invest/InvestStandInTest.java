@@ -184,6 +184,8 @@ public class InvestStandInTest {
         View screen = order.getWindow().getDecorView();
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !texts(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju)).isEmpty());
+        // The sheet lists the server's terms of the order (its first section's heading).
+        LocalHttpServer.until(() -> !texts(sheet[0].getWindow().getDecorView(), "Pembelian dan penjualan").isEmpty());
         tap(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju));
         LocalHttpServer.until(() -> !texts(screen, amount).isEmpty());
         tap(screen, amount);
