@@ -36,7 +36,7 @@ class FinanceListAdapter(
     val total = balance
     val row = if (total != null && position == 0) total else portfolios[position - (if (total != null) 1 else 0)]
     holder.title.text = row.productTypeDescription ?: row.productType.orEmpty()
-    holder.value.text = row.totalInvestment.toString()
+    holder.value.text = java.text.NumberFormat.getNumberInstance(java.util.Locale("in", "ID")).format(row.totalInvestment)
     holder.itemView.setOnClickListener {
       if (row !== total && listener.isItemSelectable(it, holder.bindingAdapterPosition)) onSelected(row)
     }

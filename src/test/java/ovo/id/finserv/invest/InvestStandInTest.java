@@ -250,7 +250,14 @@ public class InvestStandInTest {
         Intent result = confirm(order(landing(), R.string.mmf_history_sell, "10000"), "246802");
         // 10 units left at Rp1.000; the OVO Cash that the 10 sold gave.
         receiptThenLanding(result, "Jual Dana Kas Likuid", "10.000", "target/invest-sell.png");
-        StandInScreens.homeHolds("70.000");
+        MainActivity home = StandInScreens.homeHolds("70.000");
+        // The finance tab shows the 10 units' value as the landing does, in total and on the fund type's row.
+        Touch.tap(home.findViewById(R.id.nav_finance));
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !texts(home.getWindow().getDecorView(), "10.000").isEmpty() && !texts(home.getWindow().getDecorView(), "Reksa Dana Pasar Uang").isEmpty();
+        });
+        StandInScreens.draw(home.getWindow().getDecorView(), "target/invest-finance-tab.png");
     }
 
     @Test
