@@ -186,6 +186,8 @@ public class QrisCheckoutTest {
             return amountFragment[0] != null;
         });
         KeyboardScreenBinding amount = DataBindingUtil.getBinding(amountFragment[0].requireView());
+        // Its continue says what it does.
+        assertEquals(summary.getString(R.string.next_action), amount.button.getText().toString());
         // The amount page has its own number pad: its keys are touched where they lie.
         for (char digit : "500000".toCharArray()) {
             android.util.SparseArray<String> keys = amount.keyboard.getKeyValues();
