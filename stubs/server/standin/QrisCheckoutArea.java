@@ -17,7 +17,7 @@ import java.util.Map;
  * header, once the security code has been given for it: PaymentSecurityService's unlock and
  * validate), which takes the amount from the customer's OVO Cash and lands in their history; and the
  * QRIS code that the customer shows a merchant (QrisPaymentApiService's CPM code, on QrisUrls'
- * host). Refused: an unknown checkout, one already paid, an unknown or spent transaction id, one without
+ * host), and the payment code shown at a partner's till (PaymentPartnerService's p2m). Refused: an unknown checkout, one already paid, an unknown or spent transaction id, one without
  * the security code (403), a wrong security code, a bill
  * other than the checkout's amount, insufficient balance, a typed amount under the minimum or over the maximum.
  */
@@ -166,6 +166,21 @@ final class QrisCheckoutArea implements StandIn.Area {
             answer.put("expiry_duration", CPM_SECONDS);
             answer.put("warning_threshold", CPM_SECONDS / 2);
             return StandIn.Reply.data(answer);
+        });
+        // The payment code the customer shows at a partner's till (PaymentPartnerService), for a transaction id of theirs in its trxid header; its cancel.
+        server.route("POST", "/voucher-service/v1/p2m", call -> {
+            State.Customer customer = call.customer();
+            String transactionId = call.header("trxid");
+            if (server.state.transactionIds.get(transactionId) != customer) throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            String code = String.format("%012d", Math.floorMod(server.state.random.nextLong(), 1_000_000_000_000L));
+            server.log("payment code shown by " + customer.msisdn + ": " + code + " (" + transactionId + ")");
+            String expiry = Instant.now().plusSeconds(CPM_SECONDS).toString();
+            return StandIn.Reply.data(Map.of("voucher", code, "expiry_time", expiry, "expiry_time_local", expiry,
+                    "metadata", Map.of("duration_ms", CPM_SECONDS * 1000, "warning_threshold_ms", CPM_SECONDS * 500, "voucher_display_type", "numbers")));
+        });
+        server.route("DELETE", "/voucher-service/v1/p2m", call -> {
+            call.customer();
+            return StandIn.Reply.data(Map.of());
         });
     }
 

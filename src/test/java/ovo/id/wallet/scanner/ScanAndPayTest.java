@@ -143,6 +143,32 @@ public class ScanAndPayTest {
     }
 
     @Test
+    public void theScannersPaymentCodeLinkOpensThePaymentCodePageWhichShowsTheServersCode() throws Exception {
+        StandInSignIn.signIn(server, "081366667777", "+6281366667777", "778899");
+        home("100.000");
+        // The home's scan tab opens the scanner (camera allowed), whose payment code link opens the payment code page.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = Robolectric.buildActivity(ovo.id.home.activity.MainActivity.class).setup().visible().get();
+        testsupport.Touch.tap(main.findViewById(R.id.nav_scan_pay));
+        Activity scanner = StandInScreens.open(main, ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity.class);
+        LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return scanner.findViewById(R.id.scanner_vertical_btn_payment) != null; });
+        testsupport.Touch.tap(scanner.findViewById(R.id.scanner_vertical_btn_payment));
+        Activity page = StandInScreens.open(scanner, ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity.class);
+        ShadowLooper.idleMainLooper();
+        // Its button asks a transaction id, then the code under it: the page shows the code the stand-in gave, in groups of four.
+        int seen = server.log().size();
+        testsupport.Touch.tap(page.findViewById(R.id.show_payment_code_button));
+        String[] code = new String[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            server.log().stream().skip(seen).filter(line -> line.startsWith("payment code shown by +6281366667777: ")).forEach(line -> code[0] = line.substring(38, 50));
+            TextView shown = page.findViewById(R.id.tv_payment_code);
+            return code[0] != null && shown != null && shown.getText().toString().equals(code[0].replaceAll("(\\d{4})(?!$)", "$1 "));
+        });
+        StandInScreens.draw(page, "target/payment-code-from-scanner.png");
+    }
+
+    @Test
     public void aQrPaymentBeyondTheOvoCashSaysSoAndOffersNoPay() throws Exception {
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
         home("60.000");

@@ -419,7 +419,7 @@ class ScanInquiryFragment : BaseFragment() {
 
         val indomaretLink = LinkScannerSection.IndomaretLinkScannerSection(
             paymentCodeTitle,
-            { scannerActivity()?.onFundsResult(null) },
+            { startActivity(Intent(requireContext(), ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity::class.java)) },
             showAnimatedLogo
         )
 
