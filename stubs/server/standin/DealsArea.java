@@ -15,7 +15,8 @@ import java.util.Map;
  * file's deals, their categories and merchants, the methods a deal is paid with, and the voucher
  * purchase (a new order), which takes the deal's price in cash, points or both from the customer's
  * balances, lands in their history and makes the voucher theirs (their orders, newest first, a page
- * of them when asked). Refused: an unknown deal, a sold-out one, a price other than the deal's,
+ * of them when asked; a voucher is bought "purchased", and its redemption makes it "redeemed").
+ * Refused: an unknown deal, a sold-out one, a price other than the deal's, a voucher not theirs to redeem,
  * insufficient balance.
  */
 final class DealsArea implements StandIn.Area {
@@ -113,11 +114,26 @@ final class DealsArea implements StandIn.Area {
             order.put("date_voucher_ended", deal.get("date_ended").getAsString());
             order.put("deal", deal(deal));
             order.put("merchant", merchant(merchant));
-            order.put("status", Map.of("code", 1, "text", "Aktif"));
+            order.put("status", Map.of("code", 1, "text", "purchased"));
             order.put("trx_id", transaction.id);
             orders.computeIfAbsent(customer, key -> new ArrayList<>()).add(order);
-            server.log("voucher bought " + transaction.id + ": " + customer.msisdn + " paid " + cash + " cash and " + points + " points for deal " + id);
+            server.log("voucher bought " + transaction.id + ": " + customer.msisdn + " paid " + cash + " cash and " + points + " points for deal " + id + ", code " + voucher.get("code"));
             return StandIn.Reply.json(Map.of("data", order));
+        });
+        // A voucher redeemed: the customer's first order still purchased whose voucher has this alias is redeemed (at the store, if one is named).
+        server.route("PUT", "/loyalty-front/redeem", call -> {
+            State.Customer customer = call.customer();
+            Map<String, String> form = form(call.body);
+            for (Map<String, Object> order : orders.getOrDefault(customer, List.of())) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> voucher = ((List<Map<String, Object>>) order.get("voucher")).get(0);
+                if (voucher.get("alias").equals(form.get("voucher_alias")) && "purchased".equals(((Map<?, ?>) order.get("status")).get("text"))) {
+                    order.put("status", Map.of("code", 2, "text", "redeemed"));
+                    server.log("voucher redeemed: " + customer.msisdn + " code " + voucher.get("code") + " at store '" + form.getOrDefault("store_code", "") + "'");
+                    return StandIn.Reply.json(Map.of("data", Map.of("order_id", String.valueOf(order.get("id")), "voucher_code", voucher.get("code"))));
+                }
+            }
+            throw new StandIn.Refusal(400, "OV00404", "Voucher tidak ditemukan");
         });
     }
 

@@ -173,6 +173,39 @@ public class VoucherPurchaseTest {
         redemption.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
         StandInScreens.inWindow(redemption.getWindow().getDecorView(), "Tunjukkan kode voucher ke kasir").get(0).getGlobalVisibleRect(howTo);
         assertTrue(tabs + " over " + howTo, howTo.top >= tabs.bottom);
+        // It names the voucher and shows the code the stand-in gave it with the purchase.
+        View page = redemption.getWindow().getDecorView();
+        String bought = server.log().stream().filter(line -> line.startsWith("voucher bought ") && line.contains("1234567890"))
+                .reduce((first, last) -> last).orElseThrow();
+        String code = bought.substring(bought.lastIndexOf("code ") + 5);
+        assertFalse(StandInScreens.inWindow(page, "Voucher Kopi Kita Rp25.000").isEmpty());
+        assertEquals(1, StandInScreens.inWindow(page, code).size());
+        StandInScreens.draw(redemption, "target/voucher-redemption.png");
+        // A touch on the code shows its barcode card over the page; back closes it.
+        Touch.tapText(page, code);
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) redemption).getSupportFragmentManager();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            androidx.fragment.app.Fragment card = fragments.findFragmentById(R.id.fl_barcode);
+            return card != null && card.getView() != null && card.getView().findViewById(R.id.cv_barcode).isShown();
+        });
+        settle();
+        StandInScreens.draw(redemption, "target/voucher-barcode.png");
+        redemption.onBackPressed();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return fragments.findFragmentById(R.id.fl_barcode) == null;
+        });
+        // Redeem redeems it at the stand-in: the page says so, and the card with the code and redeem goes.
+        int seen = server.log().size();
+        Touch.tapText(page, redemption.getString(R.string.action_redeem));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("voucher redeemed: ") && line.contains(" code " + code)));
+        String redeemed = redemption.getString(R.string.deals_redemption_success);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !redemption.findViewById(R.id.card_layout).isShown() && !StandInScreens.inWindow(page, redeemed).isEmpty();
+        });
+        StandInScreens.draw(redemption, "target/voucher-redeemed.png");
         redemption.finish();
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
