@@ -23,7 +23,7 @@ class FavoriteMapper {
                 merchant = VirtualGoodMerchant(
                     (it.merchantId ?: 0).toString(), it.merchantName.orEmpty(), it.logoUrl.orEmpty()
                 ),
-                virtualGood = VirtualGood(id = (it.productId ?: 0).toString(), type = it.productType),
+                virtualGood = VirtualGood(id = (it.productId ?: 0).toString(), name = it.productType, type = it.productType),
                 label = it.label.orEmpty(),
                 customerNumber = it.customerNumber,
                 formNavigationId = it.productType.orEmpty(),

@@ -23,6 +23,7 @@ import app.ui.ModuleLayoutBinding;
 import app.ui.PayBillViewModel;
 import app.ui.PaybillFormBinding;
 import ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen.PlnPostpaidFormPayBillActivity;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActivity;
 import ovo.id.billpayment.ui.presentation.form.plnprepaid.screen.PlnPrepaidFormPayBillActivity;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
@@ -42,7 +43,8 @@ import testsupport.Touch;
  * receipt shows it, the home OVO Cash less the bill and its fee, the history the payment, and the same
  * number's next inquiry is refused as paid; a bill paid with the OVO Points split takes the points up to
  * the cap and the rest from OVO Cash. An unknown number is refused on the sheet; a bill over the
- * balance is said short on the payment page, which offers no pay.
+ * balance is said short on the payment page, which offers no pay. A saved postpaid favourite, tapped on
+ * the catalogue's favourites tab, opens the postpaid form on its number, whose inquiry shows its bill.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -121,6 +123,36 @@ public class BillPaymentStandInTest {
         PaymentSummaryActivity payment = BillScreens.pay(form, sheet, server, 52500L, "123456", false);
         StandInScreens.draw(BillScreens.receipt(payment, "Pembayaran PLN Prepaid 32109876543", "Rp52.500"), "target/pln-prepaid-receipt.png");
         StandInScreens.home("1.197.500");
+    }
+
+    @Test
+    public void aSavedPostpaidFavouriteOpensThePostpaidFormOnItsNumberWhoseInquiryShowsTheBill() throws Exception {
+        // Sari's saved favourite "Listrik Rumah" (the stand-in's data): the catalogue's favourites tab, its row tapped.
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        ListPayBillActivity catalogue = BillScreens.catalogueFromHome();
+        Touch.tap(catalogue.getBinding().tabLayout.getTabAt(1).view);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            // The window drawn, as the screen draws its frames: the pager's scroll to the tab moves as it draws, until the row lies in the window.
+            testsupport.Drawn.pixel(catalogue.getWindow().getDecorView(), 0, 0);
+            return SignInFlow.showing(catalogue.getWindow().getDecorView(), "Listrik Rumah").stream().anyMatch(BillScreens::inWindow);
+        });
+        Touch.tapText(catalogue.getWindow().getDecorView(), "Listrik Rumah");
+        Activity opened = BillScreens.open(BillScreens.next(catalogue));
+        assertSame(PlnPostpaidFormPayBillActivity.class, opened.getClass());
+        PlnPostpaidFormPayBillActivity form = (PlnPostpaidFormPayBillActivity) opened;
+        PaybillFormBinding binding = (PaybillFormBinding) form.getBinding();
+        // The form loads its biller (the code the app gives PLN) and holds the favourite's number.
+        LocalHttpServer.until(() -> {
+            binding.executePendingBindings();
+            return binding.bottomSheet.button.isEnabled() && form.getInquiryViewModel().selectedGood != null;
+        });
+        assertEquals("12345678904", String.valueOf(binding.inputSection.editText.getEditText().getText()));
+        StandInScreens.draw(form, "target/pln-favourite-form.png");
+        Touch.tap(binding.bottomSheet.button);
+        ModuleLayoutBinding sheet = BillScreens.inquirySheet(form);
+        assertEquals(Long.valueOf(97500L), sheet.state.totalEvents.getValue());
+        assertFalse(SignInFlow.showing(sheet.getRoot(), "SARI WULANDARI").isEmpty());
     }
 
     @Test
