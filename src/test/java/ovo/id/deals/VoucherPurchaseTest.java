@@ -87,6 +87,69 @@ public class VoucherPurchaseTest {
         return next[0];
     }
 
+    /**
+     * The word is drawn where the text view lies, over all else, and can be read: where the view
+     * itself draws its letters, the window shows them, laid on the ground that the window shows
+     * around them (nothing drawn over them), and they stand out from that ground (contrast 4.5,
+     * WCAG's body text).
+     */
+    private static void drawnOnTop(TextView word) {
+        View decor = word.getRootView();
+        android.graphics.Bitmap window = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(window));
+        android.graphics.Bitmap own = android.graphics.Bitmap.createBitmap(word.getWidth(), word.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        word.draw(new android.graphics.Canvas(own));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        // The ground: the colour that the window shows most where the view draws nothing.
+        java.util.Map<Integer, Integer> grounds = new java.util.HashMap<>();
+        for (int x = 0; x < own.getWidth(); x++) {
+            for (int y = 0; y < own.getHeight(); y++) {
+                if (android.graphics.Color.alpha(own.getPixel(x, y)) == 0) grounds.merge(window.getPixel(at[0] + x, at[1] + y), 1, Integer::sum);
+            }
+        }
+        int ground = java.util.Collections.max(grounds.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        int strokes = 0, shown = 0;
+        for (int x = 0; x < own.getWidth(); x++) {
+            for (int y = 0; y < own.getHeight(); y++) {
+                int pixel = own.getPixel(x, y);
+                if (android.graphics.Color.alpha(pixel) < 128) continue;
+                strokes++;
+                if (near(over(pixel, ground), window.getPixel(at[0] + x, at[1] + y))) shown++;
+            }
+        }
+        assertTrue("no letters drawn: " + word.getText(), strokes > 0);
+        assertTrue(shown + " of " + strokes + " of its letters' pixels shown: " + word.getText(), shown >= strokes * 95 / 100);
+        double contrast = contrast(over(word.getCurrentTextColor(), ground), ground);
+        assertTrue("hard to read (" + contrast + "): " + word.getText(), contrast >= 4.5);
+    }
+
+    /** The colour a window shows where the colour is drawn over the ground. */
+    private static int over(int color, int ground) {
+        float a = android.graphics.Color.alpha(color) / 255f;
+        return android.graphics.Color.rgb(Math.round(android.graphics.Color.red(color) * a + android.graphics.Color.red(ground) * (1 - a)),
+                Math.round(android.graphics.Color.green(color) * a + android.graphics.Color.green(ground) * (1 - a)),
+                Math.round(android.graphics.Color.blue(color) * a + android.graphics.Color.blue(ground) * (1 - a)));
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(android.graphics.Color.red(a) - android.graphics.Color.red(b)) <= 8
+                && Math.abs(android.graphics.Color.green(a) - android.graphics.Color.green(b)) <= 8
+                && Math.abs(android.graphics.Color.blue(a) - android.graphics.Color.blue(b)) <= 8;
+    }
+
+    /** The contrast ratio of two colours (WCAG). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {android.graphics.Color.red(color) / 255.0, android.graphics.Color.green(color) / 255.0, android.graphics.Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     /** Buy on the voucher's page, pay on its payment summary: the summary, and the security code screen it asks the code on. */
     private static final class Purchase {
         final Activity summary;
@@ -205,7 +268,10 @@ public class VoucherPurchaseTest {
             ShadowLooper.idleMainLooper();
             return !redemption.findViewById(R.id.card_layout).isShown() && !StandInScreens.inWindow(page, redeemed).isEmpty();
         });
+        // Its toast says so over the page: the word is what the window draws where it lies, nothing over it.
+        settle();
         StandInScreens.draw(redemption, "target/voucher-redeemed.png");
+        drawnOnTop((TextView) StandInScreens.inWindow(page, redeemed).get(0));
         redemption.finish();
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
