@@ -16,7 +16,10 @@ import com.bumptech.glide.Glide
  * the starting image, texts and primary text (a connectivity error's); each part stays hidden
  * until it has content. A button's action gets the sheet and closes it itself when it should; the
  * answers of setPositiveButton and setNegativeButton, and the buttons of setPrimaryButton and
- * setSecondaryButton, close it first.
+ * setSecondaryButton, close a sheet that their action left open. That close is the button's own
+ * and does not run onDismiss (a screen that hands the button and onDismiss the same action, as the
+ * unlock's no-connection sheet its retry, runs it once); a dismiss() that the action or the screen
+ * calls runs it.
  */
 class BottomSheetDialog @JvmOverloads constructor(
   context: Context,
@@ -37,8 +40,14 @@ class BottomSheetDialog @JvmOverloads constructor(
     sheetTag = tag
   }
 
-  /** Runs each time the sheet closes, whatever closed it. */
+  /** Runs each time the sheet closes, but for the close of its own button (see [closeAfter]). */
   var onDismiss: (() -> Unit)? = null
+
+  /** The dismiss() calls that closed the sheet, so that a button sees whether its action closed it. */
+  private var dismissals = 0
+
+  /** Set for the close of the sheet's own button: its dismiss listener then does not run onDismiss. */
+  private var closedByButton = false
 
   init {
     val padding = (24 * context.resources.displayMetrics.density).toInt()
@@ -60,7 +69,14 @@ class BottomSheetDialog @JvmOverloads constructor(
     style.secondaryRes?.let { showText(secondaryButton, context.getText(it)) }
     setContentView(content)
     setOnShowListener { style.onDisplayed() }
-    setOnDismissListener { onDismiss?.invoke() }
+    setOnDismissListener {
+      if (closedByButton) closedByButton = false else onDismiss?.invoke()
+    }
+  }
+
+  override fun dismiss() {
+    if (isShowing) dismissals++
+    super.dismiss()
   }
 
   fun setImage(drawableRes: Int) {
@@ -202,12 +218,25 @@ class BottomSheetDialog @JvmOverloads constructor(
     name?.let { loadDrawableByName(context, it) }?.let { setImage(it) }
   }
 
-  /** A confirming sheet's answer (as the design system's inline sheet): the sheet closes, then the answer's action runs. */
+  /** A confirming sheet's answer (as the design system's inline sheet): the answer's action runs, then the sheet closes. */
   fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
-    bindButton(primaryButton, text) { dismiss(); onClick(it) }
+    bindButton(primaryButton, text) { closeAfter(onClick) }
 
   fun setNegativeButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
-    bindButton(secondaryButton, text) { dismiss(); onClick(it) }
+    bindButton(secondaryButton, text) { closeAfter(onClick) }
+
+  /**
+   * Runs a button's [action], then closes the sheet if the action neither closed it nor closed and
+   * showed it again; that close does not run onDismiss.
+   */
+  private fun closeAfter(action: (BottomSheetDialog) -> Any?) {
+    val before = dismissals
+    action(this)
+    if (isShowing && dismissals == before) {
+      closedByButton = true
+      dismiss()
+    }
+  }
 
   private fun bindButton(button: Button, text: CharSequence, callback: (BottomSheetDialog) -> Any?) {
     showText(button, text)

@@ -64,16 +64,89 @@ import testsupport.StandInSignIn;
 @Config(instrumentedPackages = {"ovo.id.loyalty.app.Ovo", "app.ui.SessionTimeouts"}, qualifiers = "w360dp-h640dp")
 public class UnlockTest {
     private static StandIn server;
+    /** The way to the stand-in, which a test shuts to take the server out of reach. */
+    private static Door door;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
         server = StandIn.start();
-        System.setProperty("ovo.base.url", server.url());
+        door = new Door(java.net.URI.create(server.url()).getPort());
+        System.setProperty("ovo.base.url", door.url());
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
+        door.shut();
         server.close();
+    }
+
+    /**
+     * A door on the loopback way to the stand-in: open, it passes each connection through to it;
+     * shut, it takes none and cuts those it passes, so the app's calls find no server (their
+     * connection is refused) while the stand-in keeps its customers and sessions.
+     */
+    private static final class Door {
+        private final int target;
+        private final int port;
+        private final java.util.List<java.net.Socket> passing = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        private java.net.ServerSocket listening;
+
+        Door(int target) throws java.io.IOException {
+            this.target = target;
+            port = listen(0);
+        }
+
+        String url() {
+            return "http://127.0.0.1:" + port + "/";
+        }
+
+        synchronized void shut() throws java.io.IOException {
+            listening.close();
+            synchronized (passing) {
+                for (java.net.Socket socket : passing) socket.close();
+                passing.clear();
+            }
+        }
+
+        synchronized void open() throws java.io.IOException {
+            listen(port);
+        }
+
+        private int listen(int at) throws java.io.IOException {
+            java.net.ServerSocket server = new java.net.ServerSocket();
+            server.setReuseAddress(true);
+            server.bind(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), at));
+            listening = server;
+            daemon(() -> {
+                while (!server.isClosed()) {
+                    try {
+                        java.net.Socket in = server.accept();
+                        java.net.Socket out = new java.net.Socket(java.net.InetAddress.getLoopbackAddress(), target);
+                        passing.add(in);
+                        passing.add(out);
+                        daemon(() -> pipe(in, out));
+                        daemon(() -> pipe(out, in));
+                    } catch (java.io.IOException closed) {
+                        return;
+                    }
+                }
+            });
+            return server.getLocalPort();
+        }
+
+        private static void pipe(java.net.Socket from, java.net.Socket to) {
+            try (java.net.Socket a = from; java.net.Socket b = to) {
+                from.getInputStream().transferTo(to.getOutputStream());
+            } catch (java.io.IOException cut) {
+                // One side closed: both go.
+            }
+        }
+
+        private static void daemon(Runnable work) {
+            Thread thread = new Thread(work, "door");
+            thread.setDaemon(true);
+            thread.start();
+        }
     }
 
     private static Fragment current(RbaActivity activity) {
@@ -168,13 +241,41 @@ public class UnlockTest {
         ShadowLooper.idleMainLooper();
         assertNull(home.get().getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog"));
 
-        // The app goes to the background and comes back three minutes later: it is locked.
+        // The app goes to the background and comes back three minutes later, while the server
+        // can't be reached: it is locked, and its unlock tells that there is no connection.
         home.pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+        door.shut();
         home.start().resume();
         draw(unlockSheet(home.get()).getDialog().getWindow().getDecorView(), "target/unlock-sheet.png");
+        String retry = home.get().getString(ovo.id.R.string.no_connection_primary);
+        LocalHttpServer.until(() -> !sheetsShowing(retry).isEmpty());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, sheetsShowing(retry).size());
+        View noConnection = sheetsShowing(retry).get(0).getWindow().getDecorView();
+        draw(noConnection, "target/unlock-no-connection.png");
+
+        // The server is back: one touch on try again sends one unlock, which the stand-in steps up
+        // to the security code; the right code unlocks, and the home shows with no sheet over it.
+        door.open();
+        int seen = server.log().size();
+        testsupport.Touch.tapText(noConnection, retry);
         unlockWith(home.get(), "111111", "123456");
+        assertEquals(1, server.log().stream().skip(seen).filter(line -> line.startsWith("refused POST /v3/user/unlock")).count());
         staysHome(home.get(), "1.250.000", "target/unlock-home.png");
+        // No sheet is left over the home (its own introduction may greet the customer).
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("a sheet stays over the home", shown.isShowing() && shown instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        }
+    }
+
+    /** The sheets showing now that offer the text (the no-connection sheet its try again). */
+    private static java.util.List<android.app.Dialog> sheetsShowing(String text) {
+        java.util.List<android.app.Dialog> showing = new java.util.ArrayList<>();
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && !SignInFlow.showing(shown.getWindow().getDecorView(), text).isEmpty()) showing.add(shown);
+        }
+        return showing;
     }
 
     @Test
