@@ -215,7 +215,9 @@ public class ProfileStandInTest {
         EditProfileOTPVerificationActivity page = Robolectric.buildActivity(EditProfileOTPVerificationActivity.class, opened).setup().get();
         LocalHttpServer.until(() -> fragment(page, EditProfileOTPVerificationFragment.class) != null
                 && fragment(page, EditProfileOTPVerificationFragment.class).getView() != null
-                && server.log().stream().skip(sent).anyMatch(line -> line.startsWith("SMS to " + target + ": OTP ")));
+                && server.log().stream().skip(sent).anyMatch(line -> line.startsWith("SMS to " + target + ": OTP "))
+                // The stand-in logs the SMS before it answers: the page's progress shows until the app has the answer.
+                && noDialogShows(page));
         String code = right ? server.lastOtp(target) : server.lastOtp(target).equals("000000") ? "111111" : "000000";
         int seen = server.log().size();
         ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(
@@ -223,6 +225,15 @@ public class ProfileStandInTest {
         Touch.type(pin, code);
         LocalHttpServer.until(() -> logged(seen, "POST " + verification) || logged(seen, "refused POST " + verification));
         return page;
+    }
+
+    /** Whether no dialog of the screen (its progress, say) shows over it. */
+    private static boolean noDialogShows(Activity screen) {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            return dialog.isShowing() && owner == screen;
+        });
     }
 
     @Test
