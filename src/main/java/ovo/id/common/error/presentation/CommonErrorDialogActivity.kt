@@ -74,11 +74,11 @@ class CommonErrorDialogActivity : BaseActivity() {
             buttons.forEachIndexed { _, button ->
                 when (button.type?.lowercase(Locale.ROOT)) {
                     "primary" -> {
-                        dialog.setPrimaryButton(button.title ?: "") { doAction(this, button) }
+                        dialog.setPrimaryButton(button.title ?: "") { doAction(this, button); it.dismiss() }
                     }
 
                     "secondary" -> {
-                        dialog.setSecondaryButton(button.title ?: "") { doAction(this, button) }
+                        dialog.setSecondaryButton(button.title ?: "") { doAction(this, button); it.dismiss() }
                     }
 
                     "ghost" -> {
