@@ -131,7 +131,7 @@ class TopUpOtherViewModel(
             balanceLoadingVisibility = VISIBLE
         )
         viewModelScope.launch {
-            val result = inquiryBalanceUseCase.execute()
+            val result: Result<InquiryBalance?> = Result.Success(inquiryBalanceUseCase.execute())
             if (result is Result.Success<*>) {
                 val inquiryBalance = result.value as InquiryBalance
                 // A success with no primaryBalance is shown as a balance failure.

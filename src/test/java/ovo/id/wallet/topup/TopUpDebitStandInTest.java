@@ -64,6 +64,9 @@ public class TopUpDebitStandInTest {
         testsupport.Touch.tapText(home.getWindow().getDecorView(), "Top Up");
         TopUpActivity topUp = StandInScreens.open(home, TopUpActivity.class);
         LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), "Kartu Debit").isEmpty());
+        // Its header shows the customer's OVO Cash (as the home shows it), once the page has read the balance.
+        String cash = "OVO Cash Rp" + ((android.widget.TextView) home.findViewById(ovo.id.R.id.tv_balance)).getText();
+        LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), cash).isEmpty());
         StandInScreens.draw(topUp, "target/topup-methods.png");
         assertFalse("the methods loaded: no load-failure view", topUp.findViewById(ovo.id.R.id.error_view).isShown());
         testsupport.Touch.tapText(topUp.getWindow().getDecorView(), "Kartu Debit");

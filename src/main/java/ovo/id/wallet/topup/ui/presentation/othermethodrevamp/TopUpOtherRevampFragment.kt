@@ -113,7 +113,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
             observe(menuItems to ::setupMethodList)
             observeEvent(toastMessage to ::openDeeplink)
             observeEvent(errorDialog to ::openWebview)
-            observeEvent(refreshBalance to { _: Unit -> setupHeaderInfoView() })
+            observeEvent(refreshBalance to { _: Unit? -> setupHeaderInfoView() })
             observe(visibility to ::setLoadingVisibility)
             observeEvent(navigateNext to { _: Unit -> showNoInternetInquiry() })
             observe(analyticsEvents to ::trackingAnalytic)
