@@ -469,6 +469,12 @@ public class ProfileStandInTest {
         signInAsSari();
         MainActivity main = profileTab();
         android.view.View page = main.getWindow().getDecorView();
+        // The account level's row: its name and its upgrade button apart in the window; the button opens the upgrade.
+        android.view.View upgrade = row(page, "profile_menu_action_kyc_upgrade");
+        testsupport.Drawn.apart(row(page, "profile_menu_title_premier"), upgrade);
+        shadowOf(main).clearNextStartedActivities();
+        Touch.tap(upgrade);
+        StandInScreens.next(main, ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeLandingActivity.class);
         // The settings file (remote config's stand-in) turns these entries on; each opens its page.
         shadowOf(main).clearNextStartedActivities();
         Touch.tapTextScrolling(page, "settings_kode_promo");
