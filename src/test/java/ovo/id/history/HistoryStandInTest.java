@@ -70,6 +70,12 @@ public class HistoryStandInTest {
         for (String shown : new String[] {"Pembayaran QRIS Kopi Kita", "Rp250.000", "Top Up OVO Cash", "Rp1.500.000"}) {
             assertEquals(shown, 1, StandInScreens.inWindow(screen, shown).size());
         }
+        // The amount paid and the points earned beside it read apart, a space between them.
+        View paid = StandInScreens.inWindow(screen, "Rp250.000").get(0), earned = StandInScreens.inWindow(screen, " 2.500").get(0);
+        int[] paidAt = new int[2], earnedAt = new int[2];
+        paid.getLocationInWindow(paidAt);
+        earned.getLocationInWindow(earnedAt);
+        assertTrue(paidAt[0] + paid.getWidth() + " to " + earnedAt[0], earnedAt[0] >= paidAt[0] + paid.getWidth() + 4);
         // No link request is pending: the wallet inquiry's button (which would answer it) is not shown.
         assertTrue(StandInScreens.inSight(screen, activity.getString(R.string.label_see_request)).isEmpty());
         StandInScreens.draw(activity, "target/history.png");
