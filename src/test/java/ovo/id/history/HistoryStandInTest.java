@@ -79,6 +79,11 @@ public class HistoryStandInTest {
         // No link request is pending: the wallet inquiry's button (which would answer it) is not shown.
         assertTrue(StandInScreens.inSight(screen, activity.getString(R.string.label_see_request)).isEmpty());
         StandInScreens.draw(activity, "target/history.png");
+        // The payment's row opens its receipt: whom it paid, the amount and the points earned, each written as the app writes them.
+        StandInScreens.tapHistoryRow(activity, "Pembayaran QRIS Kopi Kita");
+        android.app.Activity receipt = StandInScreens.receiptShows(StandInScreens.next(activity, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class),
+                "Kopi Kita", "Rp250.000", "2.500");
+        StandInScreens.draw(receipt, "target/history-receipt.png");
     }
 
     private static String texts(View view) {
