@@ -593,6 +593,13 @@ public class ProfileStandInTest {
             page.scrollToPosition(page.getAdapter().getItemCount() - 1);
             return !StandInScreens.inSight(main.getWindow().getDecorView(), "3.57.0").isEmpty();
         });
+        // The page's end clears the scan button that stands over the tab bar: the version lies free of it.
+        StandInScreens.settled(main.getWindow().getDecorView());
+        android.view.View version = StandInScreens.inSight(main.getWindow().getDecorView(), "3.57.0").get(0);
+        int[] at = new int[2], fab = new int[2];
+        version.getLocationInWindow(at);
+        main.findViewById(ovo.id.R.id.fab).getLocationInWindow(fab);
+        assertTrue("the version at " + at[1] + "+" + version.getHeight() + ", the scan button at " + fab[1], !testsupport.Drawn.overlap(version, main.findViewById(ovo.id.R.id.fab)));
         StandInScreens.draw(main.getWindow().getDecorView(), "target/profile-version.png");
     }
 
