@@ -55,6 +55,13 @@ public class HomeFavouriteMenuTest {
             LocalHttpServer.until(() -> StandInScreens.inSight(home, menu).size() == 1);
         }
         StandInScreens.draw(main, "target/home-favourite-menu.png");
+        // Each title wraps, if at all, between its words.
+        for (String menu : menus) {
+            android.widget.TextView title = (android.widget.TextView) StandInScreens.inSight(home, menu).get(0);
+            for (int line = 0; line < title.getLayout().getLineCount() - 1; line++) {
+                assertTrue(menu + " breaks inside a word", Character.isWhitespace(menu.charAt(title.getLayout().getLineEnd(line) - 1)));
+            }
+        }
         shadowOf(main).clearNextStartedActivities();
         Touch.tapText(home, "Investasi");
         Intent[] opened = new Intent[1];
