@@ -480,6 +480,12 @@ public class ProfileStandInTest {
         signInAsSari();
         MainActivity main = profileTab();
         android.view.View page = main.getWindow().getDecorView();
+        // The account level's row: its name and its upgrade button apart in the window; the button opens the upgrade.
+        android.view.View upgrade = row(page, "profile_menu_action_kyc_upgrade");
+        testsupport.Drawn.apart(row(page, "profile_menu_title_premier"), upgrade);
+        shadowOf(main).clearNextStartedActivities();
+        Touch.tap(upgrade);
+        StandInScreens.next(main, ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeLandingActivity.class);
         // The settings file (remote config's stand-in) turns these entries on; each opens its page.
         shadowOf(main).clearNextStartedActivities();
         Touch.tapTextScrolling(page, "settings_kode_promo");
@@ -598,6 +604,13 @@ public class ProfileStandInTest {
             page.scrollToPosition(page.getAdapter().getItemCount() - 1);
             return !StandInScreens.inSight(main.getWindow().getDecorView(), "3.57.0").isEmpty();
         });
+        // The page's end clears the scan button that stands over the tab bar: the version lies free of it.
+        StandInScreens.settled(main.getWindow().getDecorView());
+        android.view.View version = StandInScreens.inSight(main.getWindow().getDecorView(), "3.57.0").get(0);
+        int[] at = new int[2], fab = new int[2];
+        version.getLocationInWindow(at);
+        main.findViewById(ovo.id.R.id.fab).getLocationInWindow(fab);
+        assertTrue("the version at " + at[1] + "+" + version.getHeight() + ", the scan button at " + fab[1], !testsupport.Drawn.overlap(version, main.findViewById(ovo.id.R.id.fab)));
         StandInScreens.draw(main.getWindow().getDecorView(), "target/profile-version.png");
     }
 
