@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The preset amounts of the mutual fund buy screen (invest.ui MfTransactionActivity): one chip a
- * value; the picked one (selectedValue, from the entered amount at first) is shown selected, and a
+ * value, in rupiah (Rp10.000); the picked one (selectedValue, from the entered amount at first) is shown selected, and a
  * tap picks it and hands it to onSelected.
  */
 class AmountAdapter(
@@ -26,7 +26,7 @@ class AmountAdapter(
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     val value = items[position]
-    holder.text.text = value.toString()
+    holder.text.text = app.ui.formatRupiah(value, true)
     holder.text.isSelected = value == selectedValue
     holder.text.setOnClickListener {
       selectedValue = value

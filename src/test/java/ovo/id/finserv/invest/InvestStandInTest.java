@@ -152,7 +152,7 @@ public class InvestStandInTest {
         MmfLandingActivity landing = open(Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(registration, MmfLandingActivity.class)));
         LocalHttpServer.until(() -> !texts(landing.getWindow().getDecorView(), "Emas Digital").isEmpty());
         StandInScreens.draw(landing.getWindow().getDecorView(), "target/invest-new-investor.png");
-        receiptThenLanding(confirm(order(landing, R.string.mmf_history_buy, "50000"), "135790"), "Beli Dana Kas Likuid", "50.000", "target/invest-first-buy.png");
+        receiptThenLanding(confirm(order(landing, R.string.mmf_history_buy, "Rp50.000"), "135790"), "Beli Dana Kas Likuid", "50.000", "target/invest-first-buy.png");
     }
 
     /** The landing that the home's invest entry opens for a registered investor, loaded. */
@@ -171,7 +171,7 @@ public class InvestStandInTest {
 
     /**
      * The landing's buy or sell row, the fund in its sheet, the order's terms agreed, one of the
-     * preset amounts (the minimum, Rp10.000, and its multiples) and the order's next: the order screen.
+     * preset amounts, as its chip reads it in rupiah (the minimum, Rp10.000, and its multiples), and the order's next: the order screen.
      */
     private static MfTransactionActivity order(MmfLandingActivity landing, int action, String amount) {
         tap(landing.getWindow().getDecorView(), landing.getString(action));
@@ -238,7 +238,7 @@ public class InvestStandInTest {
     @Test
     public void aBuyFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        Intent result = confirm(order(landing(), R.string.mmf_history_buy, "50000"), "123456");
+        Intent result = confirm(order(landing(), R.string.mmf_history_buy, "Rp50.000"), "123456");
         // 100 units held and 50 bought at Rp1.000.
         receiptThenLanding(result, "Beli Dana Kas Likuid", "150.000", "target/invest-buy.png");
     }
@@ -247,7 +247,7 @@ public class InvestStandInTest {
     public void aSellFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
         // Hadi: OVO Cash 60.000, 20 units of the fund.
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
-        Intent result = confirm(order(landing(), R.string.mmf_history_sell, "10000"), "246802");
+        Intent result = confirm(order(landing(), R.string.mmf_history_sell, "Rp10.000"), "246802");
         // 10 units left at Rp1.000; the OVO Cash that the 10 sold gave.
         receiptThenLanding(result, "Jual Dana Kas Likuid", "10.000", "target/invest-sell.png");
         MainActivity home = StandInScreens.homeHolds("70.000");
@@ -284,7 +284,7 @@ public class InvestStandInTest {
     public void aBuyOverTheBalanceIsRefusedWithTheServersReason() throws Exception {
         // Hadi: OVO Cash 60.000 (70.000 after his sell), less than ten times the fund's minimum.
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
-        MfTransactionActivity order = order(landing(), R.string.mmf_history_buy, "100000");
+        MfTransactionActivity order = order(landing(), R.string.mmf_history_buy, "Rp100.000");
         Dialog[] sheet = new Dialog[1];
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !texts(sheet[0].getWindow().getDecorView(), "Saldo OVO Cash tidak cukup").isEmpty());
