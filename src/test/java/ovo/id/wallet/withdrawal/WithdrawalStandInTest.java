@@ -346,6 +346,10 @@ public class WithdrawalStandInTest {
         });
         assertTrue(!inSight(requestNew));
         StandInScreens.draw(activity, "target/withdrawal-new-code.png");
+        // Its guide's word lies across the page, a line or so, not squeezed into a column of letters.
+        android.widget.TextView guide = (android.widget.TextView) StandInScreens.inSight(page.requireView(),
+                page.getString(app.ui.StringIds.ovo_text_withdrawal_guidance_info)).get(0);
+        assertTrue(guide.getLineCount() + " lines", guide.getLineCount() <= 3);
 
         // The page's cancel button shows with the code, below its guide: the page dragged up to it,
         // it is touched and asks to cancel the code; confirmed, the stand-in cancels it.
