@@ -94,4 +94,38 @@ public final class Drawn {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
     }
+
+    /**
+     * How far what the view draws stands out where the window shows it: the colour the window
+     * shows most where the view draws its strokes (its pixels at least half opaque) against the
+     * colour the window shows most around them, where the view draws nothing; as WCAG's contrast
+     * ratio (a word reads from 4.5, an icon from 3; 1 where it is not seen at all).
+     */
+    public static double contrast(View view) {
+        View decor = view.getRootView();
+        Bitmap window = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(window));
+        Bitmap own = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(own));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> grounds = new java.util.HashMap<>(), strokes = new java.util.HashMap<>();
+        for (int x = 0; x < own.getWidth() && at[0] + x < window.getWidth(); x++) {
+            for (int y = 0; y < own.getHeight() && at[1] + y < window.getHeight(); y++) {
+                int alpha = android.graphics.Color.alpha(own.getPixel(x, y));
+                if (at[0] + x < 0 || at[1] + y < 0 || (alpha > 0 && alpha < 128)) continue;
+                (alpha == 0 ? grounds : strokes).merge(window.getPixel(at[0] + x, at[1] + y), 1, Integer::sum);
+            }
+        }
+        assertTrue("draws nothing: " + view, !strokes.isEmpty() && !grounds.isEmpty());
+        double a = luminance(java.util.Collections.max(strokes.entrySet(), java.util.Map.Entry.comparingByValue()).getKey());
+        double b = luminance(java.util.Collections.max(grounds.entrySet(), java.util.Map.Entry.comparingByValue()).getKey());
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {android.graphics.Color.red(color) / 255.0, android.graphics.Color.green(color) / 255.0, android.graphics.Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
 }

@@ -66,7 +66,15 @@ public class ScanAndPayTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
         // The camera reads the merchant's QR code: its payment summary opens, from the stand-in's decode.
-        Intent review = next(scan("QR-KOPIKITA-50000"), PaymentSummaryActivity.class);
+        Activity scanner = scan("QR-KOPIKITA-50000");
+        // The scanner's back arrow stands out where it lies, over the camera's picture.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.view.ViewGroup bar = scanner.findViewById(R.id.toolbar);
+        View back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) back = bar.getChildAt(i);
+        StandInScreens.draw(scanner, "target/scanner.png");
+        assertTrue("the scanner's back arrow hard to see", testsupport.Drawn.contrast(back) >= 3);
+        Intent review = next(scanner, PaymentSummaryActivity.class);
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
         View pay = summary.findViewById(R.id.btn_pay);
@@ -155,6 +163,8 @@ public class ScanAndPayTest {
         testsupport.Touch.tap(scanner.findViewById(R.id.scanner_vertical_btn_payment));
         Activity page = StandInScreens.open(scanner, ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity.class);
         ShadowLooper.idleMainLooper();
+        // Its button lies apart from the source's picture above it.
+        testsupport.Drawn.apart(page.findViewById(R.id.iv_partner_logo), page.findViewById(R.id.show_payment_code_button));
         // Its button asks a transaction id, then the code under it: the page shows the code the stand-in gave, in groups of four.
         int seen = server.log().size();
         testsupport.Touch.tap(page.findViewById(R.id.show_payment_code_button));
