@@ -1,6 +1,7 @@
 package ovo.id.billpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -82,6 +83,11 @@ public class TelcoPrepaidStandInTest {
         // Each card's value and price apart, in sight.
         testsupport.Drawn.apart(Stream.of("Rp10.000", "Rp11.500", "Rp25.000", "Rp26.000").map(text -> StandInScreens.inWindow(denominations, text).get(0)).toArray(View[]::new));
         StandInScreens.draw(form, "target/telco-denominations.png");
+        // The header's operator name and the number's label read on their ground.
+        for (String word : new String[] {"Telkomsel", form.getString(app.ui.ResourceIds9.bill_pulsa_txt_cust_number)}) {
+            double contrast = testsupport.Drawn.contrast(StandInScreens.inSight(denominations, word).get(0));
+            assertTrue(word + " hard to read (" + contrast + ")", contrast >= 4.5);
+        }
         BillScreens.tapRow(form.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getView() != null && f.getView().isShown() && find(f.getView(), androidx.recyclerview.widget.RecyclerView.class) != null)
                 .findFirst().get().getView(), 1);
