@@ -238,7 +238,13 @@ public class InvestStandInTest {
     @Test
     public void aBuyFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        Intent result = confirm(order(landing(), R.string.mmf_history_buy, "Rp50.000"), "123456");
+        MmfLandingActivity landing = landing();
+        // The landing's back arrow stands out on its bar.
+        android.view.ViewGroup bar = landing.findViewById(R.id.toolbar);
+        View back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) back = bar.getChildAt(i);
+        assertTrue("the landing's back arrow hard to see", testsupport.Drawn.contrast(back) >= 3);
+        Intent result = confirm(order(landing, R.string.mmf_history_buy, "Rp50.000"), "123456");
         // 100 units held and 50 bought at Rp1.000.
         receiptThenLanding(result, "Beli Dana Kas Likuid", "150.000", "target/invest-buy.png");
     }
