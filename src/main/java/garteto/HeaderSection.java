@@ -25,11 +25,16 @@ public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolde
     @Override
     public BalanceViewHolder onCreateViewHolder(ViewGroup parent) {
         holder = new BalanceViewHolder(HomeHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        // A row made after the balances came (the list rebuilt by a later section) shows them too.
+        // A row made after the balances came (the list rebuilt by a later section) shows them too,
+        // and the PayLater part as the view model last said (hidden without an active account).
         String cash = viewModel.cashBalance.getValue();
         if (cash != null) holder.onBalanceUpdated(cash);
         String points = viewModel.pointBalance.getValue();
         if (points != null) holder.binding.tvOvoPointsBalance.setText(points);
+        Boolean payLater = viewModel.paylaterSectionVisible.getValue();
+        if (payLater != null) holder.binding.clPayLater.setVisibility(payLater ? android.view.View.VISIBLE : android.view.View.GONE);
+        ovo.id.base.utils.StringWrapper limit = viewModel.paylaterBalance.getValue();
+        if (limit != null) holder.binding.tvOvoPaylaterBalance.setText(limit.resolve(parent.getContext()));
         return holder;
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.AfterClass;
@@ -13,22 +13,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import ovo.id.common.activity.DeepLinkCentralActivity;
+import ovo.id.home.activity.MainActivity;
 import ovo.id.finserv.paylater.ui.presentation.PayLaterHomePageActivity;
 import server.standin.StandIn;
 import testsupport.BillScreens;
 import testsupport.Drawn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
- * The PayLater home page against the server's stand-in, opened from the app's PayLater link (the
- * deep-link hub's paylater case): for a customer without a PayLater account, the registration call
- * names the stand-in's registration page, which the page's web view opens.
+ * The PayLater home page against the server's stand-in, opened from the home by a touch on the
+ * home menu's PayLater entry (the server's menu links it to ovo://paylater/homepage, the deep-link
+ * hub's paylater case): for a customer without a PayLater account the home's header shows no
+ * PayLater part, and the registration call names the stand-in's registration page, which the
+ * page's web view opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PayLaterRegistrationTest {
     private static StandIn server;
 
@@ -45,12 +51,23 @@ public class PayLaterRegistrationTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void thePayLaterLinkOpensTheHomePageOnTheServersRegistrationPage() throws Exception {
+    public void thePayLaterEntryOfTheHomeOpensTheHomePageOnTheServersRegistrationPage() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        // The app's PayLater link (flag on in the settings), as the deep-link hub receives it.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ovo://paylater/homepage"))
-                .setClass(RuntimeEnvironment.getApplication(), DeepLinkCentralActivity.class);
-        DeepLinkCentralActivity hub = Robolectric.buildActivity(DeepLinkCentralActivity.class, link).create().get();
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
+        View home = main.getWindow().getDecorView();
+        LocalHttpServer.until(() -> StandInScreens.inSight(home, "PayLater").size() == 1);
+        // No PayLater account yet: the header's PayLater part is not shown.
+        assertTrue(home.findViewById(ovo.id.R.id.cl_pay_later).getVisibility() != View.VISIBLE);
+        StandInScreens.draw(main, "target/paylater-home.png");
+        shadowOf(main).clearNextStartedActivities();
+        Touch.tapText(home, "PayLater");
+        Intent[] opened = new Intent[1];
+        LocalHttpServer.until(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null && opened[0].getData() != null);
+        Intent link = opened[0];
+        assertTrue(String.valueOf(link.getData()), "ovo://paylater/homepage".equals(String.valueOf(link.getData())));
+        // The system hands the app's link to its deep-link hub.
+        DeepLinkCentralActivity hub = Robolectric.buildActivity(DeepLinkCentralActivity.class, link.setClass(main, DeepLinkCentralActivity.class)).create().get();
         PayLaterHomePageActivity page = BillScreens.open(BillScreens.next(hub));
         WebView web = page.findViewById(ovo.id.R.id.web_view);
         LocalHttpServer.until(() -> shadowOf(web).getLastLoadedUrl() != null);
