@@ -31,8 +31,9 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
         insertSection(sections.size(), section);
     }
 
-    /** Puts the section at [index] among the sections (at the end when past it). */
+    /** Puts the section at [index] among the sections (at the end when past it); one already among them moves there, so it shows once. */
     public void insertSection(int index, ListItem<?> section) {
+        sections.remove(section);
         sections.add(Math.max(0, Math.min(index, sections.size())), section);
         notifyDataSetChanged();
     }

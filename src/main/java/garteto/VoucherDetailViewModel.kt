@@ -1,5 +1,6 @@
 package garteto
 
+import ovo.id.utils.extension.formatCurrency
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -69,7 +70,7 @@ class VoucherDetailViewModel(private val dealService: DealService) : ViewModel()
     private fun setDeal(deal: FaveDeal) {
         dealLive.value = deal
         title.value = deal.title.orEmpty()
-        price.value = deal.priceEmoney ?: deal.pricePoint.orEmpty()
+        price.value = deal.priceEmoney?.toLongOrNull()?.formatCurrency(true) ?: deal.pricePoint.orEmpty()
         // What is left of the quota; a deal without a quota has none left to count.
         purchasedCount.value = maxOf(0, ((deal.quota ?: 0L) - (deal.sold ?: 0)).toInt())
     }

@@ -192,6 +192,8 @@ public class VoucherPurchaseTest {
         home("1.250.000");
         Activity detail = voucher(301, "Voucher Kopi Kita Rp25.000");
         StandInScreens.draw(detail, "target/voucher-detail.png");
+        // Its price shows as an amount, in rupiah.
+        assertFalse(StandInScreens.inWindow(detail.getWindow().getDecorView(), "Rp20.000").isEmpty());
         Purchase purchase = new Purchase(detail).pay();
         purchase.securityCode("123456");
         purchase.returnToSummary();

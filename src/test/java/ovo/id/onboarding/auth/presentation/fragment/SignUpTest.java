@@ -135,6 +135,18 @@ public class SignUpTest {
         assertFalse(main.isFinishing());
         android.view.View nav = main.findViewById(ovo.id.R.id.nav_home);
         assertTrue(nav.isShown() && nav.getGlobalVisibleRect(new android.graphics.Rect()));
+        // A new customer is not upgraded: the home's list shows the upgrade alert once, above its menu and promos
+        // (the list places its sections again as the home's rows come in).
+        String upgrade = main.getString(ovo.id.R.string.msg_upgrade_to_premier);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !testsupport.StandInScreens.inWindow(main.getWindow().getDecorView(), "Transfer").isEmpty();
+        });
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(1, testsupport.StandInScreens.inWindow(main.getWindow().getDecorView(), upgrade).size());
         android.view.View decor = main.getWindow().getDecorView();
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         decor.draw(new android.graphics.Canvas(shot));
