@@ -348,6 +348,9 @@ final class BillArea implements StandIn.Area {
                 String productName = product(order.biller, order.productId).get("product_name").getAsString();
                 transaction = state.record(customer, "BILL PAYMENT", "Pembayaran " + billerName + " " + productName + " " + order.customerNumber,
                         -(order.amount + order.fee), 0, "SUCCESS", billerName);
+                // A token product (the data file's "token") sells a token: 20 digits of the purchase's own digest (its transaction, meter and price), in fours.
+                if (product(order.biller, order.productId).has("token")) transaction.token = String.format("%020d", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256")
+                        .digest((transaction.id + order.customerNumber + order.amount).getBytes(java.nio.charset.StandardCharsets.UTF_8))).mod(java.math.BigInteger.TEN.pow(20))).replaceAll("(\\d{4})(?!$)", "$1 ");
                 remember(customer, order);
             }
             Order first = paying.get(0);

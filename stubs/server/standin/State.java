@@ -38,6 +38,8 @@ final class State {
         final String counterpart;
         /** What a payment paid in all (its OVO Cash, OVO Points and tip), where that is more than its OVO Cash. */
         long whole;
+        /** The token that a prepaid electricity purchase bought (BillArea), which its receipt shows; null for any other. */
+        String token;
 
         Transaction(String id, String type, String title, long amount, long points, String status, long time, String counterpart) {
             this.id = id;

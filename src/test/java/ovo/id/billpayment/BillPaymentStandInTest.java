@@ -121,7 +121,13 @@ public class BillPaymentStandInTest {
         assertEquals(Long.valueOf(52500L), sheet.state.totalEvents.getValue());
 
         PaymentSummaryActivity payment = BillScreens.pay(form, sheet, server, 52500L, "123456", false);
-        StandInScreens.draw(BillScreens.receipt(payment, "Pembayaran PLN Prepaid 32109876543", "Rp52.500"), "target/pln-prepaid-receipt.png");
+        Activity receipt = BillScreens.receipt(payment, "Pembayaran PLN Prepaid 32109876543", "Rp52.500", "Token Listrik");
+        // The token bought, in sight on its row beside its label: 20 digits in fours.
+        View label = StandInScreens.inSight(receipt.getWindow().getDecorView(), "Token Listrik").get(0);
+        android.widget.TextView token = SignInFlow.showing((View) label.getParent(), " ").stream().filter(android.widget.TextView.class::isInstance).map(android.widget.TextView.class::cast)
+                .filter(text -> text.getText().toString().matches("\\d{4}( \\d{4}){4}")).findFirst().orElseThrow(AssertionError::new);
+        testsupport.Drawn.apart(label, token);
+        StandInScreens.draw(receipt, "target/pln-prepaid-receipt.png");
         StandInScreens.home("1.197.500");
     }
 
