@@ -161,8 +161,21 @@ public class ScanAndPayTest {
         Activity scanner = StandInScreens.open(main, ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity.class);
         LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return scanner.findViewById(R.id.scanner_vertical_btn_payment) != null; });
         testsupport.Touch.tap(scanner.findViewById(R.id.scanner_vertical_btn_payment));
+        // The link asks which fund pays first: the picker's sheet lists the customer's OVO Cash, which the customer picks.
+        View[] sheet = new View[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            sheet[0] = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            return sheet[0] != null && !SignInFlow.showing(sheet[0], "OVO Cash").isEmpty();
+        });
+        StandInScreens.draw(sheet[0], "target/payment-code-fund-picker.png");
+        testsupport.Touch.tapText(sheet[0], "OVO Cash");
         Activity page = StandInScreens.open(scanner, ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity.class);
         ShadowLooper.idleMainLooper();
+        // The page names the fund it pays from, in sight.
+        assertEquals("OVO Cash", ((TextView) page.findViewById(R.id.title_view)).getText().toString());
+        assertFalse(StandInScreens.inSight(page.getWindow().getDecorView(), "OVO Cash").isEmpty());
         // Its button lies apart from the source's picture above it.
         testsupport.Drawn.apart(page.findViewById(R.id.iv_partner_logo), page.findViewById(R.id.show_payment_code_button));
         // Its button asks a transaction id, then the code under it: the page shows the code the stand-in gave, in groups of four.

@@ -419,7 +419,7 @@ class ScanInquiryFragment : BaseFragment() {
 
         val indomaretLink = LinkScannerSection.IndomaretLinkScannerSection(
             paymentCodeTitle,
-            { startActivity(Intent(requireContext(), ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity::class.java)) },
+            { scannerActivity()?.run { screenRouter.createFragment(app.ui.Result2.Empty()).show(supportFragmentManager, "SHEET_FUND_PICKER") } },
             showAnimatedLogo
         )
 

@@ -47,7 +47,7 @@ import ovo.id.wallet.base.domain.model.WalletBalance
 /**
  * Single-activity host for the QR scan flow ([ScanInquiryFragment]).
  */
-class ScannerActivity : BaseActivity(), QrisPaymentView {
+class ScannerActivity : BaseActivity(), QrisPaymentView, app.ui.WalletBalanceListener {
 
     lateinit var screenRouter: ScreenRouter
 
@@ -271,7 +271,7 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
         )
     }
 
-    fun onWalletBalanceLoaded(balance: WalletBalance) {
+    override fun onBalanceLoaded(balance: WalletBalance) {
         // Any payment method other than "Sample Cash" is reported as "Sample Points".
         val paymentMethodForLeanPlum = if (balance.paymentMethod == "Sample Cash") "Sample Cash" else "Sample Points"
         trackEvent(
@@ -288,7 +288,7 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
         )
         val deepLinkUrl = screenRouter.createIntent(
             this,
-            NavDestination.Pay(bundleOf(
+            NavDestination.LogoutDestination(bundleOf(
                 "payData" to balance
             ))
         )
@@ -296,6 +296,9 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
             deepLinkUrl
         )
     }
+
+    // The payment code's fund picker: its refresh and top-up lead to topping up, as on the payment code page.
+    override fun onRefresh() = startActivityAnimated(screenRouter.route(this, NavDestination.Scan.INSTANCE))
 
     // Closes an open dialog card first; otherwise leaves the scanner.
     override fun onBackPressed() {
