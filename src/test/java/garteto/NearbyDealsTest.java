@@ -21,6 +21,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NearbyDealsTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @org.junit.BeforeClass

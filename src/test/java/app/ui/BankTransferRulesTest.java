@@ -37,6 +37,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 public class BankTransferRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private BankTransferViewModel viewModel;
     private LocalHttpServer server;
 

@@ -29,6 +29,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 public class DynamicErrorInterceptorTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private DynamicErrorInterceptor interceptor;
     private OkHttpClient client;

@@ -36,6 +36,9 @@ import testsupport.TestGraph;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FavouriteTransferRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private FavouriteTransferViewModel viewModel;
 

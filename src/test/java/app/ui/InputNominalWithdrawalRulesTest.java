@@ -33,6 +33,9 @@ import testsupport.TestGraph;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class InputNominalWithdrawalRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private InputNominalWithdrawalViewModel viewModel;
     private InquiryBalanceRepository balances;

@@ -27,6 +27,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 public class InquiryBalanceRepositoryTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private InquiryBalanceRepository repository;
 

@@ -26,6 +26,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 public class P2pReceiverFieldRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private P2pTransferViewModel viewModel;
     private LocalHttpServer server;
 

@@ -24,6 +24,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PinResetViewModelTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private PinResetViewModel viewModel;
     private final ForgetPinReference reference = new ForgetPinReference("SMS", "otp-ref-4", null, "0812****890", "+6281234567890", 1);

@@ -28,6 +28,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class QrisFundPickerViewModelTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private QrisFundPickerViewModel viewModel;
 

@@ -33,6 +33,9 @@ import testsupport.LocalHttpServer;
 @Config(application = Application.class)
 public class RbaPinVerificationTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private NewVerifyRbaPinUseCase verify;
 

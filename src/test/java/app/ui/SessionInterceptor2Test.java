@@ -26,6 +26,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 public class SessionInterceptor2Test {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private SessionManager session;
     private OkHttpClient client;

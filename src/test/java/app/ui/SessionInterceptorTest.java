@@ -35,6 +35,9 @@ import testsupport.TestGraph;
 @Config(application = Application.class)
 public class SessionInterceptorTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private Application application;
     private LocalHttpServer server;
     private SessionManager session;

@@ -56,6 +56,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SyviroAddFundsRouteTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Rule
     public final ComposeDispatcherRule composeDispatcher = new ComposeDispatcherRule();
 

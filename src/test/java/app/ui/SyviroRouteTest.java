@@ -33,6 +33,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SyviroRouteTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -22,6 +22,9 @@ import testsupport.LocalHttpServer;
 @Config(application = Application.class)
 public class TransmitterVariablesRequestTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void theVariablesRequestBodyIsTheTransmitterArray() throws Exception {
         try (LocalHttpServer server = new LocalHttpServer()) {

@@ -26,6 +26,9 @@ import java.util.List;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SyviroActionReceiverTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

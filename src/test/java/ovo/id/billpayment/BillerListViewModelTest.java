@@ -32,6 +32,9 @@ import testsupport.SignInFlow;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BillerListViewModelTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
     private BillerListViewModel viewModel;
 

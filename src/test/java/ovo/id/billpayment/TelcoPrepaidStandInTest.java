@@ -37,6 +37,9 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelcoPrepaidStandInTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

@@ -26,6 +26,9 @@ import testsupport.TestGraph;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpiredSessionTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

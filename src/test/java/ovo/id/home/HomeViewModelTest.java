@@ -45,6 +45,9 @@ import testsupport.TestGraph;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeViewModelTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private HomeViewModel viewModel;
 

@@ -36,6 +36,9 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class KycScreensTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @org.junit.After
     public void forgetTheSession() {
         // Hawk outlives a test: the next class must not start signed in.

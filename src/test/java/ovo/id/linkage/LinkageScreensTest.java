@@ -25,6 +25,9 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkageScreensTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

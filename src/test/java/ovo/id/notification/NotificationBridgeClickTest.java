@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBridgeClickTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static NotificationBridgeClickActivity tap(Action action) {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();

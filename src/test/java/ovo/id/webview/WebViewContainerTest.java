@@ -39,6 +39,9 @@ import testsupport.LocalHttpServer;
 /** The web container: a link's module path gives the page, opened with the session's headers and the app's JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewContainerTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -44,6 +44,9 @@ import testsupport.Touch;
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class GkycNetworkStepsTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @org.junit.Rule

@@ -26,6 +26,9 @@ import ovo.id.webview.presentation.base.WebviewActivity;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ChallengeCodeTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static Intent push(String code) {
         return new Intent(RuntimeEnvironment.getApplication(), ChallengeCodeActivity.class)
                 .putExtra("message", "{\"data\":{\"challenge_code\":\"" + code + "\"}}");

@@ -37,6 +37,9 @@ import testsupport.RouteChecks;
 public class DeepLinkTest {
 
     @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
+    @org.junit.Rule
     public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
 
     private static StandIn server;

@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IntentActionCentralTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @After
     public void clearKeys() {
         Hawk.delete("customer_token");

@@ -40,6 +40,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SignInTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

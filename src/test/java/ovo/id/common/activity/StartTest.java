@@ -54,6 +54,9 @@ import testsupport.SignInFlow;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class StartTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** The app's server: the stand-in (stubs/server), on a free port of this machine. */
     private static StandIn server;
 

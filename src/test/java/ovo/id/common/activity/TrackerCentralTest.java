@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerCentralTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private final List<Object[]> events = new ArrayList<>();
     private boolean enabled;
     private Function2<? super String, ? super Map<String, String>, Unit> listener;

@@ -29,6 +29,9 @@ import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity;
 @RunWith(RobolectricTestRunner.class)
 public class VerifySecuredTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @After
     public void clearKeys() {
         Hawk.delete("customer_token");

@@ -33,6 +33,9 @@ import testsupport.TestGraph;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class CommonErrorDialogTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void theSheetShowsTheErrorAndItsCloseButtonEndsTheScreen() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

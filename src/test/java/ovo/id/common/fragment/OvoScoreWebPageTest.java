@@ -37,6 +37,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OvoScoreWebPageTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

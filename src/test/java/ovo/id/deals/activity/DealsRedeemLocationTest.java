@@ -25,6 +25,9 @@ import ovo.id.deals.model.StoreByCity;
 @RunWith(RobolectricTestRunner.class)
 public class DealsRedeemLocationTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void theCitysStoresAreListedUnderTheCitysName() {
         ArrayList<StoreByCity> stores = new ArrayList<>();

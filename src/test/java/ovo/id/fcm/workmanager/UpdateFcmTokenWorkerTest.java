@@ -41,6 +41,9 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFcmTokenWorkerTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

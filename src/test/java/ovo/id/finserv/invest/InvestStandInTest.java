@@ -58,6 +58,9 @@ import testsupport.Touch;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class InvestStandInTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     /** The landings a test opened: each listens to the app's local broadcasts (which outlive the test) until it is destroyed. */

@@ -24,6 +24,9 @@ import testsupport.LocalHttpServer;
 @Config(application = Application.class)
 public class MmfProductDetailViewModelTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private MmfProductDetailViewModel viewModel;
 

@@ -30,6 +30,9 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayLaterRegistrationTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

@@ -40,6 +40,9 @@ import ovo.id.common.activity.StartingActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeLayoutTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {

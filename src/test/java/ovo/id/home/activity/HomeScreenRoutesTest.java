@@ -41,6 +41,9 @@ import testsupport.RouteChecks;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenRoutesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

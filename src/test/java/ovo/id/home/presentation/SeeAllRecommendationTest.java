@@ -30,6 +30,9 @@ import ovo.id.home.domain.entity.models.HomeCategoryItem;
 @RunWith(RobolectricTestRunner.class)
 public class SeeAllRecommendationTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static ArrayList<HomeCategoryItem> items() {
         return new ArrayList<>(Arrays.asList(
                 new HomeCategoryItem("b1", "Promo kopi", "ovo://deals", "http://img/1.png", null, null, "food", null, null, null, 0),

@@ -53,6 +53,9 @@ import org.robolectric.shadows.ShadowLooper;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class KycStandInTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule): the landing's button is a composable. */
     @org.junit.Rule
     public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();

@@ -37,6 +37,9 @@ import testsupport.TestGraph;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UpgradeStatusRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private UpgradeStatusViewModel viewModel;
 

@@ -24,6 +24,9 @@ import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeStatusScreenTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void pointBaseUrlHere() {
         // No server here: the status request goes to a free local port and fails at once.

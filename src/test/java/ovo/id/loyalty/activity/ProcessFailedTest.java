@@ -30,6 +30,9 @@ import testsupport.TestGraph;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessFailedTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static ProcessFailedActivity open(int flow) {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();

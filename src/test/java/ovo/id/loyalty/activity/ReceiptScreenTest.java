@@ -52,6 +52,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ReceiptScreenTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

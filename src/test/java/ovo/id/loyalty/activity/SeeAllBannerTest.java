@@ -31,6 +31,9 @@ import ovo.id.core.models.home.HomeCategoryItem;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SeeAllBannerTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void theBannersAreListedAndATapOpensItsLinkAndReportsIt() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

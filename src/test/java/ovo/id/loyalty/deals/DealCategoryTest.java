@@ -34,6 +34,9 @@ import testsupport.StandInSignIn;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class DealCategoryTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

@@ -30,6 +30,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DealsViewModelTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static final String DEAL = "{\"id\":%d,\"title\":\"Deal %d\",\"is_external\":0,\"min_score\":0,\"max_score\":0}";
 
     private LocalHttpServer server;

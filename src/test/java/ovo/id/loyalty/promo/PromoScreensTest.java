@@ -35,6 +35,9 @@ import testsupport.TestGraph;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromoScreensTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private Application application;
 
     @Before

@@ -26,6 +26,9 @@ import testsupport.StandInSignIn;
 @RunWith(RobolectricTestRunner.class)
 public class RandomizedCashbackTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

@@ -35,6 +35,9 @@ import ovo.id.onboarding.forgotpin.presentation.activity.ForgetPinActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPinFlowTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static ForgetPinActivity open(int flow) {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();

@@ -37,6 +37,9 @@ import ovo.id.rba.utils.RbaPinType;
 @RunWith(RobolectricTestRunner.class)
 public class RbaActivityTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void pointBaseUrlHere() {
         // As in StartTest: the app's server is not here, so its base URL points at a free local port.

@@ -33,6 +33,9 @@ import ovo.id.rba.domain.entity.model.RbaReference;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RbaLoadingTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

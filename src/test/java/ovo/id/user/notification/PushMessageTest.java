@@ -35,6 +35,9 @@ import testsupport.TestGraph;
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -32,6 +32,9 @@ import testsupport.LocalHttpServer;
 /** The profile tab's settings: signing out ends the session here and on the server; the fingerprint item toggles the biometric setting. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
     private ProfileViewModel viewModel;
 

@@ -50,6 +50,9 @@ import testsupport.Touch;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ProfileStandInTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** Its screens are Compose ones: a working main dispatcher whatever ran before. */
     @org.junit.Rule
     public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();

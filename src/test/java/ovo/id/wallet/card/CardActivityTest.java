@@ -25,6 +25,9 @@ import ovo.id.wallet.card.presentation.ovocarddetail.FragmentOvoCardDetail;
 @RunWith(RobolectricTestRunner.class)
 public class CardActivityTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

@@ -37,6 +37,9 @@ import testsupport.TestGraph;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class CheckoutActivityTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -43,6 +43,9 @@ import testsupport.TestGraph;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutPromoActivityTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

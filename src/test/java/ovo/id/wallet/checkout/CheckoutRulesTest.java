@@ -46,6 +46,9 @@ import testsupport.TestGraph;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     private static final String CASH = "{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"

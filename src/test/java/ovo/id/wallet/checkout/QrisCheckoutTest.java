@@ -55,6 +55,9 @@ import testsupport.StandInSignIn;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class QrisCheckoutTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Rule
     public final ComposeDispatcherRule compose = new ComposeDispatcherRule();
 

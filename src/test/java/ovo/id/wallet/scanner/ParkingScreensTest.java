@@ -37,6 +37,9 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivit
 @RunWith(RobolectricTestRunner.class)
 public class ParkingScreensTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static testsupport.LocalHttpServer server;
 
     /** The app graph, built as each test's app starts, takes its server from this setting. */

@@ -47,6 +47,9 @@ import testsupport.StandInSignIn;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ScanAndPayTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

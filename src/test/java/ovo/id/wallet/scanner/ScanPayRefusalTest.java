@@ -39,6 +39,9 @@ import testsupport.TestGraph;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScanPayRefusalTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private ScannerViewModel viewModel;
     private int ended;

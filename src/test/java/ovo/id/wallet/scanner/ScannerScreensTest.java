@@ -36,6 +36,9 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ScannerScreensTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

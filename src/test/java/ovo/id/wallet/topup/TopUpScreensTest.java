@@ -39,6 +39,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TopUpScreensTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
     @org.junit.Rule
     public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();

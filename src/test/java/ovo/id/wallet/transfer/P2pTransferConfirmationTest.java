@@ -51,6 +51,9 @@ import testsupport.TestGraph;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class P2pTransferConfirmationTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private P2pTransferViewModel viewModel;
 

@@ -55,6 +55,9 @@ import testsupport.Touch;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class WithdrawalStandInTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
     /** The home that the last landing was opened from. */
     private static ovo.id.home.activity.MainActivity home;

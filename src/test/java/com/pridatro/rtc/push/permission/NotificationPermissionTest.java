@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static NotificationPermissionActivity open(boolean enable) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("request_enable_permission", enable);

@@ -33,6 +33,9 @@ import testsupport.Touch;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = MainThreadRetrofit.class, qualifiers = "w360dp-h640dp")
 public class ChangeSecurityCodeTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

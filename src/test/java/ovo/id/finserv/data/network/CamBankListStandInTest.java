@@ -27,6 +27,9 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CamBankListStandInTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

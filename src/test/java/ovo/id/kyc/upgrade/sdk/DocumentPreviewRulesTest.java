@@ -52,6 +52,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DocumentPreviewRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private DocumentPreviewViewModel viewModel;
     private UpgradePreferencesStorage sessions;

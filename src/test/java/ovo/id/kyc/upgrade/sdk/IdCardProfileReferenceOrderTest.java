@@ -35,6 +35,9 @@ import testsupport.TestGraph;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class IdCardProfileReferenceOrderTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private IdCardProfileConfirmationViewModel viewModel;
 

@@ -31,6 +31,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class KycDocumentLanguageTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private KycDocumentViewModel documents;
     private PremierUpgradeRepositoryImpl2 upgrade;

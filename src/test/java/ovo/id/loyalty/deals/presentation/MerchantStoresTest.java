@@ -48,6 +48,9 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantStoresTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
     private final DealMerchant merchant = new DealMerchant("m-9", "Kopi Kenangan", "http://img/m.png", null);
 

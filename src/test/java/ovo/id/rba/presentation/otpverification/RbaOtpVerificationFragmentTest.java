@@ -48,6 +48,9 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 public class RbaOtpVerificationFragmentTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -47,6 +47,9 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 public class RbaPinBiometricVerificationFragmentTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

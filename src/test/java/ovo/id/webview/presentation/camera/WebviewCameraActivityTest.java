@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WebviewCameraActivityTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

@@ -33,6 +33,9 @@ import ovo.id.billpayment.ui.presentation.contact.screen.FragmentContactPhone;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ContactPickerTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** The contacts provider's phone rows (id, contact id, name, photo, sort key, number); LIKE '%q%' on name or number. */
     public static final class Contacts extends ContentProvider {
         private static final Object[][] ROWS = {

@@ -31,6 +31,9 @@ import testsupport.SignInFlow;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FormInquiryRefusalTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */

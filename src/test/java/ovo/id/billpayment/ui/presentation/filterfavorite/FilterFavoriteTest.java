@@ -39,6 +39,9 @@ import testsupport.LocalHttpServer;
 /** The bill favourites' filter: the saved favourites give one category each, the chosen ones shown checked. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterFavoriteTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

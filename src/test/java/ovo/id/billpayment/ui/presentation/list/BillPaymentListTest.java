@@ -43,6 +43,9 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentListTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */

@@ -49,6 +49,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FavoriteListSortFilterTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static final String FAVOURITES = "{\"status\":\"OK\",\"data\":["
             + "{\"id\":1,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah\",\"merchantName\":\"PLN\",\"beneficiaryId\":\"5123\"},"
             + "{\"id\":3,\"category\":\"Pulsa\",\"categoryId\":7,\"label\":\"Ibu\",\"merchantName\":\"Tsel\",\"beneficiaryId\":\"0812\"}]}";

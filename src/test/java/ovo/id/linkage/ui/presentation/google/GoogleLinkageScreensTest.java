@@ -43,6 +43,9 @@ import testsupport.StandInSignIn;
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class GoogleLinkageScreensTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

@@ -34,6 +34,9 @@ import testsupport.Touch;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class FullNameFormTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

@@ -39,6 +39,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MagicLinkVerificationViewModelTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private MagicLinkVerificationViewModel viewModel;
     private final OtpReference reference = new OtpReference("0812", "ref-1", "EMAIL", "");

@@ -25,6 +25,9 @@ import testsupport.SignInFlow;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRefusalsTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

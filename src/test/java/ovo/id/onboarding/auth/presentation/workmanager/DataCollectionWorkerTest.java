@@ -43,6 +43,9 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionWorkerTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

@@ -42,6 +42,9 @@ import testsupport.LocalHttpServer;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ForgotPinBirthdayFormTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

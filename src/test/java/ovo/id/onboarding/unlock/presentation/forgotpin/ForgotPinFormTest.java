@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPinFormTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void theNewCodeStepOpensUnderTheForgotCodeTitleAndBackCloses() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

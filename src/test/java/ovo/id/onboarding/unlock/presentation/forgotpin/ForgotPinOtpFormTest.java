@@ -26,6 +26,9 @@ import ovo.id.onboarding.unlock.ui.R;
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPinOtpFormTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static ForgotPinOtpFormActivity open(boolean verifiedEmail) {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Application application = RuntimeEnvironment.getApplication();

@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPinSuccessTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void closesItselfAfterThreeSecondsWithOk() {
         Application application = RuntimeEnvironment.getApplication();

@@ -63,6 +63,9 @@ import testsupport.StandInSignIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = {"ovo.id.loyalty.app.Ovo", "app.ui.SessionTimeouts"}, qualifiers = "w360dp-h640dp")
 public class UnlockTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

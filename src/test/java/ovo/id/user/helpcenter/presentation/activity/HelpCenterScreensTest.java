@@ -34,6 +34,9 @@ import ovo.id.user.helpcenter.presentation.fragment.HelpCenterWebviewFragment;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class HelpCenterScreensTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         // As StartTest does: the app's server is not here, so its calls fail at once.

@@ -54,6 +54,9 @@ import zendesk.chat.DeliveryStatus;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp")
 public class LiveChatHostTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static StandIn server;
 
     @BeforeClass

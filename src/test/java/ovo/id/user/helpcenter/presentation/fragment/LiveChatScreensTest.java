@@ -45,6 +45,9 @@ import testsupport.StandInScreens;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LiveChatScreensTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         // As StartTest does: the app's server is not here (the chat is the local Zendesk stand-in).

@@ -41,6 +41,9 @@ import testsupport.Touch;
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class EditProfileScreensTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @org.junit.After
     public void forgetTheSession() {
         // Hawk outlives a test: the next class must not start signed in.

@@ -41,6 +41,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class PromoCodeRedeemTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

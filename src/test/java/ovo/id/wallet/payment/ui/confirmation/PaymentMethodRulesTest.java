@@ -38,6 +38,9 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodRulesTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -48,6 +48,9 @@ import testsupport.StandInSignIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class PushToPayConfirmationTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** The failed page is a Compose one: a working main dispatcher whatever ran before. */
     @org.junit.Rule
     public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();

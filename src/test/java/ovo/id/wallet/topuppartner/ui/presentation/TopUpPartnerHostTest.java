@@ -18,6 +18,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TopUpPartnerHostTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         // As StartTest does: the app's server is not here, so the voucher lookup fails at once.

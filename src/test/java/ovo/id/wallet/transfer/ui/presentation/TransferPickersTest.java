@@ -36,6 +36,9 @@ import ovo.id.wallet.transfer.ui.presentation.contactlist.ContactActivity;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TransferPickersTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");

@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class FailedWithdrawalPartnerFragmentTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @BeforeClass
     public static void noServerHere() {
         // As StartTest does: the app's server is not here, so its calls fail at once.

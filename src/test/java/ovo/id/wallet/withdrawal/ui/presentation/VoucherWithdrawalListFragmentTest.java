@@ -35,6 +35,9 @@ import testsupport.LocalHttpServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VoucherWithdrawalListFragmentTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

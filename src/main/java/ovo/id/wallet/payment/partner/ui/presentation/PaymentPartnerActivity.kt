@@ -447,7 +447,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener, Resettable
         LinkOpener.loadImage(
             this,
             ComposeNodeSetup.getGravatarKeyFor(balance),
-        ) { image, _ -> Glide.with(this).load(image).into(binding.partnerImage) }
+        ) { image, _ -> binding.partnerImage.setImageDrawable(image) }
     }
 
     private fun navigateSecurityCodeHandler(params: Map<String, Any?>) {

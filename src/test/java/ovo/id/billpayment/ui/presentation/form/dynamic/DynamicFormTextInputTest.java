@@ -34,6 +34,9 @@ import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 @Config(application = Application.class, qualifiers = "w360dp-h640dp")
 public class DynamicFormTextInputTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     @Test
     public void aShortNumberIsRefusedOnSubmitAndTypingClearsTheMessage() {
         List<ComponentResponse> components = new Gson().fromJson(

@@ -40,6 +40,9 @@ import testsupport.LocalHttpServer;
 /** The e-money balance check of a typed card number (no NFC read): the server's last balance opens the balance sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class EmoneyBalanceCheckTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -43,6 +43,9 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmoneyLoadFailureTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private LocalHttpServer server;
     private AppComponent8 graph;
     private Provider<OkHttpClient> client;

@@ -52,6 +52,9 @@ import testsupport.Touch;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class OldPhoneNumberFormFragmentTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     /** Its screens are Compose ones: a working main dispatcher whatever ran before. */
     @org.junit.Rule
     public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();

@@ -35,6 +35,9 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class LandingWithdrawalFragmentComposeTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static testsupport.LocalHttpServer server;
 
     @BeforeClass

@@ -36,6 +36,9 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class WithdrawalTermsSheetTest {
 
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static testsupport.LocalHttpServer server;
 
     @BeforeClass

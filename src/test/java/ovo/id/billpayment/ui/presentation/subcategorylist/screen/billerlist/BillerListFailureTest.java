@@ -37,6 +37,9 @@ import testsupport.LocalHttpServer;
 /** A bill category's biller list, opened as the bill catalogue opens it, whose load the server refuses: the failed state with its icon. */
 @RunWith(RobolectricTestRunner.class)
 public class BillerListFailureTest {
+    @org.junit.Rule
+    public final testsupport.Leftovers leftovers = new testsupport.Leftovers();
+
     private static LocalHttpServer server;
 
     /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
