@@ -83,7 +83,7 @@ public final class Leftovers extends ExternalResource {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             boolean worker = name.startsWith("DefaultDispatcher-worker") || name.startsWith("Rx") || name.startsWith("pool-")
-                    || name.startsWith("WM.task") || name.startsWith("glide-");
+                    || name.startsWith("WM.task") || name.startsWith("glide-") || name.startsWith("lottie");
             if (name.startsWith("OkHttp http") || worker && thread.getState() == Thread.State.RUNNABLE) busy.add(name);
         }
         return busy;
