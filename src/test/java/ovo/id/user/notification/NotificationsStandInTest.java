@@ -29,6 +29,7 @@ import testsupport.StandInSignIn;
  * marked read on the server, so the list read again counts one unread less, as the home's badge does.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the swipe test counts both messages unread
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class NotificationsStandInTest {
@@ -80,6 +81,68 @@ public class NotificationsStandInTest {
         assertTrue(testsupport.Drawn.whole(testsupport.StandInScreens.inWindow(page, "Selamat datang di OVO").get(0)));
         assertTrue(testsupport.Drawn.whole(testsupport.StandInScreens.inWindow(page, inbox.getString(ovo.id.R.string.title_tab_inbox)).get(0)));
         testsupport.StandInScreens.draw(inbox, "target/inbox.png");
+
+        // Each row reads its words and is a finger's size.
+        for (String words : new String[] {"Selamat datang di OVO", "Cashback 10% untuk top-up pertama"}) {
+            android.view.View text = testsupport.StandInScreens.inWindow(page, words).get(0);
+            assertTrue(words, testsupport.Drawn.whole(text));
+            assertTrue(words, testsupport.Drawn.contrast(text) >= 4.5);
+            assertTrue(words, row(text).getHeight() >= 48);
+        }
+
+        // The second one, unread (the swipe test reads only the first), swiped away by a finger is
+        // read on the server; the inbox opened again by the bell draws its words otherwise than
+        // while they were unread.
+        String unreadInk = ink((android.widget.TextView) testsupport.StandInScreens.inWindow(page, "Cashback 10% untuk top-up pertama").get(0));
+        int seen = server.log().size();
+        testsupport.Touch.dragLeft(row(testsupport.StandInScreens.inWindow(page, "Cashback 10% untuk top-up pertama").get(0)));
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return server.log().stream().skip(seen).anyMatch("PUT /v1.0/notification/status/update 200"::equals);
+        });
+        android.view.ViewGroup bar = inbox.findViewById(ovo.id.R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) testsupport.Touch.tap(bar.getChildAt(i));
+        }
+        LocalHttpServer.until(inbox::isFinishing);
+        testsupport.Touch.tap(home.findViewById(ovo.id.R.id.menu_notification));
+        NotificationAndMessageActivity again = testsupport.StandInScreens.open(home, NotificationAndMessageActivity.class);
+        android.view.View page2 = again.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(page2, "Cashback 10% untuk top-up pertama").isEmpty());
+        testsupport.StandInScreens.draw(again, "target/inbox-read.png");
+        android.widget.TextView read = (android.widget.TextView) testsupport.StandInScreens.inWindow(page2, "Cashback 10% untuk top-up pertama").get(0);
+        assertTrue(testsupport.Drawn.whole(read));
+        assertTrue("read, its words look as they did unread: " + unreadInk, !unreadInk.equals(ink(read)));
+    }
+
+    /** The list's row that holds the view. */
+    private static android.view.View row(android.view.View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        return view;
+    }
+
+    /** How the text's strokes are drawn in the window: their colour most seen, how many pixels they take and how dark they are in all (a bold face takes more). */
+    private static String ink(android.widget.TextView text) {
+        android.view.View decor = text.getRootView();
+        android.graphics.Bitmap window = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(window));
+        android.graphics.Rect at = new android.graphics.Rect();
+        text.getGlobalVisibleRect(at);
+        int ground = window.getPixel(at.left, at.top);
+        java.util.Map<Integer, Integer> strokes = new java.util.HashMap<>();
+        int count = 0;
+        long dark = 0;
+        for (int x = at.left; x < at.right; x++) {
+            for (int y = at.top; y < at.bottom; y++) {
+                int pixel = window.getPixel(x, y);
+                if (pixel == ground) continue;
+                strokes.merge(pixel, 1, Integer::sum);
+                count++;
+                dark += 255 - android.graphics.Color.green(pixel);
+            }
+        }
+        int colour = java.util.Collections.max(strokes.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        return String.format("#%06X/%d/%d", colour & 0xFFFFFF, count, dark);
     }
 
     @Test
