@@ -130,6 +130,17 @@ public class BillPaymentStandInTest {
         android.widget.TextView token = SignInFlow.showing((View) label.getParent(), " ").stream().filter(android.widget.TextView.class::isInstance).map(android.widget.TextView.class::cast)
                 .filter(text -> text.getText().toString().matches("\\d{4}( \\d{4}){4}")).findFirst().orElseThrow(AssertionError::new);
         testsupport.Drawn.apart(label, token);
+        // The page's detail rows shown are the order's, each with its label (no empty row first), in sight.
+        View row = label;
+        while (!(row instanceof ovo.id.ravier.widgets.receipt.RavierOneLineDetails)) row = (View) row.getParent();
+        android.view.ViewGroup rows = (android.view.ViewGroup) row.getParent();
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (!rows.getChildAt(i).isShown()) continue;
+            assertTrue(BillScreens.inWindow(rows.getChildAt(i)));
+            keys.add(String.valueOf(((ovo.id.ravier.widgets.receipt.RavierOneLineDetails) rows.getChildAt(i)).getTextKey()));
+        }
+        assertEquals(java.util.List.of("Ke", "Token Listrik", "Total", "No. Referensi"), keys);
         StandInScreens.draw(receipt, "target/pln-prepaid-receipt.png");
         StandInScreens.home("1.197.500");
     }
