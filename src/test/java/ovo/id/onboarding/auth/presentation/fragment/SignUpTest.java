@@ -66,11 +66,14 @@ public class SignUpTest {
         PushToken.stored("push-token-of-this-device");
         SignInFlow.submitPhoneNumber(onBoarding, "081311112222");
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
+        standsInFromTheEdge(onBoarding, otp.requireView().findViewById(ovo.id.R.id.description_text_view), "target/sign-up-otp.png");
         testsupport.Touch.type(otp.requireView().findViewById(ViewIds.pin_entry), server.lastOtp("+6281311112222"));
         Fragment name = SignInFlow.waitForScreen(onBoarding, FullNameFormFragment.class);
         ComposeInput.type(name.requireView(), "Dewi Lestari");
         testsupport.Touch.tapComposeText(name.requireView(), onBoarding.getString(ovo.id.R.string.action_on_boarding_continue));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        standsInFromTheEdge(onBoarding, pin.requireView().findViewById(ovo.id.R.id.title), "target/sign-up-security-code.png");
+        standsInFromTheEdge(onBoarding, onBoarding.findViewById(ovo.id.R.id.number_of_progress), "target/sign-up-security-code.png");
         testsupport.Touch.type(pin.requireView().findViewById(ViewIds.security_code), "246810");
         LocalHttpServer.until(() -> SignInFlow.current(onBoarding) != pin && SignInFlow.current(onBoarding) instanceof SecurityCodeFormFragment
                 && SignInFlow.current(onBoarding).getView() != null);
@@ -156,6 +159,21 @@ public class SignUpTest {
         try (java.io.OutputStream out = new java.io.FileOutputStream("target/sign-up-home.png")) {
             shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Draws the screen; the text's first drawn stroke stands a form's margin (16dp) in from the window's left edge. */
+    private static void standsInFromTheEdge(android.app.Activity screen, TextView text, String path) throws Exception {
+        testsupport.StandInScreens.draw(screen, path);
+        android.graphics.Bitmap own = android.graphics.Bitmap.createBitmap(text.getWidth(), text.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        text.draw(new android.graphics.Canvas(own));
+        int left = -1;
+        for (int x = 0; x < own.getWidth() && left < 0; x++) {
+            for (int y = 0; y < own.getHeight(); y++) if (android.graphics.Color.alpha(own.getPixel(x, y)) != 0) left = x;
+        }
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        assertTrue("no letters drawn: " + text.getText(), left >= 0);
+        assertTrue(text.getText() + " drawn at x " + (at[0] + left), at[0] + left >= 16 * text.getResources().getDisplayMetrics().density);
     }
 
     /** Draws the screen and, over it where it lies, the sheet it shows. */
