@@ -249,6 +249,9 @@ public class VoucherPurchaseTest {
         assertFalse(StandInScreens.inWindow(page, "Voucher Kopi Kita Rp25.000").isEmpty());
         assertEquals(1, StandInScreens.inWindow(page, code).size());
         StandInScreens.draw(redemption, "target/voucher-redemption.png");
+        // Its title shows once, drawn legibly on the bar.
+        assertEquals(1, StandInScreens.inWindow(redemption.findViewById(R.id.app_bar), "Voucher Kopi Kita Rp25.000").size());
+        drawnOnTop(redemption.findViewById(R.id.tv_title));
         // A touch on the code shows its barcode card over the page; back closes it.
         Touch.tapText(page, code);
         androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) redemption).getSupportFragmentManager();
