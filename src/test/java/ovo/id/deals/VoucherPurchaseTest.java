@@ -127,6 +127,20 @@ public class VoucherPurchaseTest {
         assertTrue("hard to read (" + contrast + "): " + word.getText(), contrast >= 4.5);
     }
 
+    /** Its letters begin at least 16dp from the window's left edge. */
+    private static void standsInFromTheEdge(TextView text) {
+        android.graphics.Bitmap own = android.graphics.Bitmap.createBitmap(text.getWidth(), text.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        text.draw(new android.graphics.Canvas(own));
+        int left = -1;
+        for (int x = 0; x < own.getWidth() && left < 0; x++) {
+            for (int y = 0; y < own.getHeight(); y++) if (android.graphics.Color.alpha(own.getPixel(x, y)) != 0) left = x;
+        }
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        assertTrue("no letters drawn: " + text.getText(), left >= 0);
+        assertTrue(text.getText() + " drawn at x " + (at[0] + left), at[0] + left >= 16 * text.getResources().getDisplayMetrics().density);
+    }
+
     /** The colour a window shows where the colour is drawn over the ground. */
     private static int over(int color, int ground) {
         float a = android.graphics.Color.alpha(color) / 255f;
@@ -217,6 +231,10 @@ public class VoucherPurchaseTest {
             TextView count = main.findViewById(R.id.tv_voucher_count);
             return count != null && count.isShown() && "1".contentEquals(count.getText());
         });
+        // Its deals' rows stand in from the window's edge.
+        LocalHttpServer.until(() -> main.findViewById(R.id.tv_deal_title) != null && main.findViewById(R.id.tv_deal_title).isShown());
+        StandInScreens.draw(main, "target/deals-tab.png");
+        standsInFromTheEdge(main.findViewById(R.id.tv_deal_title));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Touch.tapText(tab, main.getString(R.string.title_my_vouchers));
         OrderActivity vouchers = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
@@ -252,6 +270,9 @@ public class VoucherPurchaseTest {
         // Its title shows once, drawn legibly on the bar.
         assertEquals(1, StandInScreens.inWindow(redemption.findViewById(R.id.app_bar), "Voucher Kopi Kita Rp25.000").size());
         drawnOnTop(redemption.findViewById(R.id.tv_title));
+        standsInFromTheEdge(redemption.findViewById(R.id.tv_title));
+        // Its code, on the bar too.
+        drawnOnTop((TextView) StandInScreens.inWindow(page, code).get(0));
         // A touch on the code shows its barcode card over the page; back closes it.
         Touch.tapText(page, code);
         androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) redemption).getSupportFragmentManager();
