@@ -1,6 +1,7 @@
 package ovo.id.loyalty.randomizecashback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static testsupport.StandInScreens.home;
 
 import android.app.Activity;
@@ -24,6 +25,8 @@ import testsupport.StandInSignIn;
 
 /** The randomized cashback against the stand-in: its page offers the play while the customer holds playable tokens. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class RandomizedCashbackTest {
 
     @org.junit.Rule
@@ -60,5 +63,14 @@ public class RandomizedCashbackTest {
         assertEquals(View.VISIBLE, shown.getPlayAllButtonVisibility());
         assertEquals(View.VISIBLE, shown.getPlayButtonVisibility());
         assertEquals(View.GONE, shown.getHowToGetButtonVisibility());
+        testsupport.StandInScreens.draw(page, "target/rc-landing.png");
+        // Play all, tapped, asks first: its sheet's action says what it does, as the button does.
+        String playAll = landing.binding.buttonThird.getText().toString();
+        assertFalse("the play-all button has words", playAll.isEmpty());
+        testsupport.Touch.tap(landing.binding.buttonThird);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(SignInFlow.showing(sheet, playAll).isEmpty());
+        testsupport.StandInScreens.draw(sheet, "target/rc-play-all.png");
     }
 }
