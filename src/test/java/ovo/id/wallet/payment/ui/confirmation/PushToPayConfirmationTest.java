@@ -124,6 +124,9 @@ public class PushToPayConfirmationTest {
         View pay = page.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         StandInScreens.draw(shown, "target/push-to-pay.png");
+        // The amount asked reads in rupiah under its title too.
+        android.widget.TextView currency = page.findViewById(R.id.tv_currency);
+        assertTrue(currency.isShown() && "Rp".contentEquals(currency.getText()));
         int paid = server.log().size();
         testsupport.Touch.tap(pay);
         // Paid: the order's receipt, the OVO Cash 33.000 less and the payment in the history.
