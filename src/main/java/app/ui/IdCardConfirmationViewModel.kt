@@ -81,14 +81,23 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
     private val errors get() = listOf(nikError, fullnameError, birthplaceError, birthdayError, religionError,
         maritalStatusError, occupationError, citizenshipError, expiredDateTypeError, chosenExpiredDateError)
 
-    // The typed and picked texts count as they change.
-    init { listOf(nik, fullname, birthplace, birthday).forEach { isFormValid.addSource(it) { validate() } } }
+    // The typed and picked texts count as they change; a picked expiry date (or the permanent
+    // type's label) answers the missing date's error.
+    init {
+        listOf(nik, fullname, birthplace, birthday).forEach { isFormValid.addSource(it) { validate() } }
+        isFormValid.addSource(expiredDateText) { chosenExpiredDateError.value = null; validate() }
+    }
 
     /**
      * The confirm: a valid form's typed texts go into the card's reference, and the confirm sheet
      * (code 2: its continue goes on to the address form) shows.
      */
     fun confirm() {
+        // The expiry "with time limit" (its id "1") wants a date picked.
+        val date = expiredDateText.value ?: expiredDate.value
+        if (expiredDateId == "1" && (date.isNullOrBlank() || expiredDateArray?.any { it.equals(date, true) } == true)) {
+            chosenExpiredDateError.value = StringWrapper.ofResource(ovo.id.R.string.ovo_kyc_id_card_confirmation_date_validity_error)
+        }
         validate()
         if (isFormValid.value != true) return
         formData.value?.let { it.birthplace = birthplace.value; it.birthday = birthday.value; it.fullname = fullname.value }
@@ -161,7 +170,16 @@ class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewMode
         }
     }
 
+    /** The name's rule, as the profile's name field has it: three characters at least, a letter among them, and only letters and a name's marks. */
+    private fun fullnameRule(name: String): StringWrapper? = when {
+        name.length < 3 -> StringWrapper.ofResource(ovo.id.R.string.ovo_full_name_invalid_minimal_char)
+        !InputValidator.HAS_LETTER_PATTERN.matcher(name).matches() -> StringWrapper.ofResource(ovo.id.R.string.ovo_full_name_invalid_minimal_alphabet)
+        !InputValidator.NAME_PATTERN.matcher(name).matches() -> StringWrapper.ofResource(ovo.id.R.string.ovo_full_name_invalid_format)
+        else -> null
+    }
+
     private fun validate() {
+        fullnameRule(fullname.value.orEmpty().trim()).let { if (fullnameError.value != it) fullnameError.value = it }
         isFormValid.value = listOf(nik, fullname, birthplace, birthday).all { !it.value.isNullOrBlank() } &&
             gender.value != null && errors.all { it.value == null || it.value == StringWrapper.ofValue("") }
     }

@@ -2,6 +2,7 @@ package ovo.id.kyc.upgrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +225,23 @@ public class KycStandInTest {
         Touch.tap(view);
     }
 
+    /** A finger's slow drag down the page, from a quarter of its height to three quarters (back up the form). */
+    private static void dragDown(View page) {
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f, from = at[1] + page.getHeight() * 0.25f, to = at[1] + page.getHeight() * 0.75f;
+        long down = android.os.SystemClock.uptimeMillis();
+        // Down, ten moves, held still, then up.
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, from + (to - from) * Math.min(i, 10) / 10, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            page.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(i == 10 ? 300 : 30, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
     private static boolean centreInSight(View view) {
         ShadowLooper.idleMainLooper();
         android.graphics.Rect seen = new android.graphics.Rect();
@@ -269,30 +287,52 @@ public class KycStandInTest {
         StandInScreens.draw(steps, "target/upgrade-card-form.png");
         assertEquals("3578016703950002", String.valueOf(form.sixthInput.getText()));
         assertFalse(form.confirmButton.isEnabled());
-        // The customer fills it in by touches, top to bottom: the expiry date's and the birthday's
-        // pickers, the citizenship, marital status, occupation and religion lists (the stand-in's
-        // references), the expiry type (the screen's labels), typed birthplace and name, male. The
-        // NIK is not the customer's to type (read-only).
+        // The customer fills it in by touches, top to bottom: the birthday's picker, the
+        // citizenship, marital status, occupation and religion lists (the stand-in's references),
+        // the expiry type (the screen's labels), typed birthplace and name, male. The NIK is not
+        // the customer's to type (read-only).
         View page = form.scrollContainer;
-        pick(page, form.firstInput, null);
         pick(page, form.secondInput, "WNI");
         pick(page, form.thirdInput, null);
         tapInSight(page, form.fourthInput.getEditText());
         Touch.type(form.fourthInput.getEditText(), "SURABAYA");
+        // The name, as it is typed: under it, what it lacks (emptied or too short, no letter, marks
+        // that no name holds), until it is a name.
         tapInSight(page, form.fifthInput.getEditText());
+        String[][] names = {{"", "ovo_full_name_invalid_minimal_char"}, {"BU", "ovo_full_name_invalid_minimal_char"},
+                {"12345", "ovo_full_name_invalid_minimal_alphabet"}, {"BUD1 SANTOSO", "ovo_full_name_invalid_format"}};
+        for (String[] name : names) {
+            Touch.type(form.fifthInput.getEditText(), name[0]);
+            assertEquals(name[1], String.valueOf(form.fifthInput.getError()));
+            assertFalse(name[1], StandInScreens.inSight(page, name[1]).isEmpty());
+        }
+        StandInScreens.draw(steps, "/tmp/forms/upgrade-card-form-name-error.png");
         Touch.type(form.fifthInput.getEditText(), "BUDI SANTOSO");
+        assertNull(form.fifthInput.getError());
         pick(page, form.seventhInput, "ovo_kyc_confirmation_expired_date_with_time_limit");
         pick(page, form.eighthInput, "BELUM KAWIN");
         pick(page, form.ninthInput, "WIRASWASTA");
         pick(page, form.tenthInput, "KONGHUCU");
         tapInSight(page, form.secondOption);
-        // Each field shows what was chosen or typed, both genders lie in the window, male chosen.
+        // Both genders lie in the window, male chosen.
+        testsupport.Drawn.apart(form.firstOption, form.secondOption);
+        assertTrue(form.secondOption.isChecked());
+        // The expiry with a time limit but no date: the confirm says so under the date field and
+        // waits; the date's picker answers it.
+        tapInSight(page, form.confirmButton);
+        String noDate = steps.getString(ovo.id.R.string.ovo_kyc_id_card_confirmation_date_validity_error);
+        assertEquals(noDate, String.valueOf(form.firstInput.getError()));
+        for (int i = 0; i < 20 && StandInScreens.inSight(page, noDate).isEmpty(); i++) dragDown(page);
+        assertFalse(StandInScreens.inSight(page, noDate).isEmpty());
+        assertFalse(form.confirmButton.isEnabled());
+        StandInScreens.draw(steps, "/tmp/forms/upgrade-card-form-no-date.png");
+        pick(page, form.firstInput, null);
+        assertNull(form.firstInput.getError());
+        // Each field shows what was chosen or typed.
         assertFalse(String.valueOf(form.firstInput.getText()).isEmpty());
         assertFalse(String.valueOf(form.thirdInput.getText()).isEmpty());
         assertEquals("ovo_kyc_confirmation_expired_date_with_time_limit", String.valueOf(form.seventhInput.getText()));
         assertEquals("WNI BELUM KAWIN WIRASWASTA KONGHUCU", form.secondInput.getText() + " " + form.eighthInput.getText() + " " + form.ninthInput.getText() + " " + form.tenthInput.getText());
-        testsupport.Drawn.apart(form.firstOption, form.secondOption);
-        assertTrue(form.secondOption.isChecked());
         assertTrue(form.confirmButton.isEnabled());
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         StandInScreens.draw(steps, "target/upgrade-card-form-filled.png");
