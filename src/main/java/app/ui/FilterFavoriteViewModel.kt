@@ -19,4 +19,7 @@ class FilterFavoriteViewModel(
     @JvmField val filteredIds = MutableLiveData<List<Int>>()
     @JvmField val confirmEvent = MutableLiveData<List<Int>>()
     @JvmField var selectedIds: MutableList<Int> = mutableListOf()
+
+    /** The apply: the chosen category ids go back to the favourites. */
+    fun confirm() { confirmEvent.value = selectedIds.toList() }
 }

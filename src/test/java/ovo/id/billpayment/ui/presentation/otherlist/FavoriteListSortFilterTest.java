@@ -117,6 +117,41 @@ public class FavoriteListSortFilterTest {
         assertNotNull(filter);
         assertEquals(FilterFavoriteActivity.class.getName(), filter.getComponent().getClassName());
         assertEquals(new ArrayList<Integer>(), filter.getIntegerArrayListExtra("SELECTED_LIST_ID"));
+
+        // Pulsa ticked and applied: the filter closes and the favourites list Pulsa's only.
+        applied(list, filter, "Pulsa", null);
+        LocalHttpServer.until(() -> { shadowOf(Looper.getMainLooper()).idle(); return rows.getChildCount() == 1; });
+        assertEquals("Ibu", labelOf(rows.getChildAt(0)));
+        testsupport.StandInScreens.draw(list, "/tmp/forms/bill-favourites-filtered.png");
+
+        // Opened again with Pulsa ticked, its reset clears it, and applying lists every favourite again.
+        testsupport.Touch.tap(binding.sortDescLayout);
+        Intent again = shadowOf(list).getNextStartedActivity();
+        assertEquals(Arrays.asList(7), again.getIntegerArrayListExtra("SELECTED_LIST_ID"));
+        applied(list, again, null, "menu_reset");
+        LocalHttpServer.until(() -> { shadowOf(Looper.getMainLooper()).idle(); return rows.getChildCount() == 2; });
+    }
+
+    /**
+     * The filter screen opened by the intent: once its categories are listed, the one named ticked
+     * (or, with reset named, its reset touched), then its apply; its result goes back to the list.
+     */
+    private static FilterFavoriteActivity applied(ListPayBillActivity list, Intent filter, String category, String reset) throws Exception {
+        FilterFavoriteActivity screen = Robolectric.buildActivity(FilterFavoriteActivity.class, filter).setup().get();
+        View page = screen.getWindow().getDecorView();
+        LocalHttpServer.until(() -> { shadowOf(Looper.getMainLooper()).idle(); return !testsupport.StandInScreens.inSight(page, "Listrik").isEmpty(); });
+        if (category != null) testsupport.Touch.tapText(page, category);
+        if (reset != null) {
+            testsupport.Touch.tapText(page, reset);
+            LocalHttpServer.until(() -> { shadowOf(Looper.getMainLooper()).idle(); return !((android.widget.CheckBox) testsupport.StandInScreens.inSight(page, "Pulsa").get(0)).isChecked(); });
+        }
+        View apply = screen.findViewById(ovo.id.R.id.btn_confirm);
+        testsupport.Drawn.apart(testsupport.StandInScreens.inSight(page, "Listrik").get(0), testsupport.StandInScreens.inSight(page, "Pulsa").get(0), apply);
+        testsupport.StandInScreens.draw(screen, "/tmp/forms/bill-favourites-filter" + (reset != null ? "-reset" : "") + ".png");
+        testsupport.Touch.tap(apply);
+        assertTrue(screen.isFinishing());
+        shadowOf(list).receiveResult(filter, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
     }
 
     /** The favourite's label its row shows. */
