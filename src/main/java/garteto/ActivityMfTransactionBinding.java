@@ -1,5 +1,8 @@
 package garteto;
 
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,6 +17,7 @@ import ovo.id.ravier.widgets.RavierNumberField;
 /**
  * Binding of the activity_mf_transaction layout: toolbar, svContent, tipsTitleText, amountInput,
  * rvAmount (the preset amounts), helpText, appErrorLayout, nextButton (books the order); variables vm.
+ * What the keyboard types into the amount goes to the view model's amount, and no preset stays picked.
  */
 public class ActivityMfTransactionBinding extends ViewDataBinding {
     public final Toolbar toolbar;
@@ -42,6 +46,30 @@ public class ActivityMfTransactionBinding extends ViewDataBinding {
     public void setVm(MfTransactionViewModel vm) {
         this.vm = vm;
         nextButton.setOnClickListener(view -> vm.submitOrder());
+        TextView typed = amountInput.findViewById(R.id.tv_nominal);
+        typed.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                // The field shows its amount grouped with dots (35.000): its digits are the amount.
+                String digits = text.toString().replaceAll("[^0-9]", "");
+                long value = digits.isEmpty() ? 0L : Long.parseLong(digits.length() > 18 ? digits.substring(0, 18) : digits);
+                String current = vm.mutableAmount.getValue();
+                if (current == null || !String.valueOf(value).equals(current.replaceAll("[^0-9]", "").replaceFirst("^0+(?=.)", ""))) {
+                    vm.resetAmountState();
+                    vm.mutableAmount.setValue(String.valueOf(value));
+                } else {
+                    Selection.setSelection(text, text.length());
+                }
+            }
+        });
     }
 
     public MfTransactionViewModel getVm() {
