@@ -18,7 +18,8 @@ import java.util.Map;
  * and orders: a buy takes the amount from the customer's OVO Cash and adds units at the product's
  * price, a sell takes units and gives the amount back; the customer's portfolio, assets and invest
  * history come from what they hold and did; the bank accounts that sells pay out to are kept per
- * customer (banks: the data file's invest_banks). Refused: an amount under the product's minimum,
+ * customer (banks: the data file's invest_banks; a sell may pay out to a verified one, which its
+ * receipt names). Refused: an amount under the product's minimum,
  * insufficient balance or units, an order by a customer who has not registered.
  */
 final class InvestArea implements StandIn.Area {
@@ -133,8 +134,14 @@ final class InvestArea implements StandIn.Area {
                 state.record(customer, "INVEST", "Beli " + product.get("name").getAsString(), -total, 0, "SUCCESS", product.get("name").getAsString());
             } else {
                 if (held + 1e-9 < order.units) throw new StandIn.Refusal(400, "INV_UNITS", "Unit tidak cukup");
+                // The payout goes to the bank account picked, else to OVO Cash.
+                String method = request.has("paymentMethod") ? request.get("paymentMethod").getAsString() : "";
+                if (investor.bankAccounts.containsKey(method)) {
+                    if (!"ACTIVE".equals(investor.bankStatus.get(method))) throw new StandIn.Refusal(400, "INV_BANK", "Rekening belum terverifikasi");
+                    order.payoutAccount = bankName(server, investor.bankAccounts.get(method)) + " " + method;
+                }
                 investor.units.put(order.productCode, Math.max(0, held - order.units));
-                customer.cash += Math.round(order.value - order.adminFee);
+                if (order.payoutAccount == null) customer.cash += Math.round(order.value - order.adminFee);
                 state.record(customer, "INVEST", "Jual " + product.get("name").getAsString(), Math.round(order.value - order.adminFee), 0, "SUCCESS", product.get("name").getAsString());
             }
             order.executed = true;
@@ -191,11 +198,12 @@ final class InvestArea implements StandIn.Area {
             boolean buy = "buy".equals(order.type);
             Map<String, Object> header = Map.of("nominal", rupiah(buy ? order.value + order.adminFee : order.value - order.adminFee),
                     "state", "SUCCESS", "title", (buy ? "Beli " : "Jual ") + product.get("name").getAsString());
-            List<Object> rows = List.of(
+            List<Object> rows = new ArrayList<>(List.of(
                     Map.of("key", "No. Transaksi", "value", order.id, "copiable", true),
                     Map.of("key", "Unit", "value", String.format(Locale.ROOT, "%.4f", order.units), "copiable", false),
                     Map.of("key", "Harga per unit", "value", rupiah(product.get("price").getAsDouble()), "copiable", false),
-                    Map.of("key", "Biaya admin", "value", rupiah(order.adminFee), "copiable", false));
+                    Map.of("key", "Biaya admin", "value", rupiah(order.adminFee), "copiable", false)));
+            if (order.payoutAccount != null) rows.add(Map.of("key", "Rekening tujuan", "value", order.payoutAccount, "copiable", false));
             return StandIn.Reply.data(Map.of("receipt", List.of(
                     Map.of("type", "header", "content", header),
                     Map.of("type", "detail", "content", Map.of("data", rows, "footer", List.of(), "isExpandable", false)))));
@@ -213,7 +221,7 @@ final class InvestArea implements StandIn.Area {
                 item.put("bankCode", account.getValue());
                 item.put("bankName", bankName(server, account.getValue()));
                 item.put("default", account.getKey().equals(investor.defaultBankAccount));
-                item.put("status", "ACTIVE");
+                item.put("status", investor.bankStatus.getOrDefault(account.getKey(), "ACTIVE"));
                 accounts.add(item);
             }
             return StandIn.Reply.data(Map.of("bankAccounts", accounts));
@@ -224,16 +232,19 @@ final class InvestArea implements StandIn.Area {
             JsonObject request = call.json();
             String number = request.has("accountNumber") ? request.get("accountNumber").getAsString().trim() : "";
             String bank = request.has("bankCode") ? request.get("bankCode").getAsString() : "";
-            if (!number.matches("\\d{6,20}") || bankName(server, bank) == null) {
-                throw new StandIn.Refusal(400, "INV_BANK", "Rekening tidak valid");
-            }
-            if (investor.bankAccounts.containsKey(number)) throw new StandIn.Refusal(400, "INV_BANK_EXISTS", "Rekening sudah terdaftar");
+            if (bankName(server, bank) == null) throw new StandIn.Refusal(400, "INV_BANK", "Bank tidak valid");
+            // The bank's account inquiry finds no account under a number of the wrong form.
+            if (!number.matches("\\d{6,20}")) throw new StandIn.Refusal(404, "INV_BANK_NOT_FOUND", "Rekening tidak ditemukan");
+            if (investor.bankAccounts.containsKey(number)) throw new StandIn.Refusal(409, "INV_BANK_EXISTS", "Rekening sudah terdaftar");
             investor.bankAccounts.put(number, bank);
             if (investor.defaultBankAccount == null) investor.defaultBankAccount = number;
-            // The account holder is the customer: the name the app sends must be theirs.
+            // The account holder is the customer: the name the app sends must be theirs, else the
+            // account waits for the bank's check (PENDING).
             String name = request.has("name") && !request.get("name").isJsonNull() ? request.get("name").getAsString() : customer.name;
+            boolean match = customer.name.equalsIgnoreCase(name.trim());
+            investor.bankStatus.put(number, match ? "ACTIVE" : "PENDING");
             Map<String, Object> body = new HashMap<>();
-            body.put("isMatch", customer.name.equalsIgnoreCase(name.trim()));
+            body.put("isMatch", match);
             body.put("name", customer.name);
             return StandIn.Reply.data(body);
         });
@@ -250,6 +261,7 @@ final class InvestArea implements StandIn.Area {
             JsonObject request = call.json();
             String number = request.has("accountNumber") ? request.get("accountNumber").getAsString() : "";
             if (investor.bankAccounts.remove(number) == null) throw new StandIn.Refusal(404, "INV_BANK", "Rekening tidak ditemukan");
+            investor.bankStatus.remove(number);
             if (number.equals(investor.defaultBankAccount)) {
                 investor.defaultBankAccount = investor.bankAccounts.isEmpty() ? null : investor.bankAccounts.keySet().iterator().next();
             }
@@ -308,7 +320,16 @@ final class InvestArea implements StandIn.Area {
         body.put("unit", units);
         body.put("transactionMethod", "regular");
         body.put("price", Map.of("base", value, "adminFee", fee, "transferFee", 0.0, "total", buy ? value + fee : value - fee));
-        body.put("paymentMethod", List.of(Map.of("id", "OVO_CASH", "description", "OVO Cash", "accountNumber", customer.msisdn, "isDefault", true)));
+        List<Object> methods = new ArrayList<>();
+        methods.add(Map.of("id", "OVO_CASH", "description", "OVO Cash", "accountNumber", customer.msisdn, "isDefault", true));
+        // A sell may pay out to one of the customer's verified bank accounts instead.
+        if (!buy) {
+            for (Map.Entry<String, String> account : investor.bankAccounts.entrySet()) {
+                if (!"ACTIVE".equals(investor.bankStatus.get(account.getKey()))) continue;
+                methods.add(Map.of("id", account.getKey(), "description", bankName(server, account.getValue()), "accountNumber", account.getKey(), "isDefault", false));
+            }
+        }
+        body.put("paymentMethod", methods);
         body.put("infoText", "");
         return StandIn.Reply.data(body);
     }

@@ -318,6 +318,8 @@ final class State {
         final List<InvestOrder> history = new ArrayList<>();
         /** The bank accounts that sells may pay out to: account number to bank code, the default first. */
         final Map<String, String> bankAccounts = new LinkedHashMap<>();
+        /** Each bank account's status: ACTIVE, or PENDING while the bank verifies it. */
+        final Map<String, String> bankStatus = new HashMap<>();
         String defaultBankAccount;
 
         Investor(String riskProfile) {
@@ -336,6 +338,8 @@ final class State {
         final double adminFee;
         final long createdAt = System.currentTimeMillis();
         boolean executed;
+        /** The bank and account number a sell paid out to (null: OVO Cash). */
+        String payoutAccount;
 
         InvestOrder(String id, Customer customer, String productCode, String type, double value, double units, double adminFee) {
             this.id = id;
@@ -365,6 +369,15 @@ final class State {
                     Investor investor = new Investor(i.get("risk_profile").getAsString());
                     for (Map.Entry<String, JsonElement> held : i.getAsJsonObject("units").entrySet()) {
                         investor.units.put(held.getKey(), held.getValue().getAsDouble());
+                    }
+                    if (i.has("bank_accounts")) {
+                        for (JsonElement bank : i.getAsJsonArray("bank_accounts")) {
+                            JsonObject account = bank.getAsJsonObject();
+                            String number = account.get("account_number").getAsString();
+                            investor.bankAccounts.put(number, account.get("bank_code").getAsString());
+                            investor.bankStatus.put(number, account.get("status").getAsString());
+                            if (investor.defaultBankAccount == null) investor.defaultBankAccount = number;
+                        }
                     }
                     investors.putIfAbsent(i.get("ovo_id").getAsString(), investor);
                 }

@@ -33,7 +33,9 @@ import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivit
  * redemption's minimum and its multiples; none without a minimum, hideAmountView) and sets
  * contentDisplayed 0 once shown; a
  * failed load shows the failed dialog, whose retry is refresh. submitOrder books the entered
- * amount (/order/{code}/buy or sell) into orderResponse and opens the confirmation sheet
+ * amount (/order/{code}/buy or sell) into orderResponse and opens the confirmation sheet; a sell
+ * first needs a bank account of the customer's (/customer/bankaccounts): with none it asks for one
+ * (showAddBankDialog), with only pending ones it tells so (showBankAccountPending)
  * (showConfirmation, confirmationState 0 while it books); an instant sell tells of its limit
  * (instantRedemptionInfo). The product's links open in the browser (browserUrl); navigateIntent
  * moves on to the order's confirmation.
@@ -141,6 +143,23 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
     val code = productCode ?: return
     val value = mutableAmount.value?.toDoubleOrNull() ?: return
     viewModelScope.launch {
+      if (!isBuy) {
+        // A sell pays out to the customer's bank account: none yet asks for one, one still being
+        // verified says so.
+        val banks = try {
+          withContext(Dispatchers.IO) { mmfApiService.getCustomerBank().execute() }.body()?.data?.bankAccounts
+        } catch (e: IOException) {
+          null
+        }
+        if (banks != null && banks.isEmpty()) {
+          showAddBankDialog.value = Unit
+          return@launch
+        }
+        if (banks != null && banks.none { !it.status.equals(BANK_PENDING, ignoreCase = true) }) {
+          showBankAccountPending.value = Unit
+          return@launch
+        }
+      }
       confirmationState.value = 0
       showConfirmation.value = true
       try {
@@ -176,3 +195,6 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
     })
   }
 }
+
+/** A bank account's status while the bank still verifies it (/customer/bankaccounts). */
+private const val BANK_PENDING = "PENDING"

@@ -46,7 +46,8 @@ import app.ui.NavDestination
  * cards (bannerState), emptyState (no portfolio yet) and kycState (whether the investment account
  * is enabled, which the buy and sell actions need). The buy action opens a sheet of the products
  * offered (firstSheetEvent), the sell action one of the assets of each product type the customer
- * holds (secondSheetEvent, /customer/portfolio/assets); a picked product's code moves on to
+ * holds (secondSheetEvent, /customer/portfolio/assets), once the customer has a bank account to be
+ * paid out to (else addBankDialogEvent, /customer/bankaccounts); a picked product's code moves on to
  * its transaction (openBuyEvent, openSellEvent); openHistoryEvent and openHelpEvent open the history
  * and the invest dictionary, refreshEvent reloads the landing.
  */
@@ -147,8 +148,20 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
     val products = assetListState.value.orEmpty()
     when (index) {
       0 -> if (kycState.value == true) firstSheetEvent.value = products else kycDialogEvent.value = Unit
-      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else secondSheetEvent.value = heldAssets
+      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else sellToBankAccount()
       else -> openHistoryEvent.value = Unit
+    }
+  }
+
+  /** A sell pays out to the customer's bank account: without one (/customer/bankaccounts) it asks for one first. */
+  private fun sellToBankAccount() {
+    viewModelScope.launch {
+      val banks = try {
+        withContext(Dispatchers.IO) { mmfApiService.getCustomerBank().execute() }.body()?.data?.bankAccounts
+      } catch (e: IOException) {
+        null
+      }
+      if (banks != null && banks.isEmpty()) addBankDialogEvent.value = Unit else secondSheetEvent.value = heldAssets
     }
   }
 

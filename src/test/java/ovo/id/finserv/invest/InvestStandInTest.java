@@ -51,7 +51,9 @@ import testsupport.Touch;
  * OVO Cash 1250000, 100 units of the money market fund MMF01 at Rp1.000) reaches the landing and
  * buys and sells through the order screen, its confirmation and the security code, whose
  * transaction id the order runs under, to the order's receipt and back to the landing; a buy over the balance is refused with the server's reason,
- * and the finance tab of a customer without an invest account tells why it shows nothing.
+ * and the finance tab of a customer without an invest account tells why it shows nothing. An amount
+ * can be typed into the order; a sell without a bank account asks for one, whose form registers
+ * it, and the sell then pays out to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -177,6 +179,16 @@ public class InvestStandInTest {
      * preset amounts, as its chip reads it in rupiah (the minimum, Rp10.000, and its multiples), and the order's next: the order screen.
      */
     private static MfTransactionActivity order(MmfLandingActivity landing, int action, String amount) {
+        MfTransactionActivity order = orderPage(landing, action);
+        View screen = order.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(screen, amount).isEmpty());
+        tap(screen, amount);
+        Touch.tap(order.findViewById(R.id.action_button));
+        return order;
+    }
+
+    /** The landing's buy or sell row, the fund in its sheet and the order's terms agreed: the order screen, its amount to give. */
+    private static MfTransactionActivity orderPage(MmfLandingActivity landing, int action) {
         tap(landing.getWindow().getDecorView(), landing.getString(action));
         Dialog[] sheet = new Dialog[1];
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
@@ -190,9 +202,6 @@ public class InvestStandInTest {
         // The sheet lists the server's terms of the order (its first section's heading).
         LocalHttpServer.until(() -> !texts(sheet[0].getWindow().getDecorView(), "Pembelian dan penjualan").isEmpty());
         tap(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju));
-        LocalHttpServer.until(() -> !texts(screen, amount).isEmpty());
-        tap(screen, amount);
-        Touch.tap(order.findViewById(R.id.action_button));
         return order;
     }
 
@@ -267,6 +276,143 @@ public class InvestStandInTest {
             return !texts(home.getWindow().getDecorView(), "10.000").isEmpty() && !texts(home.getWindow().getDecorView(), "Reksa Dana Pasar Uang").isEmpty();
         });
         StandInScreens.draw(home.getWindow().getDecorView(), "target/invest-finance-tab.png");
+    }
+
+    @Test
+    public void anAmountTypedIsTheOneBookedAndConfirmed() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MfTransactionActivity order = orderPage(landing(), R.string.mmf_history_buy);
+        View screen = order.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(screen, "Rp50.000").isEmpty());
+        android.widget.TextView field = order.getBinding().amountInput.findViewById(R.id.tv_nominal);
+        // A preset, then typing: the typed amount shows grouped, and the preset is no longer picked.
+        View preset = texts(screen, "Rp50.000").get(0);
+        tap(screen, "Rp50.000");
+        assertEquals("50.000", field.getText().toString());
+        Touch.type(field, "35000");
+        assertEquals("35.000", field.getText().toString());
+        assertTrue("the preset stays picked", !preset.isSelected());
+        // A preset after typing replaces the typed amount; the clear icon empties the field.
+        tap(screen, "Rp100.000");
+        assertEquals("100.000", field.getText().toString());
+        Touch.tap(order.getBinding().amountInput.findViewById(R.id.iv_clear));
+        assertEquals("0", field.getText().toString());
+        assertEquals("0", order.getViewModel().amount.getValue());
+        Touch.type(field, "35000");
+        StandInScreens.draw(screen, "target/invest-typed-amount.png");
+        Touch.tap(order.findViewById(R.id.action_button));
+        // The order booked is the typed amount, and its confirmation reads it.
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && sheet[0].findViewById(R.id.tnc_text) != null && order.getViewModel().orderResponse.getValue() != null);
+        Touch.tap(sheet[0].findViewById(R.id.action_button));
+        MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class,
+                StandInScreens.next(order, MmfTransactionConfirmationActivity.class)).setup().get();
+        View summary = confirmation.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(summary, "Rp35.000").isEmpty());
+        assertTrue(texts(summary, "Rp35.000").get(0).getGlobalVisibleRect(new Rect()));
+        StandInScreens.draw(summary, "target/invest-typed-amount-confirmation.png");
+    }
+
+    @Test
+    public void aSellWithoutABankAccountAsksForOneThenPaysOutToIt() throws Exception {
+        // Sari: 100 units of the fund, no bank account yet.
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MmfLandingActivity landing = landing();
+        View screen = landing.getWindow().getDecorView();
+        tap(screen, landing.getString(R.string.mmf_history_sell));
+        Dialog[] sheet = new Dialog[1];
+        String addBank = landing.getString(R.string.mmf_add_bank_dialog_primary_action);
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), addBank).isEmpty());
+        StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/invest-add-bank-sheet.png");
+        tap(sheet[0].getWindow().getDecorView(), addBank);
+        ovo.id.finserv.mmf.presentation.bankaccount.MmfBankAccountActivity bankScreen = Robolectric.buildActivity(
+                ovo.id.finserv.mmf.presentation.bankaccount.MmfBankAccountActivity.class,
+                StandInScreens.next(landing, ovo.id.finserv.mmf.presentation.bankaccount.MmfBankAccountActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ovo.id.finserv.invest.ui.presentation.bankaccount.MmfBankAddFragment form = (ovo.id.finserv.invest.ui.presentation.bankaccount.MmfBankAddFragment)
+                bankScreen.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        // A bank of the server's list, then a number no account of the bank has: the form's own message.
+        Touch.tap(form.getBinding().bankNameInput);
+        LocalHttpServer.until(() -> dropDown("BANK MANDIRI") != null);
+        Touch.tapText(dropDown("BANK MANDIRI"), "BANK MANDIRI");
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Touch.type(form.getBinding().accountNumberInput.getEditText(), "12ab");
+        Touch.tap(form.getBinding().submitButton);
+        String notFound = landing.getString(R.string.mmf_add_bank_account_not_found);
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), notFound).isEmpty());
+        StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/invest-bank-not-found.png");
+        tap(sheet[0].getWindow().getDecorView(), landing.getString(R.string.mmf_re_check));
+        // The customer's own account number: registered.
+        Touch.type(form.getBinding().accountNumberInput.getEditText(), "1300555777");
+        Touch.tap(form.getBinding().submitButton);
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), landing.getString(R.string.mmf_oke_siap)).isEmpty());
+        tap(sheet[0].getWindow().getDecorView(), landing.getString(R.string.mmf_oke_siap));
+        bankScreen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+
+        // Back on the landing, the sell goes on; its confirmation offers the new account, which the receipt names.
+        MfTransactionActivity order = order(landing, R.string.mmf_history_sell, "Rp10.000");
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && sheet[0].findViewById(R.id.tips_view) != null && order.getViewModel().orderResponse.getValue() != null);
+        Touch.tap(sheet[0].findViewById(R.id.action_button));
+        MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class,
+                StandInScreens.next(order, MmfTransactionConfirmationActivity.class)).setup().get();
+        View summary = confirmation.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(summary, "BANK MANDIRI 1300555777").isEmpty());
+        tap(summary, "BANK MANDIRI 1300555777");
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        StandInScreens.draw(summary, "target/invest-sell-to-bank.png");
+        Touch.tap(confirmation.findViewById(R.id.btn_confirm));
+        Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
+        SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
+        Touch.type(pin.findViewById(R.id.et_security_code), "123456");
+        LocalHttpServer.until(pin::isFinishing);
+        shadowOf(confirmation).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        LocalHttpServer.until(confirmation::isFinishing);
+        TransactionReceiptActivity receipt = Robolectric.buildActivity(TransactionReceiptActivity.class,
+                StandInScreens.next(confirmation, TransactionReceiptActivity.class)).setup().get();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !texts(receipt.getWindow().getDecorView(), "BANK MANDIRI 1300555777").isEmpty();
+        });
+        assertTrue(texts(receipt.getWindow().getDecorView(), "BANK MANDIRI 1300555777").get(0).getGlobalVisibleRect(new Rect()));
+        StandInScreens.draw(receipt.getWindow().getDecorView(), "target/invest-sell-to-bank-receipt.png");
+    }
+
+    @Test
+    public void aSellToABankAccountStillBeingVerifiedSaysSo() throws Exception {
+        // Intan: 30 units of the fund, her one bank account still being verified.
+        StandInSignIn.signIn(server, "081363636363", "+6281363636363", "357913");
+        MfTransactionActivity order = order(landing(), R.string.mmf_history_sell, "Rp10.000");
+        Dialog[] sheet = new Dialog[1];
+        String pending = order.getString(R.string.mmf_bank_account_pending_dialog_title);
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), pending).isEmpty());
+        StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/invest-bank-pending.png");
+        // Nothing was booked.
+        assertTrue(server.log().stream().noneMatch(line -> line.contains("/order/MMF01/sell")));
+    }
+
+    /** The drop-down window over the screen that shows the text, or null. */
+    private static View dropDown(String text) {
+        ShadowLooper.idleMainLooper();
+        java.util.List<?> roots;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            roots = new ArrayList<>((java.util.List<?>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (Object root : roots) {
+            if (!texts((View) root, text).isEmpty()) return (View) root;
+        }
+        return null;
     }
 
     @Test

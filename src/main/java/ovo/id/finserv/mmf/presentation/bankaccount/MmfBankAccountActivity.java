@@ -49,7 +49,7 @@ public final class MmfBankAccountActivity extends BaseActivity {
 
         // open directly on the add-bank form when requested by the caller
         if (getIntent().getBooleanExtra("open_form", false)) {
-            NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+            NavController navController = ((androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
             NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_mmf_add_bank);
             graph.setStartDestination(R.id.mmfBankAddFragment);
             // Replacing the graph with the start destination moved to the add-bank form skips the
