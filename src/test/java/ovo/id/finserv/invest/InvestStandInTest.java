@@ -316,8 +316,8 @@ public class InvestStandInTest {
 
     @Test
     public void aSellWithoutABankAccountAsksForOneThenPaysOutToIt() throws Exception {
-        // Sari: 100 units of the fund, no bank account yet.
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        // Joko: 40 units of the fund, no bank account yet.
+        StandInSignIn.signIn(server, "081364646464", "+6281364646464", "468024");
         MmfLandingActivity landing = landing();
         View screen = landing.getWindow().getDecorView();
         tap(screen, landing.getString(R.string.mmf_history_sell));
@@ -369,7 +369,7 @@ public class InvestStandInTest {
         Touch.tap(confirmation.findViewById(R.id.btn_confirm));
         Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
         SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
-        Touch.type(pin.findViewById(R.id.et_security_code), "123456");
+        Touch.type(pin.findViewById(R.id.et_security_code), "468024");
         LocalHttpServer.until(pin::isFinishing);
         shadowOf(confirmation).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
         LocalHttpServer.until(confirmation::isFinishing);
@@ -387,14 +387,16 @@ public class InvestStandInTest {
     public void aSellToABankAccountStillBeingVerifiedSaysSo() throws Exception {
         // Intan: 30 units of the fund, her one bank account still being verified.
         StandInSignIn.signIn(server, "081363636363", "+6281363636363", "357913");
-        MfTransactionActivity order = order(landing(), R.string.mmf_history_sell, "Rp10.000");
+        MmfLandingActivity landing = landing();
+        int logged = server.log().size();
+        MfTransactionActivity order = order(landing, R.string.mmf_history_sell, "Rp10.000");
         Dialog[] sheet = new Dialog[1];
         String pending = order.getString(R.string.mmf_bank_account_pending_dialog_title);
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !texts(sheet[0].getWindow().getDecorView(), pending).isEmpty());
         StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/invest-bank-pending.png");
         // Nothing was booked.
-        assertTrue(server.log().stream().noneMatch(line -> line.contains("/order/MMF01/sell")));
+        assertTrue(server.log().subList(logged, server.log().size()).stream().noneMatch(line -> line.contains("/order/MMF01/sell")));
     }
 
     /** The drop-down window over the screen that shows the text, or null. */

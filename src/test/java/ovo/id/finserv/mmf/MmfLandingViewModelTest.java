@@ -84,7 +84,11 @@ public class MmfLandingViewModelTest {
 
         viewModel.onAction(0);
         assertEquals(2, viewModel.firstSheetEvent.getValue().size());
+        // The sell asks the customer's bank accounts first: with one, the held assets to sell.
+        server.enqueue(200, "{\"data\":{\"bankAccounts\":[{\"accountNumber\":\"123\",\"bankCode\":\"014\",\"default\":true,\"status\":\"ACTIVE\"}]}}");
         viewModel.onAction(1);
+        LocalHttpServer.until(() -> viewModel.secondSheetEvent.getValue() != null);
+        assertEquals("/customer/bankaccounts", path(8));
         assertEquals("MMF01", viewModel.secondSheetEvent.getValue().get(0).getProductCode());
     }
 
