@@ -365,6 +365,8 @@ public class InvestStandInTest {
         LocalHttpServer.until(() -> !texts(summary, "BANK MANDIRI 1300555777").isEmpty());
         tap(summary, "BANK MANDIRI 1300555777");
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue("the account picked is not checked", ((android.widget.RadioButton) texts(summary, "BANK MANDIRI 1300555777").get(0)).isChecked());
+        assertTrue("OVO Cash stays checked", !((android.widget.RadioButton) texts(summary, "OVO Cash").get(0)).isChecked());
         StandInScreens.draw(summary, "target/invest-sell-to-bank.png");
         Touch.tap(confirmation.findViewById(R.id.btn_confirm));
         Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
