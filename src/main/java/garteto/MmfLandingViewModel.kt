@@ -3,6 +3,7 @@ package garteto
 import android.content.Intent
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import com.leanplum.Var
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,7 +39,8 @@ import app.ui.NavDestination
  * transaction type and product code) are the pages the screen moves on to, and
  * notificationMessageEvent the message and type of an invest account notification. The dialog
  * events each open one of the screen's dialogs: premier upgrade, e-KYC in process (its text
- * kycInProcessMessage), account active, add a bank account, no asset yet.
+ * kycInProcessMessage), account active (the first load that finds the account ACTIVE where the
+ * device kept it PENDING or UNREGISTERED), add a bank account, no asset yet.
  *
  * The landing's list reads landingState (INITIAL_STATE until a first load ends), the products the
  * landing offers (assetListState, /products, each as an asset), the latest transactions (transactionListState,
@@ -191,10 +193,14 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
       if (firstOpen) loadingState.value = true
       try {
         if (customerStatus.value == null) {
+          // The account's status as the landing last kept it on the device (the screen stores accountState).
+          val before = Hawk.get<CustomerStatus?>("mmf_customer_status", null)?.investment?.status
           val status = withContext(Dispatchers.IO) { mmfApiService.getCustomerStatus().execute() }
           status.body()?.data?.let {
             customerStatus.value = it
             updateCustomerStatus()
+            // The first landing since the registration went active tells so.
+            if (it.investment?.status == "ACTIVE" && (before == "PENDING" || before == "UNREGISTERED")) activeDialogEvent.value = Unit
           }
         }
         val total = withContext(Dispatchers.IO) { mmfApiService.getPortfolio().execute() }

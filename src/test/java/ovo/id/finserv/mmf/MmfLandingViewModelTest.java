@@ -33,6 +33,7 @@ public class MmfLandingViewModelTest {
 
     @Before
     public void setUp() throws Exception {
+        com.orhanobut.hawk.Hawk.init(org.robolectric.RuntimeEnvironment.getApplication()).build();
         server = new LocalHttpServer();
         viewModel = new MmfLandingViewModel(server.retrofit().create(MmfApiService.class));
     }
@@ -106,5 +107,16 @@ public class MmfLandingViewModelTest {
         assertFalse(viewModel.firstSheetEvent.hasBeenSet.get());
         viewModel.onAction(1);
         assertTrue("selling needs an asset", viewModel.noAssetDialogEvent.hasBeenSet.get());
+        assertFalse(viewModel.activeDialogEvent.hasBeenSet.get());
+    }
+
+    @Test
+    public void theFirstLandingAfterTheRegistrationWentActiveTellsSo() {
+        com.orhanobut.hawk.Hawk.put("mmf_customer_status", new ovo.id.finserv.mmf.domain.model.CustomerStatus(null,
+                new ovo.id.finserv.mmf.domain.model.CustomerProduct(false, "PENDING")));
+        server.enqueue(200, "{\"data\":{\"investment\":{\"enabled\":true,\"status\":\"ACTIVE\"}}}");
+        load();
+        assertTrue(viewModel.activeDialogEvent.hasBeenSet.get());
+        com.orhanobut.hawk.Hawk.delete("mmf_customer_status");
     }
 }
