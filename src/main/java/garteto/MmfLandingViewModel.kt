@@ -3,6 +3,7 @@ package garteto
 import android.content.Intent
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import com.leanplum.Var
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,7 +39,8 @@ import app.ui.NavDestination
  * transaction type and product code) are the pages the screen moves on to, and
  * notificationMessageEvent the message and type of an invest account notification. The dialog
  * events each open one of the screen's dialogs: premier upgrade, e-KYC in process (its text
- * kycInProcessMessage), account active, add a bank account, no asset yet.
+ * kycInProcessMessage), account active (the first load that finds the account ACTIVE where the
+ * device kept it PENDING or UNREGISTERED), add a bank account, no asset yet.
  *
  * The landing's list reads landingState (INITIAL_STATE until a first load ends), the products the
  * landing offers (assetListState, /products, each as an asset), the latest transactions (transactionListState,
@@ -46,7 +48,8 @@ import app.ui.NavDestination
  * cards (bannerState), emptyState (no portfolio yet) and kycState (whether the investment account
  * is enabled, which the buy and sell actions need). The buy action opens a sheet of the products
  * offered (firstSheetEvent), the sell action one of the assets of each product type the customer
- * holds (secondSheetEvent, /customer/portfolio/assets); a picked product's code moves on to
+ * holds (secondSheetEvent, /customer/portfolio/assets), once the customer has a bank account to be
+ * paid out to (else addBankDialogEvent, /customer/bankaccounts); a picked product's code moves on to
  * its transaction (openBuyEvent, openSellEvent); openHistoryEvent and openHelpEvent open the history
  * and the invest dictionary, refreshEvent reloads the landing.
  */
@@ -147,8 +150,20 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
     val products = assetListState.value.orEmpty()
     when (index) {
       0 -> if (kycState.value == true) firstSheetEvent.value = products else kycDialogEvent.value = Unit
-      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else secondSheetEvent.value = heldAssets
+      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else sellToBankAccount()
       else -> openHistoryEvent.value = Unit
+    }
+  }
+
+  /** A sell pays out to the customer's bank account: without one (/customer/bankaccounts) it asks for one first. */
+  private fun sellToBankAccount() {
+    viewModelScope.launch {
+      val banks = try {
+        withContext(Dispatchers.IO) { mmfApiService.getCustomerBank().execute() }.body()?.data?.bankAccounts
+      } catch (e: IOException) {
+        null
+      }
+      if (banks != null && banks.isEmpty()) addBankDialogEvent.value = Unit else secondSheetEvent.value = heldAssets
     }
   }
 
@@ -178,10 +193,14 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
       if (firstOpen) loadingState.value = true
       try {
         if (customerStatus.value == null) {
+          // The account's status as the landing last kept it on the device (the screen stores accountState).
+          val before = Hawk.get<CustomerStatus?>("mmf_customer_status", null)?.investment?.status
           val status = withContext(Dispatchers.IO) { mmfApiService.getCustomerStatus().execute() }
           status.body()?.data?.let {
             customerStatus.value = it
             updateCustomerStatus()
+            // The first landing since the registration went active tells so.
+            if (it.investment?.status == "ACTIVE" && (before == "PENDING" || before == "UNREGISTERED")) activeDialogEvent.value = Unit
           }
         }
         val total = withContext(Dispatchers.IO) { mmfApiService.getPortfolio().execute() }
