@@ -131,7 +131,7 @@ class TopUpOtherViewModel(
             balanceLoadingVisibility = VISIBLE
         )
         viewModelScope.launch {
-            val result: Result<InquiryBalance?> = Result.Success(inquiryBalanceUseCase.execute())
+            val result: Result<InquiryBalance?> = inquiryBalanceUseCase.execute()?.let { Result.Success(it) } ?: inquiryBalanceUseCase.repository.inquiryBalance(listOf("001", "600"))
             if (result is Result.Success<*>) {
                 val inquiryBalance = result.value as InquiryBalance
                 // A success with no primaryBalance is shown as a balance failure.

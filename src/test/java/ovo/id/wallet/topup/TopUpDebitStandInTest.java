@@ -64,6 +64,7 @@ public class TopUpDebitStandInTest {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity home = StandInScreens.homeHoldsBalance();
         StandInScreens.passIntroduction(home);
+        StandInScreens.draw(home, "/tmp/wallet/home-offline.png");
         testsupport.Touch.tapText(home.getWindow().getDecorView(), "Top Up");
         TopUpActivity topUp = StandInScreens.open(home, TopUpActivity.class);
         LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), "Kartu Debit").isEmpty());
@@ -145,6 +146,35 @@ public class TopUpDebitStandInTest {
         LocalHttpServer.until(() -> (failed[0] = shadowOf(activity).getNextStartedActivity()) != null && failed[0].hasExtra("errorMessage"));
         assertEquals("Kartu debit tidak dikenal bank", failed[0].getStringExtra("errorMessage"));
         assertTrue(webView(activity) == null);
+    }
+
+    /**
+     * The home's balance call failed (no connection), so no balance is stored; a link then opens the
+     * top-up first (ovo://topup, as the dynamic error sheet's button does): its page shows the
+     * balance's failure row, whose retry, once the server answers, shows the OVO Cash in the header.
+     */
+    @Test
+    public void topUpOpenedWithNoBalanceShowsItsFailureRowWhoseRetryShowsTheBalance() throws Exception {
+        // Sari (OVO Cash 1.250.000).
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalHttpServer.until(() -> !StandInScreens.inSight(home.getWindow().getDecorView(), home.getString(ovo.id.R.string.failed_to_load)).isEmpty());
+        ovo.id.common.activity.DeepLinkCentralActivity hub = Robolectric.buildActivity(ovo.id.common.activity.DeepLinkCentralActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ovo://topup"))).create().get();
+        TopUpActivity topUp = StandInScreens.open(hub, TopUpActivity.class);
+        View failed = topUp.findViewById(ovo.id.R.id.view_retry);
+        LocalHttpServer.until(failed::isShown);
+        View retry = topUp.findViewById(ovo.id.R.id.btn_retry);
+        testsupport.Drawn.apart(retry);
+        StandInScreens.draw(topUp, "target/topup-balance-failed.png");
+
+        testsupport.SignInFlow.online();
+        testsupport.Touch.tap(retry);
+        LocalHttpServer.until(() -> !StandInScreens.inSight(topUp.getWindow().getDecorView(), "OVO Cash Rp1.250.000").isEmpty());
+        assertFalse(failed.isShown());
+        StandInScreens.draw(topUp, "target/topup-balance-retried.png");
     }
 
     private static WebView webView(TopUpDebitActivity activity) {
