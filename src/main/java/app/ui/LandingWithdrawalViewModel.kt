@@ -178,11 +178,12 @@ class LandingWithdrawalViewModel(
         viewModelScope.launch {
             val balance = inquiryBalanceUseCase.execute()?.getPrimaryBalance()?.cardBalanceLong ?: 0L
             _state.value = _state.value?.copy(balance = balance)
-        }
-        // The terms open on entry when they are due; showing them records the time.
-        if (getShowTnCWithdrawalUseCase()) {
-            setShowTnCWithdrawalUseCase()
-            showTnCEvent.value = Unit
+            // The terms open on entry when they are due, once the balance that their header reads is
+            // in; showing them records the time.
+            if (getShowTnCWithdrawalUseCase()) {
+                setShowTnCWithdrawalUseCase()
+                showTnCEvent.value = Unit
+            }
         }
     }
 }

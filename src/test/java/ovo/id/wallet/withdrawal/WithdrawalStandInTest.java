@@ -98,7 +98,10 @@ public class WithdrawalStandInTest {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
         home = StandInScreens.homeHolds(balance);
         StandInScreens.passIntroduction(home);
-        return fromHome(home);
+        WithdrawalActivity landing = fromHome(home);
+        // At this first entry its header reads the customer's OVO Cash.
+        LocalHttpServer.until(() -> !StandInScreens.inSight(landing.getWindow().getDecorView(), "OVO Cash Rp" + balance).isEmpty());
+        return landing;
     }
 
     /** The home's menu's Tarik Tunai (the stand-in's menu item, a link to the withdrawal) touched: the landing. */
