@@ -215,11 +215,11 @@ public fun AppCompatActivity.replaceFragmentOptionalBackStack(
 public fun FragmentActivity.openPlayStore(): Unit {
   try {
     val intent: Intent = Intent(Intent.ACTION_VIEW,
-        Uri.parse("market://details?id=com.example.app"))
+        Uri.parse("market://details?id=$packageName"))
     startActivity(intent)
   } catch (e: ActivityNotFoundException) {
     val webIntent: Intent = Intent(Intent.ACTION_VIEW,
-        Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"))
+        Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
     startActivity(webIntent)
   }
 }

@@ -178,6 +178,45 @@ public class StartTest {
         assertEquals(null, shadowOf(again).getLastRequestedPermission());
     }
 
+    /**
+     * The remote settings ask for a version above the installed 3.57.0: the start (signed out) shows
+     * the update sheet, whose button opens this app's own page in the store (on a device with a store
+     * app).
+     */
+    @Test
+    public void theUpdateSheetOpensThisAppsStorePage() throws Exception {
+        File settings = File.createTempFile("remote-config", ".properties");
+        try (java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("remote-config.properties")) {
+            java.nio.file.Files.write(settings.toPath(), shipped.readAllBytes());
+        }
+        java.nio.file.Files.writeString(settings.toPath(), "\nminimum_app_version=99.0.0\n", java.nio.file.StandardOpenOption.APPEND);
+        System.setProperty("ovo.remote.config", settings.getPath());
+        try {
+            String store = "market://details?id=" + RuntimeEnvironment.getApplication().getPackageName();
+            android.content.pm.ResolveInfo storeApp = new android.content.pm.ResolveInfo();
+            storeApp.activityInfo = new android.content.pm.ActivityInfo();
+            storeApp.activityInfo.packageName = "store.app";
+            storeApp.activityInfo.name = "store.app.Details";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(store)), storeApp);
+            Activity first = Robolectric.buildActivity(StartingActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            String update = first.getString(R.string.update_cta);
+            android.app.Dialog sheet = null;
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && !SignInFlow.showing(dialog.getWindow().getDecorView(), update).isEmpty()) sheet = dialog;
+            }
+            assertNotNull("no update sheet", sheet);
+            testsupport.StandInScreens.draw(sheet.getWindow().getDecorView(), "target/start-update.png");
+            testsupport.Touch.tapText(sheet.getWindow().getDecorView(), update);
+            Intent opened = shadowOf(first).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals(store, opened.getDataString());
+        } finally {
+            System.clearProperty("ovo.remote.config");
+        }
+    }
+
     /** The views showing this text (or content description) inside the window. */
     private static ArrayList<View> shown(View root, String text, int flags) {
         ArrayList<View> found = new ArrayList<>();
