@@ -47,11 +47,18 @@ public class BpjsStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMembersBillForThePickedPeriodIsPaidFromOvoCash() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         BpjsPayBillActivity form = BillScreens.category(BillScreens.catalogueFromHome(), "BPJS Kesehatan");
         PaybillFormBinding3 binding = (PaybillFormBinding3) form.getBinding();
         LocalHttpServer.until(() -> form.getInquiryViewModel().merchant.getValue() != null);
+        // Each field names what it takes, in the window.
+        android.widget.EditText number = binding.customerNumber.primaryInput.getEditText(), period = binding.customerNumber.secondaryInput.getEditText();
+        testsupport.Drawn.apart(number, period);
+        assertEquals(form.getString(ovo.id.R.string.bill_bpjs_txt_cust_number), String.valueOf(number.getHint()));
+        assertEquals(form.getString(ovo.id.R.string.bill_bpjs_txt_select_month), String.valueOf(period.getHint()));
+        testsupport.Drawn.draw(number, "target/bpjs-form.png");
         testsupport.Touch.type(binding.customerNumber.primaryInput.getEditText(), "0001234567890");
         testsupport.Touch.tap(binding.customerNumber.secondaryInput.getEditText());
         RangeDateSelectorBottomSheet[] periods = new RangeDateSelectorBottomSheet[1];
