@@ -356,6 +356,12 @@ public class WithdrawalStandInTest {
         android.widget.TextView guide = (android.widget.TextView) StandInScreens.inSight(page.requireView(),
                 page.getString(app.ui.StringIds.ovo_text_withdrawal_guidance_info)).get(0);
         assertTrue(guide.getLineCount() + " lines", guide.getLineCount() <= 3);
+        // Its words read on their ground, the tip's, which stands apart from the page around it.
+        assertTrue("contrast " + Drawn.contrast(guide), Drawn.contrast(guide) >= 4.5);
+        View tip = page.requireView().findViewById(ovo.id.R.id.ravier_tips);
+        int[] at = new int[2];
+        tip.getLocationInWindow(at);
+        assertTrue(Drawn.pixel(tip, at[0] + tip.getWidth() / 2, at[1] + 2) != Drawn.pixel(tip, at[0] + tip.getWidth() / 2, at[1] - 2));
 
         // The page's cancel button shows with the code, below its guide: the page dragged up to it,
         // it is touched and asks to cancel the code; confirmed, the stand-in cancels it.
