@@ -11,7 +11,9 @@ import java.util.Map;
 /**
  * The stand-in's home: the signed-in customer's balances, OVO Cash (001) and OVO Points (600),
  * from the state (the wallet's InquiryBalanceService), their profile (FrontService), the home
- * page (HomePageService: the OVO Cash card, then the menu section of the data file's home_menus),
+ * page (HomePageService: the OVO Cash card, the menu section of the data file's home_menus, then its
+ * home_sections: highlight, finance, recommendation, the first-time tasks, each done once the
+ * customer's history holds a transaction of its kind (done_when), and the content list),
  * its promotion banners (the static page, from the data file's promotions) and the inbox badge, the count of unread messages (LegacyHomeService).
  */
 final class HomeArea implements StandIn.Area {
@@ -42,14 +44,27 @@ final class HomeArea implements StandIn.Area {
         });
         server.route("POST", "/alfred/v2/page/homepage", call -> {
             // A signed-in customer's page: the OVO Cash card first (the header reads the balance
-            // itself), then the menu section of the data file.
-            call.customer();
+            // itself), then the menu section and the other sections of the data file.
             Map<String, Object> cash = new HashMap<>();
             cash.put("id", "ovo-cash");
             cash.put("type", "sof_cash");
             cash.put("properties", Map.of("isHidable", true));
+            State.Customer customer = call.customer();
             Map<String, Object> menus = section("digital_goods", "grid", server.data.getAsJsonObject("home_menus"), "icon");
-            return StandIn.Reply.data(Map.of("id", "homepage", "components", List.of(cash, menus)));
+            List<Object> components = new ArrayList<>(List.of(cash, menus));
+            for (JsonElement element : server.data.getAsJsonArray("home_sections")) {
+                JsonObject data = element.getAsJsonObject().deepCopy();
+                for (JsonElement item : data.getAsJsonArray("items")) {
+                    JsonObject task = item.getAsJsonObject();
+                    if (!task.has("done_when")) continue;
+                    String kind = task.remove("done_when").getAsString();
+                    task.addProperty("status", customer.history.stream().anyMatch(t -> kind.equals(t.type) && "SUCCESS".equals(t.status)) ? 1 : 0);
+                }
+                Map<String, Object> section = section(data.get("id").getAsString(), data.get("type").getAsString(), data, data.get("item_type").getAsString());
+                section.put("properties", Map.of("title", data.get("title").getAsString(), "subtitle", data.get("subtitle").getAsString()));
+                components.add(section);
+            }
+            return StandIn.Reply.data(Map.of("id", "homepage", "components", components));
         });
         server.route("GET", "/mobile/general/assets/json/v1/homepage_default.json",
                 call -> StandIn.Reply.data(section("promotions", "horizontal", server.data.getAsJsonObject("promotions"), "promo")));

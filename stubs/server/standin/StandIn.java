@@ -193,6 +193,8 @@ public final class StandIn implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer http;
+    /** The routes out of service ("POST /path"), as in an outage: refused with 503 until back. */
+    private final java.util.Set<String> outOfService = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Starts the stand-in on the loopback port given (0: a free one), with the fixed data of the file. */
     public static StandIn start(int port, Path dataFile) throws IOException {
@@ -229,6 +231,11 @@ public final class StandIn implements AutoCloseable {
         }));
         http.start();
         log("listening on " + url());
+    }
+
+    /** Takes a route ("POST /path") out of service, as an outage does, or brings it back. */
+    public void outOfService(String route, boolean out) {
+        if (out) outOfService.add(route); else outOfService.remove(route);
     }
 
     /** The base URL that the app's `ovo.base.url` is pointed at. */
@@ -298,7 +305,10 @@ public final class StandIn implements AutoCloseable {
                     break;
                 }
             }
-            if (match == null) {
+            if (outOfService.contains(method + " " + path)) {
+                log("out of service: " + method + " " + path);
+                reply = new Refusal(503, "OV00503", "Layanan sedang tidak tersedia").reply();
+            } else if (match == null) {
                 log("not answered: " + method + " " + path);
                 reply = new Refusal(404, "OV00404", "Not found").reply();
             } else {

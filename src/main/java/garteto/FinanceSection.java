@@ -3,13 +3,19 @@ package garteto;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import app.ui.BindingHolder;
 import ovo.id.R;
 import ovo.id.home.models.HomeRow;
+import ovo.id.home.models.HomeRowComponent;
 
 /**
  * The home list's finance section (layout_home_finance_section), shown while the MMF feature is on:
- * its row shows while the page holds a finance row and hides without one.
+ * its row shows while the page holds a finance row (its title and subtitle over one button an
+ * entry: buy opens the sheet of the products to buy, sell the sheet of the customer's assets) and
+ * hides without one.
  */
 public final class FinanceSection extends ListItem<FinanceSection.ViewHolder> {
     public final HomeViewModel viewModel;
@@ -49,6 +55,20 @@ public final class FinanceSection extends ListItem<FinanceSection.ViewHolder> {
         /** Shows the row while the section holds a finance row, hides it otherwise. */
         public void bind() {
             itemView.setVisibility(row != null ? View.VISIBLE : View.GONE);
+            ((TextView) itemView.findViewWithTag("title")).setText(row == null ? "" : row.getSectionTitle());
+            ((TextView) itemView.findViewWithTag("subtitle")).setText(row == null ? "" : row.getSectionSubtitle());
+            ViewGroup actions = itemView.findViewWithTag("items");
+            actions.removeAllViews();
+            if (row == null) return;
+            for (HomeRowComponent entry : row.getComponents()) {
+                Button button = new Button(itemView.getContext());
+                button.setText(entry.getHeader());
+                button.setAllCaps(false);
+                button.setOnClickListener(v -> {
+                    if ("sell".equals(entry.getDeeplink())) viewModel.openSellAssets(); else viewModel.openBuyProducts();
+                });
+                actions.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            }
         }
     }
 }

@@ -7,12 +7,14 @@ import java.util.List;
 
 /**
  * A list of sections kept in order (the home list): each section is keyed by its row layout's id
- * and makes and binds its own rows. The state ("item", "error") says what the list shows; reload
- * redraws it.
+ * and makes and binds its own rows. The state ("item", "error") says what the list shows: its
+ * sections, or in the error state its first (the header) over the home's error row; reload redraws it.
  */
 public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<ListItem<?>> sections = new ArrayList<>();
     public String state;
+    /** The row the error state shows, made for the home's view model the first time. */
+    private ListItem<?> errorSection;
 
     public HistoryAdapter(List<? extends ListItem<?>> sections, String state) {
         this.sections.addAll(sections);
@@ -25,6 +27,23 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
 
     public void reload() {
         notifyDataSetChanged();
+    }
+
+    /** The sections the list shows in its state. */
+    private List<ListItem<?>> shown() {
+        if (!"error".equals(state) || sections.isEmpty()) return sections;
+        if (errorSection == null) {
+            for (ListItem<?> section : sections) {
+                if (section instanceof HomeSection) {
+                    errorSection = new HomeErrorSection(((HomeSection) section).viewModel);
+                    break;
+                }
+            }
+        }
+        List<ListItem<?>> shown = new ArrayList<>();
+        shown.add(sections.get(0));
+        if (errorSection != null) shown.add(errorSection);
+        return shown;
     }
 
     public void addSection(ListItem<?> section) {
@@ -58,7 +77,7 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
     @Override
     public int getItemCount() {
         int count = 0;
-        for (ListItem<?> section : sections) {
+        for (ListItem<?> section : shown()) {
             count += section.getItemCount();
         }
         return count;
@@ -71,7 +90,7 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        for (ListItem<?> section : sections) {
+        for (ListItem<?> section : shown()) {
             if (section.getLayoutId() == viewType) {
                 return section.onCreateViewHolder(parent);
             }
@@ -83,7 +102,7 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int offset = position;
-        for (ListItem section : sections) {
+        for (ListItem section : shown()) {
             if (offset < section.getItemCount()) {
                 section.onBindViewHolder(holder, offset);
                 return;
@@ -94,7 +113,7 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
 
     private ListItem<?> sectionAt(int position) {
         int offset = position;
-        for (ListItem<?> section : sections) {
+        for (ListItem<?> section : shown()) {
             if (offset < section.getItemCount()) {
                 return section;
             }

@@ -46,6 +46,11 @@ import app.ui.HawkWalletStorage
 import app.ui.InquiryBalanceMapper
 import app.ui.ViewModelRegistry
 import ovo.id.utils.extension.toCurrency
+import app.ui.SerializationUtils
+import ovo.id.finserv.data.network.MmfApiService
+import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
+import ovo.id.home.domain.entity.models.dynamic.properties.NewsItemProperties
+import ovo.id.home.domain.entity.models.dynamic.properties.RecommendationProperties
 import ovo.id.wallet.base.data.service.InquiryBalanceService
 
 /**
@@ -63,6 +68,8 @@ class HomeViewModel @JvmOverloads constructor(
   private val rewardsApi: RandomizedCashbackApiService,
   /** The wallet's balance inquiry (the header's OVO Cash and OVO Points). */
   private val balanceApi: InquiryBalanceService? = null,
+  /** The invest API: the products the finance section's buy offers and the assets its sell lists. */
+  private val mmfApi: MmfApiService? = null,
 ) : ViewModel() {
 
   /** The PayLater and balance storages the tab reads on resume. */
@@ -195,20 +202,110 @@ class HomeViewModel @JvmOverloads constructor(
 
   /**
    * The page's sections from the home page answer (HomeApi.fetchHomePage, its components mapped by
-   * HomeComponentMapper as HomePageRepository maps them): the digital goods icons, which
-   * HomePageDataLoader takes by the id "digital_goods", are the favourite menu row, placed at their
-   * position in the page. A failed call keeps the rows shown.
+   * HomeComponentMapper as HomePageRepository maps them), each placed at its position in the page:
+   * the digital goods icons, which HomePageDataLoader takes by the id "digital_goods", are the
+   * favourite menu row; "highlight" (its highlight items), "recommendation" (its recommendation
+   * items, while the flag is on), "finance" (its buy and sell entries), "ftue" (the first-time
+   * tasks) and "content_list" (its news items) are the rows of their sections. A refused call shows
+   * the list's error state.
    */
   fun loadPage() {
     viewModelScope.launch {
-      val page = (homeApi.fetchHomePage(HomePageRequest(JsonObject(), false)) as? ApiResult.Success)?.data?.data ?: return@launch
-      HomeComponentMapper.toHomeComponents(page.components.orEmpty()).forEachIndexed { index, section ->
-        if (section.id == "digital_goods") {
-          val items = section.components.mapNotNull { item ->
-            (item.properties as? DigitalGoodsIconProperties)?.let { HomeRowComponent(item.id, it.title, it.action, it.imageUrl, (item.type as? HomeSectionType)?.typeName.orEmpty(), null, null, null, null, null) }
+      val page = (homeApi.fetchHomePage(HomePageRequest(JsonObject(), false)) as? ApiResult.Success)?.data?.data
+      if (page == null) {
+        loadFailedEvent.value = null
+        return@launch
+      }
+      val responses = page.components.orEmpty()
+      HomeComponentMapper.toHomeComponents(responses).forEachIndexed { index, section ->
+        val title = section.properties as? SectionProperties
+        fun row(items: List<HomeRowComponent>) = HomeRow(section.id, title?.title.orEmpty(), title?.subtitle.orEmpty(), ArrayList(items), index)
+        val raw = responses[index].components.orEmpty()
+        when (section.id) {
+          "digital_goods", "finance" -> {
+            val items = section.components.mapNotNull { item ->
+              (item.properties as? DigitalGoodsIconProperties)?.let { HomeRowComponent(item.id, it.title, it.action, it.imageUrl, (item.type as? HomeSectionType)?.typeName.orEmpty(), null, null, null, null, null) }
+            }
+            if (section.id == "finance") financeRow.value = row(items) else favMenuRow.value = row(items)
           }
-          val title = section.properties as? SectionProperties
-          favMenuRow.value = HomeRow(section.id, title?.title.orEmpty(), title?.subtitle.orEmpty(), ArrayList(items), index)
+          "highlight" -> highlightRow.value = row(section.components.mapNotNull { item ->
+            (item.properties as? HighlightProperties)?.let {
+              val action = it.actions?.firstOrNull()
+              HomeRowComponent(item.id, it.description, action?.url, it.imageUrl, it.category.orEmpty(), null, null, it.description, action?.title, null)
+            }
+          })
+          // The mapper reads no properties for the recommendation type: they are read here as its type's.
+          "recommendation" -> if (isRecommendationEnabled()) recommendationRow.value = row(raw.mapNotNull { item ->
+            (SerializationUtils.convertJsonElement(item.properties, RecommendationProperties::class.java, null) as? RecommendationProperties)?.let {
+              HomeRowComponent(item.id, it.title, it.deeplink, it.imageUrl, item.type.orEmpty(), null, null, it.description, it.action, null)
+            }
+          })
+          "ftue" -> showFtue(row(section.components.mapIndexedNotNull { i, item ->
+            (item.properties as? NewsItemProperties)?.let {
+              HomeRowComponent(item.id, it.title, it.deeplink, it.imageUrl, item.id, null, raw[i].properties?.get("status")?.asInt, it.description, it.action, null)
+            }
+          }))
+          "content_list" -> contentListRow.value = row(section.components.mapNotNull { item ->
+            (item.properties as? NewsItemProperties)?.let { HomeRowComponent(item.id, it.title, it.deeplink, it.imageUrl, item.id, null, null, it.description, it.action, null) }
+          })
+        }
+      }
+    }
+  }
+
+  /** Whether the first-time tasks the customer last saw had one still open. */
+  private var ftueOpen = false
+
+  /**
+   * The first-time tasks (status 1: done) show while one is open; the load that finds the last one
+   * done shows them done with the done pop-up, whose action takes the section away. Once all are
+   * done, later loads leave the section out.
+   */
+  private fun showFtue(row: HomeRow) {
+    val allDone = row.components.all { it.status == FTUE_TASK_DONE }
+    if (!allDone) {
+      ftueOpen = true
+      ftueRow.value = row
+    } else if (ftueOpen) {
+      ftueOpen = false
+      ftueRow.value = row
+      ftueDoneEvent.value = null
+    }
+  }
+
+  /** The finance section's buy: the sheet of the invest products to buy; a refused list shows the failed sheet. */
+  fun openBuyProducts() {
+    val api = mmfApi ?: return
+    viewModelScope.launch {
+      val products = withContext(dispatchers.io) { runCatching { api.getProductList().execute().body()?.data }.getOrNull() }
+      if (products == null) {
+        failedDialogEvent.value = null
+        return@launch
+      }
+      buyProducts.value = products
+      buyProductDialogVisible.value = true
+    }
+  }
+
+  /**
+   * The finance section's sell: the sheet of the customer's assets (/customer/portfolio/assets, of
+   * each product type the portfolio holds); none shows the no-asset sheet, a refused load the failed one.
+   */
+  fun openSellAssets() {
+    val api = mmfApi ?: return
+    viewModelScope.launch {
+      val assets = withContext(dispatchers.io) {
+        runCatching {
+          val portfolios = api.getPortfolios().execute().body()?.data?.portfolios ?: return@runCatching null
+          portfolios.mapNotNull { it.productType }.distinct().flatMap { type -> api.getAsset(type).execute().body()?.data?.assets.orEmpty() }
+        }.getOrNull()
+      }
+      when {
+        assets == null -> failedDialogEvent.value = null
+        assets.isEmpty() -> noAssetDialogEvent.value = null
+        else -> {
+          sellAssets.value = ArrayList(assets)
+          sellProductDialogVisible.value = true
         }
       }
     }
@@ -354,4 +451,9 @@ class HomeViewModel @JvmOverloads constructor(
 
   /** The product recommendation row is part of the page while remote config enables it. */
   fun isRecommendationEnabled(): Boolean = watchTower.getBoolean(FeatureFlags2.PRODUCT_RECOMMENDATION_ENABLED)
+
+  private companion object {
+    /** A first-time task's status once the customer did it. */
+    const val FTUE_TASK_DONE = 1
+  }
 }

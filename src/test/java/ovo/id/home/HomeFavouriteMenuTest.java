@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,6 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.home.activity.MainActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
@@ -25,7 +32,9 @@ import testsupport.Touch;
 /**
  * The home page's favourite menu (the stand-in's "digital_goods" section), from the sign-in: one
  * icon an item of the stand-in's menu, each with its title, in the window on the home's first
- * page; a touch on one opens the item's link.
+ * page; a touch on one opens the item's link. The page's other sections (highlight, finance,
+ * recommendation, first-time tasks, content list) each in the window as the list scrolls, the
+ * finance section's buy to a product's order page, and a refused page's error state and its retry.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +79,77 @@ public class HomeFavouriteMenuTest {
         Intent[] opened = new Intent[1];
         LocalHttpServer.until(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null && opened[0].getData() != null);
         assertEquals("ovo://ovoinvest", String.valueOf(opened[0].getData()));
+    }
+
+    @Test
+    public void theHomeShowsEachSectionOfThePageAndTheFinanceBuyLeadsToAProductsOrderPage() throws Exception {
+        // An investor who topped up and paid, but has sent no money to a friend yet.
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
+        View home = main.getWindow().getDecorView();
+        View list = main.findViewById(ovo.id.R.id.rv_home);
+        inSightAfterDragging(main, list, "Sorotan", "Bayar pakai OVO di merchant pilihan dan kumpulkan poinnya", "Lihat Merchant", "OVO Invest", "Reksa dana mulai Rp10.000", "Jual");
+
+        // The finance section's buy: the sheet of the products, one of which opens its order page.
+        shadowOf(main).clearNextStartedActivities();
+        Touch.tapText(home, "Beli");
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !StandInScreens.inSight(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid").isEmpty());
+        StandInScreens.draw(sheet[0].getWindow().getDecorView(), "/tmp/home/home-finance-buy.png");
+        Touch.tapText(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid");
+        // The list's row acts once its press has shown (a moment after the finger lifts).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ActivityController<MmfLandingActivity> landing = Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(main, MmfLandingActivity.class)).setup();
+        try {
+            Intent order = StandInScreens.next(landing.get(), MfTransactionActivity.class);
+            assertEquals("MMF01", order.getStringExtra("extra_product_code"));
+            assertEquals(0, order.getIntExtra("extra_transaction_type", -1));
+        } finally {
+            landing.destroy();
+        }
+
+        inSightAfterDragging(main, list, "Rekomendasi Untukmu", "Bayar Listrik dan Air", "Reksa Dana Pasar Uang",
+                "Mulai Pakai OVO", "Isi Saldo OVO Cash", "Bayar di Merchant", "Kirim Uang ke Teman", "Info Terbaru", "Jaga Keamanan Akunmu");
+        // The first-time tasks: those done ticked, the one left open not.
+        assertTrue(((android.widget.CheckBox) StandInScreens.inSight(home, "Isi Saldo OVO Cash").get(0)).isChecked());
+        assertTrue(!((android.widget.CheckBox) StandInScreens.inSight(home, "Kirim Uang ke Teman").get(0)).isChecked());
+    }
+
+    /** Drags the home's list up until each text is in sight in turn, drawing the window at each section's title. */
+    private static void inSightAfterDragging(MainActivity main, View list, String... texts) throws Exception {
+        View home = main.getWindow().getDecorView();
+        for (String text : texts) {
+            for (int drag = 0; drag < 12 && StandInScreens.inSight(home, text).isEmpty(); drag++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                if (StandInScreens.inSight(home, text).isEmpty()) Touch.dragUp(list);
+            }
+            assertEquals(text, 1, StandInScreens.inSight(home, text).size());
+            if (java.util.Arrays.asList("Sorotan", "OVO Invest", "Rekomendasi Untukmu", "Mulai Pakai OVO", "Info Terbaru").contains(text)) {
+                StandInScreens.draw(main, "/tmp/home/home-section-" + text.replace(' ', '-') + ".png");
+            }
+        }
+    }
+
+    @Test
+    public void aRefusedHomePageShowsTheErrorStateAndItsRetryLoadsThePage() throws Exception {
+        server.outOfService("POST /alfred/v2/page/homepage", true);
+        try {
+            StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+            MainActivity main = StandInScreens.homeHoldsBalance();
+            StandInScreens.passIntroduction(main);
+            View home = main.getWindow().getDecorView();
+            String retry = main.getString(ovo.id.R.string.error_load_home_action);
+            LocalHttpServer.until(() -> StandInScreens.inSight(home, retry).size() == 1);
+            assertTrue(StandInScreens.inSight(home, "Top Up").isEmpty());
+            StandInScreens.draw(main, "/tmp/home/home-error.png");
+            server.outOfService("POST /alfred/v2/page/homepage", false);
+            Touch.tapText(home, retry);
+            LocalHttpServer.until(() -> StandInScreens.inSight(home, "Top Up").size() == 1 && StandInScreens.inSight(home, retry).isEmpty());
+            StandInScreens.draw(main, "/tmp/home/home-error-retried.png");
+        } finally {
+            server.outOfService("POST /alfred/v2/page/homepage", false);
+        }
     }
 }
