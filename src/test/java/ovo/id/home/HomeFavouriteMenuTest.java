@@ -91,30 +91,47 @@ public class HomeFavouriteMenuTest {
         View list = main.findViewById(ovo.id.R.id.rv_home);
         inSightAfterDragging(main, list, "Sorotan", "Bayar pakai OVO di merchant pilihan dan kumpulkan poinnya", "Lihat Merchant", "OVO Invest", "Reksa dana mulai Rp10.000", "Jual");
 
-        // The finance section's buy: the sheet of the products, one of which opens its order page.
-        shadowOf(main).clearNextStartedActivities();
-        Touch.tapText(home, "Beli");
-        Dialog[] sheet = new Dialog[1];
-        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
-                && !StandInScreens.inSight(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid").isEmpty());
-        StandInScreens.draw(sheet[0].getWindow().getDecorView(), "/tmp/home/home-finance-buy.png");
-        Touch.tapText(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid");
-        // The list's row acts once its press has shown (a moment after the finger lifts).
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        ActivityController<MmfLandingActivity> landing = Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(main, MmfLandingActivity.class)).setup();
-        try {
-            Intent order = StandInScreens.next(landing.get(), MfTransactionActivity.class);
-            assertEquals("MMF01", order.getStringExtra("extra_product_code"));
-            assertEquals(0, order.getIntExtra("extra_transaction_type", -1));
-        } finally {
-            landing.destroy();
-        }
+        // The finance section's buy: the sheet of the products, one of which opens its order page;
+        // its sell: the sheet of the customer's assets, one of which opens its sale.
+        // (the page dragged on, so that its buttons lie clear of the bottom bar)
+        Touch.dragUp(list);
+        StandInScreens.draw(main, "/tmp/home/home-finance.png");
+        order(main, "Beli", "/tmp/home/home-finance-buy.png", "Emas Digital", 0);
+        order(main, "Jual", "/tmp/home/home-finance-sell.png", null, 1);
 
         inSightAfterDragging(main, list, "Rekomendasi Untukmu", "Bayar Listrik dan Air", "Reksa Dana Pasar Uang",
                 "Mulai Pakai OVO", "Isi Saldo OVO Cash", "Bayar di Merchant", "Kirim Uang ke Teman", "Info Terbaru", "Jaga Keamanan Akunmu");
         // The first-time tasks: those done ticked, the one left open not.
         assertTrue(((android.widget.CheckBox) StandInScreens.inSight(home, "Isi Saldo OVO Cash").get(0)).isChecked());
         assertTrue(!((android.widget.CheckBox) StandInScreens.inSight(home, "Kirim Uang ke Teman").get(0)).isChecked());
+    }
+
+    /**
+     * The finance section's button touched, its sheet (which lists the other product given, or
+     * only Dana Kas Likuid) drawn and its Dana Kas Likuid touched: the invest landing opened on
+     * its order of that type.
+     */
+    private static void order(MainActivity main, String button, String png, String alsoListed, int type) throws Exception {
+        shadowOf(main).clearNextStartedActivities();
+        Touch.tapText(main.getWindow().getDecorView(), button);
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !StandInScreens.inSight(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid").isEmpty());
+        View list = sheet[0].getWindow().getDecorView();
+        assertEquals(alsoListed != null, alsoListed != null && !StandInScreens.inSight(list, alsoListed).isEmpty());
+        if (alsoListed == null) assertTrue(StandInScreens.inSight(list, "Emas Digital").isEmpty());
+        StandInScreens.draw(list, png);
+        Touch.tapText(list, "Dana Kas Likuid");
+        // The list's row acts once its press has shown (a moment after the finger lifts).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ActivityController<MmfLandingActivity> landing = Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(main, MmfLandingActivity.class)).setup();
+        try {
+            Intent order = StandInScreens.next(landing.get(), MfTransactionActivity.class);
+            assertEquals("MMF01", order.getStringExtra("extra_product_code"));
+            assertEquals(type, order.getIntExtra("extra_transaction_type", -1));
+        } finally {
+            landing.destroy();
+        }
     }
 
     /** Drags the home's list up until each text is in sight in turn, drawing the window at each section's title. */
