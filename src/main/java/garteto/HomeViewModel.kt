@@ -289,14 +289,18 @@ class HomeViewModel @JvmOverloads constructor(
 
   /**
    * The finance section's sell: the sheet of the customer's assets (/customer/portfolio/assets, of
-   * each product type the portfolio holds); none shows the no-asset sheet, a refused load the failed one.
+   * each product type the portfolio holds); none (or no investment account) shows the no-asset
+   * sheet, a failed load the failed one.
    */
   fun openSellAssets() {
     val api = mmfApi ?: return
     viewModelScope.launch {
       val assets = withContext(dispatchers.io) {
         runCatching {
-          val portfolios = api.getPortfolios().execute().body()?.data?.portfolios ?: return@runCatching null
+          val answer = api.getPortfolios().execute()
+          // A customer with no investment account (refused as such, 403) holds no asset.
+          if (answer.code() == 403) return@runCatching emptyList()
+          val portfolios = answer.body()?.data?.portfolios ?: return@runCatching null
           portfolios.mapNotNull { it.productType }.distinct().flatMap { type -> api.getAsset(type).execute().body()?.data?.assets.orEmpty() }
         }.getOrNull()
       }

@@ -150,7 +150,7 @@ public class HomeFavouriteMenuTest {
     }
 
     @Test
-    public void aRefusedHomePageShowsTheErrorStateAndItsRetryLoadsThePage() throws Exception {
+    public void aRefusedHomePageShowsTheErrorStateAndItsRetryLoadsThePageWhoseSellSaysNoAssetWithoutAnInvestment() throws Exception {
         server.outOfService("POST /alfred/v2/page/homepage", true);
         try {
             StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
@@ -165,6 +165,17 @@ public class HomeFavouriteMenuTest {
             Touch.tapText(home, retry);
             LocalHttpServer.until(() -> StandInScreens.inSight(home, "Top Up").size() == 1 && StandInScreens.inSight(home, retry).isEmpty());
             StandInScreens.draw(main, "/tmp/home/home-error-retried.png");
+            // Budi holds no investment: the finance section's sell says he has no asset yet.
+            for (int drag = 0; drag < 6 && StandInScreens.inSight(home, "Reksa dana mulai Rp10.000").isEmpty(); drag++) {
+                Touch.dragUp(main.findViewById(ovo.id.R.id.rv_home));
+            }
+            Touch.dragUp(main.findViewById(ovo.id.R.id.rv_home));
+            Touch.tapText(home, "Jual");
+            String noAsset = main.getString(ovo.id.R.string.mmf_yah_belum_ada_asset);
+            Dialog[] sheet = new Dialog[1];
+            LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                    && !StandInScreens.inSight(sheet[0].getWindow().getDecorView(), noAsset).isEmpty());
+            StandInScreens.draw(sheet[0].getWindow().getDecorView(), "/tmp/home/home-finance-no-asset.png");
         } finally {
             server.outOfService("POST /alfred/v2/page/homepage", false);
         }
