@@ -190,9 +190,12 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
 
     fun clearText() = setText("")
 
-    /** Space between the pin cells, in pixels; the cells are measured and drawn again with it. */
+    /**
+     * Space between the pin cells, in pixels, at most what keeps the cells (squareWidth each) and the
+     * entry's padding within the window's width; the cells are measured and drawn again with it.
+     */
     fun setSpacing(spacing: Float) {
-        spaceInBetween = spacing
+        spaceInBetween = minOf(spacing, (resources.displayMetrics.widthPixels - paddingStart - paddingEnd - pinLength * squareWidth) / (pinLength - 1))
         requestLayout()
         invalidate()
     }

@@ -34,6 +34,20 @@ public class ChallengeCodeTest {
                 .putExtra("message", "{\"data\":{\"challenge_code\":\"" + code + "\"}}");
     }
 
+    /** The cells that the window shows across the code's middle: runs of colour on the window's ground. */
+    private static int cellsSeen(android.view.View code) {
+        android.view.View decor = code.getRootView();
+        android.graphics.Bitmap window = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(window));
+        int[] at = new int[2];
+        code.getLocationInWindow(at);
+        int ground = window.getPixel(0, at[1] - 1), y = at[1] + code.getHeight() / 2, cells = 0;
+        for (int x = 0; x < window.getWidth(); x++) {
+            if (window.getPixel(x, y) != ground && (x == 0 || window.getPixel(x - 1, y) == ground)) cells++;
+        }
+        return cells;
+    }
+
     @Test
     public void thePushedCodeIsShownAndTheScreensActionsWork() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
@@ -52,6 +66,8 @@ public class ChallengeCodeTest {
 
         // The code's cells show its digits (it is there to be read), in the window.
         assertTrue(testsupport.Drawn.whole(binding.codeContainer) && (binding.codeContainer.getInputType() & android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD) == 0);
+        // All six cells lie in the window (the sixth lay past its right edge at mdpi).
+        assertEquals(6, cellsSeen(binding.codeContainer));
         testsupport.StandInScreens.draw(activity, "target/challenge-code.png");
         testsupport.Touch.tap(binding.termsLink);
         assertEquals(WebviewActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
