@@ -127,6 +127,12 @@ public class PushToPayConfirmationTest {
         // The amount asked reads in rupiah under its title too.
         android.widget.TextView currency = page.findViewById(R.id.tv_currency);
         assertTrue(currency.isShown() && "Rp".contentEquals(currency.getText()));
+        // The page's content keeps the 16dp margin of its sibling pages (it lay at the window's left edge).
+        for (int id : new int[] {R.id.tv_title_payment_amount, R.id.tv_currency, R.id.btn_pay}) {
+            int[] at = new int[2];
+            page.findViewById(id).getLocationInWindow(at);
+            assertTrue(at[0] >= 16 * page.getResources().getDisplayMetrics().density);
+        }
         int paid = server.log().size();
         testsupport.Touch.tap(pay);
         // Paid: the order's receipt, the OVO Cash 33.000 less and the payment in the history.
