@@ -153,6 +153,11 @@ public class StartTest {
         assertFalse("the home screen closed itself", home.isFinishing());
         ShadowLooper.idleMainLooper();
         assertFalse("the home lays its balance out of sight", shown(decor, "1.250.000", View.FIND_VIEWS_WITH_TEXT).isEmpty());
+        // Its currency reads beside it (the header's currency label, shown with the balance, said nothing).
+        View balance = shown(decor, "1.250.000", View.FIND_VIEWS_WITH_TEXT).get(0);
+        android.widget.TextView currency = ((View) balance.getParent()).findViewById(R.id.tv_currency);
+        assertEquals("Rp", String.valueOf(currency.getText()));
+        testsupport.Drawn.apart(currency, balance);
         ViewGroup content = decor.findViewById(android.R.id.content);
         assertTrue("the home screen shows nothing", content.getChildCount() > 0);
 
