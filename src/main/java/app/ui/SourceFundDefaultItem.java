@@ -77,4 +77,8 @@ public final class SourceFundDefaultItem extends BaseBindingAdapter<BindingScope
     public final int getType() {
         return PaymentCodeIds.source_fund_default_name;
     }
+
+    // The same balance is the same row: a refresh that brings it unchanged keeps the row, and a finger pressing it, in place.
+    @Override public boolean equals(Object other) { return other instanceof SourceFundDefaultItem && walletBalance.equals(((SourceFundDefaultItem) other).walletBalance) && source == ((SourceFundDefaultItem) other).source; }
+    @Override public int hashCode() { return walletBalance.hashCode(); }
 }
