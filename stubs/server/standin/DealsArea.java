@@ -15,7 +15,10 @@ import java.util.Map;
  * file's deals, their categories and merchants, the methods a deal is paid with, and the voucher
  * purchase (a new order), which takes the deal's price in cash, points or both from the customer's
  * balances, lands in their history and makes the voucher theirs (their orders, newest first, a page
- * of them when asked; a voucher is bought "purchased", and its redemption makes it "redeemed").
+ * of them when asked; a voucher is bought "purchased", and its redemption makes it "redeemed"; one whose
+ * end date has passed reads "expired"). The "purchased" orders are those still to use; "all" are every
+ * one. A customer's earlier vouchers come from the data file (the customer's "vouchers": the deal, its
+ * code, its status if not purchased, its end date if not the deal's).
  * Refused: an unknown deal, a sold-out one, a price other than the deal's, a voucher not theirs to redeem,
  * insufficient balance.
  */
@@ -23,6 +26,8 @@ final class DealsArea implements StandIn.Area {
 
     /** The vouchers bought, by customer, oldest first. */
     private final Map<State.Customer, List<Map<String, Object>>> orders = new HashMap<>();
+    /** How many orders there are (the last one's id). */
+    private int orderCount;
     /** How many of each deal have been sold. */
     private final Map<Integer, Integer> sold = new HashMap<>();
 
@@ -73,7 +78,16 @@ final class DealsArea implements StandIn.Area {
         });
         server.route("GET", "/loyalty-front/orders", call -> {
             State.Customer customer = call.customer();
-            List<Map<String, Object>> mine = new ArrayList<>(orders.getOrDefault(customer, List.of()));
+            String status = call.query.get("status");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> order : mine(customer)) {
+                Map<String, Object> answered = new HashMap<>(order);
+                boolean ended = java.time.LocalDate.parse((String) order.get("date_voucher_ended")).isBefore(java.time.LocalDate.now());
+                if (ended && "purchased".equals(((Map<?, ?>) order.get("status")).get("text"))) {
+                    answered.put("status", Map.of("code", 3, "text", "expired"));
+                }
+                if (!"purchased".equals(status) || "purchased".equals(((Map<?, ?>) answered.get("status")).get("text"))) mine.add(answered);
+            }
             java.util.Collections.reverse(mine);
             return StandIn.Reply.json(Map.of("data", page(mine, call.query)));
         });
@@ -102,21 +116,12 @@ final class DealsArea implements StandIn.Area {
             JsonObject merchant = merchantOf(server, deal.get("merchant_id").getAsString());
             State.Transaction transaction = server.state.record(customer, "DEALS", "Voucher " + deal.get("title").getAsString(),
                     -cash, -points, "SUCCESS", merchant.get("name").getAsString());
-            Map<String, Object> voucher = new HashMap<>();
-            voucher.put("code", "V" + Long.toString(server.state.random.nextLong() & 0xffffffffL, 36).toUpperCase());
-            voucher.put("alias", deal.get("title").getAsString());
-            voucher.put("text", deal.get("title").getAsString());
-            voucher.put("type", 0);
-            voucher.put("date_ended", deal.get("date_ended").getAsString());
-            Map<String, Object> order = new HashMap<>();
-            order.put("id", orders.values().stream().mapToInt(List::size).sum() + 1);
-            order.put("voucher", List.of(voucher));
-            order.put("date_voucher_ended", deal.get("date_ended").getAsString());
-            order.put("deal", deal(deal));
-            order.put("merchant", merchant(merchant));
-            order.put("status", Map.of("code", 1, "text", "purchased"));
+            Map<String, Object> order = order(deal, "V" + Long.toString(server.state.random.nextLong() & 0xffffffffL, 36).toUpperCase(),
+                    deal.get("date_ended").getAsString(), Map.of("code", 1, "text", "purchased"));
             order.put("trx_id", transaction.id);
-            orders.computeIfAbsent(customer, key -> new ArrayList<>()).add(order);
+            mine(customer).add(order);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> voucher = ((List<Map<String, Object>>) order.get("voucher")).get(0);
             server.log("voucher bought " + transaction.id + ": " + customer.msisdn + " paid " + cash + " cash and " + points + " points for deal " + id + ", code " + voucher.get("code"));
             return StandIn.Reply.json(Map.of("data", order));
         });
@@ -124,7 +129,7 @@ final class DealsArea implements StandIn.Area {
         server.route("PUT", "/loyalty-front/redeem", call -> {
             State.Customer customer = call.customer();
             Map<String, String> form = form(call.body);
-            for (Map<String, Object> order : orders.getOrDefault(customer, List.of())) {
+            for (Map<String, Object> order : mine(customer)) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> voucher = ((List<Map<String, Object>>) order.get("voucher")).get(0);
                 if (voucher.get("alias").equals(form.get("voucher_alias")) && "purchased".equals(((Map<?, ?>) order.get("status")).get("text"))) {
@@ -135,6 +140,44 @@ final class DealsArea implements StandIn.Area {
             }
             throw new StandIn.Refusal(400, "OV00404", "Voucher tidak ditemukan");
         });
+    }
+
+    /** The customer's orders, oldest first: at first, their earlier vouchers in the data file. */
+    private List<Map<String, Object>> mine(State.Customer customer) {
+        return orders.computeIfAbsent(customer, key -> {
+            List<Map<String, Object>> earlier = new ArrayList<>();
+            for (JsonElement element : server.data.getAsJsonArray("customers")) {
+                JsonObject entry = element.getAsJsonObject();
+                if (!entry.get("ovo_id").getAsString().equals(customer.ovoId) || !entry.has("vouchers")) continue;
+                for (JsonElement bought : entry.getAsJsonArray("vouchers")) {
+                    JsonObject voucher = bought.getAsJsonObject();
+                    JsonObject deal = dealOf(server, voucher.get("deal_id").getAsString());
+                    String status = voucher.has("status") ? voucher.get("status").getAsString() : "purchased";
+                    earlier.add(order(deal, voucher.get("code").getAsString(),
+                            voucher.has("date_ended") ? voucher.get("date_ended").getAsString() : deal.get("date_ended").getAsString(),
+                            Map.of("code", "redeemed".equals(status) ? 2 : 1, "text", status)));
+                }
+            }
+            return earlier;
+        });
+    }
+
+    /** A new order of one voucher of the deal, with its code, end date and status. */
+    private Map<String, Object> order(JsonObject deal, String code, String ended, Map<String, Object> status) {
+        Map<String, Object> voucher = new HashMap<>();
+        voucher.put("code", code);
+        voucher.put("alias", deal.get("title").getAsString());
+        voucher.put("text", deal.get("title").getAsString());
+        voucher.put("type", 0);
+        voucher.put("date_ended", ended);
+        Map<String, Object> order = new HashMap<>();
+        order.put("id", ++orderCount);
+        order.put("voucher", List.of(voucher));
+        order.put("date_voucher_ended", ended);
+        order.put("deal", deal(deal));
+        order.put("merchant", merchant(merchantOf(server, deal.get("merchant_id").getAsString())));
+        order.put("status", status);
+        return order;
     }
 
     /** The page that the call asks, if it asks one (page from 1, limit a page; past the last, none), else all. */

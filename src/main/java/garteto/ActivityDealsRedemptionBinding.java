@@ -17,7 +17,7 @@ import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 /**
  * Binding of the activity_deals_redemption layout: appBar, collapsingToolbar, toolbar, tvTitle, tvToolbarTitle, cardLayout, tabLayout, viewPager; variables viewModel.
  * Both titles show the view model's deal's title; the card shows as its cardLayout says, with the voucher's code
- * (whose touch shows its barcode: showBarcode) and the redeem button (onRedeemClick).
+ * (whose touch shows its barcode: showBarcode), its copy control (copyVoucherCode) and the redeem button (onRedeemClick).
  */
 public class ActivityDealsRedemptionBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
@@ -28,6 +28,7 @@ public class ActivityDealsRedemptionBinding extends ViewDataBinding {
     public final LinearLayout cardLayout;
     public final TextView tvVoucherCode;
     public final View btnRedeem;
+    public final View btnCopy;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
     private DealsRedemptionViewModel viewModel;
@@ -44,6 +45,7 @@ public class ActivityDealsRedemptionBinding extends ViewDataBinding {
         this.cardLayout = root.findViewById(R.id.card_layout);
         this.tvVoucherCode = root.findViewWithTag("binding_1");
         this.btnRedeem = root.findViewWithTag("binding_2");
+        this.btnCopy = root.findViewWithTag("binding_3");
         this.tabLayout = root.findViewById(R.id.tab_layout);
         this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);
@@ -89,6 +91,7 @@ public class ActivityDealsRedemptionBinding extends ViewDataBinding {
             cardLayout.setVisibility(card.getValue());
         }
         tvVoucherCode.setOnClickListener(model != null ? v -> model.getShowBarcode().setValue(true) : null);
+        btnCopy.setOnClickListener(model != null ? v -> model.copyVoucherCode() : null);
         btnRedeem.setOnClickListener(model != null ? v -> model.onRedeemClick() : null);
     }
 

@@ -13,7 +13,7 @@ import ovo.id.loyalty.deals.domain.entity.model.DealOrder
  * page and hands each one on (selectedOrder, the order with its page), the empty list
  * (emptyItemEvents), the pull-to-refresh state (loading) and the loading row's toggle
  * (loadingItemEvents). navigateScreenEvents carries where the list asks to go (101: the past
- * orders).
+ * orders, which the purchased list's past vouchers entry asks for).
  */
 class DealOrderListViewModel(private val orders: OrderRepository) : ViewModel() {
     @JvmField val isPastMutable = MutableLiveData<Boolean>()
@@ -25,6 +25,11 @@ class DealOrderListViewModel(private val orders: OrderRepository) : ViewModel() 
     @JvmField val loadingItemEvents = LiveEventData<Unit?>()
     @JvmField val emptyItemEvents = LiveEventData<Unit?>()
     @JvmField val navigateScreenEvents = LiveEventData<NavigationScreen>()
+
+    /** The past vouchers entry: the list asks for the past orders. */
+    fun onPastVouchersClick() {
+        navigateScreenEvents.value = NavigationScreen(101)
+    }
 
     suspend fun loadPage(page: Int, limit: Int, status: String) {
         val found = try {

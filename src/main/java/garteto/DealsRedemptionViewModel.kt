@@ -87,6 +87,11 @@ class DealsRedemptionViewModel(private val useCase: DealsUseCase) : ViewModel() 
         showRedemptionDialog.value = true
     }
 
+    /** The copy control beside the code: the screen puts the voucher's code on the clipboard. */
+    fun copyVoucherCode() {
+        voucher.value?.code?.let { voucherCodeCopied.value = it }
+    }
+
     /** The redeem button: the screen checks the connection and then calls [redeem]. */
     fun onRedeemClick() {
         redeemClick.value = Unit
@@ -94,7 +99,8 @@ class DealsRedemptionViewModel(private val useCase: DealsUseCase) : ViewModel() 
 
     /**
      * Redeems the order's voucher at the chosen store. Success marks the voucher redeemed there and
-     * closes the confirmation; a failure shows the server's message (or the default error).
+     * closes the confirmation; a failure shows the server's message (or the default error), and a
+     * call that found no connection the no-internet dialog.
      */
     fun redeem() {
         val merchantId = merchant.value?.id ?: ""
@@ -109,6 +115,8 @@ class DealsRedemptionViewModel(private val useCase: DealsUseCase) : ViewModel() 
                 statusVisibility.value = View.GONE
                 dismissRedemptionSheet.value = Unit
                 alertTips.value = Pair("redeemed", "")
+            } catch (e: java.io.IOException) {
+                noInternet.value = false
             } catch (e: Exception) {
                 alertTips.value = Pair(status.value, e.message ?: "")
             } finally {

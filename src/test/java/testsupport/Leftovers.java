@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,8 +35,24 @@ import org.robolectric.util.ReflectionHelpers;
  * stop, destroy: their view models, receivers and compositions end), removes every window left
  * (dialogs, pop-ups) and waits again for what closing them sent.
  * A class that opens screens declares it: {@code @Rule public final Leftovers leftovers = new Leftovers();}.
+ * At a test's start it turns on Robolectric's check of started activities: a start of a screen that
+ * the manifest doesn't declare fails (ActivityNotFoundException), as on a device; the system's
+ * permission dialog, which every device has, takes the app's permission requests.
  */
 public final class Leftovers extends ExternalResource {
+
+    @Override
+    protected void before() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        android.content.pm.PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
+        String controller = manager.getPermissionControllerPackageName();
+        android.content.ComponentName permissions = new android.content.ComponentName(controller, controller + ".GrantPermissionsActivity");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(manager);
+        packages.addActivityIfNotPresent(permissions);
+        android.content.IntentFilter request = new android.content.IntentFilter(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS);
+        request.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(permissions, request);
+    }
 
     @Override
     protected void after() {

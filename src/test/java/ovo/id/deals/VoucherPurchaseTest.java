@@ -37,7 +37,7 @@ import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 import testsupport.Touch;
 
-/** Deals against the stand-in: a voucher bought from its detail page, paid with the security code, then seen once in my vouchers; offline, the summary's try again. */
+/** Deals against the stand-in: a voucher bought from its detail page, paid with the security code, then seen once in my vouchers, its code copied and, offline, its redeem's no-internet dialog; my vouchers' past ones; offline, the summary's try again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -288,9 +288,29 @@ public class VoucherPurchaseTest {
             ShadowLooper.idleMainLooper();
             return fragments.findFragmentById(R.id.fl_barcode) == null;
         });
-        // Redeem redeems it at the stand-in: the page says so, and the card with the code and redeem goes.
+        // The copy beside the code puts the code on the clipboard, and a toast says so.
+        Touch.tap(redemption.findViewById(R.id.card_layout).findViewWithTag("binding_3"));
+        String copied = redemption.getString(R.string.deals_redemption_copied);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inWindow(page, copied).isEmpty();
+        });
+        assertEquals(code, redemption.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        settle();
+        StandInScreens.draw(redemption, "/tmp/deals/voucher-copied.png");
+        // Offline, redeem shows the no-internet dialog and redeems nothing.
         int seen = server.log().size();
+        ConnectivityManager connectivity = redemption.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         Touch.tapText(page, redemption.getString(R.string.action_redeem));
+        ShadowLooper.idleMainLooper();
+        View offline = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(StandInScreens.inWindow(offline, redemption.getString(R.string.no_internet_connection_title)).isEmpty());
+        StandInScreens.draw(offline, "/tmp/deals/voucher-redeem-offline.png");
+        assertEquals(seen, server.log().size());
+        // Back online, its retry redeems it at the stand-in: the page says so, and the card with the code and redeem goes.
+        SignInFlow.online();
+        Touch.tapText(offline, redemption.getString(R.string.retry));
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("voucher redeemed: ") && line.contains(" code " + code)));
         String redeemed = redemption.getString(R.string.deals_redemption_success);
         LocalHttpServer.until(() -> {
@@ -308,6 +328,39 @@ public class VoucherPurchaseTest {
         MainActivity back = Robolectric.buildActivity(MainActivity.class, shadowOf(vouchers).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.nav_deals, ((com.google.android.material.bottomnavigation.BottomNavigationView) back.findViewById(R.id.bnv)).getSelectedItemId());
+    }
+
+    @Test
+    public void myVouchersLeadToThePastOnes() throws Exception {
+        StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
+        MainActivity main = StandInScreens.homeHolds("200.000");
+        StandInScreens.passIntroduction(main);
+        Touch.tap(main.findViewById(R.id.nav_deals));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Touch.tapText(main.getWindow().getDecorView(), main.getString(R.string.title_my_vouchers));
+        OrderActivity vouchers = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
+        View list = vouchers.getWindow().getDecorView();
+        // My vouchers holds the one still to use; the used and the expired ones are not there.
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inWindow(list, "Kopi Kita · purchased").isEmpty();
+        });
+        assertTrue(StandInScreens.inWindow(list, "Toko Maju · redeemed").isEmpty());
+        assertTrue(StandInScreens.inWindow(list, "Kopi Kita · expired").isEmpty());
+        settle();
+        StandInScreens.draw(vouchers, "/tmp/deals/my-vouchers-past-entry.png");
+        // Its past vouchers entry opens the past vouchers, which list the used one and the expired one.
+        Touch.tapText(list, vouchers.getString(R.string.past_voucher_title_text));
+        OrderActivity past = StandInScreens.open(vouchers, OrderActivity.class);
+        View pastList = past.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inWindow(pastList, "Toko Maju · redeemed").isEmpty() && !StandInScreens.inWindow(pastList, "Kopi Kita · expired").isEmpty();
+        });
+        settle();
+        StandInScreens.draw(past, "/tmp/deals/past-vouchers.png");
+        // Its title names them; no entry leads on to past vouchers again.
+        assertTrue(StandInScreens.inWindow(pastList, vouchers.getString(R.string.past_voucher_title_text)).stream().noneMatch(view -> view instanceof android.widget.Button));
     }
 
     @Test
