@@ -82,11 +82,8 @@ final class DealsArea implements StandIn.Area {
             List<Map<String, Object>> mine = new ArrayList<>();
             for (Map<String, Object> order : mine(customer)) {
                 Map<String, Object> answered = new HashMap<>(order);
-                boolean ended = java.time.LocalDate.parse((String) order.get("date_voucher_ended")).isBefore(java.time.LocalDate.now());
-                if (ended && "purchased".equals(((Map<?, ?>) order.get("status")).get("text"))) {
-                    answered.put("status", Map.of("code", 3, "text", "expired"));
-                }
-                if (!"purchased".equals(status) || "purchased".equals(((Map<?, ?>) answered.get("status")).get("text"))) mine.add(answered);
+                if (status(order).equals("expired")) answered.put("status", Map.of("code", 3, "text", "expired"));
+                if (!"purchased".equals(status) || status(order).equals("purchased")) mine.add(answered);
             }
             java.util.Collections.reverse(mine);
             return StandIn.Reply.json(Map.of("data", page(mine, call.query)));
@@ -125,14 +122,14 @@ final class DealsArea implements StandIn.Area {
             server.log("voucher bought " + transaction.id + ": " + customer.msisdn + " paid " + cash + " cash and " + points + " points for deal " + id + ", code " + voucher.get("code"));
             return StandIn.Reply.json(Map.of("data", order));
         });
-        // A voucher redeemed: the customer's first order still purchased whose voucher has this alias is redeemed (at the store, if one is named).
+        // A voucher redeemed: the customer's first order still to use (purchased, not ended) whose voucher has this alias is redeemed (at the store, if one is named).
         server.route("PUT", "/loyalty-front/redeem", call -> {
             State.Customer customer = call.customer();
             Map<String, String> form = form(call.body);
             for (Map<String, Object> order : mine(customer)) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> voucher = ((List<Map<String, Object>>) order.get("voucher")).get(0);
-                if (voucher.get("alias").equals(form.get("voucher_alias")) && "purchased".equals(((Map<?, ?>) order.get("status")).get("text"))) {
+                if (voucher.get("alias").equals(form.get("voucher_alias")) && status(order).equals("purchased")) {
                     order.put("status", Map.of("code", 2, "text", "redeemed"));
                     server.log("voucher redeemed: " + customer.msisdn + " code " + voucher.get("code") + " at store '" + form.getOrDefault("store_code", "") + "'");
                     return StandIn.Reply.json(Map.of("data", Map.of("order_id", String.valueOf(order.get("id")), "voucher_code", voucher.get("code"))));
@@ -140,6 +137,13 @@ final class DealsArea implements StandIn.Area {
             }
             throw new StandIn.Refusal(400, "OV00404", "Voucher tidak ditemukan");
         });
+    }
+
+    /** The order's status now: a purchased voucher whose end date has passed is expired. */
+    private static String status(Map<String, Object> order) {
+        String status = (String) ((Map<?, ?>) order.get("status")).get("text");
+        boolean ended = java.time.LocalDate.parse((String) order.get("date_voucher_ended")).isBefore(java.time.LocalDate.now());
+        return ended && status.equals("purchased") ? "expired" : status;
     }
 
     /** The customer's orders, oldest first: at first, their earlier vouchers in the data file. */

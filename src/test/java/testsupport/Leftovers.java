@@ -36,8 +36,9 @@ import org.robolectric.util.ReflectionHelpers;
  * (dialogs, pop-ups) and waits again for what closing them sent.
  * A class that opens screens declares it: {@code @Rule public final Leftovers leftovers = new Leftovers();}.
  * At a test's start it turns on Robolectric's check of started activities: a start of a screen that
- * the manifest doesn't declare fails (ActivityNotFoundException), as on a device; the system's
- * permission dialog, which every device has, takes the app's permission requests.
+ * the manifest doesn't declare fails (ActivityNotFoundException), as on a device; the apps that
+ * every device has take the system's own requests (the permission dialog, the settings pages that
+ * the app opens, the camera, the file picker).
  */
 public final class Leftovers extends ExternalResource {
 
@@ -45,13 +46,34 @@ public final class Leftovers extends ExternalResource {
     protected void before() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         android.content.pm.PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
-        String controller = manager.getPermissionControllerPackageName();
-        android.content.ComponentName permissions = new android.content.ComponentName(controller, controller + ".GrantPermissionsActivity");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(manager);
-        packages.addActivityIfNotPresent(permissions);
-        android.content.IntentFilter request = new android.content.IntentFilter(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS);
-        request.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        packages.addIntentFilterForActivity(permissions, request);
+        deviceApp(manager.getPermissionControllerPackageName(), filter(null, null, android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS));
+        deviceApp("com.android.settings", filter(null, null, android.provider.Settings.ACTION_SETTINGS, android.provider.Settings.ACTION_SECURITY_SETTINGS,
+                android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, android.provider.Settings.ACTION_WIRELESS_SETTINGS,
+                android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, android.provider.Settings.ACTION_NFC_SETTINGS));
+        deviceApp("com.android.settings", filter("package", null, android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
+        deviceApp("com.android.camera", filter(null, null, android.provider.MediaStore.ACTION_IMAGE_CAPTURE));
+        android.content.IntentFilter files = filter(null, "*/*", android.content.Intent.ACTION_GET_CONTENT);
+        files.addCategory(android.content.Intent.CATEGORY_OPENABLE);
+        deviceApp("com.android.documentsui", files);
+    }
+
+    /** An app of the device (not this one) whose screen takes the filter's requests. */
+    private static void deviceApp(String app, android.content.IntentFilter filter) throws Exception {
+        android.content.ComponentName screen = new android.content.ComponentName(app, app + ".Main");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(screen);
+        packages.addIntentFilterForActivity(screen, filter);
+    }
+
+    /** A filter of the actions, as an app's default screen for them declares it (with a data scheme or type, if given). */
+    private static android.content.IntentFilter filter(String scheme, String type, String... actions) throws Exception {
+        android.content.IntentFilter filter = new android.content.IntentFilter();
+        for (String action : actions) filter.addAction(action);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        if (scheme != null) filter.addDataScheme(scheme);
+        if (type != null) filter.addDataType(type);
+        return filter;
     }
 
     @Override
