@@ -23,6 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
 import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.home.activity.MainActivity;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
+import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
+import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
@@ -178,6 +185,69 @@ public class HomeFavouriteMenuTest {
             StandInScreens.draw(sheet[0].getWindow().getDecorView(), "/tmp/home/home-finance-no-asset.png");
         } finally {
             server.outOfService("POST /alfred/v2/page/homepage", false);
+        }
+    }
+
+    @Test
+    public void theLastFirstTimeTaskDoneShowsTheDonePopUpWhoseActionTakesTheTasksAway() throws Exception {
+        // Sari has topped up and paid: her one task left is a transfer to a friend, which she sends
+        // Budi from the home's menu; then she pulls the home down, which loads it again.
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
+        View home = main.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inSight(home, "Sorotan").isEmpty());
+        try {
+            Touch.tapText(home, "Transfer");
+            TransferActivity transfer = StandInScreens.open(main, TransferActivity.class);
+            LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.GuidedTransferDialog);
+            Touch.tapOutside(ShadowDialog.getLatestDialog());
+            Touch.tapText(transfer.getWindow().getDecorView(), transfer.getString(ovo.id.R.string.title_transfer_to_ovo));
+            TransferDetailActivity detail = StandInScreens.open(transfer, TransferDetailActivity.class);
+            OvoTransferFragment form = null;
+            for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OvoTransferFragment) form = (OvoTransferFragment) fragment;
+            }
+            View page = form.requireView();
+            LocalHttpServer.until(() -> ((TextView) page.findViewById(ovo.id.R.id.source_title)).length() > 0);
+            Touch.type(page.findViewById(ovo.id.R.id.number_input), "081298765432");
+            Touch.type(page.findViewById(ovo.id.R.id.amount_input), "10000");
+            Touch.tap(page.findViewById(ovo.id.R.id.btn_continue));
+            OvoTransferFragment sent = form;
+            LocalHttpServer.until(() -> sent.getConfirmationDialog() != null && sent.getConfirmationDialog().isShowing());
+            Touch.tap(sent.getConfirmationDialog().getWindow().getDecorView().findViewById(ovo.id.R.id.b_confirmation));
+            Intent[] asked = new Intent[1];
+            LocalHttpServer.until(() -> {
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
+                if (started != null && started.intent.getComponent() != null && started.intent.getComponent().getClassName().equals(SecurityCodePaymentActivity.class.getName())) asked[0] = started.intent;
+                return asked[0] != null;
+            });
+            SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
+            Touch.type(security.findViewById(ovo.id.R.id.et_security_code), "123456");
+            LocalHttpServer.until(security::isFinishing);
+            shadowOf(detail).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+            StandInScreens.receiptShows(StandInScreens.next(detail, ReceiptDetailsActivity.class), "Rp10.000", "Transfer ke Budi Santoso");
+
+            Touch.pullDown(main.findViewById(ovo.id.R.id.rv_home));
+            Dialog[] popUp = new Dialog[1];
+            LocalHttpServer.until(() -> (popUp[0] = ShadowDialog.getLatestDialog()) != null && popUp[0].isShowing()
+                    && !StandInScreens.inSight(popUp[0].getWindow().getDecorView(), main.getString(ovo.id.R.string.title_ftue_done)).isEmpty());
+            StandInScreens.draw(popUp[0].getWindow().getDecorView(), "/tmp/ftue/home-ftue-done.png");
+            // Its action closes it and takes the tasks' section away: the page's last section shows, with no tasks above it.
+            Touch.tapText(popUp[0].getWindow().getDecorView(), main.getString(ovo.id.R.string.action_ftue_done));
+            assertTrue(!popUp[0].isShowing());
+            View list = main.findViewById(ovo.id.R.id.rv_home);
+            for (int drag = 0; drag < 12 && StandInScreens.inSight(home, "Info Terbaru").isEmpty(); drag++) {
+                assertTrue(StandInScreens.inSight(home, "Mulai Pakai OVO").isEmpty());
+                Touch.dragUp(list);
+            }
+            assertTrue(StandInScreens.inSight(home, "Mulai Pakai OVO").isEmpty() && !StandInScreens.inSight(home, "Info Terbaru").isEmpty());
+            StandInScreens.draw(main, "/tmp/ftue/home-ftue-gone.png");
+        } finally {
+            // The next tests' customers as the stand-in's data has them.
+            int port = java.net.URI.create(server.url()).getPort();
+            server.close();
+            server = StandIn.start(port, java.nio.file.Paths.get(StandIn.DATA_FILE));
         }
     }
 }
