@@ -19,7 +19,8 @@ import java.util.Map;
  * and with its stamps, each stamp wanting a number of payments of at least its minimum there. A
  * customer's progress is counted from their own history: every payment to the campaign's merchant
  * of at least the stamp's minimum (the whole of it: a split payment's OVO Points too) counts once towards it, until it is complete. Campaigns are
- * active until their end date, then expired. Refused: an unknown campaign or stamp.
+ * active until their end date (one that ends with the month: the last day of the stand-in's current month), then expired.
+ * Refused: an unknown campaign or stamp.
  */
 final class StampArea implements StandIn.Area {
 
@@ -38,7 +39,7 @@ final class StampArea implements StandIn.Area {
             call.customer();
             String soonest = null;
             for (JsonObject campaign : campaigns(server)) {
-                String end = campaign.get("end_date").getAsString();
+                String end = end(campaign).toString();
                 if (active(campaign) && (soonest == null || end.compareTo(soonest) < 0)) soonest = end;
             }
             Map<String, Object> answer = new HashMap<>();
@@ -104,7 +105,15 @@ final class StampArea implements StandIn.Area {
     }
 
     private static boolean active(JsonObject campaign) {
-        return !LocalDate.parse(campaign.get("end_date").getAsString()).isBefore(LocalDate.now());
+        return !end(campaign).isBefore(LocalDate.now());
+    }
+
+    /** The campaign's last day: its end date, or for one that ends with the month (ends_with_month), the last day of this month. */
+    private static LocalDate end(JsonObject campaign) {
+        if (!campaign.has("end_date") && campaign.has("ends_with_month") && campaign.get("ends_with_month").getAsBoolean()) {
+            return LocalDate.now().with(java.time.temporal.TemporalAdjusters.lastDayOfMonth());
+        }
+        return LocalDate.parse(campaign.get("end_date").getAsString());
     }
 
     /** The customer's payments (oldest first) that count towards the stamp: to the campaign's merchant, of at least its minimum, while it ran. */
@@ -150,7 +159,7 @@ final class StampArea implements StandIn.Area {
         map.put("descriptions", campaign.get("descriptions").getAsString());
         map.put("status", status);
         map.put("start_date", campaign.get("start_date").getAsString());
-        map.put("end_date", campaign.get("end_date").getAsString());
+        map.put("end_date", end(campaign).toString());
         map.put("rewards_point", campaign.get("rewards_point").getAsLong());
         map.put("campaign_background", "");
         map.put("terms_and_conditions", campaign.get("terms_and_conditions").getAsString());
