@@ -25,7 +25,6 @@ import java.io.OutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.InquiryViewModel;
 import app.ui.ModuleLayoutBinding;
@@ -68,7 +67,7 @@ public final class BillScreens {
     public static Intent next(Activity activity) {
         Intent[] next = new Intent[1];
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper();
+            MainLooper.idle();
             next[0] = shadowOf(activity).getNextStartedActivity();
             return next[0] != null && next[0].getComponent() != null;
         });
@@ -85,7 +84,7 @@ public final class BillScreens {
         LocalHttpServer.until(() -> {
             RecyclerView page = decor.findViewById(R.id.rv_home);
             if (page != null && page.getAdapter() != null && page.getAdapter().getItemCount() > 0) page.scrollToPosition(row[0]++ % page.getAdapter().getItemCount());
-            ShadowLooper.idleMainLooper();
+            MainLooper.idle();
             return !SignInFlow.showing(decor, "Tagihan").isEmpty();
         });
         Touch.tapText(decor, "Tagihan");
@@ -108,7 +107,7 @@ public final class BillScreens {
             if (adapter.getCategories().get(i).getName().equals(name)) row = i;
         }
         list[0].scrollToPosition(row);
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         Touch.tap(((ProviderListAdapter.ProviderViewHolder) list[0].findViewHolderForAdapterPosition(row)).binding.container);
         return open(next(catalogue));
     }
@@ -124,13 +123,13 @@ public final class BillScreens {
         LocalHttpServer.until(() -> {
             list[0] = root instanceof RecyclerView ? (RecyclerView) root : recycler(root);
             if (list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > position) list[0].scrollToPosition(position);
-            ShadowLooper.idleMainLooper();
+            MainLooper.idle();
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > position
                     && list[0].findViewHolderForAdapterPosition(position) != null;
         });
         Touch.tap(list[0].findViewHolderForAdapterPosition(position).itemView);
         // What the tap starts may wait a moment on the main thread (the denominations' selection waits 200 ms).
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        MainLooper.idleFor(1_000);
     }
 
     /** The bill's inquiry sheet on the form, once its inquiry is answered (its content shown, or its refusal). */

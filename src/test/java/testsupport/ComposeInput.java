@@ -9,10 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.util.concurrent.TimeUnit;
-
-import org.robolectric.shadows.ShadowLooper;
-
 /** A user's input on a Compose screen: typing into its text field after a touch, and the nodes (by text, tag or icon) and sheets that a touch goes to. */
 public final class ComposeInput {
     private ComposeInput() {
@@ -45,12 +41,12 @@ public final class ComposeInput {
         RootForTest root = compose(screen);
         SemanticsNode field = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText());
         Touch.tap(screen, field);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(100);
         android.view.inputmethod.InputConnection keyboard = ((View) root).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         org.junit.Assert.assertTrue("a touch gives no focus to " + field, keyboard != null);
         keyboard.setSelection(0, field.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).length());
         keyboard.commitText(text, 1);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(100);
     }
 
     private static SemanticsNode tagged(SemanticsNode node, String tag) {
@@ -67,7 +63,7 @@ public final class ComposeInput {
     public static SemanticsNode tagged(View screen, String tag) {
         SemanticsNode[] found = new SemanticsNode[1];
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(16);
             RootForTest root = compose(screen);
             return root != null && (found[0] = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) != null;
         });
@@ -93,7 +89,7 @@ public final class ComposeInput {
     public static SemanticsNode showing(View screen, String text) {
         SemanticsNode[] found = new SemanticsNode[1];
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(16);
             RootForTest root = compose(screen);
             return root != null && (found[0] = withText(root.getSemanticsOwner().getRootSemanticsNode(), text)) != null;
         });
@@ -149,7 +145,7 @@ public final class ComposeInput {
 
     /** Lets a frame pass and lays out the Compose content of the dialogs shown; returns their windows. */
     private static java.util.List<View> dialogFrames() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(16);
         java.util.List<View> windows = new java.util.ArrayList<>();
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             RootForTest root = dialog.isShowing() ? compose(dialog.getWindow().getDecorView()) : null;

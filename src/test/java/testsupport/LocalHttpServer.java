@@ -42,6 +42,7 @@ public final class LocalHttpServer implements Closeable {
     private final Thread thread;
     /** Answers kept for requests whose request line starts with a given prefix (before the queue). */
     private final Map<String, String[]> routes = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Long> holds = new java.util.concurrent.ConcurrentHashMap<>();
 
     public LocalHttpServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -71,9 +72,12 @@ public final class LocalHttpServer implements Closeable {
     public static void until(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            MainLooper.idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("what the test waits for has not come in 30 s" + (org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()
+                        ? "" : " (the screen still draws frame after frame: an animation without end)"));
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -109,11 +113,20 @@ public final class LocalHttpServer implements Closeable {
         routes.put(prefix, new String[] {String.valueOf(code), body});
     }
 
-    private String[] routed(String requestLine) {
+    /** Holds the answer to every request that the prefix names (as {@link #route} does) back for that time: a slow server. */
+    public void hold(String prefix, long millis) {
+        holds.put(prefix, millis);
+    }
+
+    private static boolean named(String requestLine, String prefix) {
         String[] parts = requestLine.split(" ");
+        return requestLine.startsWith(prefix) || (parts.length > 1 && parts[1].startsWith(prefix));
+    }
+
+    private String[] routed(String requestLine) throws InterruptedException {
+        for (Map.Entry<String, Long> hold : holds.entrySet()) if (named(requestLine, hold.getKey())) Thread.sleep(hold.getValue());
         for (Map.Entry<String, String[]> route : routes.entrySet()) {
-            if (requestLine.startsWith(route.getKey())
-                    || (parts.length > 1 && parts[1].startsWith(route.getKey()))) return route.getValue();
+            if (named(requestLine, route.getKey())) return route.getValue();
         }
         return null;
     }
@@ -168,7 +181,7 @@ public final class LocalHttpServer implements Closeable {
                     out.write(bytes);
                     out.flush();
                 }
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 // the socket was closed or the client went away
             }
         }
@@ -178,6 +191,7 @@ public final class LocalHttpServer implements Closeable {
     public void reset() {
         responses.clear();
         routes.clear();
+        holds.clear();
         synchronized (requests) {
             requests.clear();
         }

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ui.ViewIds;
@@ -47,11 +46,11 @@ public final class SignInFlow {
         // scrolls to show it: the home's list, its header with OVO Cash out of sight).
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), welcome.getString(R.string.access_data_permission_granted));
         Touch.tap(welcome.getWindow().getDecorView(), ComposeInput.tagged(welcome.getWindow().getDecorView(), "action_button_next"));
         ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, StandInScreens.next(welcome, OnBoardingActivity.class)).setup();
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         return onBoarding;
     }
 

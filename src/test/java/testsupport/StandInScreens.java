@@ -20,7 +20,6 @@ import java.lang.reflect.Proxy;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ScannerViewModel;
 import ovo.id.history.ui.presentation.HistoryActivity;
@@ -66,7 +65,7 @@ public final class StandInScreens {
     public static Activity scan(String content, int format) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         scannerViewModel(scanner).processVisionCode(code(content, format));
         return scanner;
@@ -107,7 +106,7 @@ public final class StandInScreens {
             return open(Robolectric.buildActivity(ovo.id.common.activity.DeepLinkCentralActivity.class, next[0]).setup().get(), screen);
         }
         T opened = Robolectric.buildActivity(screen, next[0]).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         return opened;
     }
 
@@ -175,7 +174,7 @@ public final class StandInScreens {
         Touch.tapText(introduction[0].getWindow().getDecorView(), action);
         LocalHttpServer.until(() -> home.findViewById(ovo.id.R.id.skip_button) != null && home.findViewById(ovo.id.R.id.skip_button).isShown());
         Touch.tap(home.findViewById(ovo.id.R.id.skip_button));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        MainLooper.idleFor(1_000);
         settled(home.getWindow().getDecorView());
     }
 
@@ -188,7 +187,7 @@ public final class StandInScreens {
         String[] shown = {null};
         long[] since = {0};
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(100);
             StringBuilder now = new StringBuilder();
             java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
             while (!views.isEmpty()) {
@@ -216,7 +215,7 @@ public final class StandInScreens {
         Object[] menu = {null};
         long[] since = {0};
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(100);
             Object built = null;
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ovo.id.user.settings.presentation.profile.ProfileFragment && fragment.getView() != null) {
@@ -361,7 +360,7 @@ public final class StandInScreens {
     public static void giveSecurityCode(server.standin.StandIn server, Activity summary, int flow, String... codes) {
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper();
+            MainLooper.idle();
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(summary).getNextStartedActivityForResult();
             if (started != null && started.intent.getIntExtra("flow", 0) == flow) asked[0] = started.intent;
             return asked[0] != null;
@@ -379,14 +378,14 @@ public final class StandInScreens {
             LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("refused security code of ")));
             // The refusal shows on the screen, which clears the code for the next try.
             LocalHttpServer.until(() -> {
-                ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+                MainLooper.idleFor(2_000);
                 return ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).getText().length() == 0;
             });
             org.junit.Assert.assertFalse(security.isFinishing());
         }
         // The digits typed show in the field.
         Touch.type(field, codes[codes.length - 1].substring(0, codes[codes.length - 1].length() - 1));
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         try {
             draw(page, "target/security-code-payment.png");
         } catch (java.io.IOException e) {

@@ -3,7 +3,6 @@ package testsupport;
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ViewIds;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
@@ -28,7 +27,7 @@ public final class StandInSignIn {
     /** A later sign-in on this device (the welcome's consent already given): the onboarding opens on the phone form. */
     public static void signInAgain(StandIn server, String localNumber, String msisdn, String securityCode) throws Exception {
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         signIn(server, onBoarding, localNumber, msisdn, securityCode);
     }
 

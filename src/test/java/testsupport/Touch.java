@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 
-import org.robolectric.shadows.ShadowLooper;
-
 /**
  * A finger's tap: a touch down and up at the centre of what it presses, handed to the window that
  * shows it, as the window lies now (no new layout). The centre must lie inside the window; what
@@ -50,19 +48,19 @@ public final class Touch {
         assertTrue("no keyboard types into " + field, input != null);
         input.setSelection(0, field.getText().length());
         input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     /** The keyboard's delete, pressed once in the focused field: the character before the cursor goes. */
     public static void delete(android.widget.TextView field) {
         assertTrue("no focus in " + field, field.isFocused());
         field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(1, 0);
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     /** Taps the text's link (a span of its text) at the middle of its first line, where the text lies. */
     public static void tapSpan(android.widget.TextView text, Object span) {
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
         android.text.Spanned spanned = (android.text.Spanned) text.getText();
         android.text.Layout layout = text.getLayout();
         int start = spanned.getSpanStart(span), line = layout.getLineForOffset(start);
@@ -84,7 +82,7 @@ public final class Touch {
     public static void tapText(View root, String text) {
         View[] shown = new View[1];
         LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper();
+            MainLooper.idle();
             ArrayList<View> found = SignInFlow.showing(root, text);
             found.removeIf(view -> !view.isShown());
             shown[0] = found.isEmpty() ? null : found.get(0);
@@ -99,7 +97,7 @@ public final class Touch {
      */
     public static void tapTextScrolling(View root, String text) {
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
+            MainLooper.idle();
             for (View view : SignInFlow.showing(root, text)) {
                 Rect seen = new Rect();
                 int[] at = new int[2];
@@ -125,13 +123,13 @@ public final class Touch {
         long down = SystemClock.uptimeMillis();
         send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
         for (int i = 1; i <= 10; i++) {
-            ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(30);
             send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
         }
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(300);
         send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
         send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     /** A finger's slow drag left across the view (a list that scrolls sideways), from three quarters of its width to a quarter. */
@@ -143,12 +141,12 @@ public final class Touch {
         long down = SystemClock.uptimeMillis();
         send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int i = 1; i <= 10; i++) {
-            ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(30);
             send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
         }
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(300);
         send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     /** The largest shown view under root that can scroll on down. */
@@ -167,9 +165,9 @@ public final class Touch {
         noDialogOver(window, what);
         long down = SystemClock.uptimeMillis();
         send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(50);
         send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     /** A dialog of the same screen shown after the window (over it) takes the finger first. */
@@ -197,9 +195,9 @@ public final class Touch {
         noDialogOver(window, "the screen beside " + dialog);
         long down = SystemClock.uptimeMillis();
         send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        MainLooper.idleFor(50);
         send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     /** The activity whose screen the window shows (its content's context), or null. */

@@ -26,8 +26,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.util.function.BooleanSupplier;
-
 import app.ui.GkycSdkLauncher;
 import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
@@ -100,32 +98,16 @@ public class GkycNetworkStepsTest {
         return activity;
     }
 
-    /** Runs the main looper task by task (the loading overlay animates without end), a frame's time passing each round, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
-        while (!condition.getAsBoolean()) {
-            for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; requests: " + requestLines());
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** The screen opened next: the terminal step the server gave after the submission. */
     private static void opensTheNextStep(Activity screen) {
-        runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        LocalHttpServer.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The error the screen shows; its button (retry) is its first CTA. */
     private static com.pridatro.gkyc.sdk.common.base.ErrorContentState shownError(GkycBaseViewModel viewModel) {
-        runUntil(() -> viewModel.getErrorState().getValue().getErrorPayload() != null);
+        LocalHttpServer.until(() -> viewModel.getErrorState().getValue().getErrorPayload() != null);
         return viewModel.getErrorState().getValue().getErrorPayload();
     }
 
@@ -176,6 +158,9 @@ public class GkycNetworkStepsTest {
 
         server.route("POST /gkyc/v1/submit-pi", 200, "{\"status\":\"SUCCESS\"}");
         server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        // A slow server: its answer comes while the test waits; the loader then shown (the next step
+        // loading, then opening) animates without end.
+        server.hold("POST /gkyc/v1/submit-pi", 2_000);
         Touch.tapComposeText(screen, "Lanjut");
         opensTheNextStep(activity);
         String body = request("POST /gkyc/v1/submit-pi ").body;
@@ -231,7 +216,7 @@ public class GkycNetworkStepsTest {
         // A 4xx answer is the submission error (the SDK's own text, not the server's).
         assertTrue(error.getTitle() instanceof com.pridatro.gkyc.sdk.common.utils.GkycStringResource.ResId);
         Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
-        runUntil(() -> count("POST /gkyc/v1/submit-poi ") == 2);
+        LocalHttpServer.until(() -> count("POST /gkyc/v1/submit-poi ") == 2);
     }
 
     @Test
@@ -253,7 +238,7 @@ public class GkycNetworkStepsTest {
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
         Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
-        runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
+        LocalHttpServer.until(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
     }
 
     /** The EDD step, its occupation chosen and its income source typed. */
@@ -268,24 +253,13 @@ public class GkycNetworkStepsTest {
         return activity;
     }
 
-    /**
-     * Touches the form's Lanjut. The loading overlay it brings up animates without end, and
-     * Robolectric's Choreographer runs each next frame at once, so the touch's wait for the looper
-     * to go idle would never end: paused, the Choreographer gives a frame only as time passes
-     * (Robolectric's reset unpauses it after the test).
-     */
-    private static void submitDueDiligence(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity) {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Touch.tapComposeText(activity.getWindow().getDecorView(), "Lanjut");
-    }
-
     @Test
     public void theDueDiligenceFormSendsItsFieldsAndGoesOnToTheReview() throws Exception {
         com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = filledDueDiligence();
 
         server.route("POST /gkyc/v1/submit-edd", 200, "{\"status\":\"SUCCESS\"}");
         server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
-        submitDueDiligence(activity);
+        Touch.tapComposeText(activity.getWindow().getDecorView(), "Lanjut");
         opensTheNextStep(activity);
         String body = request("POST /gkyc/v1/submit-edd ").body;
         assertTrue(body, body.contains("\"occupation\":\"EMPLOYEE\""));
@@ -299,12 +273,12 @@ public class GkycNetworkStepsTest {
     public void aFailedDueDiligenceSubmissionShowsTheServersMessageAndRetrySendsItAgain() throws Exception {
         com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = filledDueDiligence();
         server.route("POST /gkyc/v1/submit-edd", 500, API_ERROR);
-        submitDueDiligence(activity);
+        Touch.tapComposeText(activity.getWindow().getDecorView(), "Lanjut");
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         StandInScreens.draw(ComposeInput.dialogShowing("retry"), "target/gkyc-edd-error.png");
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
         Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
-        runUntil(() -> count("POST /gkyc/v1/submit-edd ") == 2);
+        LocalHttpServer.until(() -> count("POST /gkyc/v1/submit-edd ") == 2);
     }
 
     @Test
@@ -324,7 +298,7 @@ public class GkycNetworkStepsTest {
         com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
         assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
         Touch.tapComposeText(ComposeInput.dialogShowing("retry"), "retry");
-        runUntil(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
+        LocalHttpServer.until(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
         assertTrue(request("POST /gkyc/v1/submit-cvp ").body.contains("\"flow_type\":\"WNA\""));
     }
 }
