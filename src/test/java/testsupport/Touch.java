@@ -231,14 +231,14 @@ public final class Touch {
             long down = SystemClock.uptimeMillis();
             send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
             for (int i = 1; i <= 10; i++) {
-                ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
+                MainLooper.idleFor(30);
                 send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
             }
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            MainLooper.idleFor(300);
             send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
             android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
             for (int i = 0; i < 100 && animating(window); i++) {
-                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                MainLooper.idleFor(16);
                 // (what the window's frame sets before it draws)
                 org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(window, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
                 window.draw(new android.graphics.Canvas(frame));
@@ -246,7 +246,7 @@ public final class Touch {
         } finally {
             org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
         }
-        ShadowLooper.idleMainLooper();
+        MainLooper.idle();
     }
 
     private static boolean animating(View view) {
