@@ -7,9 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BindingHolder;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Pair;
 import ovo.id.home.models.HomeRow;
+import ovo.id.home.models.HomeRowComponent;
 
 /**
  * A section of the home list (HomeFragment): one row of its own layout, keyed by that layout in the
@@ -48,9 +53,7 @@ public class HomeSection extends ListItem<BindingHolder> {
      */
     protected ViewGroup showHeading(BindingHolder holder) {
         View view = holder.itemView;
-        view.setVisibility(row == null ? View.GONE : View.VISIBLE);
-        ViewGroup.LayoutParams size = view.getLayoutParams();
-        if (size != null) size.height = row == null ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        showsWithRow(view);
         TextView title = view.findViewWithTag("title");
         TextView subtitle = view.findViewWithTag("subtitle");
         title.setText(row == null ? "" : row.getSectionTitle());
@@ -59,6 +62,63 @@ public class HomeSection extends ListItem<BindingHolder> {
         ViewGroup items = view.findViewWithTag("items");
         items.removeAllViews();
         return items;
+    }
+
+    /** The section's row shows while it has a page row and hides (takes no height) without one. */
+    protected void showsWithRow(View view) {
+        view.setVisibility(row == null ? View.GONE : View.VISIBLE);
+        ViewGroup.LayoutParams size = view.getLayoutParams();
+        if (size != null) size.height = row == null ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    /** Fills [item], one row of the section's list (Rows), with the component; sections with a list say how. */
+    protected void showItem(LinearLayout item, HomeRowComponent component) {
+    }
+
+    /**
+     * The section's list (its binding's RecyclerView): one row a component of the page row, each a
+     * vertical LinearLayout the section fills (showItem). The list does not scroll itself; a drag
+     * on it moves the home list.
+     */
+    protected final class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<HomeRowComponent> items = new ArrayList<>();
+
+        /** Puts the rows on [list] (once) and shows the page row's components, none without a row. */
+        public void show(RecyclerView list) {
+            if (list.getAdapter() != this) {
+                list.setLayoutManager(new LinearLayoutManager(list.getContext()) {
+                    @Override
+                    public boolean canScrollVertically() {
+                        return false;
+                    }
+                });
+                list.setAdapter(this);
+            }
+            items.clear();
+            if (row != null) items.addAll(row.getComponents());
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout item = new LinearLayout(parent.getContext());
+            item.setOrientation(LinearLayout.VERTICAL);
+            item.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(item) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            LinearLayout item = (LinearLayout) holder.itemView;
+            item.removeAllViews();
+            showItem(item, items.get(position));
+        }
     }
 
     /** A line of text added to [parent]: its size in sp, bold or not. */
