@@ -43,6 +43,7 @@ import app.ui.HomeSectionType
 import com.google.gson.JsonObject
 import app.ui.awaitResult
 import app.ui.HawkWalletStorage
+import com.orhanobut.hawk.Hawk
 import app.ui.InquiryBalanceMapper
 import app.ui.ViewModelRegistry
 import ovo.id.utils.extension.toCurrency
@@ -253,8 +254,15 @@ class HomeViewModel @JvmOverloads constructor(
     }
   }
 
-  /** Whether the first-time tasks the customer last saw had one still open. */
-  private var ftueOpen = false
+  /**
+   * Whether the first-time tasks the customer last saw had one still open, kept per customer in the
+   * app's store: a home opened anew (as a receipt's close opens it) reads what the last one saw.
+   */
+  private var ftueOpen: Boolean
+    get() = Hawk.get(ftueOpenKey(), false)
+    set(open) { Hawk.put(ftueOpenKey(), open) }
+
+  private fun ftueOpenKey() = "home_ftue_open_" + preferenceManager.get(SessionManager::class).customer?.ovoId.orEmpty()
 
   /**
    * The first-time tasks (status 1: done) show while one is open; the load that finds the last one

@@ -213,47 +213,4 @@ public final class Touch {
         window.dispatchTouchEvent(event);
         event.recycle();
     }
-
-    /**
-     * A finger's slow pull down the view (a list at its top), from a fifth of its height to four
-     * fifths, held before it lifts; then the window's frames drawn, each at its frame's time, until
-     * nothing in it animates. A pull to refresh acts at the end of its spinner's view animation,
-     * which, as on a device, only the drawing of the frames runs (Robolectric's own animation
-     * runner ends none of a view's animations).
-     */
-    public static void pullDown(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, from = at[1] + view.getHeight() * 0.2f, to = at[1] + view.getHeight() * 0.8f;
-        View window = view.getRootView();
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
-        try {
-            long down = SystemClock.uptimeMillis();
-            send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int i = 1; i <= 10; i++) {
-                ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
-                send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-            }
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
-            android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-            for (int i = 0; i < 100 && animating(window); i++) {
-                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-                // (what the window's frame sets before it draws)
-                org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(window, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
-                window.draw(new android.graphics.Canvas(frame));
-            }
-        } finally {
-            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static boolean animating(View view) {
-        if (view.getAnimation() != null) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (animating(((android.view.ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
-    }
 }

@@ -191,7 +191,7 @@ public class HomeFavouriteMenuTest {
     @Test
     public void theLastFirstTimeTaskDoneShowsTheDonePopUpWhoseActionTakesTheTasksAway() throws Exception {
         // Sari has topped up and paid: her one task left is a transfer to a friend, which she sends
-        // Budi from the home's menu; then she pulls the home down, which loads it again.
+        // Budi from the home's menu; then she closes the receipt.
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         MainActivity main = StandInScreens.homeHoldsBalance();
         StandInScreens.passIntroduction(main);
@@ -226,23 +226,30 @@ public class HomeFavouriteMenuTest {
             Touch.type(security.findViewById(ovo.id.R.id.et_security_code), "123456");
             LocalHttpServer.until(security::isFinishing);
             shadowOf(detail).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
-            StandInScreens.receiptShows(StandInScreens.next(detail, ReceiptDetailsActivity.class), "Rp10.000", "Transfer ke Budi Santoso");
-
-            Touch.pullDown(main.findViewById(ovo.id.R.id.rv_home));
+            android.app.Activity receipt = StandInScreens.receiptShows(StandInScreens.next(detail, ReceiptDetailsActivity.class), "Rp10.000", "Transfer ke Budi Santoso");
+            // The receipt, its task's root, closes to the home opened anew, which finds the tasks done.
+            View close = receipt.findViewById(ovo.id.R.id.primary_icon);
+            LocalHttpServer.until(() -> {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return testsupport.Drawn.whole(close);
+            });
+            Touch.tap(close);
+            MainActivity again = Robolectric.buildActivity(MainActivity.class, StandInScreens.next(receipt, MainActivity.class)).setup().get();
             Dialog[] popUp = new Dialog[1];
             LocalHttpServer.until(() -> (popUp[0] = ShadowDialog.getLatestDialog()) != null && popUp[0].isShowing()
-                    && !StandInScreens.inSight(popUp[0].getWindow().getDecorView(), main.getString(ovo.id.R.string.title_ftue_done)).isEmpty());
-            StandInScreens.draw(popUp[0].getWindow().getDecorView(), "/tmp/ftue/home-ftue-done.png");
+                    && !StandInScreens.inSight(popUp[0].getWindow().getDecorView(), again.getString(ovo.id.R.string.title_ftue_done)).isEmpty());
+            StandInScreens.draw(popUp[0].getWindow().getDecorView(), "/tmp/ftue2/home-ftue-done.png");
             // Its action closes it and takes the tasks' section away: the page's last section shows, with no tasks above it.
-            Touch.tapText(popUp[0].getWindow().getDecorView(), main.getString(ovo.id.R.string.action_ftue_done));
+            Touch.tapText(popUp[0].getWindow().getDecorView(), again.getString(ovo.id.R.string.action_ftue_done));
             assertTrue(!popUp[0].isShowing());
-            View list = main.findViewById(ovo.id.R.id.rv_home);
-            for (int drag = 0; drag < 12 && StandInScreens.inSight(home, "Info Terbaru").isEmpty(); drag++) {
-                assertTrue(StandInScreens.inSight(home, "Mulai Pakai OVO").isEmpty());
+            View shown = again.getWindow().getDecorView();
+            View list = again.findViewById(ovo.id.R.id.rv_home);
+            for (int drag = 0; drag < 12 && StandInScreens.inSight(shown, "Info Terbaru").isEmpty(); drag++) {
+                assertTrue(StandInScreens.inSight(shown, "Mulai Pakai OVO").isEmpty());
                 Touch.dragUp(list);
             }
-            assertTrue(StandInScreens.inSight(home, "Mulai Pakai OVO").isEmpty() && !StandInScreens.inSight(home, "Info Terbaru").isEmpty());
-            StandInScreens.draw(main, "/tmp/ftue/home-ftue-gone.png");
+            assertTrue(StandInScreens.inSight(shown, "Mulai Pakai OVO").isEmpty() && !StandInScreens.inSight(shown, "Info Terbaru").isEmpty());
+            StandInScreens.draw(again, "/tmp/ftue2/home-ftue-gone.png");
         } finally {
             // The next tests' customers as the stand-in's data has them.
             int port = java.net.URI.create(server.url()).getPort();

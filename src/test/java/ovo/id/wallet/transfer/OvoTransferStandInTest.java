@@ -138,6 +138,11 @@ public class OvoTransferStandInTest {
         MainActivity home = StandInScreens.homeHolds("1.200.000");
         shadowOf(home).clearNextStartedActivities();
         StandInScreens.settled(home.getWindow().getDecorView());
+        // Her last first-time task done, the home shows the done pop-up: its action closes it.
+        android.app.Dialog[] done = new android.app.Dialog[1];
+        LocalHttpServer.until(() -> (done[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
+                && !StandInScreens.inSight(done[0].getWindow().getDecorView(), home.getString(R.string.title_ftue_done)).isEmpty());
+        Touch.tapText(done[0].getWindow().getDecorView(), home.getString(R.string.action_ftue_done));
         Touch.tapText(home.getWindow().getDecorView(), "Transfer");
         TransferActivity again = StandInScreens.open(home, TransferActivity.class);
         View landing = again.getWindow().getDecorView();
