@@ -160,6 +160,8 @@ public class ScanAndPayTest {
         // The home's scan tab opens the scanner (camera allowed), whose payment code link opens the payment code page.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = Robolectric.buildActivity(ovo.id.home.activity.MainActivity.class).setup().visible().get();
+        // The customer waits until the home has stopped changing under the finger, then taps.
+        StandInScreens.settled(main.getWindow().getDecorView());
         testsupport.Touch.tap(main.findViewById(R.id.nav_scan_pay));
         Activity scanner = StandInScreens.open(main, ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity.class);
         LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return scanner.findViewById(R.id.scanner_vertical_btn_payment) != null; });
