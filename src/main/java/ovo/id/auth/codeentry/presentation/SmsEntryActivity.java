@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
  * 70 (an unverified e-mail), with the customer ("ovo.id.Customer") and the verify response
  * ("ovo.id.VerifyResponse") as extras. Its content, another version's e-mail step
  * (ovo/id/auth/login/presentation/EntryEmailFragment.java), is kept out as a duplicate of the
- * built e-mail form, so this host draws nothing of its own; it has no manifest entry, as nothing
- * of this version opens it.
+ * built e-mail form, so this host draws nothing of its own. The manifest declares it, so that the
+ * success screen's start of it opens this host.
  */
 public class SmsEntryActivity extends AppCompatActivity {
 }
