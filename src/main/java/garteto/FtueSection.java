@@ -36,6 +36,7 @@ public final class FtueSection extends HomeSection {
         FtueSectionBinding binding = (FtueSectionBinding) holder.binding;
         showsWithRow(holder.itemView);
         binding.setSection(row == null ? null : new SectionProperties(null, false, "", "", row.getSectionSubtitle(), row.getSectionTitle(), false));
+        binding.setLoading(row != null); // the binding takes this as its texts' enabled state: full strength once the row is here
         binding.executePendingBindings();
         binding.subtitleView.setVisibility(row == null || row.getSectionSubtitle().isEmpty() ? View.GONE : View.VISIBLE);
         tasks.show(binding.sectionList);
