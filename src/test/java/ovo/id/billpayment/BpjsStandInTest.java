@@ -59,6 +59,22 @@ public class BpjsStandInTest {
         assertEquals(form.getString(ovo.id.R.string.bill_bpjs_txt_cust_number), String.valueOf(number.getHint()));
         assertEquals(form.getString(ovo.id.R.string.bill_bpjs_txt_select_month), String.valueOf(period.getHint()));
         testsupport.Drawn.draw(number, "target/bpjs-form.png");
+        // A number too short, sent by the keyboard's own action key (the one the field's options
+        // give): the key is "done", and the too-short message shows under the field.
+        testsupport.Touch.type(number, "00077");
+        android.view.inputmethod.EditorInfo keyboard = new android.view.inputmethod.EditorInfo();
+        number.onCreateInputConnection(keyboard).performEditorAction(keyboard.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        testsupport.MainLooper.idle();
+        binding.executePendingBindings();
+        String lessMin = form.getString(ovo.id.R.string.bill_bpjs_txt_error_number_lessmin,
+                String.valueOf(form.getInquiryViewModel().merchant.getValue().getDetail().getValidation()));
+        java.util.ArrayList<android.view.View> message = testsupport.SignInFlow.showing(form.getWindow().getDecorView(), lessMin);
+        message.removeIf(view -> !view.isShown());
+        org.junit.Assert.assertTrue("no too-short message for 00077 by the keyboard's key", message.size() == 1);
+        testsupport.Drawn.apart(number, message.get(0));
+        org.junit.Assert.assertTrue("the message lies not under the field", testsupport.Drawn.above(number, message.get(0)));
+        assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_DONE, keyboard.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        StandInScreens.draw(form, "/tmp/bpjs/bpjs-short-number.png");
         testsupport.Touch.type(binding.customerNumber.primaryInput.getEditText(), "0001234567890");
         testsupport.Touch.tap(binding.customerNumber.secondaryInput.getEditText());
         RangeDateSelectorBottomSheet[] periods = new RangeDateSelectorBottomSheet[1];
