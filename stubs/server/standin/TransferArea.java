@@ -71,7 +71,7 @@ final class TransferArea implements StandIn.Area {
             String note = TopUpArea.string(body, "note");
             State.Transaction sent = state.record(sender, "TRANSFER", "Transfer ke " + receiver.name, -amount, 0, "SUCCESS", receiver.msisdn);
             offer(state, sender, sent.id, Map.of("phoneNo", receiver.msisdn, "name", receiver.name, "transferType", 1));
-            state.record(receiver, "TRANSFER", "Transfer dari " + sender.name, amount, 0, "SUCCESS", sender.msisdn);
+            state.record(receiver, "TRANSFER IN", "Transfer dari " + sender.name, amount, 0, "SUCCESS", sender.msisdn);
             Map<String, Object> answer = new HashMap<>();
             answer.put("code", 200);
             answer.put("message", note == null ? "" : note);

@@ -191,7 +191,7 @@ public class HomeFavouriteMenuTest {
     @Test
     public void theLastFirstTimeTaskDoneShowsTheDonePopUpWhoseActionTakesTheTasksAway() throws Exception {
         // Sari has topped up and paid: her one task left is a transfer to a friend, which she sends
-        // Budi from the home's menu; then she closes the receipt.
+        // Budi from the home's menu; then she closes the receipt. Budi, who received it, keeps his own task to send open.
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         MainActivity main = StandInScreens.homeHoldsBalance();
         StandInScreens.passIntroduction(main);
@@ -250,6 +250,14 @@ public class HomeFavouriteMenuTest {
             }
             assertTrue(StandInScreens.inSight(shown, "Mulai Pakai OVO").isEmpty() && !StandInScreens.inSight(shown, "Info Terbaru").isEmpty());
             StandInScreens.draw(again, "/tmp/ftue2/home-ftue-gone.png");
+
+            // Budi, who only received Sari's money, has sent none: his home keeps that task open.
+            StandInSignIn.signInAgain(server, "081298765432", "+6281298765432", "654321");
+            MainActivity budi = StandInScreens.homeHolds("310.000");
+            StandInScreens.settled(budi.getWindow().getDecorView()); // (the device has shown its introduction to Sari)
+            inSightAfterDragging(budi, budi.findViewById(ovo.id.R.id.rv_home), "Kirim Uang ke Teman");
+            assertTrue(!((android.widget.CheckBox) StandInScreens.inSight(budi.getWindow().getDecorView(), "Kirim Uang ke Teman").get(0)).isChecked());
+            StandInScreens.draw(budi, "/tmp/ftuerecv/home-received-only.png");
         } finally {
             // The next tests' customers as the stand-in's data has them.
             int port = java.net.URI.create(server.url()).getPort();
