@@ -109,6 +109,21 @@ public class BillPaymentStandInTest {
         LinkingLayoutBinding binding = form.getBinding();
         // Once the biller's denominations have loaded, the number typed; the continue on the form's bar at its foot shows them.
         LocalHttpServer.until(() -> binding.primaryList.getAdapter().getItemCount() == 2);
+        // A number too short, sent by the keyboard's own action key (the one the field's options give): the key is
+        // "done", and the too-short message shows.
+        android.widget.EditText number = binding.balanceSection.editText.getEditText();
+        Touch.type(number, "3210");
+        android.view.inputmethod.EditorInfo keyboard = new android.view.inputmethod.EditorInfo();
+        number.onCreateInputConnection(keyboard).performEditorAction(keyboard.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        testsupport.MainLooper.idle();
+        binding.executePendingBindings();
+        String tooShort = form.getString(ovo.id.R.string.bill_invalid_customer_number_count,
+                String.valueOf(form.getInquiryViewModel().merchant.getValue().getDetail().getValidation()));
+        java.util.ArrayList<View> message = SignInFlow.showing(form.getWindow().getDecorView(), tooShort);
+        message.removeIf(view -> !view.isShown());
+        assertEquals("no too-short message for 3210 by the keyboard's key", 1, message.size());
+        assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_DONE, keyboard.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        StandInScreens.draw(form, "/tmp/trialpay/pln-prepaid-short-number.png");
         Touch.type(binding.balanceSection.editText.getEditText(), "32109876543");
         LocalHttpServer.until(() -> binding.infoSection.button.isShown() && binding.infoSection.button.isEnabled());
         StandInScreens.draw(form, "target/pln-prepaid-number.png");
