@@ -59,7 +59,7 @@ final class ReceiptArea implements StandIn.Area {
         List<Map<String, Object>> items = new java.util.ArrayList<>();
         if (transaction.counterpart != null) items.add(item(transaction.amount > 0 ? "Dari" : "Ke", transaction.counterpart, false, false));
         if (transaction.token != null) items.add(item("Token Listrik", transaction.token, true, true));
-        items.add(item("Total", rupiah(Math.abs(transaction.amount)), true, false));
+        items.add(item("Total", rupiah(Math.max(Math.abs(transaction.amount), transaction.whole)), true, false));
         if (transaction.points > 0) items.add(item("OVO Points didapat", String.format(Locale.ROOT, "%,d", transaction.points).replace(',', '.'), false, false));
         items.add(item("No. Referensi", transaction.id, false, true));
         Map<String, Object> page = new HashMap<>();

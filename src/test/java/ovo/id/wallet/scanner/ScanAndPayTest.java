@@ -237,6 +237,10 @@ public class ScanAndPayTest {
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
         home("168.000");
+        // The history's receipt of it totals the whole 40.000 paid, OVO Points and OVO Cash together.
+        Activity history = StandInScreens.historyLists("Pembayaran QR Kopi Kita");
+        StandInScreens.tapHistoryRow(history, "Pembayaran QR Kopi Kita");
+        StandInScreens.draw(StandInScreens.receiptShows(next(history, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class), "Kopi Kita", "Rp40.000"), "/tmp/trialpay/qr-split-history-receipt.png");
     }
 
     @Test
