@@ -166,6 +166,14 @@ final class TransferArea implements StandIn.Area {
                 item.put("destinationName", toBank ? transaction.counterpart : nameOf(state, transaction.counterpart));
                 item.put("transactionDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(transaction.time)));
                 item.put("transactionType", toBank ? "TRANSFER_BANK" : "TRANSFER_OVO");
+                // A bank's row names its bank (a row without one is read as an OVO number's).
+                for (JsonElement element : toBank ? transfer.getAsJsonArray("banks") : new com.google.gson.JsonArray()) {
+                    JsonObject bank = element.getAsJsonObject();
+                    if (transaction.title.equals("Transfer ke " + bank.get("name").getAsString() + " " + item.get("destinationAccount"))) {
+                        item.put("destinationInstitutionId", bank.get("code").getAsString());
+                        item.put("destinationInstitutionName", bank.get("name").getAsString());
+                    }
+                }
                 last.add(item);
             }
             return StandIn.Reply.json(last);

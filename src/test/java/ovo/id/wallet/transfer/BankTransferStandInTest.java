@@ -166,6 +166,19 @@ public class BankTransferStandInTest {
         Touch.tapText(home.getWindow().getDecorView(), "Transfer");
         TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
         View landing = transfer.getWindow().getDecorView();
+        // Its recent transfers, in sight under its two rows, hold the account as BCA's: its row opens the transfer to that bank.
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            landing.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(landing.getWidth(), landing.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return !StandInScreens.inSight(landing, "Andi Pratama").isEmpty();
+        });
+        StandInScreens.draw(transfer, "target/transfer-recent-bank.png");
+        Touch.tap(StandInScreens.inSight(landing, "Andi Pratama").get(0));
+        TransferDetailActivity recent = StandInScreens.open(transfer, TransferDetailActivity.class);
+        assertEquals(2, recent.getIntent().getIntExtra("CATEGORY_TRANSFER", 0));
+        assertEquals("014", ((ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel)
+                recent.getIntent().getParcelableExtra("ovo.id.wallet.transfer.core.TransferItemModel")).getBankCode());
+        recent.finish();
         Touch.tapText(landing, transfer.getString(R.string.ovo_title_favorite_list));
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
