@@ -217,6 +217,10 @@ public class KycStandInTest {
         UpgradeStatusActivity status = StandInScreens.open(home, UpgradeStatusActivity.class);
         LocalHttpServer.until(() -> !StandInScreens.inWindow(status.getWindow().getDecorView(), "Sedang Diverifikasi").isEmpty());
         StandInScreens.draw(status, "target/upgrade-status.png");
+        // The status under review (the turmeric of a status that is neither done nor refused) reads on the page.
+        android.widget.TextView state = status.binding.statusText;
+        assertEquals("Sedang Diverifikasi", String.valueOf(state.getText()));
+        readable(state, (View) state.getParent());
     }
 
     /** A finger drags the page up until the view's centre lies in sight, then taps it there. */
