@@ -290,6 +290,12 @@ public class KycStandInTest {
         assertFalse(StandInScreens.inSight(form.getRoot(), steps.getString(ovo.id.R.string.ovo_kyc_id_card_confirmation_choose_expiry_date)).isEmpty());
         StandInScreens.draw(steps, "target/upgrade-card-form.png");
         assertEquals("3578016703950002", String.valueOf(form.sixthInput.getText()));
+        // The NIK read, on its read-only field's grey, reads.
+        EditText nik = form.sixthInput.getEditText();
+        int[] nikAt = new int[2];
+        nik.getLocationInWindow(nikAt);
+        int nikGround = testsupport.Drawn.pixel(nik, nikAt[0] + nik.getWidth() * 3 / 4, nikAt[1] + nik.getHeight() / 2);
+        assertTrue("hard to read: the NIK", contrast(nik.getCurrentTextColor(), nikGround) >= 4.5);
         assertFalse(form.confirmButton.isEnabled());
         // The customer fills it in by touches, top to bottom: the birthday's picker, the
         // citizenship, marital status, occupation and religion lists (the stand-in's references),
