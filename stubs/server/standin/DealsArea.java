@@ -170,7 +170,7 @@ final class DealsArea implements StandIn.Area {
     private Map<String, Object> order(JsonObject deal, String code, String ended, Map<String, Object> status) {
         Map<String, Object> voucher = new HashMap<>();
         voucher.put("code", code);
-        voucher.put("alias", deal.get("title").getAsString());
+        voucher.put("alias", code);
         voucher.put("text", deal.get("title").getAsString());
         voucher.put("type", 0);
         voucher.put("date_ended", ended);

@@ -361,6 +361,38 @@ public class VoucherPurchaseTest {
         StandInScreens.draw(past, "/tmp/deals/past-vouchers.png");
         // Its title names them; no entry leads on to past vouchers again.
         assertTrue(StandInScreens.inWindow(pastList, vouchers.getString(R.string.past_voucher_title_text)).stream().noneMatch(view -> view instanceof android.widget.Button));
+        // A second voucher of the same deal bought, the newer one (at the top of my vouchers) redeemed:
+        // that one is used, and the older one is still to use.
+        Purchase purchase = new Purchase(voucher(301, "Voucher Kopi Kita Rp25.000")).pay();
+        purchase.securityCode("445566");
+        purchase.returnToSummary();
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("voucher bought ") && line.contains("1355556666")));
+        String bought = server.log().stream().filter(line -> line.startsWith("voucher bought ") && line.contains("1355556666")).findFirst().orElseThrow();
+        String code = bought.substring(bought.lastIndexOf("code ") + 5);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Touch.tapText(main.getWindow().getDecorView(), main.getString(R.string.title_my_vouchers));
+        OrderActivity again = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
+        View both = again.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return StandInScreens.inWindow(both, "Kopi Kita · purchased").size() == 2;
+        });
+        settle();
+        StandInScreens.draw(again, "/tmp/trialhome/my-vouchers-two-of-a-deal.png");
+        View newest = java.util.Collections.min(StandInScreens.inWindow(both, "Kopi Kita · purchased"),
+                java.util.Comparator.comparingInt(view -> { int[] at = new int[2]; view.getLocationInWindow(at); return at[1]; }));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Touch.tap(newest);
+        Activity redemption = StandInScreens.open(again, ovo.id.loyalty.deals.presentation.redemption.DealsRedemptionActivity.class);
+        View page = redemption.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(page, code).isEmpty());
+        int seen = server.log().size();
+        Touch.tapText(page, redemption.getString(R.string.action_redeem));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("voucher redeemed: ")));
+        assertTrue(server.log().stream().skip(seen).anyMatch(line -> line.startsWith("voucher redeemed: ") && line.endsWith(" code " + code + " at store ''")));
+        settle();
+        StandInScreens.draw(redemption, "/tmp/trialhome/voucher-newer-redeemed.png");
+        redemption.finish();
     }
 
     @Test
