@@ -39,10 +39,12 @@ final class DealsArea implements StandIn.Area {
         server.route("GET", "/loyalty-front/deals", call -> {
             call.customer();
             String category = call.query.get("category_id");
+            String keyword = call.query.getOrDefault("keyword", "").toLowerCase(java.util.Locale.ROOT);
             List<Map<String, Object>> deals = new ArrayList<>();
             for (JsonElement element : server.data.getAsJsonArray("deals")) {
                 JsonObject deal = element.getAsJsonObject();
-                if (category == null || category.isEmpty() || category.equals(deal.get("category_id").getAsString())) deals.add(deal(deal));
+                if ((category == null || category.isEmpty() || category.equals(deal.get("category_id").getAsString()))
+                        && deal.get("title").getAsString().toLowerCase(java.util.Locale.ROOT).contains(keyword)) deals.add(deal(deal));
             }
             return StandIn.Reply.json(Map.of("data", page(deals, call.query)));
         });

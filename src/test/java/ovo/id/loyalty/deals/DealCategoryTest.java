@@ -26,6 +26,7 @@ import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
+import testsupport.Touch;
 import testsupport.StandInSignIn;
 
 /** The deals tab's categories against the stand-in: a tapped category opens the list of its deals. */
@@ -77,5 +78,16 @@ public class DealCategoryTest {
         });
         assertTrue(SignInFlow.showing(page, "Voucher Kopi Kita").isEmpty());
         StandInScreens.draw(page, "target/deal-category.png");
+        // A search in it for what it doesn't hold lists none of its deals.
+        Touch.type(((ovo.id.ravier.widgets.RavierEditText) category.findViewById(R.id.et_search)).getEditText(), "Sepatu");
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return SignInFlow.showing(page, "Voucher Toko Maju Rp100.000").isEmpty();
+        });
+        StandInScreens.draw(category, "/tmp/trialhome/deal-category-search.png");
     }
 }
