@@ -73,5 +73,8 @@ public class ForgotPinOtpFormTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(Long.valueOf(0L), activity.vm.timerState.getValue().getSecond());
         assertEquals(active, labelColour(activity));
+        // The counting label is drawn dimmer than the ready one (turquoise at half its alpha).
+        org.junit.Assert.assertNotEquals(active, dimmed);
+        assertEquals(0x80, android.graphics.Color.alpha(dimmed));
     }
 }
