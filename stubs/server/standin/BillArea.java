@@ -47,6 +47,8 @@ final class BillArea implements StandIn.Area {
         /** The bill's key (biller/product/number) for a postpaid bill; null for a prepaid denomination. */
         final String billKey;
         boolean paid;
+        /** The OVO Points that its payment's split paid of it (the rest is OVO Cash). */
+        long points;
 
         Order(String id, State.Customer customer, JsonObject biller, String productId, String customerNumber, String customerName,
               String period, long amount, long fee, String billKey) {
@@ -320,11 +322,12 @@ final class BillArea implements StandIn.Area {
                     throw new StandIn.Refusal(409, "4110", "Tagihan sudah dibayar");
                 }
                 long paid = 0;
+                order.points = 0;
                 if (request.has("payment")) {
                     for (JsonElement part : request.getAsJsonArray("payment")) {
                         JsonObject payment = part.getAsJsonObject();
                         long amount = payment.get("amount").getAsLong();
-                        if ("600".equals(TopUpArea.string(payment, "card_type"))) points += amount;
+                        if ("600".equals(TopUpArea.string(payment, "card_type"))) order.points += amount;
                         else cash += amount;
                         paid += amount;
                     }
@@ -333,6 +336,7 @@ final class BillArea implements StandIn.Area {
                     throw new StandIn.Refusal(400, "OV00114", "Jumlah pembayaran tidak sesuai tagihan");
                 }
                 paying.add(order);
+                points += order.points;
                 total += paid;
             }
             if (paying.isEmpty()) throw new StandIn.Refusal(400, "OV00404", "Tagihan tidak ditemukan");
@@ -347,7 +351,8 @@ final class BillArea implements StandIn.Area {
                 String billerName = order.biller.get("biller_name").getAsString();
                 String productName = product(order.biller, order.productId).get("product_name").getAsString();
                 transaction = state.record(customer, "BILL PAYMENT", "Pembayaran " + billerName + " " + productName + " " + order.customerNumber,
-                        -(order.amount + order.fee), 0, "SUCCESS", billerName);
+                        -(order.amount + order.fee - order.points), -order.points, "SUCCESS", billerName);
+                transaction.whole = order.amount + order.fee;
                 // A token product (the data file's "token") sells a token: 20 digits of the purchase's own digest (its transaction, meter and price), in fours.
                 if (product(order.biller, order.productId).has("token")) transaction.token = String.format("%020d", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256")
                         .digest((transaction.id + order.customerNumber + order.amount).getBytes(java.nio.charset.StandardCharsets.UTF_8))).mod(java.math.BigInteger.TEN.pow(20))).replaceAll("(\\d{4})(?!$)", "$1 ");

@@ -60,7 +60,9 @@ final class ReceiptArea implements StandIn.Area {
         if (transaction.counterpart != null) items.add(item(transaction.amount > 0 ? "Dari" : "Ke", transaction.counterpart, false, false));
         if (transaction.token != null) items.add(item("Token Listrik", transaction.token, true, true));
         items.add(item("Total", rupiah(Math.max(Math.abs(transaction.amount), transaction.whole)), true, false));
-        if (transaction.points > 0) items.add(item("OVO Points didapat", String.format(Locale.ROOT, "%,d", transaction.points).replace(',', '.'), false, false));
+        // The points earned: the change in OVO Points (points) and what a split paid in them (its whole less its OVO Cash).
+        long earned = transaction.points + (transaction.whole > 0 ? transaction.whole + transaction.amount : 0);
+        if (earned > 0) items.add(item("OVO Points didapat", String.format(Locale.ROOT, "%,d", earned).replace(',', '.'), false, false));
         items.add(item("No. Referensi", transaction.id, false, true));
         Map<String, Object> page = new HashMap<>();
         if (favourite) {

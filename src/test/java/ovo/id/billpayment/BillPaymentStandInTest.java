@@ -229,6 +229,12 @@ public class BillPaymentStandInTest {
         assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
         // The points pay 8.000 (under half of the bill), OVO Cash the 54.500 left.
         StandInScreens.home("145.500");
+        // The history's row shows the 54.500 paid in OVO Cash; its receipt totals the whole 62.500 paid.
+        Activity history = StandInScreens.historyLists("Pembayaran PLN Postpaid 12345678903");
+        LocalHttpServer.until(() -> !SignInFlow.showing(history.getWindow().getDecorView(), "Rp54.500").isEmpty());
+        StandInScreens.draw(history, "/tmp/points/bill-split-history.png");
+        StandInScreens.tapHistoryRow(history, "Pembayaran PLN Postpaid 12345678903");
+        StandInScreens.draw(StandInScreens.receiptShows(StandInScreens.next(history, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class), "Rp62.500"), "/tmp/points/bill-split-history-receipt.png");
     }
 
     @Test

@@ -237,10 +237,11 @@ public class ScanAndPayTest {
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
         home("168.000");
-        // The history's receipt of it totals the whole 40.000 paid, OVO Points and OVO Cash together.
+        // The history's receipt of it totals the whole 40.000 paid, OVO Points and OVO Cash together, and the 320 OVO Points
+        // that the 32.000 of OVO Cash earned (1 % at Kopi Kita).
         Activity history = StandInScreens.historyLists("Pembayaran QR Kopi Kita");
         StandInScreens.tapHistoryRow(history, "Pembayaran QR Kopi Kita");
-        StandInScreens.draw(StandInScreens.receiptShows(next(history, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class), "Kopi Kita", "Rp40.000"), "/tmp/trialpay/qr-split-history-receipt.png");
+        StandInScreens.draw(StandInScreens.receiptShows(next(history, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class), "Kopi Kita", "Rp40.000", "OVO Points didapat", "320"), "/tmp/points/qr-split-history-receipt.png");
     }
 
     @Test
