@@ -127,6 +127,9 @@ public class BillPaymentStandInTest {
         Touch.type(binding.balanceSection.editText.getEditText(), "32109876543");
         LocalHttpServer.until(() -> binding.infoSection.button.isShown() && binding.infoSection.button.isEnabled());
         StandInScreens.draw(form, "target/pln-prepaid-number.png");
+        // The field's label reads on the form's ground.
+        double onGround = testsupport.Drawn.contrast(StandInScreens.inSight(form.getWindow().getDecorView(), form.getString(ovo.id.R.string.bill_electricity_txt_cust_number)).get(0));
+        assertTrue("the number's label hard to read (" + onGround + ")", onGround >= 4.5);
         Touch.tap(binding.infoSection.button);
         LocalHttpServer.until(() -> binding.primaryList.isShown() && binding.primaryList.getChildCount() == 2);
         // Each card's token and price apart, in sight.

@@ -84,7 +84,7 @@ public class KycStandInTest {
      * The text's colour stands out from what the window shows behind it, at the end of the row that
      * holds it (beside its word), by a contrast of 4.5 (WCAG's body text).
      */
-    private static void readable(android.widget.TextView text, View row) {
+    public static void readable(android.widget.TextView text, View row) {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         int[] word = new int[2];
@@ -221,6 +221,9 @@ public class KycStandInTest {
         android.widget.TextView state = status.binding.statusText;
         assertEquals("Sedang Diverifikasi", String.valueOf(state.getText()));
         readable(state, (View) state.getParent());
+        // So does the tip under it, the upgrade's reference number.
+        android.widget.TextView reference = (android.widget.TextView) StandInScreens.inWindow(status.getWindow().getDecorView(), "No. referensi").get(0);
+        readable(reference, (View) reference.getParent());
     }
 
     /** A finger drags the page up until the view's centre lies in sight, then taps it there. */

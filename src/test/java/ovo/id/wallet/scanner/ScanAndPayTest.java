@@ -93,6 +93,11 @@ public class ScanAndPayTest {
         assertFalse(StandInScreens.inSight(page, "OVO Points").isEmpty());
         assertEquals(1, StandInScreens.inSight(page, summary.getString(R.string.msg_payment_insufficient)).size());
         StandInScreens.draw(summary, "target/qr-summary.png");
+        // Its words in colour read on the page: the OVO Points the payment earns and the shortage's warning.
+        for (String word : new String[] {"Dapat 500 OVO Points", summary.getString(R.string.msg_payment_insufficient)}) {
+            TextView text = (TextView) StandInScreens.inSight(page, word).get(0);
+            ovo.id.kyc.upgrade.KycStandInTest.readable(text, page);
+        }
         testsupport.Touch.tap(pay);
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
         StandInScreens.giveSecurityCode(server, summary, 67, "000000", "123456");

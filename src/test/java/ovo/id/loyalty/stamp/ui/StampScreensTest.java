@@ -131,6 +131,8 @@ public class StampScreensTest {
             return !SignInFlow.showing(campaigns, inProgress).isEmpty() && SignInFlow.showing(campaigns, inProgress).get(0).isShown();
         });
         StandInScreens.draw(campaigns, "target/stamp-landing.png");
+        // Its status reads on its badge.
+        readsOnItsBadge((android.widget.TextView) SignInFlow.showing(campaigns, inProgress).get(0));
         // The campaigns loaded: no retry of the error state shows.
         assertTrue(SignInFlow.showing(campaigns, "stamp_try_again").stream().noneMatch(View::isShown));
         // The campaign's stamp shows the payment: one of its three.
@@ -145,6 +147,10 @@ public class StampScreensTest {
         LocalHttpServer.until(() -> !terms.isShowing());
         tapRow(stamps, "Kopi pagi");
         StandInScreens.draw(stamps, "target/stamp-campaign.png");
+        // Its status reads on its badge, and its tip on the page.
+        readsOnItsBadge((android.widget.TextView) StandInScreens.inSight(stamps, inProgress).get(0));
+        double tip = testsupport.Drawn.contrast(StandInScreens.inSight(stamps, campaign.getString(R.string.stamp_tips_in_progress)).get(0));
+        assertTrue("the tip hard to read (" + tip + ")", tip >= 4.5);
         // The stamp lists the payment that counted.
         Activity stamp = StandInScreens.open(campaign, StampDetailActivity.class);
         View counted = stamp.getWindow().getDecorView();
@@ -153,6 +159,15 @@ public class StampScreensTest {
             return !SignInFlow.showing(counted, "Pembayaran QR Kopi Kita").isEmpty();
         });
         StandInScreens.draw(counted, "target/stamp.png");
+    }
+
+    /** The status's words stand out from its badge, the colour the window shows at the badge's top right corner (WCAG's 4.5). */
+    private static void readsOnItsBadge(android.widget.TextView badge) {
+        int[] at = new int[2];
+        badge.getLocationInWindow(at);
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(badge.getCurrentTextColor(),
+                testsupport.Drawn.pixel(badge, at[0] + badge.getWidth() - 1, at[1]));
+        assertTrue(badge.getText() + " hard to read (" + contrast + ")", contrast >= 4.5);
     }
 
     @Test

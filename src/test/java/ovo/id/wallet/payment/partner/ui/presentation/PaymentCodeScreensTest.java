@@ -106,6 +106,9 @@ public class PaymentCodeScreensTest {
         assertEquals("9999 8888 7777",
                 ((TextView) shown(activity).requireView().findViewById(R.id.tv_payment_code)).getText().toString());
         testsupport.StandInScreens.draw(activity, "target/payment-code-shown.png");
+        // The code reads on its page.
+        double contrast = testsupport.Drawn.contrast(shown(activity).requireView().findViewById(R.id.tv_payment_code));
+        assertTrue("the code hard to read (" + contrast + ")", contrast >= 4.5);
     }
 
     @Test
