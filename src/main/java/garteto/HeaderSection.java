@@ -7,7 +7,7 @@ import app.ui.BindingHolder;
 /**
  * The home list's header section (layout_home_header_section): the OVO Cash, OVO Points and
  * PayLater balances and the refresh button. HomeFragment's balance handlers write into the holder
- * of the row once it is created; a row made later shows the balances the view model holds.
+ * of the row once it is created; a row made later shows the balances the view model holds, or their failure.
  */
 public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolder> {
     public final HomeViewModel viewModel;
@@ -29,6 +29,8 @@ public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolde
         // and the PayLater part as the view model last said (hidden without an active account).
         String cash = viewModel.cashBalance.getValue();
         if (cash != null) holder.onBalanceUpdated(cash);
+        // So does a row made after the balance call failed: it shows the failure text and the refresh.
+        else if (viewModel.failedBalanceMessage.getValue() != null) new ovo.id.home.fragment.FailedBalanceMessageFunction(this).invoke(viewModel.failedBalanceMessage.getValue());
         String points = viewModel.pointBalance.getValue();
         if (points != null) holder.binding.tvOvoPointsBalance.setText(points);
         Boolean payLater = viewModel.paylaterSectionVisible.getValue();

@@ -159,7 +159,10 @@ public class TopUpDebitStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The failed answer comes before the home's list is first laid out (a slow first frame).
+        org.robolectric.android.controller.ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+        testsupport.MainLooper.idle();
+        MainActivity home = opened.visible().get();
         LocalHttpServer.until(() -> !StandInScreens.inSight(home.getWindow().getDecorView(), home.getString(ovo.id.R.string.failed_to_load)).isEmpty());
         ovo.id.common.activity.DeepLinkCentralActivity hub = Robolectric.buildActivity(ovo.id.common.activity.DeepLinkCentralActivity.class,
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ovo://topup"))).create().get();
