@@ -47,12 +47,16 @@ public final class DateFormatter {
         return new SimpleDateFormat("dd MMM yyyy \u00b7 HH:mm", Locale.getDefault()).format(date);
     }
 
-    /** A bill period as the billers send it, year and month ("202405"); null when the text is none. */
+    /**
+     * A bill period as the billers send it, year and month ("202405"), or a time in UTC as the
+     * upgrade status sends its steps' ("2024-05-31T10:00:00Z"); null when the text is neither.
+     */
     public static Date parse(String period) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMM", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat(period.length() == 6 ? "yyyyMM" : "yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         format.setLenient(false);
+        if (period.length() != 6) format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            return period.length() == 6 ? format.parse(period) : null;
+            return format.parse(period);
         } catch (ParseException e) {
             return null;
         }

@@ -216,6 +216,15 @@ public class KycStandInTest {
         Touch.tapText(profile, "profile_menu_action_kyc_in_process");
         UpgradeStatusActivity status = StandInScreens.open(home, UpgradeStatusActivity.class);
         LocalHttpServer.until(() -> !StandInScreens.inWindow(status.getWindow().getDecorView(), "Sedang Diverifikasi").isEmpty());
+        // Under it, the upgrade's steps: its data sent (on the day the ticket went), its verification and the premier account.
+        View statusPage = status.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(statusPage, "Data dikirim").isEmpty());
+        for (String step : new String[] {"Data dikirim", "Verifikasi data", "Akun premier"}) {
+            assertTrue(step, testsupport.Drawn.whole(StandInScreens.inWindow(statusPage, step).get(0)));
+        }
+        String sentOn = new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertFalse(sentOn, StandInScreens.inWindow(statusPage, sentOn).isEmpty());
+        StandInScreens.draw(status, "/tmp/trialprofile/upgrade-status.png");
         StandInScreens.draw(status, "target/upgrade-status.png");
         // The status under review (the turmeric of a status that is neither done nor refused) reads on the page.
         android.widget.TextView state = status.binding.statusText;
