@@ -98,6 +98,9 @@ public class PushToPayConfirmationTest {
         // The row's picture and its text lie apart, whole in the window.
         View icon = ((ViewGroup) row[0].getParent()).getChildAt(0);
         assertTrue(testsupport.Drawn.whole(icon) && testsupport.Drawn.whole(row[0]) && !testsupport.Drawn.overlap(icon, row[0]));
+        // Its words read on the row's colour.
+        assertTrue(testsupport.Drawn.contrast(row[0]) >= 4.5);
+        StandInScreens.draw(home.getWindow().getDecorView(), "/tmp/trialprofile/push-popup.png");
         StandInScreens.draw(home.getWindow().getDecorView(), "target/push-popup.png");
         View item = row[0];
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
