@@ -95,7 +95,15 @@ public class ForgotSecurityCodeTest {
         StandInScreens.draw(picker.getWindow().getDecorView(), "target/forgot-date-picker.png");
         Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         StandInScreens.draw(form.requireActivity(), "target/forgot-birthday-form.png");
+        standsInFromTheEdge(form.requireView().findViewById(ovo.id.R.id.tv_title));
         Touch.tapText(form.requireView(), form.getString(ovo.id.R.string.ovo_action_continue));
+    }
+
+    /** The screen's title stands a form's margin (16dp) in from the window's left edge, like the sign-in's screens. */
+    private static void standsInFromTheEdge(android.view.View title) {
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(title + " at x " + at[0], title.isShown() && at[0] >= 16 * title.getResources().getDisplayMetrics().density);
     }
 
     @Test
@@ -120,9 +128,11 @@ public class ForgotSecurityCodeTest {
         Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeTempFragment && current(forgetPin).getView() != null);
         StandInScreens.draw(forgetPin, "target/forgot-temp-code.png");
+        standsInFromTheEdge(current(forgetPin).requireView().findViewById(ovo.id.R.id.title_text));
         testsupport.Touch.type(current(forgetPin).requireView().findViewById(ovo.id.R.id.security_code), server.lastOtp("+6281377778888"));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
         StandInScreens.draw(forgetPin, "target/forgot-new-code.png");
+        standsInFromTheEdge(current(forgetPin).requireView().findViewById(ovo.id.R.id.title));
         Fragment first = current(forgetPin);
         testsupport.Touch.type(first.requireView().findViewById(ovo.id.R.id.pin_input), "975310");
         LocalHttpServer.until(() -> current(forgetPin) != first && current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
