@@ -88,6 +88,11 @@ public class RbaOtpVerificationFragmentTest {
         assertEquals(R.id.otpVerificationFragment, host.getNavController().getCurrentDestination().getId());
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(screen), screen instanceof RbaOtpVerificationFragment);
+        // The step's text stands a form's margin (16dp) in from the window's left edge.
+        android.view.View info = screen.requireView().findViewById(R.id.verification_info);
+        int[] at = new int[2];
+        info.getLocationInWindow(at);
+        assertTrue("the step's text at x " + at[0], at[0] >= 16 * info.getResources().getDisplayMetrics().density);
 
         server.reset();
         server.enqueue(200, "{\"data\":{\"auth_id\":\"auth-2\",\"next_action\":\"success\",\"action_data\":{}}}");

@@ -317,6 +317,12 @@ public class UnlockTest {
         assertEquals(pin.getString(ovo.id.R.string.forget_security_code), forgot.getText().toString());
         assertEquals(pin.getString(ovo.id.R.string.title_switch_account), switchAccount.getText().toString());
         draw(pin.requireActivity().getWindow().getDecorView(), "target/unlock-pin.png");
+        // The code and the buttons under it stand a form's margin (16dp) in from the window's left edge.
+        for (View shown : new View[] {pin.requireView().findViewById(ViewIds.pin_entry), forgot, switchAccount}) {
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(shown + " at x " + at[0], at[0] >= 16 * shown.getResources().getDisplayMetrics().density);
+        }
 
         testsupport.Touch.tap(switchAccount);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
