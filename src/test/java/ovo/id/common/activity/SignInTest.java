@@ -67,11 +67,49 @@ public class SignInTest {
         return screen.cast(current(activity));
     }
 
+    /**
+     * How far the words drawn inside the bounds stand out: their full colour (of the colours drawn
+     * there ten times or more, the one that stands out most) against the ground (the colour drawn
+     * most), as WCAG's contrast ratio.
+     */
+    private static double contrast(android.view.View decor, androidx.compose.ui.geometry.Rect bounds) {
+        android.graphics.Bitmap window = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(window));
+        java.util.Map<Integer, Integer> drawn = new java.util.HashMap<>();
+        for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
+            for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) drawn.merge(window.getPixel(x, y), 1, Integer::sum);
+        }
+        double ground = luminance(java.util.Collections.max(drawn.entrySet(), java.util.Map.Entry.comparingByValue()).getKey()), most = 1;
+        for (java.util.Map.Entry<Integer, Integer> colour : drawn.entrySet()) {
+            double a = luminance(colour.getKey());
+            if (colour.getValue() >= 10) most = Math.max(most, (Math.max(a, ground) + 0.05) / (Math.min(a, ground) + 0.05));
+        }
+        return most;
+    }
+
+    private static double luminance(int color) {
+        double[] c = {android.graphics.Color.red(color) / 255.0, android.graphics.Color.green(color) / 255.0, android.graphics.Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     @Test
     public void signInFromWelcomeReachesHome() throws Exception {
         // Online, the welcome's consent given and its continue tapped: the onboarding's phone form.
         OnBoardingActivity onBoarding = testsupport.SignInFlow.openPhoneForm();
         assertTrue(Hawk.get("user_consent", false));
+
+        // A number too short is refused on the form, in words that read on the page (contrast 4.5).
+        android.view.View form = current(onBoarding).requireView();
+        testsupport.ComposeInput.type(form, "0812");
+        testsupport.Touch.tapComposeText(form, onBoarding.getString(ovo.id.R.string.ovo_action_on_boarding_next));
+        String invalid = onBoarding.getString(app.ui.StringIds.ovo_login_or_register_phone_number_invalid);
+        // (shown, then laid out as a drawn frame lays the Compose content out)
+        testsupport.ComposeInput.showing(form, invalid);
+        testsupport.StandInScreens.draw(onBoarding, "target/sign-in-short-number.png");
+        androidx.compose.ui.semantics.SemanticsNode refused = testsupport.ComposeInput.showing(form, invalid);
+        double contrast = contrast(form.getRootView(), refused.getBoundsInWindow());
+        assertTrue("the refusal reads at contrast " + contrast, contrast >= 4.5);
 
         // The phone number form (Compose): the number typed, then the next button.
         server.enqueue(200, "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\","

@@ -239,7 +239,7 @@ class PhoneNumberFormFragment : BaseFragment() {
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
                 )
                 if (error.isNotEmpty()) {
-                    Text(text = error, style = ravierTextStyle(RavierTypography.Label, androidx.compose.ui.graphics.Color.Red))
+                    Text(text = error, style = ravierTextStyle(RavierTypography.Label, androidx.compose.material.MaterialTheme.colors.error))
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 val linkText = stringResource(id = R.string.login_or_register_phone_number_inactive_or_lost_compose)
