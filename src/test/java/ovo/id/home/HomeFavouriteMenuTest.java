@@ -88,6 +88,32 @@ public class HomeFavouriteMenuTest {
         assertEquals("ovo://ovoinvest", String.valueOf(opened[0].getData()));
     }
 
+    /**
+     * The KYC alert of a customer not yet upgraded (whose KYC status an earlier open already
+     * fetched, so this one asks for it only): its answer comes before the home's list is first
+     * laid out (a slow first frame), and a touch on the alert opens the upgrade.
+     */
+    @Test
+    public void theKycAlertWhoseAnswerCameBeforeTheFirstLayoutOpensTheUpgrade() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        com.orhanobut.hawk.Hawk.put("should_update_kyc_status", false);
+        com.orhanobut.hawk.Hawk.delete("kyc_status");
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+        LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("kyc_status"));
+        MainActivity main = opened.visible().get();
+        StandInScreens.passIntroduction(main);
+        View home = main.getWindow().getDecorView();
+        String alert = main.getString(ovo.id.R.string.msg_upgrade_to_premier);
+        LocalHttpServer.until(() -> StandInScreens.inSight(home, alert).size() == 1);
+        StandInScreens.draw(main, "/tmp/racehome/home-kyc-alert.png");
+        shadowOf(main).clearNextStartedActivities();
+        Touch.tapText(home, alert);
+        testsupport.MainLooper.idle();
+        Intent upgrade = shadowOf(main).getNextStartedActivity();
+        assertTrue("a touch on the KYC alert opened nothing", upgrade != null);
+        assertEquals(main.getHomeFragment().getUpgradeActivityClass().getName(), upgrade.getComponent().getClassName());
+    }
+
     @Test
     public void theHomeShowsEachSectionOfThePageAndTheFinanceBuyLeadsToAProductsOrderPage() throws Exception {
         // An investor who topped up and paid, but has sent no money to a friend yet.
