@@ -6,7 +6,8 @@ import ovo.id.R;
 
 /**
  * The home list's row while the page could not be loaded (HistoryAdapter's "error" state,
- * layout_home_error_section): the failure's title and text over the action that loads the page again.
+ * layout_home_error_section): the failure's title and text over the action that loads the page again
+ * (with the KYC alert, which HomeFragment leaves out while the list shows this row).
  */
 public final class HomeErrorSection extends HomeSection {
     public HomeErrorSection(HomeViewModel viewModel) {
@@ -16,6 +17,7 @@ public final class HomeErrorSection extends HomeSection {
     @Override
     public void onBindViewHolder(BindingHolder holder, int position) {
         Button retry = holder.itemView.findViewWithTag("action");
-        retry.setOnClickListener(v -> viewModel.refreshHome(true));
+        // The page loads again, and so does the KYC alert (its event, come while the list showed this row, left it out).
+        retry.setOnClickListener(v -> { viewModel.refreshHome(true); viewModel.refreshKycStatus(); });
     }
 }

@@ -98,20 +98,26 @@ public class HomeFavouriteMenuTest {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         com.orhanobut.hawk.Hawk.put("should_update_kyc_status", false);
         com.orhanobut.hawk.Hawk.delete("kyc_status");
-        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
-        LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("kyc_status"));
-        MainActivity main = opened.visible().get();
-        StandInScreens.passIntroduction(main);
-        View home = main.getWindow().getDecorView();
-        String alert = main.getString(ovo.id.R.string.msg_upgrade_to_premier);
-        LocalHttpServer.until(() -> StandInScreens.inSight(home, alert).size() == 1);
-        StandInScreens.draw(main, "/tmp/racehome/home-kyc-alert.png");
-        shadowOf(main).clearNextStartedActivities();
-        Touch.tapText(home, alert);
-        testsupport.MainLooper.idle();
-        Intent upgrade = shadowOf(main).getNextStartedActivity();
-        assertTrue("a touch on the KYC alert opened nothing", upgrade != null);
-        assertEquals(main.getHomeFragment().getUpgradeActivityClass().getName(), upgrade.getComponent().getClassName());
+        // His front, whose answer also asks for the alert, is out of service: the KYC status is the one answer.
+        server.outOfService("GET /v3.0/api/front", true);
+        try {
+            ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+            LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("kyc_status"));
+            MainActivity main = opened.visible().get();
+            StandInScreens.passIntroduction(main);
+            View home = main.getWindow().getDecorView();
+            String alert = main.getString(ovo.id.R.string.msg_upgrade_to_premier);
+            LocalHttpServer.until(() -> StandInScreens.inSight(home, alert).size() == 1);
+            StandInScreens.draw(main, "/tmp/racehome/home-kyc-alert.png");
+            shadowOf(main).clearNextStartedActivities();
+            Touch.tapText(home, alert);
+            testsupport.MainLooper.idle();
+            Intent upgrade = shadowOf(main).getNextStartedActivity();
+            assertTrue("a touch on the KYC alert opened nothing", upgrade != null);
+            assertEquals(main.getHomeFragment().getUpgradeActivityClass().getName(), upgrade.getComponent().getClassName());
+        } finally {
+            server.outOfService("GET /v3.0/api/front", false);
+        }
     }
 
     @Test
@@ -182,19 +188,33 @@ public class HomeFavouriteMenuTest {
         }
     }
 
+    /**
+     * (Budi is not upgraded: his KYC status, whose answer comes while the list shows the error state,
+     * as he comes back to the home after leaving it, puts the KYC alert on the retried page. His
+     * front, whose answer also asks for the alert, is out of service, so that this is the only answer.)
+     */
     @Test
     public void aRefusedHomePageShowsTheErrorStateAndItsRetryLoadsThePageWhoseSellSaysNoAssetWithoutAnInvestment() throws Exception {
         server.outOfService("POST /alfred/v2/page/homepage", true);
+        server.outOfService("GET /emoneyKyc/v1.0/user/ekyc/check", true);
+        server.outOfService("GET /v3.0/api/front", true);
         try {
             StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-            MainActivity main = StandInScreens.homeHoldsBalance();
+            com.orhanobut.hawk.Hawk.put("should_update_kyc_status", false);
+            com.orhanobut.hawk.Hawk.delete("kyc_status");
+            ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = opened.get();
             StandInScreens.passIntroduction(main);
             View home = main.getWindow().getDecorView();
             String retry = main.getString(ovo.id.R.string.error_load_home_action);
             LocalHttpServer.until(() -> StandInScreens.inSight(home, retry).size() == 1);
             assertTrue(StandInScreens.inSight(home, "Top Up").isEmpty());
             StandInScreens.draw(main, "/tmp/home/home-error.png");
+            server.outOfService("GET /emoneyKyc/v1.0/user/ekyc/check", false);
+            opened.pause().resume();
+            LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("kyc_status"));
             server.outOfService("POST /alfred/v2/page/homepage", false);
+            StandInScreens.settled(home);
             Touch.tapText(home, retry);
             LocalHttpServer.until(() -> StandInScreens.inSight(home, "Top Up").size() == 1 && StandInScreens.inSight(home, retry).isEmpty());
             StandInScreens.draw(main, "/tmp/home/home-error-retried.png");
@@ -209,8 +229,15 @@ public class HomeFavouriteMenuTest {
             LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                     && !StandInScreens.inSight(sheet[0].getWindow().getDecorView(), noAsset).isEmpty());
             StandInScreens.draw(sheet[0].getWindow().getDecorView(), "/tmp/home/home-finance-no-asset.png");
+            // The retried page holds the KYC alert.
+            Touch.tapText(sheet[0].getWindow().getDecorView(), main.getString(ovo.id.R.string.mmf_oke_siap));
+            LocalHttpServer.until(() -> !sheet[0].isShowing());
+            inSightAfterDragging(main, main.findViewById(ovo.id.R.id.rv_home), main.getString(ovo.id.R.string.msg_upgrade_to_premier));
+            StandInScreens.draw(main, "/tmp/racehome/home-error-retried-kyc-alert.png");
         } finally {
             server.outOfService("POST /alfred/v2/page/homepage", false);
+            server.outOfService("GET /emoneyKyc/v1.0/user/ekyc/check", false);
+            server.outOfService("GET /v3.0/api/front", false);
         }
     }
 
