@@ -188,6 +188,8 @@ class HomeViewModel @JvmOverloads constructor(
       val response = (api.inquiryBalance().awaitResult() as? ApiResult.Success)?.data
       val balances = response?.data
       if (balances == null) {
+        // The balance of before is no longer held, so a header row made later shows the failure, not it.
+        cashBalance.value = null
         failedBalanceMessage.value = "001"
         return@launch
       }

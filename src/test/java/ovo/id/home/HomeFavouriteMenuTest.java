@@ -120,6 +120,32 @@ public class HomeFavouriteMenuTest {
         }
     }
 
+    /**
+     * The home's balance loaded, then its reload (the home opened anew, as a receipt's close opens
+     * it) refused, both before the home's list is first laid out (a slow first frame): the header
+     * shows the failure text and its refresh, not the balance of before.
+     */
+    @Test
+    public void aBalanceWhoseReloadFailedBeforeTheFirstLayoutShowsItsFailure() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        try {
+            ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+            garteto.HomeViewModel balances = opened.get().getHomeFragment().getViewModel();
+            LocalHttpServer.until(() -> balances.cashBalance.getValue() != null);
+            server.outOfService("GET /wallet/inquiry", true);
+            opened.newIntent(new Intent(opened.get(), MainActivity.class));
+            LocalHttpServer.until(() -> balances.failedBalanceMessage.getValue() != null);
+            MainActivity main = opened.visible().get();
+            View home = main.getWindow().getDecorView();
+            LocalHttpServer.until(() -> !StandInScreens.inSight(home, main.getString(ovo.id.R.string.failed_to_load)).isEmpty());
+            assertTrue(StandInScreens.inSight(home, "300.000").isEmpty());
+            assertTrue(main.findViewById(ovo.id.R.id.b_refresh).isShown());
+            StandInScreens.draw(main, "/tmp/racehome/home-balance-reload-failed.png");
+        } finally {
+            server.outOfService("GET /wallet/inquiry", false);
+        }
+    }
+
     @Test
     public void theHomeShowsEachSectionOfThePageAndTheFinanceBuyLeadsToAProductsOrderPage() throws Exception {
         // An investor who topped up and paid, but has sent no money to a friend yet.
