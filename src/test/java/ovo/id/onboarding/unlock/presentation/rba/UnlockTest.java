@@ -380,6 +380,12 @@ public class UnlockTest {
         // The last digit comes in with a short animation.
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         draw(entry.getWindow().getDecorView(), "target/forgot-code-entry.png");
+        // Its text and code stand a form's margin (16dp) in from the window's left edge, under the toolbar.
+        for (View shown : new View[] {entry.findViewById(ovo.id.R.id.subtitle), code}) {
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(shown + " at x " + at[0], at[0] >= 16 * shown.getResources().getDisplayMetrics().density);
+        }
         Intent newCode = started(entry, ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity.class);
         assertNotNull(newCode.getStringExtra("arg_forget_pin_token"));
         assertTrue(server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /user/v1/oauth/otpemail/validate 200")));

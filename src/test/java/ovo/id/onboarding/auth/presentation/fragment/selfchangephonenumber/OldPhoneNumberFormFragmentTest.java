@@ -162,6 +162,14 @@ public class OldPhoneNumberFormFragmentTest {
         assertTrue(testsupport.StandInScreens.inWindow(landing.getWindow().getDecorView(),
                 landing.getString(ovo.id.R.string.desc_success_self_change_phone_number)).size() > 0);
         draw(landing.getWindow().getDecorView(), "target/self-change-new-number.png");
+        // Its title and text stand a form's margin (16dp) in from the window's edges.
+        for (String text : new String[] {landing.getString(ovo.id.R.string.title_success_change_phone_number), landing.getString(ovo.id.R.string.desc_success_self_change_phone_number)}) {
+            View shown = testsupport.StandInScreens.inWindow(landing.getWindow().getDecorView(), text).get(0);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            float margin = 16 * shown.getResources().getDisplayMetrics().density;
+            assertTrue(text + " at " + at[0] + "," + at[1], at[0] >= margin && at[1] >= margin);
+        }
 
         // Its button leads to the start; the customer signs in with the new number and the same code.
         Touch.tapText(landing.getWindow().getDecorView(), landing.getString(ovo.id.R.string.ovo_action_ok));
