@@ -53,7 +53,7 @@ import testsupport.Touch;
  * transaction id the order runs under, to the order's receipt and back to the landing; a buy over the balance is refused with the server's reason,
  * and the finance tab of a customer without an invest account tells why it shows nothing. An amount
  * can be typed into the order; a sell without a bank account asks for one, whose form registers
- * it, and the sell then pays out to it.
+ * it, and the sell then pays out to it, which the history lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -383,6 +383,15 @@ public class InvestStandInTest {
         });
         assertTrue(texts(receipt.getWindow().getDecorView(), "BANK MANDIRI 1300555777").get(0).getGlobalVisibleRect(new Rect()));
         StandInScreens.draw(receipt.getWindow().getDecorView(), "target/invest-sell-to-bank-receipt.png");
+        // The history lists the sale alone; its row's amount reads at the row's end, apart from its label.
+        Activity history = StandInScreens.historyLists("Jual Dana Kas Likuid");
+        ShadowLooper.idleMainLooper();
+        StandInScreens.draw(history, "target/invest-sell-history.png");
+        View amount = StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp10.000").get(0);
+        int[] at = new int[2];
+        amount.getLocationInWindow(at);
+        int end = history.getWindow().getDecorView().getWidth() - Math.round(16 * history.getResources().getDisplayMetrics().density);
+        assertTrue("the amount ends at " + (at[0] + amount.getWidth()) + ", not " + end, at[0] + amount.getWidth() >= end - 1);
     }
 
     @Test
