@@ -251,9 +251,22 @@ public class ProfileStandInTest {
         int seen = server.log().size();
         Touch.tap(form.requireView(), ComposeInput.tagged(form.requireView(), "ravier_button_save_edit_profile"));
         LocalHttpServer.until(() -> logged(seen, "PATCH /v1/user/profile/update 200"));
+        // Its toast says so on the form's screen.
+        String saved = form.getString(ovo.id.R.string.msg_success_edit_name);
+        android.view.View firstScreen = form.requireActivity().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inSight(firstScreen, saved).isEmpty());
 
         // The home reads the profile again; the app keeps it once the answer is handled (after the stand-in logs the call).
-        assertEquals("Sari Ayu", editFormAfterTheHome(c -> "Sari Ayu".equals(c.getNickName())).getViewModel().nickname);
+        EditProfileFragment again = editFormAfterTheHome(c -> "Sari Ayu".equals(c.getNickName()));
+        assertEquals("Sari Ayu", again.getViewModel().nickname);
+        // A second change on the form opened again: its toast shows on this form's screen, not on the first one's.
+        ComposeInput.type(again.requireView(), "Sari Ayu Lestari");
+        LocalHttpServer.until(() -> saveEnabled(again.requireView()));
+        int resent = server.log().size();
+        Touch.tap(again.requireView(), ComposeInput.tagged(again.requireView(), "ravier_button_save_edit_profile"));
+        LocalHttpServer.until(() -> logged(resent, "PATCH /v1/user/profile/update 200"));
+        LocalHttpServer.until(() -> !StandInScreens.inSight(again.requireActivity().getWindow().getDecorView(), saved).isEmpty());
+        draw(again.requireActivity().getWindow().getDecorView(), "/tmp/racelists/edit-profile-saved-again.png");
     }
 
     @Test

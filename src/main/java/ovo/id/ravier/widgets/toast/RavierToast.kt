@@ -93,8 +93,8 @@ class RavierToast(
     }
 
     // The container is shared through the companion object, so only the first toast builds and
-    // attaches it; later toasts reuse it even if their anchor is elsewhere.
-    if (toastContainer == null) {
+    // attaches it; later toasts reuse it while their anchor is in its window (another window gets its own).
+    if (toastContainer?.rootView !== contentView.value?.rootView) {
       toastContainer = contentView.value?.run {
         LinearLayout(context).apply {
           val params = LinearLayout.LayoutParams(
