@@ -373,12 +373,12 @@ final class ProfileArea implements StandIn.Area {
     }
 
     /**
-     * The customer's score at a time: the data file's base, plus points for each successful
-     * transaction before then (up to the data file's maximum).
+     * The customer's score at a time: the data file's base, plus points for each transaction the
+     * customer made before then (up to the data file's maximum).
      */
     /**
-     * One OVO Score task of data.json as the customer stands: "transactions" counts the customer's
-     * successful transactions towards its target, "premier" is done for a premier account; the
+     * One OVO Score task of data.json as the customer stands: "transactions" counts the transactions
+     * the customer made (made()) towards its target, "premier" is done for a premier account; the
      * dates (epoch seconds) are those of the customer's first and last counted transactions and of
      * the one that reached the target (0 where there is none).
      */
@@ -391,7 +391,7 @@ final class ProfileArea implements StandIn.Area {
         } else {
             List<Long> times = new ArrayList<>();
             for (State.Transaction transaction : customer.history) {
-                if ("SUCCESS".equals(transaction.status)) times.add(transaction.time);
+                if (made(transaction)) times.add(transaction.time);
             }
             java.util.Collections.sort(times);
             done = Math.min(times.size(), target);
@@ -413,10 +413,20 @@ final class ProfileArea implements StandIn.Area {
         return answer;
     }
 
+    /**
+     * Whether a history entry is a transaction the customer made: a successful one, not money or
+     * points received (a transfer in, a cashback prize, a promo code's points, a cancelled
+     * withdrawal's money back).
+     */
+    private static boolean made(State.Transaction transaction) {
+        return "SUCCESS".equals(transaction.status) && !List.of("TRANSFER IN", "CASHBACK", "PROMO").contains(transaction.type)
+                && !("WITHDRAWAL".equals(transaction.type) && transaction.amount > 0);
+    }
+
     private static int score(JsonObject rules, State.Customer customer, long at) {
         int score = rules.get("base").getAsInt();
         for (State.Transaction transaction : customer.history) {
-            if (transaction.time <= at && "SUCCESS".equals(transaction.status)) score += rules.get("per_transaction").getAsInt();
+            if (transaction.time <= at && made(transaction)) score += rules.get("per_transaction").getAsInt();
         }
         if (customer.level > 1) score += rules.get("premier_bonus").getAsInt();
         return Math.min(score, rules.get("max").getAsInt());

@@ -37,7 +37,20 @@ public class OvoScoreStandInTest {
 
     @BeforeClass
     public static void pointHostsHere() throws Exception {
-        server = StandIn.start();
+        // Budi has only received: a transfer from Sari, a cashback prize, a promo code's points and a cancelled withdrawal's money back.
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(StandIn.DATA_FILE)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        for (com.google.gson.JsonElement customer : data.getAsJsonArray("customers")) {
+            if (!"+6281298765432".equals(customer.getAsJsonObject().get("msisdn").getAsString())) continue;
+            customer.getAsJsonObject().add("history", com.google.gson.JsonParser.parseString("["
+                    + "{\"type\": \"TRANSFER IN\", \"title\": \"Transfer dari Sari Wulandari\", \"amount\": 50000, \"status\": \"SUCCESS\", \"days_ago\": 4, \"counterpart\": \"+6281234567890\"},"
+                    + "{\"type\": \"CASHBACK\", \"title\": \"Cashback Acak Kopi Kita\", \"amount\": 0, \"points\": 500, \"status\": \"SUCCESS\", \"days_ago\": 3, \"counterpart\": \"Kopi Kita\"},"
+                    + "{\"type\": \"PROMO\", \"title\": \"Kode promo OVOBARU\", \"amount\": 0, \"points\": 1000, \"status\": \"SUCCESS\", \"days_ago\": 2},"
+                    + "{\"type\": \"WITHDRAWAL\", \"title\": \"Pembatalan Tarik Tunai ATM BCA\", \"amount\": 100000, \"status\": \"SUCCESS\", \"days_ago\": 1, \"counterpart\": \"ATM BCA\"}]"));
+        }
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("standin", ".json");
+        java.nio.file.Files.write(file, data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        server = StandIn.start(0, file);
         System.setProperty("ovo.base.url", server.url());
         System.setProperty(OvoScoreUrls.ASSETS_URL_PROPERTY, server.url().substring(0, server.url().length() - 1));
     }
@@ -82,5 +95,25 @@ public class OvoScoreStandInTest {
             LocalHttpServer.until(() -> !StandInScreens.inWindow(page, shown).isEmpty());
         }
         StandInScreens.draw(activity, "target/ovo-score-tasks.png");
+    }
+
+    @Test
+    public void aCustomerWhoOnlyReceivedMoneyAndPrizesKeepsTheTransactionsTaskOpen() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
+        MainActivity home = StandInScreens.homeHolds("300.000");
+        StandInScreens.passIntroduction(home);
+        testsupport.Touch.tapTextScrolling(home.getWindow().getDecorView(), "Skor Kamu");
+        OvoScoreActivity activity = StandInScreens.open(home, OvoScoreActivity.class);
+        testsupport.Touch.tap(activity.findViewById(R.id.btn_opt_in));
+        // Budi's transfer in, cashback prize, promo code and cancelled withdrawal are none he made: the base score, no task progress.
+        View page = activity.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(page, "500").isEmpty());
+        testsupport.Touch.tapTextScrolling(page, activity.getString(R.string.ovo_score_tasks));
+        for (String shown : new String[] {"500", "Transaksi rutin", "0%"}) {
+            LocalHttpServer.until(() -> !StandInScreens.inWindow(page, shown).isEmpty());
+        }
+        org.junit.Assert.assertTrue(StandInScreens.inWindow(page, "80%").isEmpty());
+        StandInScreens.draw(activity, "/tmp/standinrules/ovo-score-received-only.png");
     }
 }
