@@ -114,6 +114,6 @@ public class OvoScoreStandInTest {
             LocalHttpServer.until(() -> !StandInScreens.inWindow(page, shown).isEmpty());
         }
         org.junit.Assert.assertTrue(StandInScreens.inWindow(page, "80%").isEmpty());
-        StandInScreens.draw(activity, "/tmp/standinrules/ovo-score-received-only.png");
+        StandInScreens.draw(activity, "target/ovo-score-received-only.png");
     }
 }

@@ -150,7 +150,13 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
         InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
         LocalHttpServer.until(() -> page.getViewModel().getUiState().getValue().maximumWithdrawal == 1250000);
-        keyIn(page, amount);
+        if ("100000".equals(amount)) {
+            // One of the ATM's suggested amounts: its capsule touched puts it in the field.
+            Touch.tapText(page.binding.optionGroup, "Rp100.000");
+            LocalHttpServer.until(() -> "100.000".equals(page.binding.amountInput.getText().toString()));
+        } else {
+            keyIn(page, amount);
+        }
         // The next frame binds the ATM's fee and the total (amount and fee), which the page shows.
         ShadowLooper.idleMainLooper();
         // The bottom bar's continue, with its word, in sight, tapped.
