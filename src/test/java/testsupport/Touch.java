@@ -81,12 +81,23 @@ public final class Touch {
     /** Taps the view under root that shows the text, once one is shown. */
     public static void tapText(View root, String text) {
         View[] shown = new View[1];
+        // The finger waits until the view stands still (a list still taking its answers moves its rows).
+        int[] last = {-1, -1};
+        long[] since = {0};
         LocalHttpServer.until(() -> {
             MainLooper.idle();
             ArrayList<View> found = SignInFlow.showing(root, text);
             found.removeIf(view -> !view.isShown());
             shown[0] = found.isEmpty() ? null : found.get(0);
-            return shown[0] != null;
+            if (shown[0] == null) return false;
+            int[] at = new int[2];
+            shown[0].getLocationInWindow(at);
+            if (at[0] != last[0] || at[1] != last[1]) {
+                last[0] = at[0];
+                last[1] = at[1];
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] >= 150;
         });
         tap(shown[0]);
     }
