@@ -73,8 +73,10 @@ final class HistoryArea implements StandIn.Area {
         order.put("transactionTypeId", typeId(transaction.type));
         order.put("emoneyTopup", credit ? transaction.amount : 0);
         order.put("emoneyUsed", credit ? 0 : -transaction.amount);
-        order.put("ovoEarn", Math.max(0, transaction.points));
-        order.put("ovoUsed", Math.max(0, -transaction.points));
+        // What a split paid in OVO Points (its whole less its OVO Cash), as its receipt reads it; its points earned come on top.
+        long used = transaction.whole > 0 ? transaction.whole + transaction.amount : 0;
+        order.put("ovoEarn", Math.max(0, transaction.points + used));
+        order.put("ovoUsed", Math.max(used, -transaction.points));
         order.put("desc1", transaction.title);
         order.put("fromTo", transaction.counterpart);
         // The receipt page that a tap on the row opens (ReceiptArea).

@@ -242,9 +242,19 @@ public class ScanAndPayTest {
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
         home("168.000");
+        // The home's history entry: the payment's row shows the 32.000 of OVO Cash, the 8.000 OVO Points used and the 320 earned.
+        Activity main = Robolectric.buildActivity(ovo.id.home.activity.MainActivity.class).setup().visible().get();
+        StandInScreens.settled(main.getWindow().getDecorView());
+        testsupport.Touch.tapTextScrolling(main.getWindow().getDecorView(), "Riwayat");
+        Activity history = StandInScreens.open(main, ovo.id.history.ui.presentation.HistoryActivity.class);
+        String points = history.getString(R.string.ovo_currency) + " ";
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Pembayaran QR Kopi Kita").isEmpty());
+        for (String shown : new String[] {"Rp32.000", points + "8.000", points + "320"}) {
+            assertEquals(shown, 1, StandInScreens.inWindow(history.getWindow().getDecorView(), shown).size());
+        }
+        StandInScreens.draw(history, "target/qr-split-history.png");
         // The history's receipt of it totals the whole 40.000 paid, OVO Points and OVO Cash together, and the 320 OVO Points
         // that the 32.000 of OVO Cash earned (1 % at Kopi Kita).
-        Activity history = StandInScreens.historyLists("Pembayaran QR Kopi Kita");
         StandInScreens.tapHistoryRow(history, "Pembayaran QR Kopi Kita");
         StandInScreens.draw(StandInScreens.receiptShows(next(history, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class), "Kopi Kita", "Rp40.000", "OVO Points didapat", "320"), "/tmp/points/qr-split-history-receipt.png");
     }
