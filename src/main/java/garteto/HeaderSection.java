@@ -25,6 +25,8 @@ public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolde
     @Override
     public BalanceViewHolder onCreateViewHolder(ViewGroup parent) {
         holder = new BalanceViewHolder(HomeHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        // The refresh (shown on a failure) loads the balances again, the header in its loading state meanwhile.
+        holder.binding.bRefresh.setOnClickListener(view -> { viewModel.balancesLoadingEvent.setValue(null); viewModel.loadBalances(); });
         // A row made after the balances came (the list rebuilt by a later section) shows them too,
         // and the PayLater part as the view model last said (hidden without an active account).
         String cash = viewModel.cashBalance.getValue();

@@ -123,7 +123,8 @@ public class HomeFavouriteMenuTest {
     /**
      * The home's balance loaded, then its reload (the home opened anew, as a receipt's close opens
      * it) refused, both before the home's list is first laid out (a slow first frame): the header
-     * shows the failure text and its refresh, not the balance of before.
+     * shows the failure text and its refresh, not the balance of before; the refresh touched once the
+     * server answers shows the balance.
      */
     @Test
     public void aBalanceWhoseReloadFailedBeforeTheFirstLayoutShowsItsFailure() throws Exception {
@@ -141,6 +142,19 @@ public class HomeFavouriteMenuTest {
             assertTrue(StandInScreens.inSight(home, "300.000").isEmpty());
             assertTrue(main.findViewById(ovo.id.R.id.b_refresh).isShown());
             StandInScreens.draw(main, "/tmp/racehome/home-balance-reload-failed.png");
+            // The refresh touched while still refused asks again, and the failure and its refresh stay;
+            // touched once the server answers, it shows the balance.
+            StandInScreens.passIntroduction(main);
+            View refresh = main.findViewById(ovo.id.R.id.b_refresh);
+            int seen = server.log().size();
+            Touch.tap(refresh);
+            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.equals("out of service: GET /wallet/inquiry")) && refresh.isShown());
+            assertTrue(!StandInScreens.inSight(home, main.getString(ovo.id.R.string.failed_to_load)).isEmpty());
+            server.outOfService("GET /wallet/inquiry", false);
+            Touch.tap(refresh);
+            LocalHttpServer.until(() -> !StandInScreens.inSight(home, "300.000").isEmpty());
+            assertTrue(!refresh.isShown() && StandInScreens.inSight(home, main.getString(ovo.id.R.string.failed_to_load)).isEmpty());
+            StandInScreens.draw(main, "/tmp/racehome/home-balance-refreshed.png");
         } finally {
             server.outOfService("GET /wallet/inquiry", false);
         }
