@@ -142,7 +142,7 @@ final class InvestArea implements StandIn.Area {
                 }
                 investor.units.put(order.productCode, Math.max(0, held - order.units));
                 if (order.payoutAccount == null) customer.cash += Math.round(order.value - order.adminFee);
-                state.record(customer, "INVEST", "Jual " + product.get("name").getAsString(), Math.round(order.value - order.adminFee), 0, "SUCCESS", product.get("name").getAsString());
+                if (order.payoutAccount == null) state.record(customer, "INVEST", "Jual " + product.get("name").getAsString(), Math.round(order.value - order.adminFee), 0, "SUCCESS", product.get("name").getAsString());
             }
             order.executed = true;
             investor.history.add(0, order);
@@ -270,13 +270,14 @@ final class InvestArea implements StandIn.Area {
         server.route("GET", "/order/history/*", call -> {
             State.Investor investor = registered(state, call.customer());
             String type = call.last();
+            // The path's last part is the orders' status; each order here was carried out at once (none is on_process).
             List<Object> histories = new ArrayList<>();
             for (State.InvestOrder order : investor.history) {
-                if (!"all".equals(type) && !type.equalsIgnoreCase(order.type)) continue;
+                if (!"all".equals(type) && !"done".equals(type)) continue;
                 JsonObject product = product(server, order.productCode);
                 Map<String, Object> item = new HashMap<>();
                 item.put("trxId", order.id);
-                item.put("createdAt", order.createdAt);
+                item.put("createdAt", order.createdAt / 1000);
                 item.put("productName", product.get("name").getAsString());
                 item.put("productType", product.get("type").getAsString());
                 item.put("type", order.type.toUpperCase(Locale.ROOT));

@@ -53,7 +53,7 @@ import testsupport.Touch;
  * transaction id the order runs under, to the order's receipt and back to the landing; a buy over the balance is refused with the server's reason,
  * and the finance tab of a customer without an invest account tells why it shows nothing. An amount
  * can be typed into the order; a sell without a bank account asks for one, whose form registers
- * it, and the sell then pays out to it, which the history lists.
+ * it, and the sell then pays out to it, which the invest history lists and the OVO history does not.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -231,7 +231,7 @@ public class InvestStandInTest {
     }
 
     /** The order's receipt shows its title inside the window; back from it, the landing shows the invest total, inside the window. */
-    private static void receiptThenLanding(Intent result, String title, String total, String png) throws Exception {
+    private static MmfLandingActivity receiptThenLanding(Intent result, String title, String total, String png) throws Exception {
         TransactionReceiptActivity receipt = Robolectric.buildActivity(TransactionReceiptActivity.class, result).setup().get();
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -245,6 +245,7 @@ public class InvestStandInTest {
         LocalHttpServer.until(() -> !texts(screen, total).isEmpty());
         assertTrue(texts(screen, total).get(0).getGlobalVisibleRect(new Rect()));
         StandInScreens.draw(screen, png);
+        return after;
     }
 
     @Test
@@ -383,11 +384,36 @@ public class InvestStandInTest {
         });
         assertTrue(texts(receipt.getWindow().getDecorView(), "BANK MANDIRI 1300555777").get(0).getGlobalVisibleRect(new Rect()));
         StandInScreens.draw(receipt.getWindow().getDecorView(), "target/invest-sell-to-bank-receipt.png");
-        // The history lists the sale alone; its row's amount reads at the row's end, apart from its label.
+        // Back on the landing, a sale to OVO Cash; the landing's latest lists it.
+        receipt.onBackPressed();
+        MmfLandingActivity back = open(Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(receipt, MmfLandingActivity.class)));
+        LocalHttpServer.until(() -> !texts(back.getWindow().getDecorView(), landing.getString(R.string.mmf_history_sell)).isEmpty());
+        MfTransactionActivity toCash = orderPage(back, R.string.mmf_history_sell);
+        LocalHttpServer.until(() -> !texts(toCash.getWindow().getDecorView(), "Rp10.000").isEmpty());
+        Touch.type(toCash.getBinding().amountInput.findViewById(R.id.tv_nominal), "20000");
+        Touch.tap(toCash.findViewById(R.id.action_button));
+        MmfLandingActivity after = receiptThenLanding(confirm(toCash, "468024"), "Jual Dana Kas Likuid", "20.000", "target/invest-sell-to-cash.png");
+        // The landing's history row: the invest history's done tab lists both sales, the newest first.
+        tap(after.getWindow().getDecorView(), after.getString(R.string.mmf_history_title));
+        Activity invest = Robolectric.buildActivity(ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity.class,
+                StandInScreens.next(after, ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity.class)).setup().get();
+        View tabs = invest.getWindow().getDecorView();
+        tap(tabs, invest.getString(R.string.common_done));
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The window drawn, as the screen draws its frames: the pager's scroll to the tab moves as it draws.
+            testsupport.Drawn.pixel(tabs, 0, 0);
+            return StandInScreens.inWindow(tabs, "Rp10.000").size() == 1 && StandInScreens.inWindow(tabs, "Rp20.000").size() == 1;
+        });
+        StandInScreens.draw(tabs, "target/invest-history-done.png");
+        assertEquals(2, StandInScreens.inWindow(tabs, "Dana Kas Likuid").size());
+        assertTrue("the newest sale is not first", texts(tabs, "Rp20.000").get(0).getLocationOnScreen()[1] < texts(tabs, "Rp10.000").get(0).getLocationOnScreen()[1]);
+        // The OVO history lists the sale to OVO Cash, not the bank's payout (OVO Cash never held it); the row's amount reads at the row's end, apart from its label.
         Activity history = StandInScreens.historyLists("Jual Dana Kas Likuid");
         ShadowLooper.idleMainLooper();
         StandInScreens.draw(history, "target/invest-sell-history.png");
-        View amount = StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp10.000").get(0);
+        assertTrue("the bank's payout is in the OVO history", StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp10.000").isEmpty());
+        View amount = StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp20.000").get(0);
         int[] at = new int[2];
         amount.getLocationInWindow(at);
         int end = history.getWindow().getDecorView().getWidth() - Math.round(16 * history.getResources().getDisplayMetrics().density);
