@@ -195,6 +195,8 @@ public final class StandIn implements AutoCloseable {
     private final HttpServer http;
     /** The routes out of service ("POST /path"), as in an outage: refused with 503 until back. */
     private final java.util.Set<String> outOfService = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The routes whose answers are held back ("POST /path"), as a slow network holds them, until let go. */
+    private final java.util.Set<String> heldBack = new java.util.HashSet<>();
 
     /** Starts the stand-in on the loopback port given (0: a free one), with the fixed data of the file. */
     public static StandIn start(int port, Path dataFile) throws IOException {
@@ -236,6 +238,14 @@ public final class StandIn implements AutoCloseable {
     /** Takes a route ("POST /path") out of service, as an outage does, or brings it back. */
     public void outOfService(String route, boolean out) {
         if (out) outOfService.add(route); else outOfService.remove(route);
+    }
+
+    /** Holds a route's ("POST /path") answers back, or lets them go (those held answer then). */
+    public void holdBack(String route, boolean held) {
+        synchronized (heldBack) {
+            if (held) heldBack.add(route); else heldBack.remove(route);
+            heldBack.notifyAll();
+        }
     }
 
     /** The base URL that the app's `ovo.base.url` is pointed at. */
@@ -297,6 +307,9 @@ public final class StandIn implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         try {
             String body = readAll(exchange.getRequestBody());
+            synchronized (heldBack) {
+                while (heldBack.contains(method + " " + path)) heldBack.wait();
+            }
             Call call = new Call(this, method, path, query(exchange.getRequestURI().getRawQuery()), exchange.getRequestHeaders(), body);
             Route match = null;
             for (Route route : routes) {

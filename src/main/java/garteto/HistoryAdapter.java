@@ -50,10 +50,10 @@ public final class HistoryAdapter<T extends ListItem<RecyclerView.ViewHolder>> e
         insertSection(sections.size(), section);
     }
 
-    /** Puts the section at [index] among the sections (at the end when past it); one already in the list moves there. */
+    /** Puts the section at [index] among the sections, the KYC alert under the header not counted (at the end when past it); one already in the list moves there. */
     public void insertSection(int index, ListItem<?> section) {
         sections.remove(section);
-        sections.add(Math.max(0, Math.min(index, sections.size())), section);
+        sections.add(Math.max(0, Math.min(index > 0 && sections.size() > 1 && sections.get(1) instanceof KycAlertSection ? index + 1 : index, sections.size())), section);
         notifyDataSetChanged();
     }
 

@@ -257,6 +257,8 @@ public class HomeFavouriteMenuTest {
             StandInScreens.settled(home);
             Touch.tapText(home, retry);
             LocalHttpServer.until(() -> StandInScreens.inSight(home, "Top Up").size() == 1 && StandInScreens.inSight(home, retry).isEmpty());
+            // The retried page holds the KYC alert, under the header.
+            assertEquals(1, StandInScreens.inSight(home, main.getString(ovo.id.R.string.msg_upgrade_to_premier)).size());
             StandInScreens.draw(main, "/tmp/home/home-error-retried.png");
             // Budi holds no investment: the finance section's sell says he has no asset yet.
             for (int drag = 0; drag < 6 && StandInScreens.inSight(home, "Reksa dana mulai Rp10.000").isEmpty(); drag++) {
@@ -269,11 +271,8 @@ public class HomeFavouriteMenuTest {
             LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                     && !StandInScreens.inSight(sheet[0].getWindow().getDecorView(), noAsset).isEmpty());
             StandInScreens.draw(sheet[0].getWindow().getDecorView(), "/tmp/home/home-finance-no-asset.png");
-            // The retried page holds the KYC alert.
             Touch.tapText(sheet[0].getWindow().getDecorView(), main.getString(ovo.id.R.string.mmf_oke_siap));
             LocalHttpServer.until(() -> !sheet[0].isShowing());
-            inSightAfterDragging(main, main.findViewById(ovo.id.R.id.rv_home), main.getString(ovo.id.R.string.msg_upgrade_to_premier));
-            StandInScreens.draw(main, "/tmp/racehome/home-error-retried-kyc-alert.png");
         } finally {
             server.outOfService("POST /alfred/v2/page/homepage", false);
             server.outOfService("GET /emoneyKyc/v1.0/user/ekyc/check", false);

@@ -136,6 +136,9 @@ public class SignUpTest {
 
         // The home keeps the new customer signed in: it stays open and loads the customer's page.
         int seen = server.log().size();
+        // The home's page answers last (a slow network), after the KYC status that puts the alert on the list.
+        server.holdBack("POST /alfred/v2/page/homepage", true);
+        com.orhanobut.hawk.Hawk.delete("kyc_status");
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, home[0]).setup().get();
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(l -> l.equals("GET /v3.0/api/front 200")));
         assertFalse(main.isFinishing());
@@ -144,14 +147,12 @@ public class SignUpTest {
         // A new customer is not upgraded: the home's list shows the upgrade alert once, above its menu and promos
         // (the list places its sections again as the home's rows come in).
         String upgrade = main.getString(ovo.id.R.string.msg_upgrade_to_premier);
+        LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("kyc_status") && testsupport.StandInScreens.inWindow(main.getWindow().getDecorView(), upgrade).size() == 1);
+        server.holdBack("POST /alfred/v2/page/homepage", false);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             return !testsupport.StandInScreens.inWindow(main.getWindow().getDecorView(), "Transfer").isEmpty();
         });
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
         assertEquals(1, testsupport.StandInScreens.inWindow(main.getWindow().getDecorView(), upgrade).size());
         android.view.View decor = main.getWindow().getDecorView();
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
