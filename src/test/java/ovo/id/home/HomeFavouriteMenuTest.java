@@ -145,15 +145,17 @@ public class HomeFavouriteMenuTest {
             // The refresh touched while still refused asks again, and the failure and its refresh stay;
             // touched once the server answers, it shows the balance.
             StandInScreens.passIntroduction(main);
-            View refresh = main.findViewById(ovo.id.R.id.b_refresh);
+            // The list may make its header row again as late answers come: the refresh is looked up as it stands.
+            StandInScreens.settled(home);
             int seen = server.log().size();
-            Touch.tap(refresh);
-            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.equals("out of service: GET /wallet/inquiry")) && refresh.isShown());
+            Touch.tap(main.findViewById(ovo.id.R.id.b_refresh));
+            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.equals("out of service: GET /wallet/inquiry")) && main.findViewById(ovo.id.R.id.b_refresh).isShown());
             assertTrue(!StandInScreens.inSight(home, main.getString(ovo.id.R.string.failed_to_load)).isEmpty());
             server.outOfService("GET /wallet/inquiry", false);
-            Touch.tap(refresh);
+            StandInScreens.settled(home);
+            Touch.tap(main.findViewById(ovo.id.R.id.b_refresh));
             LocalHttpServer.until(() -> !StandInScreens.inSight(home, "300.000").isEmpty());
-            assertTrue(!refresh.isShown() && StandInScreens.inSight(home, main.getString(ovo.id.R.string.failed_to_load)).isEmpty());
+            assertTrue(!main.findViewById(ovo.id.R.id.b_refresh).isShown() && StandInScreens.inSight(home, main.getString(ovo.id.R.string.failed_to_load)).isEmpty());
             StandInScreens.draw(main, "/tmp/racehome/home-balance-refreshed.png");
         } finally {
             server.outOfService("GET /wallet/inquiry", false);
