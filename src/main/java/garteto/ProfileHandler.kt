@@ -31,11 +31,13 @@ class ProfileHandler(
     /** Loads [page] of the category's deals (matching the keyword, when there is one). */
     suspend fun loadPage(page: Int) {
         if (page == 1) refreshingState.value = true
+        val asked = keyword
         val deals = try {
             categoryDeals(categoryId, keyword, page)
         } catch (e: Exception) {
             null
         }
+        if (asked != keyword) return // an earlier keyword's answer, come after the list was cleared for the field's
         hideLoadingEvent.value = null
         if (page == 1) refreshingState.value = false
         if (deals.isNullOrEmpty()) {

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.deals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +90,51 @@ public class DealCategoryTest {
             return SignInFlow.showing(page, "Voucher Toko Maju Rp100.000").isEmpty();
         });
         StandInScreens.draw(category, "/tmp/trialhome/deal-category-search.png");
+    }
+
+    @Test
+    public void aCategorysSearchTypedKeyByKeyListsAMatchingDealOnce() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        MainActivity main = StandInScreens.homeHolds("300.000");
+        StandInScreens.passIntroduction(main);
+        Touch.tap(main.findViewById(R.id.nav_deals));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Touch.tapText(main.getWindow().getDecorView(), "Belanja");
+        CategoryDetailActivity category = StandInScreens.open(main, CategoryDetailActivity.class);
+        View page = category.getWindow().getDecorView();
+        String deal = "Voucher Toko Maju Rp100.000";
+        LocalHttpServer.until(() -> {
+            testsupport.MainLooper.idle();
+            return StandInScreens.inWindow(page, deal).size() == 1;
+        });
+        // A slow network: each key's list is asked for before the earlier keys' answers come, which come late, all together.
+        server.holdBack("GET /loyalty-front/deals", true);
+        android.widget.TextView field = ((ovo.id.ravier.widgets.RavierEditText) category.findViewById(R.id.et_search)).getEditText();
+        Touch.tap(field);
+        assertTrue(field.isFocused());
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        for (char key : "maju".toCharArray()) {
+            keyboard.commitText(String.valueOf(key), 1);
+            testsupport.MainLooper.idle();
+        }
+        server.holdBack("GET /loyalty-front/deals", false);
+        // Every answer has come and been taken in: none of the list's loads is still running.
+        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope((garteto.ProfileHandler) category.viewModel.getValue())
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        LocalHttpServer.until(() -> {
+            testsupport.MainLooper.idle();
+            return !loads.getChildren().iterator().hasNext();
+        });
+        StandInScreens.draw(page, "/tmp/category-search/deal-category-maju.png");
+        assertEquals("maju", field.getText().toString());
+        assertEquals(1, StandInScreens.inWindow(page, deal).size());
+        // One key more, and no deal matches: the list shows its empty row.
+        keyboard.commitText("x", 1);
+        LocalHttpServer.until(() -> {
+            testsupport.MainLooper.idle();
+            return StandInScreens.inWindow(page, category.getString(R.string.common_empty)).size() == 1;
+        });
+        assertTrue(StandInScreens.inWindow(page, deal).isEmpty());
+        StandInScreens.draw(page, "/tmp/category-search/deal-category-majux.png");
     }
 }
