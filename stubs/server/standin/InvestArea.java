@@ -280,8 +280,8 @@ final class InvestArea implements StandIn.Area {
                 item.put("createdAt", order.createdAt / 1000);
                 item.put("productName", product.get("name").getAsString());
                 item.put("productType", product.get("type").getAsString());
-                item.put("type", order.type.toUpperCase(Locale.ROOT));
-                item.put("status", "SUCCESS");
+                item.put("type", order.type);
+                item.put("status", "success");
                 item.put("statusDescription", "Berhasil");
                 item.put("nominal", order.value);
                 histories.add(item);

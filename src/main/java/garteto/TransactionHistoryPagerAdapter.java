@@ -2,12 +2,13 @@ package garteto;
 
 import android.content.Context;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import kotlin.Pair;
 import ovo.id.R;
-import ovo.id.finserv.mmf.presentation.history.fragment.MmfBaseHistoryFragment;
 import ovo.id.finserv.mmf.presentation.history.fragment.MmfDoneHistoryFragment;
 
 /**
@@ -29,7 +30,10 @@ public final class TransactionHistoryPagerAdapter extends FragmentStatePagerAdap
 
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new MmfBaseHistoryFragment() : new MmfDoneHistoryFragment();
+        // Both tabs are the history list, each of its status.
+        Fragment page = new MmfDoneHistoryFragment();
+        page.setArguments(BundleKt.bundleOf(new Pair<>("status", position == 0 ? "on_process" : "done")));
+        return page;
     }
 
     @Override

@@ -54,6 +54,8 @@ import testsupport.Touch;
  * and the finance tab of a customer without an invest account tells why it shows nothing. An amount
  * can be typed into the order; a sell without a bank account asks for one, whose form registers
  * it, and the sell then pays out to it, which the invest history lists and the OVO history does not.
+ * The invest history page's done rows say buy or sale, in the success colour; its in-process tab
+ * asks for the orders in process and, with none, shows its empty picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -434,6 +436,75 @@ public class InvestStandInTest {
         StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/invest-bank-pending.png");
         // Nothing was booked.
         assertTrue(server.log().subList(logged, server.log().size()).stream().noneMatch(line -> line.contains("/order/MMF01/sell")));
+    }
+
+    @Test
+    public void theInvestHistorysDoneRowsSayBuyOrSaleInTheSuccessColour() throws Exception {
+        // Hadi: a verified bank account; he buys 10 units and sells them back to OVO Cash (his total hangs on whether his sell test ran first: the landing's history row tells it loaded).
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        MmfLandingActivity landing = landing();
+        String loaded = landing.getString(R.string.mmf_history_title);
+        MmfLandingActivity bought = receiptThenLanding(confirm(order(landing, R.string.mmf_history_buy, "Rp10.000"), "246802"),
+                "Beli Dana Kas Likuid", loaded, "target/invest-history-buy.png");
+        MmfLandingActivity sold = receiptThenLanding(confirm(order(bought, R.string.mmf_history_sell, "Rp10.000"), "246802"),
+                "Jual Dana Kas Likuid", loaded, "target/invest-history-sell.png");
+        View tabs = historyPage(sold);
+        tap(tabs, sold.getString(R.string.common_done));
+        String buy = sold.getString(R.string.mmf_history_buy) + " ";
+        String sell = sold.getString(R.string.mmf_history_sell) + " ";
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The window drawn, as the screen draws its frames: the pager's scroll to the tab moves as it draws.
+            testsupport.Drawn.pixel(tabs, 0, 0);
+            return StandInScreens.inWindow(tabs, "Berhasil").size() >= 2;
+        });
+        StandInScreens.draw(tabs, "target/invest-history-done-rows.png");
+        // Each row's type before its time: the buy's row and the sale's, each "Berhasil" in the success colour.
+        assertTrue("no row says buy", !StandInScreens.inWindow(tabs, buy).isEmpty());
+        assertTrue("no row says sale", !StandInScreens.inWindow(tabs, sell).isEmpty());
+        for (View status : StandInScreens.inWindow(tabs, "Berhasil")) {
+            String type = ((android.widget.TextView) ((View) status.getParent()).findViewById(R.id.tv_type)).getText().toString();
+            assertTrue(type, type.startsWith(buy) || type.startsWith(sell));
+            assertEquals(Integer.toHexString(androidx.core.content.ContextCompat.getColor(sold, R.color.color_pandan)),
+                    Integer.toHexString(((android.widget.TextView) status).getCurrentTextColor()));
+        }
+    }
+
+    @Test
+    public void theInvestHistorysInProcessTabAsksForItsOrdersAndShowsThereAreNone() throws Exception {
+        // Intan: 30 units of the fund; the stand-in carries out each order at once, so none is in process.
+        StandInSignIn.signIn(server, "081363636363", "+6281363636363", "357913");
+        MmfLandingActivity landing = landing();
+        int logged = server.log().size();
+        View tabs = historyPage(landing);
+        tap(tabs, landing.getString(R.string.title_in_process));
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            testsupport.Drawn.pixel(tabs, 0, 0);
+            return server.log().stream().skip(logged).anyMatch(line -> line.equals("GET /order/history/on_process 200"))
+                    && !inWindow(tabs, R.id.empty_state_view).isEmpty();
+        });
+        StandInScreens.draw(tabs, "target/invest-history-in-process.png");
+        // The empty picture, whole in the window.
+        assertTrue(testsupport.Drawn.whole(inWindow(tabs, R.id.empty_state_view).get(0)));
+    }
+
+    /** The landing's history row touched: the window of the invest history page it opens. */
+    private static View historyPage(MmfLandingActivity landing) {
+        tap(landing.getWindow().getDecorView(), landing.getString(R.string.mmf_history_title));
+        Activity history = Robolectric.buildActivity(ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity.class,
+                StandInScreens.next(landing, ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity.class)).setup().get();
+        return history.getWindow().getDecorView();
+    }
+
+    /** The views under root with the id, shown and some of them inside the window. */
+    private static ArrayList<View> inWindow(View root, int id) {
+        ArrayList<View> found = new ArrayList<>();
+        if (root.getId() == id && root.isShown() && root.getGlobalVisibleRect(new Rect())) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(inWindow(((ViewGroup) root).getChildAt(i), id));
+        }
+        return found;
     }
 
     /** The drop-down window over the screen that shows the text, or null. */

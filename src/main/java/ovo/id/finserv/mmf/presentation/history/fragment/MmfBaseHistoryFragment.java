@@ -51,12 +51,12 @@ public class MmfBaseHistoryFragment extends BaseFragment {
     @Override
     public void setupData() {
         // Takes the base's services and the MMF API from the app graph; the factory builds only
-        // HistoryViewModel, whose list is the done transactions.
+        // HistoryViewModel, whose list is the transactions of the tab's status (the "status" argument).
         AppComponent9 component = Injector.component(getParentApplication());
         injectBaseDependencies(component);
         viewModelFactory = new ViewModelFactory(Collections.singletonMap(HistoryViewModel.class,
                 (Provider<HistoryViewModel>) () -> new HistoryViewModel(
-                        component.getRetrofitWithAuth().create(MmfApiService.class), "done")));
+                        component.getRetrofitWithAuth().create(MmfApiService.class), requireArguments().getString("status"))));
     }
 
     public final void setErrorVisibility(final int visibility){
@@ -135,9 +135,8 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         public Object invoke() {
             HistoryViewModel viewModel;
 
-            // Scoped to the parent activity, so sibling history fragments in that activity get the
-            // same HistoryViewModel instance.
-            ViewModelProvider provider = new ViewModelProvider(MmfBaseHistoryFragment.this.getParentActivity(), viewModelFactory);
+            // Scoped to this fragment, so each tab's list has its own HistoryViewModel.
+            ViewModelProvider provider = new ViewModelProvider(MmfBaseHistoryFragment.this, viewModelFactory);
             ViewModel vm = provider.get(HistoryViewModel.class);
             Intrinsics.checkNotNullExpressionValue(vm, "provider.get(clazz)");
             viewModel = (HistoryViewModel) vm;
