@@ -49,7 +49,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
   @JvmField val tncItems = MutableLiveData<List<OrderTncItem>>()
   @JvmField val buyTncShown = AtomicBoolean(false)
   @JvmField val sellTncShown = AtomicBoolean(false)
-  @JvmField val mutableAmount = MutableLiveData<String>()
+  @JvmField val mutableAmount = MutableLiveData<String>("0")
   @JvmField val amount: LiveData<String> = mutableAmount
   @JvmField val amountOptions = MutableLiveData<Pair<String, ArrayList<Long>>>()
   @JvmField val mutableAnalyticEvent = MutableLiveData<AnalyticPayload>()
