@@ -94,6 +94,8 @@ public class LibRes {
         for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling())
             if (n instanceof Element && ((Element) n).getTagName().equals("uses-permission"))
                 permissions.add(((Element) n).getAttributeNS(ANDROID, "name"));
+            else if (n instanceof Element && ((Element) n).getTagName().equals("permission"))
+                permissions.add("permission:" + ((Element) n).getAttributeNS(ANDROID, "name"));
         for (Node n = application.getFirstChild(); n != null; n = n.getNextSibling())
             if (n instanceof Element) components.put(((Element) n).getAttributeNS(ANDROID, "name"), (Element) n);
         for (Path lib : libs) {
@@ -104,7 +106,9 @@ public class LibRes {
             for (Node n = libRoot.getFirstChild(); n != null; n = n.getNextSibling()) {
                 if (!(n instanceof Element)) continue;
                 Element e = (Element) n;
-                if (e.getTagName().equals("uses-permission") && permissions.add(e.getAttributeNS(ANDROID, "name")))
+                String pname = e.getAttributeNS(ANDROID, "name");
+                if (e.getTagName().equals("uses-permission") && permissions.add(pname)
+                        || e.getTagName().equals("permission") && !removed.contains(pname) && permissions.add("permission:" + pname))
                     root.insertBefore(clean((Element) app.importNode(e, true)), application);
                 if (!e.getTagName().equals("application")) continue;
                 for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) {
