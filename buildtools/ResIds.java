@@ -294,7 +294,7 @@ public class ResIds {
             ids.addAll(old);
             Map<String, Integer> attrOf = new HashMap<>();
             for (Map.Entry<String, String[]> f : styleable.entrySet())
-                if (f.getValue()[0].equals("int") && f.getKey().startsWith(array + "_") && array.equals(owner(styleable, f.getKey())))
+                if (f.getValue()[0].equals("int") && !f.getValue()[1].equals("-1") && f.getKey().startsWith(array + "_") && array.equals(owner(styleable, f.getKey())))
                     attrOf.put(f.getKey(), old.get(Integer.parseInt(f.getValue()[1])));
             for (String field : e.getValue()) {
                 int id = libIds.get(Integer.parseInt(lib.get("styleable/" + field)[3]));
