@@ -390,11 +390,11 @@ class HomeLocalSourceFactory(
 /** The device's data for the home API: the signed-in Retrofit. */
 class DeviceDataFactory(
     private val context: ContextProvider,
-    private val retrofit: RetrofitProvider,
+    val retrofit: RetrofitProvider,
     private val analytics: AnalyticsProvider,
     private val device: DeviceInfoProvider,
 ) : Provider<Retrofit> {
-    override fun get(): Retrofit = retrofit.get()
+    override fun get(): Retrofit = Injector.component(retrofit.context()).retrofitWithAuth
 }
 
 /** The home API over its services. */
@@ -406,7 +406,7 @@ class HomeDataSourceFactory(
 ) : Provider<HomeApi> {
     override fun get(): HomeApi {
         val retrofit = device.get()
-        return HomeRemoteDataSource(api.create(retrofit), local.create(retrofit), remote.create(retrofit))
+        return HomeRemoteDataSource(api.create(retrofit), local.create(device.retrofit.get()), remote.create(retrofit))
     }
 
     companion object {
