@@ -32,7 +32,7 @@ class PasscodeFragment : Fragment() {
             val promptId = arguments?.getString("PROMPT_ID").orEmpty()
             val passcode = arguments?.getString("PASSCODE").orEmpty()
             val flowType = arguments?.getString("FLOW_TYPE").orEmpty()
-            model.firstPasscode = promptId
+            model.firstPasscode = passcode
             model.errorState = Pin(0, passcode.length, passcode)
             model.confirmPasscode = flowType
             // Atomically clear the entered pin
