@@ -16,7 +16,7 @@ import app.ui.FormField;
 import app.ui.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
-import app.ui.JsonObject;
+import com.google.gson.JsonObject;
 import app.ui.MaskedField;
 import app.ui.MultipleEnumFormField;
 import app.ui.NricFormField;
