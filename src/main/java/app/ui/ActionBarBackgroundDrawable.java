@@ -52,10 +52,10 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
-        // In the h mode the outline comes from e, but only when g is non-null, so e must also be
-        // non-null at that point.
+        // In the h mode the outline comes from e, but only when g is non-null; e may still be
+        // null at that point.
         if (actionBarContainer.h) {
-            if (actionBarContainer.g != null) {
+            if (actionBarContainer.g != null && actionBarContainer.e != null) {
                 actionBarContainer.e.getOutline(outline);
                 return;
             }
