@@ -21,6 +21,9 @@ public final class AdapterClickListener implements View.OnClickListener {
         // The holder's current position indexes the favorites, so the click reports the item shown
         // now.
         int pos = viewHolder.getAdapterPosition();
+        if (pos < 0) {
+            return;
+        }
         Object item = favoritePaybillAdapter.getFavorites().get(pos);
         favoritePaybillAdapter.onSelectedFavorite.invoke(item);
     }
