@@ -30,11 +30,9 @@ public final class AeadPrimitiveWrapper implements PrimitiveWrapper {
                     client = MonitoringRegistry.DEFAULT_CLIENT;
                 }
                 MonitoringUtil.register(primitiveSet);
-                client.createLogger();
                 MonitoringUtil.NoOpLogger noOp2 = MonitoringUtil.NO_OP;
-                this.encryptGuard = noOp2;
-                client.createLogger();
-                this.decryptGuard = noOp2;
+                this.encryptGuard = client.createLogger();
+                this.decryptGuard = client.createLogger();
             }
         }
 
