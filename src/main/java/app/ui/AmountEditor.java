@@ -79,7 +79,7 @@ public class AmountEditor extends BaseViewModel {
 
     /**
      * Maps the raw digit string to (error resource, formatted minimum); an error resource of 0
-     * means no error. parseInt throws on empty text, on non-digits and past int range.
+     * means no error. Text that parseInt rejects (empty, non-digits, past int range) reports no error.
      */
     private final class AmountValidation extends Lambda implements Function1 {
         AmountValidation() {
@@ -98,7 +98,12 @@ public class AmountEditor extends BaseViewModel {
             Integer errorMessage = 0;
             String insufficientBalance = null;
 
-            int amount = Integer.parseInt(value);
+            int amount;
+            try {
+                amount = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                return new Pair<>(errorMessage, insufficientBalance);
+            }
             // Only amounts 1 to 9999 fail the minimum here. 0 passes this branch; isAmountValid
             // rejects "0" separately.
             if ((1 <= amount ? amount < 10000 : false)) {

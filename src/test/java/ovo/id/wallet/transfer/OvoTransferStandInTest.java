@@ -173,6 +173,8 @@ public class OvoTransferStandInTest {
         Touch.type(form.amountInput, "5");
         Touch.delete(form.amountInput);
         assertFalse("continue is on with no amount", form.continueButton.isEnabled() || favourite.isFinishing());
+        // An amount longer than an int holds (Rp3.000.000.000) leaves the page standing too.
+        Touch.type(form.amountInput, "3000000000");
         Touch.type(form.amountInput, "20000");
         ShadowLooper.idleMainLooper();
         testsupport.Drawn.apart(form.recipientNumber, form.sourceTitle, form.amountInput, form.inputField, form.continueButton);
