@@ -15,8 +15,8 @@ class AnimatableUpdateAction<T, V : AnimationVector2?>(
 
         // The frame value is compared with its clamped form; any difference means the animation
         // went past a bound.
-        val value: T = animatable.clampToBounds(animationState.velocity)
-        if (value != animationState.velocity) {
+        val value: T = animatable.clampToBounds(animationState.value)
+        if (value != animationState.value) {
             // The clamped value is written to both states so the animatable and the returned
             // result agree on where it stopped.
             animatable.state.valueState.setValue(value)
