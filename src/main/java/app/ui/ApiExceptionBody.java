@@ -138,8 +138,8 @@ public final class ApiExceptionBody {
 
         @Override
         public final int hashCode() {
-            int result = code.hashCode();
-            result = result * 31 + message.hashCode();
+            int result = code == null ? 0 : code.hashCode();
+            result = result * 31 + (message == null ? 0 : message.hashCode());
             result = result * 31 + source.hashCode();
             return result;
         }
