@@ -16,7 +16,7 @@ public final class ApplicationUpdateInput {
   private final String formKey;
 
   /**
-   * fields is not checked for null, though hashCode dereferences it.
+   * fields is not checked for null; hashCode treats a null list as 0.
    */
   public ApplicationUpdateInput(List<FieldInput> fields, String formKey) {
     Intrinsics.checkNotNullParameter(formKey, "formKey");
@@ -45,7 +45,7 @@ public final class ApplicationUpdateInput {
   @Override
   public final int hashCode() {
     // Combines as 31 times fields hash plus formKey hash.
-    int fieldsHash = this.fields.hashCode() * 31;
+    int fieldsHash = (this.fields == null ? 0 : this.fields.hashCode()) * 31;
     return this.formKey.hashCode() + fieldsHash;
   }
 
