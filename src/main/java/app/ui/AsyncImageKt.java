@@ -136,7 +136,6 @@ public final class AsyncImageKt {
         NodeUpdater.set(composerImplG, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         NodeUpdater.set(composerImplG, modifierThen, ComposeUiNode.Companion.getSetModifier());
         composerImplG.endNode();
-        composerImplG.endNode();
         composerImplG.endReplaceGroup();
         composerImplG.endReplaceGroup();
         ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
