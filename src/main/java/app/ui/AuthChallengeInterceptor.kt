@@ -55,6 +55,7 @@ class AuthChallengeInterceptor(
             .addHeader("x-grab-challenge-id", challengeId)
             .build()
         // The retry goes out as the original request plus the challenge id.
+        response.closeQuietly()
         return chain.proceed(newRequest)
     }
 }
