@@ -126,9 +126,10 @@ class AuthTokenInterceptor(
             if (!isValid || authTokenIsExpiringSoon) {
                 refreshAuthToken("token_expiring_soon", authToken)
                 val call = chain.call()
-                // The refresh spent time inside this call's timeout; exit() reports whether it had
-                // already run out, and only then is the timeout restarted.
-                if (call is RealCall && call.timeout().exit()) {
+                // The refresh spent time inside this call's timeout; exit() ends it, and the
+                // timeout is then restarted whether or not it had already run out.
+                if (call is RealCall) {
+                    call.timeout().exit()
                     // Calling this to reset call timeout, since a refreshToken API call was made in
                     // between. Hence, setting it here to 1 min explicitly.
                     chain.call().timeout().timeout(60L, TimeUnit.SECONDS)
