@@ -17,7 +17,8 @@ internal suspend fun ViewBalanceSettingsViewModel.BalanceSettingsConsentEffect()
         // The event is tracked only after a successful load.
         eventTracker.track(BalanceSettingsAnalyticEvent)
     }.onFailure {
-        // On failure the state is left unchanged and only the error dialog is shown.
+        // On failure loading ends and only the error dialog is shown.
+        stateFlow.update { currentState -> currentState.copy(isLoading = false) }
         store.dispatch(ScreenEvent.ShowDialog(BalanceSettingsDialog.Error()))
     }
 }
