@@ -186,9 +186,9 @@ public final class BalanceWidgetKt {
                     if (balanceTypeface != null) {
                         balanceFontFamily = AndroidTypeface_androidKt.FontFamily(balanceTypeface);
                     }
-                    // The balance color is read from getBalanceStyle() with no argument, while its
-                    // size and weight come from the hidden-aware style.
-                    TextComposables.text(balance, null, ColorKt.Color(configuration.getBalanceStyle().getTextColor()), balanceSize, null, balanceWeight, balanceFontFamily, 0L,
+                    // The balance color, size and weight all come from the overdraft-aware
+                    // style.
+                    TextComposables.text(balance, null, ColorKt.Color(balanceStyle.getTextColor()), balanceSize, null, balanceWeight, balanceFontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130962);
                     // Full-width surface with horizontal padding and fixed height; clicks toggle
                     // balance visibility through the view model.
