@@ -9,9 +9,11 @@ import com.syviro.config.interfaces.features.DBBalanceWidgetConfiguration
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import java.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -101,7 +103,8 @@ class BalanceWidgetViewModel(
                 timedScanStateHolder.events
                     .receiveAsFlow()
                     .filterIsInstance<InitState>()
-                    .timeout(240_000.milliseconds),
+                    .timeout(240_000.milliseconds)
+                    .catch { if (it !is TimeoutCancellationException) throw it },
                 timedScanStateHolder.loading
             )
                 .filter { it is InitState.Progress && !it.active }
@@ -156,6 +159,7 @@ class BalanceWidgetViewModel(
                     // shown without a fresh unmask.
                     if (it.hasCurrentUser()) {
                         maskDetails.value = true
+                        balanceFetchPending = false
                     }
                 }
         }
@@ -293,9 +297,9 @@ class BalanceWidgetViewModel(
             // because a StateFlow ignores a value equal to the current one.
             screenState.value = state.copy(
                 accountBalance = when {
-                    // This check comes before the mask check: with no account number and no load
+                    // This check comes before the mask check: with no account number and a load
                     // in progress, the loading message shows even while masked.
-                    !loading && account.accountNumber.isEmpty() -> balanceWidgetConfig.showLoadingText()
+                    loading && account.accountNumber.isEmpty() -> balanceWidgetConfig.showLoadingText()
                     !mask -> balance
                     else -> ""
                 },
