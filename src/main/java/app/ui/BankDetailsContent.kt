@@ -40,11 +40,8 @@ operator fun BankDetailsContent.invoke(it: PaddingValues) {
                 ) }
             }
             else -> if (localState is BankDetailsUIState.Error) {
-                // Keyed on Unit, so the finish flow is started once while the error state stays in
-                // composition, not on every recomposition.
-                LaunchedEffect(Unit) {
-                    this@BankDetailsContent.FinishFlowEffect(finishFlowHandler)
-                }
+                // The finish flow effect is composed while the error state stays in composition.
+                this@invoke.FinishFlowEffect(finishFlowHandler)
             } else if (localState is BankDetailsUIState.Loading) {
                 // Any state that is not Success, Error or Loading draws nothing inside the column.
                 LoadingOverlay()
