@@ -52,9 +52,9 @@ public final class BankTitleKt {
             if (containsBankName) {
                 $composer2.startReplaceGroup(816667264);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                // This search is case-sensitive, unlike the check above, so a case-only match
-                // finds -1 and the title is shown unstyled.
-                int startIndex = StringsKt.indexOf(title, bankName, 0, false);
+                // This search ignores case, like the check above, so a case-only match is still
+                // emphasized.
+                int startIndex = StringsKt.indexOf(title, bankName, 0, true);
                 if (startIndex != -1) {
                     String prefix = title.substring(0, startIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
@@ -64,7 +64,7 @@ public final class BankTitleKt {
                     // Pop runs in finally so the emphasis style never leaks into the suffix, even
                     // if append throws.
                     try {
-                        builder.append(bankName);
+                        builder.append(title.substring(startIndex, startIndex + bankName.length()));
                         Unit unit = Unit.INSTANCE;
                     } finally {
                         builder.pop(styleIndex);
