@@ -6,6 +6,11 @@ import kotlinx.coroutines.launch
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
+import java.util.Collections
+import java.util.WeakHashMap
+
+private val observedInquiryViewModels: MutableSet<BankTransferViewModel> =
+    Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<BankTransferViewModel, Boolean>()))
 
 /**
  * Coroutine body of the balance inquiry in [BankTransferViewModel].
@@ -64,11 +69,13 @@ internal suspend fun BankTransferInquiryContinuation(
         }
     }
 
-    // Runs after every branch, including both error branches, and each call registers another
-    // observer.
-    viewModel.viewModelScope.launch {
-        viewModel.bankTransferInquiryResultLiveData.observeForever {
-            viewModel.deepLinkHandler.startDeepLink(it)
+    // Runs after every branch, including both error branches; the observer is registered only
+    // once per view model.
+    if (observedInquiryViewModels.add(viewModel)) {
+        viewModel.viewModelScope.launch {
+            viewModel.bankTransferInquiryResultLiveData.observeForever {
+                viewModel.deepLinkHandler.startDeepLink(it)
+            }
         }
     }
 }
