@@ -59,10 +59,10 @@ object BarcodeGenerator {
         height: Int,
         hints: EnumMap<EncodeHint, Any>?
     ): Bitmap? {
-        // Without a context, opaque white and a translucent near-black (alpha 0x0F) are used.
+        // Without a context, opaque white and an opaque near-black are used.
         // Theme colours are used when a context is given.
         val colorWhite = context?.let { androidx.core.content.ContextCompat.getColor(it, ColorResources.color_whitepepper) } ?: 0xFFFFFFFF.toInt()
-        val colorBlack = context?.let { androidx.core.content.ContextCompat.getColor(it, ColorResources.color_blackpepper) } ?: 0x0F1A1A1A
+        val colorBlack = context?.let { androidx.core.content.ContextCompat.getColor(it, ColorResources.color_blackpepper) } ?: 0xFF1A1A1A.toInt()
 
         // Repeats the empty check so renderBitmap can be called directly. Empty content yields
         // null.
