@@ -140,7 +140,7 @@ fun decodeAndSave(resolver: ContentResolver, uri: Uri, uploadDir: File, fileName
     } catch (e: IOException)
     {
         // The fallback decodes without applying any EXIF rotation.
-        original = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+        original = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) };
 
     }
 
@@ -187,14 +187,14 @@ fun saveBitmap(bitmap: Bitmap, uploadDir: File, fileName: String, quality: Int):
             null
 
         // Any other extension leaves the file empty, yet its Uri is still returned.
-        if (format != null) bitmap.compress(format, quality, out)
+        if (format != null && !bitmap.compress(format, quality, out)) throw IOException("Compression failed")
         out.flush()
         out.close()
         // result is set only once the write and close succeed; any exception leaves it null.
         result = Uri.fromFile(imageFile)
     } catch (e: Exception)
     {
-
+        try { out?.close() } catch (ignore: IOException) { }
     }
 
     return result
@@ -211,8 +211,8 @@ fun loadOrientedBitmap(resolver: ContentResolver, uri: Uri): Bitmap?
 {
     // A second stream is opened because ExifInterface reads through the first. A missing stream
     // gives orientation 0, so no rotation is applied.
-    val ei = resolver.openInputStream(uri)?.let { ExifInterface(it) }
-    val original = BitmapFactory.decodeStream(resolver.openInputStream(uri))
+    val ei = resolver.openInputStream(uri)?.use { ExifInterface(it) }
+    val original = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
     val orientation = ei?.getAttributeInt(
         ExifInterface.TAG_ORIENTATION,
         ExifInterface.ORIENTATION_NORMAL
