@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,6 +61,7 @@ abstract class BasePaymentViewModel(
     // Point estimation
     protected var pendingPointEstimation: PointEstimationData? = null
     protected var selectedPointEstimation: PointEstimationData? = null
+    private var pointEstimationJob: Job? = null
 
     // Timer for push to pay
     protected var paymentTimerMillis: Long? = null
@@ -656,6 +658,7 @@ abstract class BasePaymentViewModel(
             }
             .also { paymentItemsLiveData.value = it }
 
+        pointEstimationJob?.cancel()
         if (getPointEstimationPayload() != null) {
             // The old estimation is hidden before any recalculation, so a stale value never shows
             // for a new selection.
@@ -704,7 +707,7 @@ abstract class BasePaymentViewModel(
                 // The request result updates the estimation only on Success. Failures leave the
                 // estimation hidden.
                 if (paymentMethod.isNotEmpty()) {
-                    viewModelScope.launch {
+                    pointEstimationJob = viewModelScope.launch {
                         updatePointEstimation(pointEstimationInteractor.requestPointEstimation(pointEstimationPayload ?: return@launch))
                     }
                 }
