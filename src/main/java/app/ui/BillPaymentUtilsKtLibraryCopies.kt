@@ -19,7 +19,7 @@ fun copyValueParameters(parameterTypes: ArrayList<KotlinType>, oldValueParameter
 		val external = parameter.isExternal
 		val inline = parameter.isInline
 		// Only vararg-like parameters get an element type for the new owner
-		val elementType = if (parameter.returnType != null) {
+		val elementType = if (parameter.varargElementType != null) {
 			DescriptorUtils.getModule(newOwner).builtIns.getArrayElementType(type)
 		} else {
 			null
