@@ -40,8 +40,8 @@ public final class BillerEditTextItem extends ViewStateHolder<BillerEditTextItem
    };
 
    /**
-    * Every rule writes the error, so the last rule in the list wins; a later non-minLength rule
-    * clears an earlier minLength message. With showErrors false, errors are only ever cleared.
+    * Rules are checked in order; the first failing minLength rule sets its error and ends the
+    * check, otherwise the error is cleared. With showErrors false, errors are only ever cleared.
     */
    public static final void validateInputs(BillerEditTextItem item, String text, List list, boolean showErrors) {
       for (FormValidationResponse response : (List<FormValidationResponse>) list) {
@@ -50,6 +50,7 @@ public final class BillerEditTextItem extends ViewStateHolder<BillerEditTextItem
             RavierEditText input = item.ravierInput;
             if (input != null) {
                input.setError(response.getErrorText());
+               return;
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("ravierInput");
                throw null;
