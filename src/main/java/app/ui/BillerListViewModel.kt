@@ -43,7 +43,8 @@ class BillerListViewModel(
     }
 
     fun loadBillerList(categoryId: String, searchQuery: String) {
-        viewModelScope.launch(dispatcherProvider.main) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatcherProvider.main) {
             // A new load resets paging, so the offset starts from the first item again.
             page = 0
             this@BillerListViewModel.searchQuery = searchQuery

@@ -102,4 +102,17 @@ public class BillerListViewModelTest {
         assertEquals(new StringWrapper.StringValue("Layanan sedang gangguan"), viewModel.getErrorMessage().getValue());
         assertEquals(Integer.valueOf(View.VISIBLE), viewModel.getLoadingVisibility().getValue());
     }
+
+    @Test
+    public void aLateAnswerToAnEarlierSearchDoesNotReplaceTheNewerOne() {
+        String search = "/gpdm/ovo/1/v1/billpay/catalogue/getCategories?categoryID=7&level=1&limit=21&offset=0&keyword=";
+        server.route(search + "pln", 200, "{\"data\":[{\"category_id\":\"71\",\"display_name\":\"PLN Prabayar\"}]}");
+        server.hold(search + "pln", 1000);
+        server.route(search + "bpjs", 200, "{\"data\":[{\"category_id\":\"75\",\"display_name\":\"BPJS Kesehatan\"}]}");
+        long start = System.currentTimeMillis();
+        viewModel.loadBillerList("7", "pln");
+        await(() -> viewModel.loadBillerList("7", "bpjs"));
+        LocalHttpServer.until(() -> System.currentTimeMillis() > start + 3000);
+        assertEquals("BPJS Kesehatan", viewModel.getCategories().getValue().get(0).getName());
+    }
 }
