@@ -69,7 +69,7 @@ public final class BinaryIoLoggerLibraryCopies implements ILogger {
             // The loop also stops on a dictionary request, which then surfaces as the unfinished
             // error below.
             while (!inflater.finished() && !inflater.needsDictionary() && i3 < i) {
-                int i4 = fileInputStream.read(bArr2);
+                int i4 = fileInputStream.read(bArr2, 0, Math.min(bArr2.length, i - i3));
                 if (i4 < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + i3 + " bytes. Expected " + i + " bytes");
                 }
@@ -82,7 +82,7 @@ public final class BinaryIoLoggerLibraryCopies implements ILogger {
                     throw new IllegalStateException(e.getMessage());
                 }
             }
-            // Chunks are 2048 bytes, so a read can go past i bytes; any count other than exactly i
+            // Reads are capped at the bytes left of i; any count other than exactly i
             // is rejected.
             if (i3 != i) {
                 throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + i + " actual=" + i3);
