@@ -24,11 +24,9 @@ public final class BitmapFileUtils {
         }
 
         Uri resultUri = null;
-        try {
-            OutputStream fOut;
-            fOut = new BufferedOutputStream(new FileOutputStream(file));
+        try (OutputStream fOut = new BufferedOutputStream(new FileOutputStream(file))) {
             // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100,fOut);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100,fOut)) return null;
             fOut.flush();
             fOut.close();
 
