@@ -40,9 +40,9 @@ public final class BitwiseOperators extends BaseOperators {
                 param2 = NumberUtils.toLong(environment.evaluate((ScriptValue) arguments.get(1)).toNumber());
                 return new JsNumber((double) (param1 >> ((int) (31 & param2))));
             case BITWISE_UNSIGNED_RIGHT_SHIFT:
-                // Operand is read as a long, so the unsigned shift acts on 64 bits rather than 32.
-                // For example, -1 >>> 0 stays -1 here, not 4294967295.
-                long param1_1 = NumberUtils.toLong(environment.evaluate((ScriptValue) ArrayAndIntHelper.getEnumOrListItem(OperatorType.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, arguments, 0)).toNumber());
+                // Operand is read as a 32-bit int and widened without sign, so the unsigned shift acts on 32 bits.
+                // For example, -1 >>> 0 gives 4294967295.
+                long param1_1 = NumberUtils.toInt(environment.evaluate((ScriptValue) ArrayAndIntHelper.getEnumOrListItem(OperatorType.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, arguments, 0)).toNumber()) & 0xFFFFFFFFL;
                 param2 = NumberUtils.toLong(environment.evaluate((ScriptValue) arguments.get(1)).toNumber());
                 return new JsNumber((double) (param1_1 >>> ((int) (31 & param2))));
             case BITWISE_XOR:
