@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
 import org.reactivestreams.Publisher;
@@ -23,7 +24,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
     public final Iterator<T> iterator() {
         IteratorSubscriber<T> iteratorSubscriber = new IteratorSubscriber<>();
         // materialize delivers values, errors and completion all as notifications through onNext.
-        Observable.wrap(this.source).materialize().subscribe(iteratorSubscriber);
+        Flowable.fromPublisher(this.source).materialize().subscribe(iteratorSubscriber);
         return iteratorSubscriber;
     }
 
