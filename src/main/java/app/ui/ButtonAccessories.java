@@ -260,10 +260,10 @@ public final class ButtonAccessories {
                     androidx.compose.ui.Modifier paddedModifier;
                     switch (scale) {
                         case Small:
-                            paddedModifier = androidx.compose.foundation.layout.g.g(modifier, 2);
+                            paddedModifier = androidx.compose.foundation.layout.g.g(companion, 2);
                             break;
                         default:
-                            paddedModifier = modifier;
+                            paddedModifier = companion;
                             break;
                     }
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).then(paddedModifier);
