@@ -117,7 +117,12 @@ public final class ButtonKt {
             composerImpl.endDefaults();
             // The coroutine scope is remembered once per call site and reused on recomposition.
             CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
-            kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            Object objRememberedChannel = composerImpl.rememberedValue();
+            if (objRememberedChannel == Composer.Companion.getEmpty()) {
+                objRememberedChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+                composerImpl.updateRememberedValue(objRememberedChannel);
+            }
+            kotlinx.coroutines.channels.Channel channelHolderCreate = (kotlinx.coroutines.channels.Channel) objRememberedChannel;
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick), composerImpl, 8);
