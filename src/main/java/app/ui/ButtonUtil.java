@@ -132,7 +132,7 @@ public final class ButtonUtil {
             // Shifting by 6 drops the text and metrics slots, so onClick lands in bits 0-2 (mask
             // 14) and the following slot in bits 6-8 (mask 896) for the inner call.
             int shifted = dirty >> 6;
-            androidx.compose.material3.ButtonKt.Button(function0, buttonModifier, enabled, null, colorSet, null, null, padding, null, (Function3) content, composerImpl, shifted & 14 | 805306368 | shifted & 896, 360);
+            androidx.compose.material3.ButtonKt.Button(function0, buttonModifier, enabled, null, colorSet, null, null, padding, interactionSource, (Function3) content, composerImpl, shifted & 14 | 805306368 | shifted & 896, 104);
             // The resolved style is stored so the restart block re-invokes with the same style.
             usedStyle = style;
         }
