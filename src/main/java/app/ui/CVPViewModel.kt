@@ -164,7 +164,7 @@ class CVPViewModel(
                 mutableUiState.update { it.copy(isLoading = false) }
                 handleError(
                     screenName = screenName,
-                    errorType = ErrorType.UnknownError,
+                    errorType = errorType,
                     onRetry = ::loadScreenDetails
                 )
             }.mapApiStates {

@@ -301,4 +301,13 @@ public class GkycNetworkStepsTest {
         LocalHttpServer.until(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
         assertTrue(request("POST /gkyc/v1/submit-cvp ").body.contains("\"flow_type\":\"WNA\""));
     }
+
+    @Test
+    public void aFailedStartPageLoadShowsTheServersMessage() {
+        server.route("GET /gkyc/v1/get-next-step-details", 500, API_ERROR);
+        GkycSdkLauncher.launch(Robolectric.buildActivity(Activity.class).setup().get());
+        // Opened with no model, the start page loads its own details.
+        com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = Robolectric.buildActivity(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class).setup().get();
+        assertEquals(new com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value("Data belum sesuai"), shownError(activity.getViewModel()).getTitle());
+    }
 }
