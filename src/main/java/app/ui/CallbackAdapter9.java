@@ -138,10 +138,10 @@ public final class CallbackAdapter9 implements TransferFunction, ContentCommitCa
             // The minute span is configurable and is converted to milliseconds; 5 minutes gives
             // 300000.
             long minutesSpan = frequencyConfig.getMinutesSpan() * 60000L;
-            boolean minuteCheck = !frequencyLimiter.isWithinLimit(frequencyConfig.getMinuteCount(), minutesSpan);
-            boolean hourCheck = !frequencyLimiter.isWithinLimit(frequencyConfig.getHourCount(), 3600000L);
-            boolean dayCheck = !frequencyLimiter.isWithinLimit(frequencyConfig.getDayCount(), 86400000L);
-            boolean weekCheck = !frequencyLimiter.isWithinLimit(frequencyConfig.getWeekCount(), 604800000L);
+            boolean minuteCheck = frequencyLimiter.isWithinLimit(frequencyConfig.getMinuteCount(), minutesSpan);
+            boolean hourCheck = frequencyLimiter.isWithinLimit(frequencyConfig.getHourCount(), 3600000L);
+            boolean dayCheck = frequencyLimiter.isWithinLimit(frequencyConfig.getDayCount(), 86400000L);
+            boolean weekCheck = frequencyLimiter.isWithinLimit(frequencyConfig.getWeekCount(), 604800000L);
             // Each flag is true while its window is under its limit, so any false flag blocks the
             // message.
             if (!minuteCheck || !hourCheck || !dayCheck || !weekCheck) {
