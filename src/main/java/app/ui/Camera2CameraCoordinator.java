@@ -90,8 +90,7 @@ public final class Camera2CameraCoordinator implements SizeListenerHost {
       // A partner is returned only if it is among the known camera infos.
       for (PagedItemSource cameraInfo : cameraInfos) {
         final CameraIdDescriptor descriptor;
-        // NullCameraInfo gives a null descriptor, and the next line would then throw a
-        // NullPointerException.
+        // NullCameraInfo gives a null descriptor, and such an entry is skipped.
         if (cameraInfo instanceof NullCameraInfo) {
           descriptor = null;
         } else {
@@ -99,7 +98,7 @@ public final class Camera2CameraCoordinator implements SizeListenerHost {
           StateChecks.check("CameraInfo doesn't contain Camera2 implementation.", delegate instanceof Camera2Info);
           descriptor = ((Camera2Info) delegate).descriptor;
         }
-        if (concurrentCameraId.equals(descriptor.camera.id)) {
+        if (descriptor != null && concurrentCameraId.equals(descriptor.camera.id)) {
           return concurrentCameraId;
         }
       }
