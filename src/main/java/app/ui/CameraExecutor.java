@@ -60,8 +60,13 @@ public final class CameraExecutor implements Executor {
         // No camera names still gives one thread; three names give a core and maximum size of 3.
         int numOfCameras = Math.max(MIN_THREADS, cameraRepository.getAllNames().size());
         // The corePoolSize should always be smaller than or equal to the maximumPoolSize
-        threadPoolExecutor.setMaximumPoolSize(numOfCameras);
-        threadPoolExecutor.setCorePoolSize(numOfCameras);
+        if (numOfCameras < threadPoolExecutor.getCorePoolSize()) {
+            threadPoolExecutor.setCorePoolSize(numOfCameras);
+            threadPoolExecutor.setMaximumPoolSize(numOfCameras);
+        } else {
+            threadPoolExecutor.setMaximumPoolSize(numOfCameras);
+            threadPoolExecutor.setCorePoolSize(numOfCameras);
+        }
     }
 
     /**
