@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.hardware.Camera;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -32,7 +33,10 @@ public final class CameraPreviewCallback {
         if (resolution == null)
             throw new IllegalStateException("previewSize is null. Frame was not added?");
         Frame frame = new Frame(resolution, data, callback.format.code);
-        Iterator<Function1<Frame, Unit>> it = callback.callbacks.iterator();
+        Iterator<Function1<Frame, Unit>> it;
+        synchronized (callback.callbacks) {
+            it = new ArrayList<>(callback.callbacks).iterator();
+        }
         while (it.hasNext()) {
             // Callbacks run one after another on the calling thread, in the order they were added.
             it.next().invoke(frame);
@@ -46,7 +50,7 @@ public final class CameraPreviewCallback {
 
     public final void addCallback(Function1<? super Frame, Unit> callback) {
         synchronized (callbacks) {
-            callbacks.add(callback);
+            callbacks.add((Function1<Frame, Unit>) callback);
         }
     }
 
