@@ -103,7 +103,7 @@ public final class CarouselSnapHandler implements SwipeListener {
             return;
         }
         SwipeItem item2 = CollectionUtils.first(swipeState.getItems());
-        int distance = swipeState.getViewportEnd() - item2.getOffset();
+        int distance = swipeState.getViewportEnd() - swipeState.getViewportWidth() - item2.getOffset();
         // Backward drags have positive dx, so prefetch starts once the drag exceeds the distance
         // to the first item.
         if (distance < dx) {
