@@ -19,7 +19,7 @@ public final class CashbackDialogFactory {
         RandomizedCashbackDialogBinding binding = (RandomizedCashbackDialogBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), LayoutIds.layout_randomized_cashback_dialog, null, false, null);
         binding.setText(title);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         binding.recyclerView.setAdapter(new StringListAdapter(cashbackList));
         RavierBottomSheetDialog bottomSheetDialog = new RavierBottomSheetDialog(context);
         bottomSheetDialog.setContentView(binding.getRoot());
