@@ -13,8 +13,7 @@ public final class ChainedFutureFunction implements ThrowingTransformer {
     public final ListenableFuture apply(Object input) {
         MessageBuilder3 messageBuilder3 = new MessageBuilder3();
         ImageLoader.Pipeline hVar = this.pipeline;
-        // The state read here goes through a null reference, so calling apply throws a
-        // NullPointerException.
-        return ImageLoader.submit(((ImageLoader.Pipeline) null).state, hVar.scheduler, hVar.control, messageBuilder3);
+        // The state read here comes from the pipeline, like the scheduler and control.
+        return ImageLoader.submit(hVar.state, hVar.scheduler, hVar.control, messageBuilder3);
     }
 }
