@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import android.view.View;
@@ -38,6 +39,9 @@ public final class ChatAgentViewHolder extends ViewHolderBase {
             AppCompatImageView appCompatImageView = binding.ivAgentAvatar;
             NullChecks.checkExpression(appCompatImageView, "ivAgentAvatar");
             ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideUrl(agentAvatar));
+        } else {
+            Glide.with(binding.ivAgentAvatar).clear(binding.ivAgentAvatar);
+            binding.ivAgentAvatar.setImageDrawable(null);
         }
         // Only attachment messages continue past this point; other logs show just the name and the
         // avatar.
