@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -32,10 +33,13 @@ public final class ChatMessageViewHolder extends ViewHolderBase {
         imageTextBinding3.subtitleView.setText(chatLog.getDisplayName());
 
         String agentAvatarUrl = viewModel.getAgentAvatar(chatLog.getNick());
-        // A blank avatar URL skips loading, so the image view keeps whatever it showed before.
+        // A blank avatar URL skips loading and clears the image view.
         if (!StringChecker.isBlank(agentAvatarUrl)) {
             AppCompatImageView ivAgentAvatar = imageTextBinding3.imageView;
             ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideUrl(agentAvatarUrl));
+        } else {
+            Glide.with(imageTextBinding3.imageView).clear(imageTextBinding3.imageView);
+            imageTextBinding3.imageView.setImageDrawable(null);
         }
     }
 }
