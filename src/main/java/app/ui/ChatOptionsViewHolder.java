@@ -55,8 +55,15 @@ public final class ChatOptionsViewHolder extends ViewHolderBase {
             if (isLastChatLog) {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayoutFlow");
                 constraintLayout.setVisibility(0);
-                // One child means only the Flow helper is present. Options are added once, so
-                // rebinding does not add duplicates.
+                for (int i = constraintLayout.getChildCount() - 1; i >= 0; i--) {
+                    View child = constraintLayout.getChildAt(i);
+                    if (child != this.binding.flowOptions) {
+                        this.binding.flowOptions.removeView(child);
+                        constraintLayout.removeView(child);
+                    }
+                }
+                // One child means only the Flow helper is present. Earlier options are removed
+                // first, so rebinding does not add duplicates.
                 if (constraintLayout.getChildCount() == 1) {
                     for (String str : optionsMessage.getMessageOptions()) {
                         AppCompatTextView appCompatTextView = new AppCompatTextView(new ContextThemeWrapper(this.binding.getRoot().getContext(), RavierStyles.Ravier_Capsule));
