@@ -235,12 +235,11 @@ public final class ChatViewModel2 extends BaseViewModel {
     }
 
     /**
-     * Compares against the last element of the reversed copy, which is the oldest stored log.
-     * Throws if the log is empty.
+     * Compares against the last stored log, which is the newest. Throws if the log is empty.
      */
     public final boolean isLastChatLog(ChatLog chatLog) {
         Intrinsics.checkNotNullParameter(chatLog, "chatLog");
-        return Intrinsics.areEqual(CollectionUtils.last(getChatLogs()).getId(), chatLog.getId());
+        return Intrinsics.areEqual(CollectionUtils.last(getChatLogList()).getId(), chatLog.getId());
     }
 
     /**
@@ -249,7 +248,7 @@ public final class ChatViewModel2 extends BaseViewModel {
      */
     public final void updateRatingVisibility() {
         if (getChatLogs().size() > 3) {
-            ChatLog.Type type = CollectionUtils.last(getChatLogs()).getType();
+            ChatLog.Type type = CollectionUtils.last(getChatLogList()).getType();
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             if (type != ChatLog.Type.RATING) {
                 this.mutableRatingVisible.setValue(type == ChatLog.Type.OPTIONS_MESSAGE || type == ChatLog.Type.RATING_REQUEST || type == ChatLog.Type.MEMBER_LEAVE || this.isEndChatRequested);
