@@ -22,10 +22,9 @@ class CheckConsentRequirementContinuation(
             // The scan is launched only after the state reads Started.
             CoroutineScopeHolder.launch(viewModel, ThreatScanBlock(viewModel, null))
         } else {
-            // The copy keeps the other fields and enables the rewards flag along with the consent
-            // data.
+            // The copy keeps the other fields and shows the consent dialog with the consent data.
             viewModel.viewState.value = viewModel.viewState.value.copy(
-                isRewards10XEnabled = true,
+                showConsentDialog = true,
                 consentScanData = result.consentScanData,
             )
         }
