@@ -96,7 +96,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composer, insets, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(composer, insets, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the stored value differs from
                 // status, so unchanged nodes skip the update.
