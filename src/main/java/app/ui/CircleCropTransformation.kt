@@ -52,9 +52,9 @@ class CircleCropTransformation (context: Context) : Transformation<Bitmap> {
     }
 
     /**
-     * Nothing is written to the digest, so the cache key carries no record of this transformation.
+     * Writes this transformation's identifier to the digest so the cache key records it.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        /*no op*/
+        messageDigest.update("app.ui.CircleCropTransformation".toByteArray(Charsets.UTF_8))
     }
 }
