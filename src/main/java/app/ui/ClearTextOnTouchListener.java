@@ -29,9 +29,9 @@ public final class ClearTextOnTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParam(p2pTransferFragment, "this$0");
         // Index 2 is the end (right) compound drawable, used as the clear button.
         Drawable drawable = appCompatAutoCompleteTextView.getCompoundDrawables()[2];
-        // Action 1 is ACTION_UP. Raw screen X is compared to getRight, which is parent-relative,
-        // so the hit area is exact only when the view starts at the screen's left edge.
-        if (motionEvent.getAction() == 1 && drawable != null && motionEvent.getRawX() >= ((float) (appCompatAutoCompleteTextView.getRight() - drawable.getBounds().width()))) {
+        // Action 1 is ACTION_UP. View-relative X is compared to the view's width,
+        // so the hit area matches the end drawable wherever the view is placed.
+        if (motionEvent.getAction() == 1 && drawable != null && motionEvent.getX() >= ((float) (appCompatAutoCompleteTextView.getWidth() - drawable.getBounds().width()))) {
             p2pTransferFragment.getViewModel().onTextChanged(null, null, null);
             appCompatAutoCompleteTextView.setText(null);
         }
