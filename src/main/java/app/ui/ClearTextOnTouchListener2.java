@@ -37,7 +37,7 @@ public final class ClearTextOnTouchListener2 implements View.OnTouchListener {
         appCompatEditText.performClick();
         // The touch counts only when it falls within the drawable's width from the field's right
         // edge.
-        if (motionEvent.getRawX() >= appCompatEditText.getRight() - drawable.getBounds().width()) {
+        if (motionEvent.getX() >= appCompatEditText.getWidth() - drawable.getBounds().width()) {
             appCompatEditText.setText(null);
             SearchListViewModel viewModel = listBinding2.viewModel;
             if (viewModel == null) {
