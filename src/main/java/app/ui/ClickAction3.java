@@ -32,8 +32,9 @@ public final class ClickAction3 implements View.OnClickListener {
                 int flags = GDSSnackBarView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(function0, "$dismiss");
                 ((SnackbarConfig.TextConfig) config).getClass();
-                // This branch always throws on click.
-                throw null;
+                // This branch dismisses the snackbar on click.
+                function0.invoke();
+                return;
             }
             default: {
                 Dialog dialog = (AppDialog) obj;
