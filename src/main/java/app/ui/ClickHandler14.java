@@ -30,7 +30,6 @@ public final class ClickHandler14 implements View.OnClickListener {
 				PlayerHandle droppedButtonsView = action.this$0$.F;
 				if (droppedButtonsView != null) {
 					droppedButtonsView.handleClick();
-					throw null;
 				}
 				break;
 			default:
