@@ -37,7 +37,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 break;
             // Every kind other than 0 treats owner as the pay-bill fragment.
             default:
-                BottomSheetDialogFragment inquiryPayBillFragment = (InquiryPayBillFragment) this.owner;
+                InquiryPayBillFragment inquiryPayBillFragment = (InquiryPayBillFragment) this.owner;
                 int i = InquiryPayBillFragment.DEFAULT_CODE;
                 Intrinsics.f(inquiryPayBillFragment, "this$0");
                 // Runs the fragment's L action on click.
