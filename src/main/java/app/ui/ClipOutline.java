@@ -55,14 +55,14 @@ public final class ClipOutline {
                     long paddedOrigin = topLeft;
                     long paddedSize = size;
                     boolean propertiesMatch = false;
-                    // Right pairs getX with getHeight and bottom pairs getY with getWidth, the
+                    // Right pairs getX with getWidth and bottom pairs getY with getHeight, the
                     // same pairing used where the rect is built, so a cached rect only matches
                     // when both are built the same way.
                     if (roundRect != null && RoundRects.isRoundRect(roundRect)
                             && roundRect.left == PackedOffset.getX(paddedOrigin)
                             && roundRect.top == PackedOffset.getY(paddedOrigin)
-                            && roundRect.right == PackedOffset.getX(paddedOrigin) + SizeValue.getHeight(paddedSize)
-                            && roundRect.bottom == PackedOffset.getY(paddedOrigin) + SizeValue.getWidth(paddedSize)
+                            && roundRect.right == PackedOffset.getX(paddedOrigin) + SizeValue.getWidth(paddedSize)
+                            && roundRect.bottom == PackedOffset.getY(paddedOrigin) + SizeValue.getHeight(paddedSize)
                             && CornerRadiusKt.unpackX(roundRect.cornerRadius) == cornerRadius) {
                         propertiesMatch = true;
                     }
@@ -73,8 +73,8 @@ public final class ClipOutline {
                 RoundRect newRect = RoundRects.createRoundRect(
                         PackedOffset.getX(topLeft),
                         PackedOffset.getY(topLeft),
-                        PackedOffset.getX(topLeft) + SizeValue.getHeight(size),
-                        PackedOffset.getY(topLeft) + SizeValue.getWidth(size),
+                        PackedOffset.getX(topLeft) + SizeValue.getWidth(size),
+                        PackedOffset.getY(topLeft) + SizeValue.getHeight(size),
                         CornerRadii.packFloats(this.cornerRadius, this.cornerRadius)
                 );
                 // Reuses the existing path object so a redraw does not allocate a new one.
@@ -93,8 +93,8 @@ public final class ClipOutline {
         canvas.clipRect(
                 PackedOffset.getX(topLeft),
                 PackedOffset.getY(topLeft),
-                PackedOffset.getX(topLeft) + SizeValue.getHeight(size),
-                PackedOffset.getY(topLeft) + SizeValue.getWidth(size),
+                PackedOffset.getX(topLeft) + SizeValue.getWidth(size),
+                PackedOffset.getY(topLeft) + SizeValue.getHeight(size),
                 1
         );
     }
@@ -118,7 +118,10 @@ public final class ClipOutline {
             this.shape = shape;
             dirty = true;
         }
-        this.size = size;
+        if (this.size != size) {
+            this.size = size;
+            dirty = true;
+        }
         // An outline is needed only when a shape exists and it is clipped or has a positive
         // elevation. Switching between these states forces a rebuild.
         boolean hasOutline = shape != null && (clipped || shadowElevation > 0f);
