@@ -67,8 +67,8 @@ private class CombinedClickableNodeImpl(
         }
 
         detectTapGestures(
-            onDoubleTap = onLongClickExecutor,
-            onLongPress = onClickExecutor,
+            onDoubleTap = onClickExecutor,
+            onLongPress = onLongClickExecutor,
             onPress = onPressExe,
             onTap = onTapExe
         )
