@@ -275,9 +275,9 @@ public final class CommonLayoutKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584068721);
-            // The animation needs an asset and a null image; a non-null image with an empty asset
-            // string shows the image, so both null means neither is shown.
-            if (lottieJson != null && image == null) {
+            // The animation needs an asset and is shown over any image; a non-null image with an
+            // empty asset string shows the image, so both null means neither is shown.
+            if (lottieJson != null && (image == null || lottieJson.length() != 0)) {
                 LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(
                         LottieSpecs.asset(lottieJson),
                         null, null, null, null, null, composerImpl, 0, 62);
