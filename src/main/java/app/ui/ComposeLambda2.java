@@ -40,7 +40,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
     public ComposeLambda2(Function2 function2, String str, Function0 function0, int i) {
         super(2);
         this.kind = 1;
-        this.handler = function2;
+        this.handler = (FunctionBase) function2;
         this.label = str;
         this.action = (Lambda) function0;
         this.changed = i;
