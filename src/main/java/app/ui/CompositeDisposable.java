@@ -34,7 +34,7 @@ public final class CompositeDisposable implements Disposable, SelectionRules {
     public final boolean isVisible(Disposable disposable) {
         // Unlike isEditable, a removed item is also disposed.
         if (isEditable(disposable)) {
-            ((CancellableTask) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
