@@ -15,16 +15,15 @@ public final class CompositeMessageFactory implements ClassLookup2 {
     public final MessageSchema2 getFactory(Class key) {
         int i = 0;
         ClassLookup2[] factories = this.factories;
-        // Only the first two lookups are consulted; passing fewer than two throws
-        // ArrayIndexOutOfBoundsException.
-        while (i < 2) {
+        // Every lookup is consulted in order.
+        while (i < factories.length) {
             ClassLookup2 factory = factories[i];
             if (factory.isSupported(key)) {
                 return factory.getFactory(key);
             }
             i++;
         }
-        // Reached when neither lookup supports the type.
+        // Reached when no lookup supports the type.
         throw new UnsupportedOperationException("No factory is available for message type: " + key.getName());
     }
 
@@ -32,7 +31,7 @@ public final class CompositeMessageFactory implements ClassLookup2 {
     public final boolean isSupported(Class clazz) {
         int i = 0;
         ClassLookup2[] factories = this.factories;
-        while (i < 2) {
+        while (i < factories.length) {
             ClassLookup2 factory = factories[i];
             if (factory.isSupported(clazz)) {
                 return true;
