@@ -35,7 +35,7 @@ class ConfigPollViewModel(
      * Formats as 12-hour time with an am/pm marker, then day, full month name and year, in the
      * device locale.
      */
-    private val dateFormat = SimpleDateFormat("HH:mm aa, dd MMMM yyyy", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("hh:mm aa, dd MMMM yyyy", Locale.getDefault())
 
     @JvmField val state = MutableStateFlow(ConfigPollState())
     private val _events = MutableSharedFlow<Any>()
