@@ -20,6 +20,7 @@ public final class ConnectionlessLifecycleHelper extends LifecycleCallback {
 
     @Override
     public final void onStart() {
+        this.started = true;
         // With nothing pending, start does not attach.
         if (!this.pending.isEmpty()) {
             this.apiManager.attachHelper(this);
