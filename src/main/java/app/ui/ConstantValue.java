@@ -16,9 +16,8 @@ public abstract class ConstantValue<T> {
         if (this == obj) {
             return true;
         }
-        // A non-ConstantValue object is compared as null, so it equals a wrapper whose value is
-        // null.
-        return Intrinsics.areEqual(getValue(), obj instanceof ConstantValue ? ((ConstantValue) obj).getValue() : null);
+        // A non-ConstantValue object, including null, is never equal to a wrapper.
+        return obj instanceof ConstantValue && Intrinsics.areEqual(getValue(), ((ConstantValue) obj).getValue());
     }
 
     public T getValue() {
