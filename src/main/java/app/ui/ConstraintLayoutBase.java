@@ -24,7 +24,7 @@ public class ConstraintLayoutBase extends Route {
     public final void applyWidget(LayoutWidget widget, LayoutWidget.Behaviour horizontal, int width, LayoutWidget.Behaviour vertical, int height) {
         WidgetMeasurer.MeasureStrategy current = measureStrategy;
         // Take the measurer from the parent container when none is set yet
-        while (current == null && parent != null) {
+        if (current == null && parent != null) {
             current = ((ConstraintContainer) parent).measureStrategy;
         }
         measureStrategy = current;
@@ -33,7 +33,7 @@ public class ConstraintLayoutBase extends Route {
         request.verticalBehaviour = vertical;
         request.horizontalDimension = width;
         request.verticalDimension = height;
-        // current is null when there is no parent and no strategy, and this call then throws.
+        // current is null when neither this layout nor its parent has a strategy, and this call then throws.
         current.measure(widget, request);
         widget.setWidth(request.measuredWidth);
         widget.setHeight(request.measuredHeight);
