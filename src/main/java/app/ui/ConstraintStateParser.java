@@ -120,6 +120,8 @@ public final class ConstraintStateParser {
             e.printStackTrace();
         } catch (IOException e2) {
             e2.printStackTrace();
+        } finally {
+            xml.close();
         }
     }
 
