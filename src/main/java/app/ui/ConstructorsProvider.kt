@@ -22,15 +22,15 @@ private class ConstructorsProvider(private val classDescriptor: ClassDescriptorI
                             },
                             null,
                             classDescriptor.underlyingClass?.let { outerClassDescriptor ->
-                                original.contextReceiverParameters.mapIndexed { idx, parameter ->
+                                original.contextReceiverParameters.mapIndexedNotNull { idx, parameter ->
                                     val type = substitutor.substitute(parameter.type, Variance.INVARIANT)
                                     // The cast assumes every context receiver value is implicit,
                                     // so another kind throws.
                                     val labelName = (parameter.value as ImplicitContextReceiver).labelName()
 
-                                    // A context receiver whose type cannot be substituted becomes
-                                    // a null entry, and is given a name built from the prefix and
-                                    // its index.
+                                    // A context receiver whose type cannot be substituted is
+                                    // skipped; the others are given a name built from the prefix
+                                    // and their index.
                                     if (type == null) null else ReceiverParameterDescriptorImpl(
                                             outerClassDescriptor, ImplicitClassReceiver(outerClassDescriptor, type, labelName), Annotations.EMPTY, Name.identifier("${ContextNames.PREFIX}_$idx")
                                     )
@@ -38,7 +38,7 @@ private class ConstructorsProvider(private val classDescriptor: ClassDescriptorI
                             } ?: emptyList(),
                             classDescriptor.declaredTypeParameters,
                             substitutedValueParameters,
-                            substitutedConstructor.returnType.makeNullable().unwrap().let { TypeSimplifier.simplifyAbbreviatedType(it, classDescriptor.defaultType) },
+                            substitutedConstructor.returnType.unwrap().let { TypeSimplifier.simplifyAbbreviatedType(it, classDescriptor.defaultType) },
                             Modality.FINAL,
                             classDescriptor.visibility
                     )
