@@ -58,8 +58,8 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
         }
         String query = isBlank ? null : value;
         Unit highlighted = null;
-        // Only fields that contain the query case-insensitively are changed, so a field without a
-        // match keeps its previous text.
+        // Only fields that contain the query case-insensitively are highlighted, so a field without a
+        // match shows its plain text.
         if (query != null) {
             this.highlightMatch(query);
             highlighted = Unit.INSTANCE;
@@ -118,6 +118,8 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
                 int highlighterColor = ContextCompat2.getColor(view.getContext(), ColorResources.turquoise);
                 CharSequence highlightedName = StringExtensionKt.span(name, search, highlighterColor);
                 observableValue3.setValue(highlightedName);
+            } else {
+                this.nameText.setValue(phoneBookModel.getName());
             }
             String number = phoneBookModel.getNumber();
             boolean z3 = StringChecker.contains(number, search, true);
@@ -128,6 +130,8 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
                 ObservableValue3<CharSequence> observableValue32 = this.numberText;
                 CharSequence highlightedNumber = StringExtensionKt.span(number, search, ContextCompat2.getColor(view.getContext(), ColorResources.turquoise));
                 observableValue32.setValue(highlightedNumber);
+            } else {
+                this.numberText.setValue(phoneBookModel.getNumber());
             }
         }
     }
