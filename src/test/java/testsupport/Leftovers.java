@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
  * At a test's start it turns on Robolectric's check of started activities: a start of a screen that
  * the manifest doesn't declare fails (ActivityNotFoundException), as on a device; the apps that
  * every device has take the system's own requests (the permission dialog, the settings pages that
- * the app opens, the camera, the file picker).
+ * the app opens, the camera, the file picker, the contacts picker).
  */
 public final class Leftovers extends ExternalResource {
 
@@ -56,6 +56,7 @@ public final class Leftovers extends ExternalResource {
         android.content.IntentFilter files = filter(null, "*/*", android.content.Intent.ACTION_GET_CONTENT);
         files.addCategory(android.content.Intent.CATEGORY_OPENABLE);
         deviceApp("com.android.documentsui", files);
+        deviceApp("com.android.contacts", filter("content", null, android.content.Intent.ACTION_PICK));
     }
 
     /** An app of the device (not this one) whose screen takes the filter's requests. */

@@ -12,7 +12,9 @@ import androidx.activity.result.contract.ActivityResultContract
  * was picked or the number can't be read.
  */
 class ContactPickerContract : ActivityResultContract<Void?, String?>() {
-    private var resolver: ContentResolver? = null
+    private companion object {
+        var resolver: ContentResolver? = null
+    }
 
     override fun createIntent(context: Context, input: Void?): Intent {
         resolver = context.applicationContext.contentResolver
