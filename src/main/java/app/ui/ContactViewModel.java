@@ -106,9 +106,8 @@ public final class ContactViewModel extends BaseViewModel {
         List prevContacts = this.allContacts;
         if (prevContacts != null) {
             MutableLiveData<List<ContactPhoneItem>> contactsLiveData = this.mutableContacts;
-            // String.valueOf turns a null CharSequence into "null", so that text is treated like
-            // an empty query and resets the list.
-            if (!Checks.areEqual(query, "null") && !Checks.areEqual(query, "")) {
+            // A null or empty constraint is treated as an empty query and resets the list.
+            if (constraint != null && !Checks.areEqual(query, "")) {
                 Iterable prevContactsIterable = (Iterable) prevContacts;
                 List datum = new ArrayList<>();
                 for (Object object : prevContactsIterable) {
