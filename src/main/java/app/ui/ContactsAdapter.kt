@@ -90,7 +90,7 @@ internal class ContactsAdapter(context: Context, val mOnContactSelectedListener:
     // fire the previous row's listener.
     favoriteCheckBox?.setOnCheckedChangeListener(null)
     val checkState =
-      if (checkedStates.containsKey(name + phoneNumber)) checkedStates[name + formattedPhoneNumber] ?: false
+      if (checkedStates.containsKey(name + formattedPhoneNumber)) checkedStates[name + formattedPhoneNumber] ?: false
       else false
     favoriteCheckBox?.isChecked = checkState
     favoriteCheckBox?.setOnCheckedChangeListener { _, isChecked -> checkedStates[name + formattedPhoneNumber] = isChecked }
