@@ -39,6 +39,10 @@ public final class ContentLambda3 extends Lambda implements Function4 {
     }
 
     @Override
+    public Object invoke(Object scope, Object pageIndex, Object composer, Object changed) {
+        return g(scope, pageIndex, composer, changed);
+    }
+
     public Object g(Object scope, Object pageIndex, Object composer, Object changed) {
         DimensionProvider2 $this$HorizontalPager = (DimensionProvider2) scope;
         int page = ((Number) pageIndex).intValue();
