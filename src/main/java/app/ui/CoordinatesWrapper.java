@@ -12,8 +12,8 @@ public final class CoordinatesWrapper implements DrawContentScope {
 
     @Override
     public final long localToScreen(long j) {
-        // Add the center offset after mapping to screen so positions match the lookahead layout.
-        return PackedOffset.plusOffset(this.coordinator.outerWrapper.localToScreen(j), getCenterOffset());
+        // Apply the center offset before mapping to screen so positions match the lookahead layout.
+        return this.coordinator.outerWrapper.localToScreen(PackedOffset.plusOffset(j, getCenterOffset()));
     }
 
     @Override
