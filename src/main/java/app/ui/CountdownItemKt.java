@@ -49,9 +49,9 @@ public final class CountdownItemKt {
         c.startReplaceGroup(491779759);
         Object it = c.rememberedValue();
         if (it == Composer.Companion.getEmpty()) {
-            // The first value is the raw endTime - startTime difference. The first tick replaces
-            // it with whole seconds.
-            it = StateHelper.createState(countdownSection.endTime - countdownSection.serverTime);
+            // The first value is the endTime - serverTime difference in whole seconds, the same
+            // unit the tick callback stores.
+            it = StateHelper.createState(TimeUnit.MILLISECONDS.toSeconds(countdownSection.endTime - countdownSection.serverTime));
             c.updateRememberedValue(it);
         }
         final MutableState<Long> remaining = (MutableState<Long>) it;
