@@ -60,10 +60,8 @@ public final class CrashReportingInitializer implements FeatureInitializer {
             firebaseCrashlytics.setCustomKey("Email", response.getEnabledEmailAddress());
             Intrinsics.checkNotNull(applicationContext);
             String enabledMobileNumber = response.getEnabledMobileNumber();
-            // Throws if the customer has no enabled mobile number, before the analytics user id is
-            // set.
-            Intrinsics.checkNotNullParameter(enabledMobileNumber, "userId");
-            FirebaseAnalytics.getInstance(applicationContext).setUserId(enabledMobileNumber);
+            // A missing enabled mobile number is stored as an empty analytics user id.
+            FirebaseAnalytics.getInstance(applicationContext).setUserId(enabledMobileNumber != null ? enabledMobileNumber : "");
         }
         ViewModelRegistry viewModelRegistry = this.preferenceManager;
         KClass cls = Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class);

@@ -71,4 +71,26 @@ public class SessionManagerTest {
         Hawk.put("kyc_status", "MANUAL");
         assertEquals("NOT_UPGRADE", session.getUpgradeStatus());
     }
+
+    @Test
+    public void theStartSetsUpReportingForACustomerWithoutAMobileNumber() {
+        // The start's reporting step (CrashReportingInitializer) reads the stored customer, whose
+        // enabled mobile number may be missing.
+        Application application = RuntimeEnvironment.getApplication();
+        SessionManager.saveCustomer(new Customer("ovo-8", "Ana", null, null, null, 1, null, null));
+        ovo.id.core.preference.DevicePreferenceStorage device = new ovo.id.core.preference.DevicePreferenceStorage(new SharedPrefsStore(application));
+        ViewModelRegistry registry = new ViewModelRegistry() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T get(kotlin.reflect.KClass<T> storageClass) {
+                return (T) (storageClass.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class)) ? session : device);
+            }
+
+            @Override
+            public void clear() {
+            }
+        };
+        new CrashReportingInitializer(registry).initialize(application);
+        assertNull(session.getCustomer().getEnabledMobileNumber());
+    }
 }
