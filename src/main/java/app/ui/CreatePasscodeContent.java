@@ -163,7 +163,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       composer.endNode();
       // Mask 7 keeps the other sides at their defaults; only the bottom gets Dimens.LARGE.
       androidx.compose.ui.Modifier passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
-      MeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.getCenterHorizontally(), composer, 0x36);
+      MeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getCenterHorizontally(), composer, 0x36);
       int k4 = composer.getCompoundKeyHash();
       CompositionLocalMap composition4 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
