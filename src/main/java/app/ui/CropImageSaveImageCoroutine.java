@@ -61,6 +61,7 @@ public final class CropImageSaveImageCoroutine extends SuspendLambda implements 
         // With no output URI nothing is written and no result is set, but the output coroutine is
         // still launched and the activity still finishes.
         if (outputUri != null) {
+            boolean written = true;
             try {
                 OutputStream outputStream = cropImageActivity.getContentResolver().openOutputStream(outputUri);
                 if (outputStream != null) {
@@ -72,8 +73,8 @@ public final class CropImageSaveImageCoroutine extends SuspendLambda implements 
                     o0.b(null);
                 }
             } catch (IOException e) {
-                // An open failure is reported but does not stop the flow: the EXIF step and the OK
-                // result still follow.
+                // An open failure is reported; the EXIF step still runs but no OK result is set.
+                written = false;
                 activity.handleError(e);
                 Intrinsics.checkNotNullParameter("Cannot open file: " + outputUri, "msg");
             } catch (Throwable th) {
@@ -105,7 +106,9 @@ public final class CropImageSaveImageCoroutine extends SuspendLambda implements 
             intent.putExtra("output", outputUri);
             intent.putExtra("extra_orientation", i);
             // -1 is the platform's RESULT_OK.
-            activity.setResult(-1, intent);
+            if (written) {
+                activity.setResult(-1, intent);
+            }
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
         // Launched on the immediate main dispatcher before finish so it starts while the activity
