@@ -124,9 +124,8 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 LogChannel logChannel = AppLog.logger;
                 AppLog.info("migration " + oldVersion + "-" + newVersion + " error: " + e.getMessage());
                 this.migrationFailed = true;
-                // Commits even on failure, so a partial migration persists and only
-                // migrationFailed records it.
-                db.setTransactionSuccessful();
+                // Rolls back on failure, so no partial migration persists; migrationFailed
+                // records it.
             } finally {
                 db.endTransaction();
             }
@@ -179,11 +178,12 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 db.setTransactionSuccessful();
                 shouldEndTransaction = true;
             } catch (SQLiteFullException e) {
-                // a full database leaves the transaction open
+                // a full database ends the transaction without marking it successful
+                shouldEndTransaction = true;
                 this.migrationFailed = true;
                 LogChannel logChannel = AppLog.logger;
                 AppLog.info("migration " + oldVersion + "-" + newVersion + " error: " + e.getMessage());
-                // Leaves the transaction open by skipping endTransaction, per the note above.
+                // The finally block ends the transaction, per the note above.
                 return;
             } catch (Exception e) {
                 // Other failures end the transaction without marking it successful, so this step
