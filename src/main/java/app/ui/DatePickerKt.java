@@ -157,9 +157,9 @@ public final class DatePickerKt {
             }
             boolean booleanValue2 = ((Boolean) pressedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(-1927423061);
-            // Styles are rebuilt when the selection or pressed state changes; otherwise the
-            // remembered styles stay in place.
-            boolean stylesChanged = composerImpl.changedInstance(selectedDate) | composerImpl.changed(booleanValue2);
+            // Styles are rebuilt when the selection, pressed state, theme or date changes; otherwise
+            // the remembered styles stay in place.
+            boolean stylesChanged = composerImpl.changedInstance(selectedDate) | composerImpl.changed(booleanValue2) | composerImpl.changed(theme) | composerImpl.changed(datePickerDate);
             Object styles = composerImpl.rememberedValue();
             if (stylesChanged || styles == empty) {
                 styles = StateHelper.createState(datePickerFontStyles);
