@@ -26,6 +26,7 @@ public final class DbPathProvider extends Lambda implements Function0 {
         if (databaseHelper2.migrationFailed) {
             Context context = databaseHelper2.context;
             String str = this.name;
+            readableDatabase.close();
             context.deleteDatabase(str);
             // The new helper reuses the same context, name and size config.
             DatabaseHelper2 databaseHelper22 = new DatabaseHelper2(context, databaseHelper2.maxDBSizeConfig, str);
