@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -40,9 +41,13 @@ public class DeeplinkButtonHandler {
             }
         }
         if (intent != null) {
-            // The intent is not checked for a matching activity, so startActivity throws if
-            // nothing can handle the URL.
-            fragmentActivity.startActivity(intent);
+            // The intent is not checked for a matching activity; if nothing can handle the URL,
+            // the click does nothing.
+            try {
+                fragmentActivity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no installed app can open the URL
+            }
         }
     }
 }
