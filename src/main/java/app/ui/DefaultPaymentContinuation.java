@@ -26,6 +26,6 @@ public final class DefaultPaymentContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption so the callee can tell it apart from a fresh
         // call.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return DefaultPaymentViewModel.setPrimaryPaymentMethod(this.viewModel, this);
+        return this.viewModel.setPrimaryPaymentMethod(this);
     }
 }
