@@ -42,11 +42,12 @@ public final class DeferredSubscribe<T> extends UpstreamOperator {
 
         @Override
         public final void onComplete() {
-            try {
-                throw null;
-            } catch (Throwable e) {
-                ErrorChecks.inspect(e);
-                downstream.onError(e);
+            if (getAndIncrement() == 0) {
+                int missed = 1;
+                do {
+                    ((Subscribable) source).subscribe(this);
+                    missed = addAndGet(-missed);
+                } while (missed != 0);
             }
         }
 
