@@ -10,10 +10,11 @@ public final class DeltaCounter {
     public int count = 0;
 
     /**
-     * Every constructor leaves count at zero, so new DeltaCounter(5).count is 0.
+     * The count starts at the given value, so new DeltaCounter(5).count is 5.
      */
     public DeltaCounter(int count) {
-        // The argument is not stored; the count starts at zero.
+        // The argument is stored as the starting count.
+        this.count = count;
     }
 
     public DeltaCounter() {
