@@ -15,13 +15,15 @@ public final class DeviceIdProvider implements DeviceIdSource {
         String deviceId = this.keyStorage.getDeviceId();
         // A null stored id makes this throw; an empty one triggers generation.
         if (deviceId.length() == 0) {
-            // Two callers can both see an empty id and each store a different UUID, because the
-            // check runs outside the lock.
+            // The id is read again under the lock so concurrent callers share one stored UUID.
             synchronized (this) {
-                String uuid = UUID.randomUUID().toString();
-                Intrinsics.e(uuid, "toString(...)");
-                this.keyStorage.setDeviceId(uuid);
-                deviceId = uuid;
+                deviceId = this.keyStorage.getDeviceId();
+                if (deviceId.length() == 0) {
+                    String uuid = UUID.randomUUID().toString();
+                    Intrinsics.e(uuid, "toString(...)");
+                    this.keyStorage.setDeviceId(uuid);
+                    deviceId = uuid;
+                }
             }
         }
         return deviceId;
