@@ -72,9 +72,8 @@ public final class DialogActionsMeasurePolicy implements LayoutMeasurePolicy3 {
         if (i3 == 0) {
             i5 -= measureScope.roundPxFromDp(SlotHelper.DISMISS_GAP);
         }
-        int maxHeight = PackedConstraints.getMaxHeight(j);
-        if (i5 < maxHeight) {
-            i5 = maxHeight;
+        if (i5 < 0) {
+            i5 = 0;
         }
         Iterator it3 = list.iterator();
         while (true) {
