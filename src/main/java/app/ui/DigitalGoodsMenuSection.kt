@@ -26,6 +26,7 @@ class DigitalGoodsMenuSection(private val homeViewModel: HomeViewModel) :
     private val sections = mutableListOf<MultiTypeListAdapter<Any>>()
     private var component: HomeComponent? = null
     private var pagerAdapter: TabPagerAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
     private var isPlaceholder = true
     private var sectionHolder: SectionViewHolder? = null
 
@@ -103,12 +104,12 @@ class DigitalGoodsMenuSection(private val homeViewModel: HomeViewModel) :
         // Jumps to the first page without animation before the data is replaced.
         sectionHolder?.binding?.viewPager?.setCurrentItem(0, false)
         this.component = component
-        // Sections are cleared at once but rebuilt only inside the coroutine below, after a 100 ms
+        // Sections are cleared and rebuilt only inside the coroutine below, after a 100 ms
         // wait.
-        sections.clear()
 
         homeViewModel.viewModelScope.launch {
             delay(100)
+            sections.clear()
 
             if (component != null) {
                 isPlaceholder = false
@@ -178,9 +179,9 @@ class DigitalGoodsMenuSection(private val homeViewModel: HomeViewModel) :
                 val context = holder.itemView.context
                 val viewPager = holder.binding.viewPager
 
-                // The adapter is built and attached once; later calls only notify the existing
-                // adapter of the change.
-                if (pagerAdapter == null) {
+                // The adapter is built and attached once per pager; later calls only notify the
+                // existing adapter of the change.
+                if (pagerAdapter == null || viewPager.adapter == null) {
                     pagerAdapter =
                         TabPagerAdapter(context, sections, homeViewModel, viewPager)
                     viewPager.adapter = pagerAdapter
@@ -220,7 +221,8 @@ class DigitalGoodsMenuSection(private val homeViewModel: HomeViewModel) :
                             // The mediator is attached only when the component holds at least one
                             // section.
                             if (component?.components.isNullOrEmpty().not()) {
-                                TabLayoutMediator(
+                                tabMediator?.detach()
+                                tabMediator = TabLayoutMediator(
                                     mediator,
                                     viewPager,
                                     HomeTabConfigurator(
@@ -228,7 +230,7 @@ class DigitalGoodsMenuSection(private val homeViewModel: HomeViewModel) :
                                         tabObject = this@DigitalGoodsMenuSection,
                                         tabLayout = holder
                                     )
-                                ).attach()
+                                ).also { it.attach() }
 
                                 mediator.addOnTabSelectedListener(this@DigitalGoodsMenuSection)
 
