@@ -8,13 +8,14 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.ceil
 
 class DividerItemDecoration3(context: Context) : RecyclerView.ItemDecoration() {
 
     private val dividerPaint = Paint().apply {
         color = Color.LTGRAY
-        // This is 0.5dp in pixels. At density 1.5 it is 0.75px, which toInt() in getItemOffsets
-        // truncates to 0.
+        // This is 0.5dp in pixels. At density 1.5 it is 0.75px, which getItemOffsets
+        // rounds up to 1.
         strokeWidth = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             0.5F,
@@ -31,7 +32,7 @@ class DividerItemDecoration3(context: Context) : RecyclerView.ItemDecoration() {
         // Only items above the last position reserve bottom space, so no divider follows the final
         // item.
         if (params.viewLayoutPosition < state.itemCount - 1) {
-            outRect.set(0,0,0, dividerPaint.strokeWidth.toInt())
+            outRect.set(0,0,0, ceil(dividerPaint.strokeWidth).toInt())
         } else {
             outRect.setEmpty()
         }
