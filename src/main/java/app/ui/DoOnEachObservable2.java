@@ -91,6 +91,11 @@ public final class DoOnEachObservable2<T> extends MappedFlow<T, T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             DoOnEachObservable2<T> p = parent;
             Disposable current = upstream;
