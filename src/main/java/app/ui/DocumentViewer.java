@@ -18,6 +18,7 @@ import app.webview.WhitelistWebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
+import android.net.Uri;
 
 import java.util.HashMap;
 
@@ -60,7 +61,7 @@ public final class DocumentViewer extends Lambda implements Function3 {
             composer.endReplaceGroup();
             String url = this.$url;
             // PDFs are shown through the embedded Google Docs viewer
-            String str = kotlin.text.StringsKt.contains(url, ".pdf", true) ? "https://docs.google.com/gview?embedded=true&url=".concat(url) : url;
+            String str = kotlin.text.StringsKt.contains(url, ".pdf", true) ? "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(url)) : url;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Keyed on the lifecycle owner, so a new owner disposes the old observer before the
             // web view is attached to the new one.
