@@ -76,6 +76,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragTarge
                 return this.dragManager.onDrop(dragEvent);
             case 4:
                 this.dragManager.onDragEnded(dragEvent);
+                this.dragTargets.clear();
                 return false;
             case 5:
                 this.dragManager.onDragEntered(dragEvent);
