@@ -20,6 +20,9 @@ public final class ItemClickListener3 implements View.OnClickListener {
 			RecyclerView.ViewHolder holder = this.viewHolder;
 			Checks.checkNotNullParameter(holder, "");
 			int position = holder.getAdapterPosition();
+			if (position == RecyclerView.NO_POSITION) {
+				return;
+			}
 			Object item = adapter.getFavorites().get(position);
 			Function1<Object, Object> listener = (Function1<Object, Object>) adapter.onMore;
 			listener.invoke(item);
