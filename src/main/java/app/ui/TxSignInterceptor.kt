@@ -2,6 +2,7 @@ package app.ui
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.internal.closeQuietly
 
 // TxSignInterceptor: re-sends the request as POST to the tx-sign verify endpoint.
 //
@@ -40,6 +41,7 @@ class TxSignInterceptor(private val syviroSecurityKit: SyviroSdkApi) : AuthHandl
             .addHeader("X-Tx-Signature", signature)
             .build()
 
+        response.closeQuietly()
         return chain.proceed(request)
     }
 }
