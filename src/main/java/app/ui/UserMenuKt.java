@@ -146,9 +146,9 @@ public final class UserMenuKt {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, border, contentPadding, null,
+            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, border, contentPadding, interactionSource,
                     (Function3) ComposableSingletons3.composableLambda(-1149878311, new ButtonContent(), restartComposer), restartComposer, 805306368,
-                    292);
+                    36);
         }
         // A null scope means nothing read state here, so no restart lambda is needed.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
