@@ -20,8 +20,7 @@ public final class FutureChainFunction implements ThrowingTransformer {
         ImageLoader.LoadConfig loadConfig = this.config;
         ScheduledExecutorService executor = loadConfig.executor;
         RequestCache cache = loadConfig.cache;
-        // The source is read through a null-typed cast rather than from config, so this throws a
-        // NullPointerException whenever it runs.
-        return ImageLoader.load(((ImageLoader.LoadConfig) null).source, executor, cache, merger);
+        // The source comes from the config, like the executor and cache.
+        return ImageLoader.load(loadConfig.source, executor, cache, merger);
     }
 }
