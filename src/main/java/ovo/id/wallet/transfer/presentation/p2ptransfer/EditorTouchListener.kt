@@ -34,9 +34,7 @@ class EditorTouchListener(
 
                 // a tap released on the clear icon at the right edge resets the recipient
                 if (event.action == MotionEvent.ACTION_UP && clearIcon != null) {
-                    // This compares a screen-relative rawX with the view's right, which is
-                    // relative to its parent.
-                    if (event.rawX >= autoCompleteTextView.right - clearIcon.bounds.width()) {
+                    if (event.x >= autoCompleteTextView.width - clearIcon.bounds.width()) {
                         with(fragment.viewModel) {
                             selectRecipient(null, null, null)
                         }
