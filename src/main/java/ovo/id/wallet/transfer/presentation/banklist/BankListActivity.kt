@@ -80,8 +80,8 @@ class BankListActivity : BaseActivity() {
                         // Reported as a click so accessibility services see the touch as a click.
                         performClick()
                         // The icon counts as tapped when the release point lies within its width
-                        // from the field's right edge, compared in raw screen coordinates.
-                        if (event.rawX >= (this@with.right - drawableEnd.bounds.width())) {
+                        // from the field's right edge, in the field's own coordinates.
+                        if (event.x >= (this@with.width - drawableEnd.bounds.width())) {
                             setText(null)
                             // setText(null) already fires onTextChanged, so this sends the emptied
                             // query a second time.
