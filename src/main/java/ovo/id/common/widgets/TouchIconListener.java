@@ -9,7 +9,7 @@ import garteto.Intrinsics;
 import garteto.IconClickListener;
 
 /**
- * Maps touches to icon clicks by comparing the raw screen X with the field's left and right edges.
+ * Maps touches to icon clicks by comparing the touch's X with the field's left and right icon zones.
  */
 public final class TouchIconListener implements View.OnTouchListener {
    @Override
@@ -32,17 +32,16 @@ public final class TouchIconListener implements View.OnTouchListener {
          }
       }
 
-      // getLeft and getRight are parent-relative while getRawX is screen-absolute; the hit test
-      // agrees only when the parent starts at screen X 0.
-      float rightEdge = (float)this.editText.getRight() - (float)rightWidth;
-      float leftEdge = (float)this.editText.getLeft() + (float)leftWidth;
+      // The edges and the touch are both in the field's own coordinates.
+      float rightEdge = (float)this.editText.getWidth() - (float)rightWidth;
+      float leftEdge = (float)leftWidth;
       Intrinsics.checkExpressionValueIsNotNull(event, "event");
-      float rawX = event.getRawX();
+      float x = event.getX();
       boolean handled;
       IconClickListener listener;
       // The right icon is tested first, so if the two zones overlap on a narrow field, the right
       // wins.
-      if (rawX >= rightEdge) {
+      if (x >= rightEdge) {
          listener = this.editText.getIconClickListener();
          if (listener != null) {
             handled = listener.onRightIconClick();
@@ -50,7 +49,7 @@ public final class TouchIconListener implements View.OnTouchListener {
             handled = false;
          }
       } else {
-         if (rawX <= leftEdge) {
+         if (x <= leftEdge) {
             listener = this.editText.getIconClickListener();
             if (listener != null) {
                handled = listener.onLeftIconClick();
