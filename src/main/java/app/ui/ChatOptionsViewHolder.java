@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import kotlin.text.StringsKt;
@@ -43,6 +44,9 @@ public final class ChatOptionsViewHolder extends ViewHolderBase {
             AppCompatImageView appCompatImageView = this.binding.ivAgentAvatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAgentAvatar");
             ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideUrl(agentAvatar));
+        } else {
+            Glide.with(this.binding.ivAgentAvatar).clear(this.binding.ivAgentAvatar);
+            this.binding.ivAgentAvatar.setImageDrawable(null);
         }
         // Non-option chat logs only get their name and avatar bound.
         ChatLog.OptionsMessage optionsMessage = (ChatLog.OptionsMessage) (!(chatLog instanceof ChatLog.OptionsMessage) ? null : chatLog);
