@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import kotlin.text.StringsKt;
@@ -56,12 +57,15 @@ public final class FinishRequestViewHolder extends ViewHolderBase {
         // Set agent avatar
         String agentAvatar = viewModel.getAgentAvatar(chatLog.getNick());
         // A blank avatar string is treated as no avatar, so no image load is started and the view
-        // keeps whatever it showed before.
+        // is cleared.
         String avatarUrl = StringsKt.isBlank(agentAvatar) ? null : agentAvatar;
         if (avatarUrl != null) {
             AppCompatImageView ivAgentAvatar = binding.ivAgentAvatar;
             Intrinsics.checkNotNullExpressionValue(ivAgentAvatar, "ivAgentAvatar");
             ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideUrl(avatarUrl));
+        } else {
+            Glide.with(binding.ivAgentAvatar).clear(binding.ivAgentAvatar);
+            binding.ivAgentAvatar.setImageDrawable(null);
         }
 
         // Start countdown timer if last message
