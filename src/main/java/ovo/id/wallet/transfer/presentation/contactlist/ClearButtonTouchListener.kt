@@ -13,7 +13,7 @@ class ClearButtonTouchListener(private val editText: AppCompatEditText,
         val clearDrawable = editText.compoundDrawables[2]
         if (event.action == MotionEvent.ACTION_UP
                 && clearDrawable != null
-                && event.rawX >= editText.right - clearDrawable.bounds.width()) {
+                && event.x >= editText.width - clearDrawable.bounds.width()) {
             editText.performClick()
             editText.setText(null)
             // Search is re-run by hand with the now empty text.
