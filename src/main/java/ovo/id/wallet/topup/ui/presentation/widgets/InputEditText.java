@@ -87,20 +87,18 @@ public class InputEditText extends TextInputEditText {
         } else {
             endWidth = 0;
         }
-        // The icon zones come from view edges and drawable widths, while rawX is in screen
-        // coordinates, so the two only line up when the view's parent starts at the screen's left
-        // edge.
-        float endIconStart = inputEditText.getRight() - endWidth;
-        float startIconEnd = inputEditText.getLeft() + startWidth;
-        float rawX = event.getRawX();
+        // The icon zones and the touch are both in the view's own coordinates.
+        float endIconStart = inputEditText.getWidth() - endWidth;
+        float startIconEnd = startWidth;
+        float x = event.getX();
         // The end icon is checked first, so on a view narrower than both icons together a touch in
         // the overlap goes to the suffix icon.
-        if (rawX >= endIconStart) {
+        if (x >= endIconStart) {
             ActionCallbacks listener = inputEditText.iconClickListener;
             if (listener != null) {
                 listener.onSuffixIconClick();
             }
-        } else if (rawX <= startIconEnd) {
+        } else if (x <= startIconEnd) {
             ActionCallbacks listener = inputEditText.iconClickListener;
             if (listener != null) {
                 listener.onPrefixIconClick();
