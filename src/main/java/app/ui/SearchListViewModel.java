@@ -36,9 +36,8 @@ public final class SearchListViewModel extends BaseViewModel {
         List<BankItem> source = this.sourceItems;
         // With no source list set, filtering does nothing and the last result stays.
         if (source != null) {
-            // valueOf turns a null query into "null", so both null and empty reset to the full
-            // list.
-            if (Intrinsics.areEqual(searchQuery, "null") ? true : Intrinsics.areEqual(searchQuery, "")) {
+            // A null or empty query resets to the full list.
+            if (query == null ? true : Intrinsics.areEqual(searchQuery, "")) {
                 for (BankItem data : source) {
                     // Resets each displayed name to the plain bank name before showing every item.
                     data.bankName.setValue(data.bank);
