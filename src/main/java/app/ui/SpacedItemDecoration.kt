@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.ceil
 
 internal class SpacedItemDecoration constructor(context: Context) :
     RecyclerView.ItemDecoration() {
@@ -21,9 +22,9 @@ internal class SpacedItemDecoration constructor(context: Context) :
     ) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // Every adapter item gets bottom space equal to the stroke width, e.g. 0.5dp at density 3
-        // gives 1.5px, truncated to 1px.
+        // gives 1.5px, rounded up to 2px.
         if (layoutParams.viewLayoutPosition < state.itemCount) {
-            outRect.set(0, 0, 0, mPaint.strokeWidth.toInt())
+            outRect.set(0, 0, 0, ceil(mPaint.strokeWidth).toInt())
         } else {
             outRect.setEmpty()
         }
