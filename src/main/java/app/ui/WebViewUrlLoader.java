@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.net.Uri;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -22,8 +23,8 @@ public final class WebViewUrlLoader extends Lambda implements Function1 {
         String str = this.url;
         // PDFs are shown through the Google Docs viewer.
         if (StringsKt.contains(str, ".pdf", true)) {
-            // The URL is appended unencoded.
-            str = "https://docs.google.com/gview?embedded=true&url=".concat(str);
+            // The URL is appended encoded, as the viewer's url parameter.
+            str = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(str));
         }
         webView.loadUrl(str);
         return Unit.INSTANCE;
