@@ -27,7 +27,7 @@ public final class DrawScopeDelegate2 {
     public final void inset(float left, float top, float right, float bottom) {
         DrawScope2 drawScope2 = this.drawScope;
         CanvasCommands canvas = drawScope2.getCanvas();
-        long size = SizePacker.packFloats(SizeValue.getHeight(drawScope2.getSize()) - (right + left), SizeValue.getWidth(drawScope2.getSize()) - (bottom + top));
+        long size = SizePacker.packFloats(SizeValue.getWidth(drawScope2.getSize()) - (right + left), SizeValue.getHeight(drawScope2.getSize()) - (bottom + top));
         if (!(SizeValue.getHeight(size) >= 0.0f && SizeValue.getWidth(size) >= 0.0f)) {
             throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
