@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.pridatro.duxton.common.TextValue;
@@ -125,7 +126,7 @@ public final class DuxtonNudgeConfig
         // Standard 31-multiplier fold over the same fields, in the same order, as equals.
         int result = this.variant.hashCode();
         result = (result * '\u001f' + this.style.hashCode()) * '\u001f';
-        result = (result + this.container.hashCode()) * '\u001f';
+        result = (result + Objects.hashCode(this.container)) * '\u001f';
         int outlineHash = 0;
         int hash;
         if(this.thumbnail == null) {
@@ -161,7 +162,7 @@ public final class DuxtonNudgeConfig
 
         // 1231 and 1237 are the usual true and false hashes for a boolean, the same values used
         // for hasOutline below.
-        result = ((((((result + hash) * '\u001f' + this.buttonType.hashCode()) * '\u001f' + this.nudgeTapHandler.hashCode()) * '\u001f' + (this.isVisible?1231:1237)) * '\u001f' + this.theme.hashCode()) * '\u001f' + this.thumbnailAlignment.hashCode()) * '\u001f';
+        result = ((((((result + hash) * '\u001f' + Objects.hashCode(this.buttonType)) * '\u001f' + Objects.hashCode(this.nudgeTapHandler)) * '\u001f' + (this.isVisible?1231:1237)) * '\u001f' + Objects.hashCode(this.theme)) * '\u001f' + Objects.hashCode(this.thumbnailAlignment)) * '\u001f';
         Function2 slot = this.bottomSlot;
         if(slot == null) {
             otherHash = 0;
