@@ -1001,6 +1001,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             }
             NodeUpdater.set(restartComposer, innerMaterialized, setModifier);
             DuxtonProgressTrackerIndicatorKt.DuxtonProgressTrackerIndicator(0, indicatorConfig.markerStyle.indicator, restartComposer, true);
+            restartComposer.endNode();
             // The last item draws no connecting line
             DuxtonProgressTrackerLineConfig lineConfig;
             if (!isLast) {
