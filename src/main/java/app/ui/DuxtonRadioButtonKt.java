@@ -120,7 +120,12 @@ public final class DuxtonRadioButtonKt {
             State dotColorState = ColorAnimationKt.animateColorAsState(dotColor, null, null, restartComposer, 0, 14);
             // The outer touch target is 40 dp square.
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.s(actualModifier, 40);
-            SharedFlowWrapper interactionSource = new SharedFlowWrapper();
+            Object rememberedSource = restartComposer.rememberedValue();
+            if (rememberedSource == empty) {
+                rememberedSource = new SharedFlowWrapper();
+                restartComposer.updateRememberedValue(rememberedSource);
+            }
+            SharedFlowWrapper interactionSource = (SharedFlowWrapper) rememberedSource;
             restartComposer.startReplaceableGroup(-996050398);
             MutableState clickState = mutableState;
             // Bits 0xE equal to 4 mean config changed, so a new click lambda is needed.
