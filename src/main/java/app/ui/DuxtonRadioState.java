@@ -28,8 +28,8 @@ public final class DuxtonRadioState {
 
     @Override
     public final int hashCode() {
-        // Always throws a NullPointerException, so this type cannot be used as a hash key.
-        throw null;
+        // All instances are equal, so they share one constant hash code.
+        return 0;
     }
 
     @Override
