@@ -16,8 +16,8 @@ public final class DuxtonTextAreaConfig {
 
     @Override
     public final int hashCode() {
-        // hashCode always throws; instances cannot be used as hash keys.
-        throw null;
+        // All instances are equal, so they share one hash code.
+        return 0;
     }
 
     @Override
