@@ -70,7 +70,7 @@ fun DuxtonTimer(
 
         TimerMode.Keep -> {
             // Counts down from the initial remaining time, refreshing the clock every second
-            LaunchedEffect(Unit) {
+            LaunchedEffect(endTimeMillis) {
                 // Measured once at launch; later ticks subtract a fixed 1000 instead of rereading
                 // the clock, so the finish time counts whole seconds from the start.
                 var remainingTime = endTimeMillis - System.currentTimeMillis()
