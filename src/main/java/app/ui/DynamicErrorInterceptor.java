@@ -55,11 +55,11 @@ public final class DynamicErrorInterceptor implements Interceptor {
                 // Dynamic handling fires only for non-2xx responses whose data.type is non-blank;
                 // a missing "type" key throws and is logged instead.
                 if (!originalResponse.isSuccessful() && (type != null && !StringsKt.isBlank(type) ? 0 : 1) == 0) {
+                    NullChecks.checkNotNull(type);
+                    handleDynamicError(type, dataObj);
                     // Marks the rebuilt response so callers can tell a dynamic error screen was
                     // already launched.
                     res.header("is_dynamic_error", "true");
-                    NullChecks.checkNotNull(type);
-                    handleDynamicError(type, dataObj);
                 }
             }
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public final class DynamicErrorInterceptor implements Interceptor {
      * Builds error extras from the payload and starts either the full-page or the profile error
      * screen; "type" is matched case-insensitively.
      */
-    public final void handleDynamicError(String type, JSONObject jsonData) throws JSONException {
+    public final synchronized void handleDynamicError(String type, JSONObject jsonData) throws JSONException {
         Intent intent;
         // Extras are recreated on every call, so values from an earlier error never leak into this
         // one.
