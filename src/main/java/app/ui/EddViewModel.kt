@@ -143,10 +143,10 @@ internal class EddViewModel(
                 trackSdkLoadTime()
                 val model = screenModel.model as EddScreenModel
                 quitConfirmSheet = model.quitConfirmBottomSheet
-                // dependentsByField is cleared before each render, but dependentConstraints is
-                // not. When this model is rendered more than once, the same constraints are
-                // appended again to each dependent field's list.
+                // dependentsByField and dependentConstraints are both cleared before each render,
+                // so rendering this model more than once rebuilds each dependent field's list.
                 dependentsByField.clear()
+                dependentConstraints.clear()
                 model.body?.fields?.filter { it.dependentFields != null }?.forEach { field ->
                     field.dependentFields?.forEach { dependentField ->
                         dependentField.whenValue.forEach { condition ->
