@@ -93,7 +93,7 @@ fun EDDWebViewPage(
 
         WebViewPageWrapperWithLoadingButton(
             currentWebView = webView,
-            state = if (viewState.isLoading) ScreenState.ContentState else ScreenState.ErrorState,
+            state = if (!viewState.isLoading) ScreenState.ContentState else ScreenState.ErrorState,
             onBackClick = onBackClose,
             toolbarTitle = "",
             showProgressAtTop = false,
