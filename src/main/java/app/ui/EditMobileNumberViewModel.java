@@ -78,13 +78,12 @@ public final class EditMobileNumberViewModel extends BaseViewModel
             text = "";
         }
         // Strips the country prefix so the field holds only the local part. For example, "+628123"
-        // becomes "8123" and "08123" becomes "8123". Only a prefix at the start is checked, but
-        // replace acts on every match. For example, "+62862" becomes "8".
+        // becomes "8123" and "08123" becomes "8123".
         if (Intrinsics.areEqual((Object) StringsKt.take(text, 3), (Object) "+62")) {
             text = StringExtensions.replace(text, "+62", "", false);
         } else {
             if (Intrinsics.areEqual((Object) StringsKt.take(text, 2), (Object) "08")) {
-                text = StringExtensions.replace(text, "08", "8", false);
+                text = text.substring(1);
             }
         }
         // Uses setValue, so it runs on the main thread at construction time.
