@@ -36,7 +36,7 @@ public final class EmailVerificationResultHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
-        String second = this.errorPair.second;
+        String second = this.errorPair.getSecond();
         // A null error code is treated as empty, so it matches no case and no event is tracked.
         if (second == null) {
             second = "";
@@ -79,7 +79,7 @@ public final class EmailVerificationResultHandler extends Lambda implements Func
         if (analyticsEvent != null) {
             emailAddressVerificationFragment.trackAnalytics(analyticsEvent);
         }
-        String second2 = this.errorPair.second;
+        String second2 = this.errorPair.getSecond();
         if (second2 == null) {
             second2 = "";
         }
