@@ -68,6 +68,11 @@ class EmoneyManager(
             }
         } catch (e: Exception) {
             logException(e, "Mobile", "READ_CARD", timeout = true)
+            try {
+                if (::isoDep.isInitialized && isoDep.isConnected) isoDep.close()
+            } catch (closeError: Exception) {
+                logException(closeError, "Mobile", "CLOSE_CONNECTION", timeout = true)
+            }
             balanceResult.postValue(EmoneyUiState.GenericError)
         }
     }
@@ -94,7 +99,7 @@ class EmoneyManager(
 
         // Status word 6D00 is tested before the general 9000 check, so this card answer maps to
         // CardLocked instead of GenericError.
-        if (balanceRes.length >= 4 && balanceRes.substring(balanceRes.length - 4, balanceRes.length) == "6D00") {
+        if (balanceRes.length >= 4 && balanceRes.substring(balanceRes.length - 4, balanceRes.length).equals("6D00", ignoreCase = true)) {
             balanceResult.postValue(EmoneyUiState.CardLocked)
             return
         } else if (!isSuccessStatus(balanceRes)) {
@@ -592,7 +597,7 @@ class EmoneyManager(
                             appletType = res.appletType,
                             dataToSam = responseHex,
                             transactionId = res.transactionId,
-                            session = "",
+                            session = session,
                             pendingTopup = pendingTopup,
                             cardInfo = cardInfo,
                             true
