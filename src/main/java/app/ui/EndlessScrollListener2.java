@@ -58,7 +58,8 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
         // because 17 + 3 >= 20 and 17 >= 5.
         int shouldLoad = this.prefetchDistance + firstVisibleItem >= total && firstVisibleItem >= this.visibleThreshold ? 1 : notLoading;
         if (!this.loading && shouldLoad != 0) {
-            // currentPage is never advanced here, so the page number passed stays the same.
+            // currentPage is advanced here, so each load requests the next page.
+            this.currentPage++;
             onLoadMore(this.currentPage);
             this.loading = true;
         }
