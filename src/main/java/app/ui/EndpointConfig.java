@@ -21,12 +21,12 @@ public final class EndpointConfig {
             Intrinsics.throwUninitializedPropertyAccessException("upgradeSDKConfig");
             throw null;
         }
-        upgradeBaseUrl = StringUtils2.concat(CoreConfigHolder.ovoCoreConfig.protocol + "://", (String) upgradeConfig.hostname);
         OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
+        upgradeBaseUrl = StringUtils2.concat(appConfig.protocol + "://", (String) upgradeConfig.hostname);
         coreBaseUrl = appConfig.protocol + "://" + appConfig.staticHost;
     }
 }
