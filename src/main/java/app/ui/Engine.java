@@ -250,7 +250,7 @@ public final class Engine implements MarkerInterface, Markers2.Marker, EngineRes
         // The lookup and the job registration share the Engine monitor with onEngineJobComplete.
         // Two loads of the same key therefore cannot both start a job.
         synchronized (this) {
-            loadFromActiveResources = loadFromActiveResources(engineKey, onlyRetrieveFromCache, logTime);
+            loadFromActiveResources = loadFromActiveResources(engineKey, isMemoryCacheable, logTime);
             if (loadFromActiveResources == null) {
 
                 return startNewJob(
