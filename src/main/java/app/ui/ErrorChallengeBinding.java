@@ -127,9 +127,8 @@ public final class ErrorChallengeBinding extends AbstractErrorChallengeBinding {
             TextBinder.setText(this.titleView, str);
         }
         if (z2) {
-            // The icon color is unboxed with no null check, so iconColor must be set before any
-            // pass in which bit 4 or 0x20 is set.
-            this.iconView.setImageDrawable(new ColorDrawable(num.intValue()));
+            // A null icon color is unboxed as 0, which gives a transparent drawable.
+            this.iconView.setImageDrawable(new ColorDrawable(ViewDataBinding.safeUnbox(num)));
         }
         if (z3) {
             TextBinder.setText(this.subtitleView, str3);
