@@ -273,6 +273,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
                 statement.bindString(1, identifier);
                 statement.executeUpdateDelete();
             }
+            statement.close();
 
             getDatabase().setTransactionSuccessful();
 
@@ -364,6 +365,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
         try {
             SQLiteStatement stmt = getDatabase().compileStatement("SELECT COUNT(*) FROM events");
             long qty = stmt.simpleQueryForLong();
+            stmt.close();
             getDatabase().setTransactionSuccessful();
             return qty;
         } catch (SQLiteFullException e) {
@@ -396,6 +398,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
             deleteStatement.bindLong(1, (long) SIZE_LIMIT);
             // Deleting fewer than 25 rows, or none, still returns true.
             deleteStatement.executeUpdateDelete();
+            deleteStatement.close();
 
             getDatabase().setTransactionSuccessful();
 
