@@ -28,13 +28,16 @@ fun InstantTopUpViewModel.executeTopUp() {
                 actionMark = "TOPUP_DEBIT_INF",
                 amount = intAmount.toString()
             )
-            // Any non-success result is ignored here, so the payment below then goes out with an
-            // empty transaction id.
+            // Any non-success result ends the flow here, so no payment is sent without a
+            // transaction id.
             when (val result = requestTransactionIdUseCase.execute(requestGenerateTA)) {
                 is ApiResult.Success -> {
                     userUuid = result.data.id
                 }
-                else -> {}
+                else -> {
+                    postVisibility(View.GONE, mutableVisibility)
+                    return@launch
+                }
             }
         }
 
