@@ -26,17 +26,20 @@ public final class FaceDetectionCompleteListener implements TaskCompleteListener
         ImageProxy image = this.imageProxy;
         Intrinsics.checkNotNullParameter(image, "$image");
         Intrinsics.checkNotNullParameter(task, "faces");
-        Object result = task.getResult();
-        Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
-        Integer width = image.getWidth();
-        Integer height = image.getHeight();
-        ((Function3) owner.onFacesDetected).invoke(result, width, height);
-        Image mediaImage = image.getImage();
-        if (mediaImage != null) {
-            // The media image is closed as well as the proxy, and the proxy's close always runs
-            // last.
-            mediaImage.close();
+        try {
+            Object result = task.getResult();
+            Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
+            Integer width = image.getWidth();
+            Integer height = image.getHeight();
+            ((Function3) owner.onFacesDetected).invoke(result, width, height);
+        } finally {
+            Image mediaImage = image.getImage();
+            if (mediaImage != null) {
+                // The media image is closed as well as the proxy, and the proxy's close always runs
+                // last.
+                mediaImage.close();
+            }
+            image.close();
         }
-        image.close();
     }
 }
