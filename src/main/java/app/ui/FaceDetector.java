@@ -119,6 +119,7 @@ public final class FaceDetector extends DetectorBase {
                 // A hash set, so the merged list has no duplicates, but its order is not the input
                 // order.
                 HashSet<FaceResult> hashSet = new HashSet<>();
+                hashSet.addAll(secondaryResults);
                 for (itSecondary = thickResults.iterator(); itSecondary.hasNext(); ) {
                     FaceResult faceResultSecondary = itSecondary.next();
                     boolean duplicated = false;
