@@ -83,7 +83,7 @@ public final class FavouriteMenuBinding extends ItemFavoriteMenuBinding implemen
             HashMap map = new HashMap();
             // Line breaks in the title are flattened to spaces in the analytics value, and a null
             // title becomes an empty string.
-            map.put("PRODUCT_NAME", StringReplace.replace(str == null ? "" : str, "\r\n", " "));
+            map.put("PRODUCT_NAME", StringReplace.replace(StringReplace.replace(str == null ? "" : str, "\r\n", " "), "\n", " "));
             homeViewModel._events.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FAVOURITE_MENU", map, 8));
         }
     }
