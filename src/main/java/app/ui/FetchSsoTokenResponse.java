@@ -31,7 +31,11 @@ public final class FetchSsoTokenResponse {
 
     @Override
     public final int hashCode() {
-        return this.idToken.hashCode();
+        String str = this.idToken;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
     }
 
     @Override
