@@ -53,15 +53,22 @@ public final class FileLockHandle {
     threadLock.lock();
     if (useChannel) {
       File lockFile = this.lockFile;
+      FileChannel fc = null;
       try {
         File parent = lockFile.getParentFile();
         if (parent != null) {
           parent.mkdirs();
         }
-        FileChannel fc = new FileOutputStream(lockFile).getChannel();
+        fc = new FileOutputStream(lockFile).getChannel();
         fc.lock();
         this.channel = fc;
       } catch (IOException e) {
+        if (fc != null) {
+          try {
+            fc.close();
+          } catch (IOException ignored) {
+          }
+        }
         this.channel = null;
       }
     }
