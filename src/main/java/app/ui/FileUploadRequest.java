@@ -55,8 +55,11 @@ public final class FileUploadRequest extends AbstractSqlDriver {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
                 // A single read call may return fewer bytes than requested; its count is not
                 // checked here.
-                bufferedInputStream.read(bytes, 0, bytes.length);
-                bufferedInputStream.close();
+                try {
+                    bufferedInputStream.read(bytes, 0, bytes.length);
+                } finally {
+                    bufferedInputStream.close();
+                }
                 String encoded = base64Encoder.encode(0, bytes);
                 String extension = FileExtensions.extension(file);
                 Locale locale = Locale.ROOT;
