@@ -95,5 +95,10 @@ public final class FilterObservable<T> extends FlowableSource {
             // upstream is null until onSubscribe has run.
             this.upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
     }
 }
