@@ -20,6 +20,7 @@ public final class FilteringObservable<T> extends FlowableSource {
 
     public static final class FilterSubscriber<T> extends FuseableSubscriber<T, T> {
         public final ThrowingConsumer2<? super T> predicate;
+        private boolean failed;
 
         public FilterSubscriber(ReactiveObserver<? super T> downstream, ThrowingConsumer2<? super T> predicate2) {
             super(downstream);
@@ -28,6 +29,9 @@ public final class FilteringObservable<T> extends FlowableSource {
 
         @Override
         public void onNext(T t) {
+            if (this.failed) {
+                return;
+            }
             // The item goes downstream before the consumer runs, so a consumer failure comes after
             // that item has been delivered.
             this.downstream.onNext(t);
@@ -36,6 +40,7 @@ public final class FilteringObservable<T> extends FlowableSource {
                 try {
                     this.predicate.accept(t);
                 } catch (Throwable th) {
+                    this.failed = true;
                     fail(th);
                 }
             }
