@@ -54,6 +54,7 @@ public final class FixedLengthSource extends ForwardingSourceBase {
                 long keepCount = sink.size - extraBytesRead;
                 Buffer2 prefix = new Buffer2();
                 prefix.copyFrom(sink);
+                sink.clear();
                 sink.write(prefix, keepCount);
                 prefix.clear();
             }
