@@ -13,7 +13,7 @@ public class FlagSet {
 
     public FlagSet(boolean enabled, Set<Flag> flags) {
         this.enabled = enabled;
-        this.flags = flags == null ? EnumSet.noneOf(Flag.class) : EnumSet.copyOf(flags);
+        this.flags = flags == null || flags.isEmpty() ? EnumSet.noneOf(Flag.class) : EnumSet.copyOf(flags);
     }
 
     public boolean hasFlag(Flag flag) {
