@@ -246,6 +246,11 @@ public final class FlatMapCompletable<T> extends Completable {
             }
             DisposableHelper.dispose(andSet);
         }
+
+        @Override
+        public boolean isDisposed() {
+            return this.inners.get() == DISPOSED;
+        }
     }
 
     @Override
