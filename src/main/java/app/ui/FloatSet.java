@@ -17,6 +17,9 @@ public abstract class FloatSet {
             return false;
         }
         FloatSet otherSet = (FloatSet) other;
+        if (countFull(this) != countFull(otherSet)) {
+            return false;
+        }
         // Each full element here must be found in the other set.
         float[] elements = this.elements;
         long[] metadata = this.metadata;
@@ -100,6 +103,17 @@ public abstract class FloatSet {
             }
         }
         return true;
+    }
+
+    private static int countFull(FloatSet set) {
+        long[] metadata = set.metadata;
+        int count = 0;
+        for (int i = 0; i < set.capacity; i++) {
+            if ((metadata[i >> 3] >>> ((i & 7) << 3) & 0x80L) == 0L) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
