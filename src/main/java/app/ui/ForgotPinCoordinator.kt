@@ -150,10 +150,11 @@ class ForgotPinCoordinator(
                     onError("")
                 }
             }
-            // DynamicErrorException failures leave the dialog up and call no error callback.
-            if (repoResult is ApiResult.Failure && repoResult.error !is DynamicErrorException) {
+            // Any failure dismisses the dialog; a DynamicErrorException, whose error screen is
+            // already open, reports no error.
+            if (repoResult is ApiResult.Failure) {
                 showDialog(8)
-                onError("")
+                if (repoResult.error !is DynamicErrorException) onError("")
             }
         }
     }
