@@ -13,20 +13,20 @@ suspend fun ForgotPinBirthdayFormViewModel.forgotPinRequestValidateDobContinuati
         selectedDate.value
     )
 
-    // Visibility is posted as VISIBLE but set to GONE at once; the posted value may land
-    // afterwards and win.
-    mutableVisibility.postEvent(View.VISIBLE)
+    // Visibility is set to VISIBLE during the request and to GONE once it returns.
+    mutableVisibility.value = View.VISIBLE
     // Clears the previous error before a new request.
     errorLiveData.value = null
-    mutableVisibility.value = View.GONE
-    when (val result = getValidateDobUseCase(
+    val result = getValidateDobUseCase(
         ValidateDobRequest(
             dateInput,
             serverDate,
             entryPoint,
             dateOfBirth
         )
-    )) {
+    )
+    mutableVisibility.value = View.GONE
+    when (result) {
         is Result.Success -> {
             _navigationEvents.value = NavigationScreen(
                 996,
