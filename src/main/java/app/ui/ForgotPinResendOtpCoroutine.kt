@@ -14,7 +14,7 @@ import ovo.id.onboarding.unlock.domain.entity.request.ForgotSecurityCodeRequest
 private suspend fun ForgotPinOtpFormViewModel.resendOtp() {
     // Any earlier error is cleared before the request, so a stale message never sits beside the
     // new result.
-    LiveDataUtils.postInt(0, resendCountdown)
+    resendCountdown.setValue(0)
     errorState.setValue(null)
     resendCountdown.setValue(8)
     val result = forgotSecurityCodeUseCase
