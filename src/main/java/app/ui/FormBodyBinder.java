@@ -123,6 +123,11 @@ public final class FormBodyBinder extends Lambda<Unit> implements Function1<Obje
                 }
                 GridSpec gridSpan = new GridSpec(columns, countedItems);
                 int spacing = recyclerView.getResources().getDimensionPixelOffset(DimenRes.spacing_ravier_16);
+                for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                        recyclerView.removeItemDecorationAt(i);
+                    }
+                }
                 recyclerView.addItemDecoration(new GridSpacingDecoration(gridSpan, spacing));
             }
             recyclerView.setLayoutManager(layoutManager);
