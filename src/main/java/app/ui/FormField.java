@@ -65,9 +65,9 @@ public final class FormField extends MaskedField {
 
         @Override
         public final int hashCode() {
-            // The hash calls hashCode on status and sampleDocuments directly, so it throws if
-            // either is null, even though equals handles nulls through Intrinsics.a.
-            return this.sampleDocuments.hashCode() + PreChatUtils.findIndex(this.fileType, PreChatUtils.findIndex(this.fileSize, this.status.hashCode() * 31, 31), 31);
+            // A null status or sampleDocuments adds 0, matching equals, which handles nulls through
+            // Intrinsics.a.
+            return (this.sampleDocuments == null ? 0 : this.sampleDocuments.hashCode()) + PreChatUtils.findIndex(this.fileType, PreChatUtils.findIndex(this.fileSize, (this.status == null ? 0 : this.status.hashCode()) * 31, 31), 31);
         }
 
         @Override
@@ -136,10 +136,9 @@ public final class FormField extends MaskedField {
         // standard 31-based hash; key must be non-null here.
         int result = PreChatUtils.findIndex(this.value, this.key.hashCode() * 31, 31);
         result = HashUtils.combine(this.required, HashUtils.combine(this.editable, PreChatUtils.findIndex(this.name, result, 31), 31), 31);
-        // hintText is allowed to be null and adds 0 in that case, but metadata is not guarded and
-        // must be present.
+        // hintText and metadata are allowed to be null and add 0 in that case.
         result = (result + (this.hintText == null ? 0 : this.hintText.hashCode())) * 31;
-        return this.metadata.hashCode() + result;
+        return (this.metadata == null ? 0 : this.metadata.hashCode()) + result;
     }
 
     @Override
