@@ -212,10 +212,10 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 EnumFormInput enumFormInput = (EnumFormInput) formInput;
                 String value = enumFormInput.value;
                 Intrinsics.f(value, "<this>");
-                z2 = false;
-                // Nested inputs of an enum are checked only when the enum's own value already
-                // matched.
-                if (Util.indexOfControlOrNonAscii(value) != -1) {
+                z2 = Util.indexOfControlOrNonAscii(value) != -1;
+                // Nested inputs of an enum are checked only when the enum's own value is
+                // clean.
+                if (!z2) {
                     Map map = enumFormInput.nestedInputs;
                     z2 = map != null ? hasInvalidInput(map.values()) : false;
                 }
