@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import locale.BaseLocaleActivity
 
 private const val FRAGMENT_LAST_TAG = "last"
@@ -72,7 +73,7 @@ class FragmentNavigator(
                             // using the first entry's id.
                             if (fragmentActivity != null && fragmentActivity.supportFragmentManager.backStackEntryCount > 0) {
                                 val root = fragmentActivity.supportFragmentManager.getBackStackEntryAt(0)
-                                fragmentActivity.supportFragmentManager.popBackStack(root.id, 0)
+                                fragmentActivity.supportFragmentManager.popBackStack(root.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                             }
                         }
                         activity.supportFragmentManager.beginTransaction().apply {
