@@ -118,7 +118,7 @@ public final class GdsFilterItem {
                         FilterIconState config = filterIconState;
                         config.onClick();
                         config.onRelease();
-                        throw null;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedClick = new ClickAction();
