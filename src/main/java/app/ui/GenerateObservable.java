@@ -42,6 +42,33 @@ public final class GenerateObservable<T, S> extends Observable<T> {
         public final void dispose() {
             this.cancelled = true;
         }
+
+        public final boolean isDisposed() {
+            return this.cancelled;
+        }
+
+        @Override
+        public final void onNext(T t) {
+            if (!this.terminate) {
+                this.downstream.onNext(t);
+            }
+        }
+
+        public final void onError(Throwable th) {
+            if (this.terminate) {
+                RxJavaPlugins.onError(th);
+            } else {
+                this.terminate = true;
+                this.downstream.onError(th);
+            }
+        }
+
+        public final void onComplete() {
+            if (!this.terminate) {
+                this.terminate = true;
+                this.downstream.onComplete();
+            }
+        }
     }
 
     public GenerateObservable(Callable<S> callable, BiFunction<S, Emitter<T>, S> biFunction, ThrowingConsumer2<? super S> consumer) {
