@@ -256,8 +256,8 @@ public final class GeneratedSerialDescriptor implements RequestKey, PluginDescri
             }
         }
 
-        // Produces text such as "(Name)" with each element written as "name: serialName", joined
+        // Produces text such as "Name(...)" with each element written as "name: serialName", joined
         // by ", ".
-        return CollectionUtils.joinToString(RangeCoercion.rangeUntil(0, this.elementCount), ", ", Intrinsics.stringPlus("(", this.serialName), ")", new ElementFormatter(), 24);
+        return CollectionUtils.joinToString(RangeCoercion.rangeUntil(0, this.elementCount), ", ", Intrinsics.stringPlus(this.serialName, "("), ")", new ElementFormatter(), 24);
     }
 }
