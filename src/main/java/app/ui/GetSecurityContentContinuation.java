@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@DebugMetadata(className = "com.syviro.regional.auth.id.domain.usecase.GetSecurityContentUseCase", fileName = "GetSecurityContentUseCase.kt", lineNumber = 26, methodName = "invoke-gIAlu-s")
+@DebugMetadata(c = "com.syviro.regional.auth.id.domain.usecase.GetSecurityContentUseCase", f = "GetSecurityContentUseCase.kt", l = {26}, m = "invoke-gIAlu-s")
 public final class GetSecurityContentContinuation extends ContinuationImpl {
     public int label;
     public Object result;
