@@ -54,7 +54,9 @@ public final class GifHeaderParser {
                 GifHeader header3 = this.header;
                 header3.globalColorTable = readColorTable(header3.globalColorTableSize);
                 GifHeader header4 = this.header;
-                header4.backgroundColor = header4.globalColorTable[header4.backgroundIndex];
+                if (header4.globalColorTable != null) {
+                    header4.backgroundColor = header4.globalColorTable[header4.backgroundIndex];
+                }
             }
         }
         if (!hasError()) {
@@ -240,8 +242,13 @@ public final class GifHeaderParser {
     }
 
     public final int readShort() {
-        // Unlike readByte, a short read throws BufferUnderflowException here.
-        return this.rawData.getShort();
+        // Like readByte, a short read returns 0 and sets the error status.
+        try {
+            return this.rawData.getShort();
+        } catch (BufferUnderflowException e) {
+            this.header.status = 1;
+            return 0;
+        }
     }
 
     /**
