@@ -61,6 +61,9 @@ public final class GlUtils {
             if (compileStatus[0] != GLES20.GL_TRUE) {
                 int capacity = StringSizes.lengthPlus(shaderSource, String.valueOf(GLES20.glGetShaderInfoLog(shader)).length() + 10);
                 StringBuilder sb = new StringBuilder(capacity);
+                sb.append(GLES20.glGetShaderInfoLog(shader)).append(", source: ").append(shaderSource);
+                GLES20.glDeleteShader(shader);
+                throw new RuntimeException(sb.toString());
             }
 
             GLES20.glAttachShader(handle, shader);
