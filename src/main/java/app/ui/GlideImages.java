@@ -146,8 +146,16 @@ public final class GlideImages {
                 return;
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ImageView imageView = new ImageView(context);
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            composerImpl.startReplaceGroup(11330517);
+            Object rememberedView = composerImpl.rememberedValue();
+            if (rememberedView == Composer.Companion.getEmpty()) {
+                ImageView newView = new ImageView(context);
+                newView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                composerImpl.updateRememberedValue(newView);
+                rememberedView = newView;
+            }
+            ImageView imageView = (ImageView) rememberedView;
+            composerImpl.endReplaceGroup();
             // Scale types without an ImageView counterpart fall back to CENTER_CROP, the same as
             // Crop.
             imageView.setScaleType(Intrinsics.areEqual(scale, crop) ? ImageView.ScaleType.CENTER_CROP :
@@ -403,6 +411,9 @@ public final class GlideImages {
                     boolean invalid = composerImpl.changed(measuredSize) | keysChanged;
                     Object rememberedTarget = composerImpl.rememberedValue();
                     if (invalid || rememberedTarget == empty) {
+                        if (rememberedTarget instanceof BitmapTarget) {
+                            Glide.with(context).clear((BitmapTarget) rememberedTarget);
+                        }
                         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
                         Intrinsics.e(request, "load(...)");
                         int width = (int) (measuredSize >> 32);
