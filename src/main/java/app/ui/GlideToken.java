@@ -45,12 +45,12 @@ public final class GlideToken implements AttributesSource
             for (int i = 0; i < size; i++) {
                 final String header = values.get(i).buildHeader();
                 if (!TextUtils.isEmpty(header)) {
-                    builder.append(header);
                     // A comma follows each non-empty value except the last. For example, ["a", "",
                     // "b"] gives "a,b".
-                    if (i != values.size() - 1) {
+                    if (builder.length() > 0) {
                         builder.append(',');
                     }
+                    builder.append(header);
                 }
             }
             final String joined = builder.toString();
