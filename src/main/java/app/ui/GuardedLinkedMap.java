@@ -63,7 +63,12 @@ public final class GuardedLinkedMap extends LinkedHashMap {
 
     public final GuardedLinkedMap copy() {
         // Copies start out mutable; an empty source gives a fresh map.
-        return isEmpty() ? new GuardedLinkedMap() : new GuardedLinkedMap(this);
+        if (isEmpty()) {
+            return new GuardedLinkedMap();
+        }
+        GuardedLinkedMap copyMap = new GuardedLinkedMap(this);
+        copyMap.mutable = true;
+        return copyMap;
     }
 
     public final void makeImmutable() {
