@@ -69,7 +69,7 @@ public final class GzipInterceptor implements RequestInterceptor {
                 byte[] body = requestPayload.getBody();
                 // The body holder is changed in place before the copy is made, so the original
                 // request object also ends up with the transformed body.
-                requestPayload.setBody(gzipCompression.decrypt(body));
+                requestPayload.setBody(gzipCompression.encrypt(body));
                 return HttpRequest2.copy(request, headers2, null, 223);
             }
         }
@@ -86,7 +86,7 @@ public final class GzipInterceptor implements RequestInterceptor {
             // response without a body is passed through unchanged.
             if (StringExtensions.equals(contentTypeHeader, gzipEncodingValue, true)) {
                 byte[] body = response.body;
-                byte[] newBody = gzipCompression.encrypt(body);
+                byte[] newBody = gzipCompression.decrypt(body);
                 Intrinsics.f(headers, "headers");
                 response = new HttpResponse(response.code, newBody, headers, response.isSuccess);
             }
