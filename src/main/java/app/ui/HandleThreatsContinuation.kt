@@ -7,6 +7,7 @@ import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import com.pridatro.syviro.sdk.core.tools.logger.logE
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Threats are reduced by the enabled bypass flags, then routed: a GXS VKey timeout, else the first
@@ -19,6 +20,7 @@ private suspend fun SyviroSDKHostViewModel.handleThreats(threats: List<Threat>) 
     val isThreat2000BypassOn = try {
         experimenter.getExperimentValue(GxsExperimentFlags.VkeyThreatCode2000BypassFlag).first()
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         logE(TAG, "Failed to get threat 2000 experiment variable: ${exception.message}")
         false
     }
