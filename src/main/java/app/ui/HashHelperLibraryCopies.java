@@ -100,8 +100,8 @@ public final class HashHelperLibraryCopies {
         if ((mask & 1) != 0) {
             defaultTheme = DefaultTheme.INSTANCE;
         } else {
-            // If bit 1 is clear, theme is null, and the non-null check on it further down fails.
-            defaultTheme = null;
+            // If bit 1 is clear, the default theme is still used, as no theme argument exists.
+            defaultTheme = DefaultTheme.INSTANCE;
         }
         if ((mask & 2) != 0) {
             // The default is a band of the theme's shimmer color going from transparent to opaque
