@@ -94,7 +94,8 @@ public abstract class HashMapBase<K> {
                         if ((0xffL & j) < 128L) {
                             int index = (i << 3) + i2;
                             Object key = objArr[index];
-                            if (iArr[index] != hashMapBase.getValue(key)) {
+                            int otherIndex = hashMapBase.findIndex(key);
+                            if (otherIndex < 0 || iArr[index] != hashMapBase.values[otherIndex]) {
                                 return false;
                             }
                         }
