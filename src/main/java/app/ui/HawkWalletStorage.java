@@ -79,8 +79,8 @@ public final class HawkWalletStorage implements BalanceInquiryView {
                 linkedHashMap2.put(entry2.getKey(), entry2.getValue());
             }
         }
-        // putAll overwrites matching keys with the same values, so the map stored below is
-        // effectively unchanged by the filter.
+        // Replace the stored entries with the filtered ones before persisting.
+        data2.clear();
         data2.putAll(linkedHashMap2);
         storage.getClass();
         Hawk.put("customer_balance", inquiryBalance);
