@@ -46,7 +46,7 @@ public final class HighlightDrawer extends Lambda implements Function1 {
             float halfWidth = strokeWidth / 2;
             // Clamp the line's x position so the whole stroke stays inside the drawing area
             float x = cursorRect.left + halfWidth;
-            float maxX = MetricAffectingSpan3.getHeight(drawScope.getSize()) - halfWidth;
+            float maxX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - halfWidth;
             if (x > maxX) {
                 x = maxX;
             }
