@@ -37,6 +37,7 @@ class HomeSectionItem(private val viewModel: HomeViewModel) : TitledRecyclerAdap
         val highlights = mutableListOf<HighlightProperties>()
         private val pendingItems = mutableListOf<Any>()
         var viewModel: HomeViewModel? = null
+        var indicatorListenerAdded = false
         val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> =
             MultiTypeListAdapter()
 
@@ -179,11 +180,14 @@ class HomeSectionItem(private val viewModel: HomeViewModel) : TitledRecyclerAdap
                 else -> {}
             }
 
-            if ((it.properties as? SectionProperties)?.indicator == true) {
-                // Added on every bind, so repeated binds of the same holder stack scroll
+            if ((it.properties as? SectionProperties)?.indicator == true && !sectionHolder.indicatorListenerAdded) {
+                // Added once per holder, so repeated binds of the same holder do not stack scroll
                 // listeners.
                 sectionHolder.binding.recyclerView.h(SectionIndicatorListener(sectionHolder))
+                sectionHolder.indicatorListenerAdded = true
             }
+
+            sectionHolder.bindComponent(it, viewModel)
 
             val children = it.components.map { subcomponent ->
                 HighlightNudgeDelegate(
