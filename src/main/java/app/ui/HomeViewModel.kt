@@ -311,9 +311,9 @@ class HomeViewModel(
             val cards = component.components
                 .filter { it.properties is OvoSofProperties }
                 .map {
-                    // Properties and actions are read from sofComponent, the first matching child,
-                    // for every card produced by this map.
-                    val props = sofComponent.properties as OvoSofProperties
+                    // Properties and actions are read from the matching child this card is built
+                    // from.
+                    val props = it.properties as OvoSofProperties
                     val card = SofCardBalanceItem(0)
 
                     card.background = props.background
@@ -333,7 +333,7 @@ class HomeViewModel(
                     }
 
                     card.footerIcon = props.footerIcon
-                    val actions = sofComponent.actions
+                    val actions = it.actions
                     // A missing actions list gives the card an empty action list, never null.
                     val mapped = actions?.components?.map { it.properties } ?: emptyList()
                     card.actionItems = mapped
@@ -397,7 +397,7 @@ class HomeViewModel(
 
     private fun fetchPlayableToken() {
         if (ovoFeatureFlag.isRandomizedCashbackEnabled()) {
-            viewModelScope.launch(dispatcherProvider.io) {
+            tokenJob = viewModelScope.launch(dispatcherProvider.io) {
                 val result = getPlayableTokenUseCase.execute()
                 if (result is ApiResult.Success) {
                     val data: PlayableTokenData = result.data
