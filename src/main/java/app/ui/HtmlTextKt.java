@@ -339,7 +339,7 @@ public final class HtmlTextKt {
         Intrinsics.checkNotNullParameter(html, "html");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-818518028);
         // Only html is checked for changes. The fixed bits ORed in here mark every other parameter
-        // as static, because the body replaces each of them with a default anyway.
+        // as static; the body replaces all of them but the link click handler with a default.
         int dirty = ((changed & 14) == 0 ? changed | (impl.changed(html) ? 4 : 2) : changed) | 115043760;
         Modifier.Companion modifier2;
         TextStyle textStyle;
@@ -356,11 +356,11 @@ public final class HtmlTextKt {
             overflow2 = overflow;
             onTextLayout2 = onTextLayout;
         } else {
-            // The optional parameters always take their defaults here
+            // The optional parameters take their defaults here, except the link click handler
             modifier2 = Modifier.Companion;
             textStyle = TextStyle.Companion.getDefault();
             overflow2 = null;
-            onTextLayout2 = null;
+            onTextLayout2 = onTextLayout;
             impl.startReplaceableGroup(-378133929);
             int index = 0;
             // The value 4 in the low 3-bit slot means html differs from the last composition, so
@@ -430,7 +430,7 @@ public final class HtmlTextKt {
             impl.startReplaceableGroup(-378076339);
             // The click handler captures the annotated string, so it has to be recreated whenever
             // that string changes.
-            boolean clickChanged = impl.changed(annotatedString) | (234881024 & dirty) == 67108864;
+            boolean clickChanged = impl.changed(annotatedString) | (234881024 & dirty) == 67108864 | impl.changed(onTextLayout2);
             Object objU2 = impl.rememberedValue();
             if (clickChanged || objU2 == empty) {
                 Function1 onLinkClick = onTextLayout2;
