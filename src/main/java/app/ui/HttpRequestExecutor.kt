@@ -30,7 +30,7 @@ internal class HttpRequestExecutor(
         }
 
         val interceptorRequest = request.copy(
-            interceptors = (request.interceptors as MutableList<Interceptor>).apply {
+            interceptors = request.interceptors.toMutableList<Interceptor>().apply {
                 add(OKHttpChainInterceptor(okHttpClient))
             }
         )
