@@ -69,7 +69,7 @@ public abstract class IconSpec {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
