@@ -29,6 +29,8 @@ public class IdCardAddressConfirmationBinding extends ViewDataBinding {
     public final View continueButton;
     private IdCardAddressConfirmationFragment fragment;
     private IdCardAddressConfirmationViewModel viewModel;
+    private androidx.lifecycle.LiveData[] observed = new androidx.lifecycle.LiveData[0];
+    private androidx.lifecycle.Observer[] observers = new androidx.lifecycle.Observer[0];
 
     public IdCardAddressConfirmationBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -44,6 +46,17 @@ public class IdCardAddressConfirmationBinding extends ViewDataBinding {
         this.etConfirmationRw = root.findViewById(R.id.et_confirmation_rw);
         this.continueButton = root.findViewById(R.id.btn_continue);
         setRootTag(root);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                startObserving();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopObserving();
+            }
+        });
     }
 
     public void setFragment(IdCardAddressConfirmationFragment fragment) {
@@ -61,11 +74,30 @@ public class IdCardAddressConfirmationBinding extends ViewDataBinding {
         String[] levels = {"PROVINCE", "CITY", "DISTRICT", "VILLAGE"};
         RavierEditText[] fields = {etConfirmationProvince, etConfirmationCity, etConfirmationDistrict, etConfirmationSubdistrict};
         androidx.lifecycle.LiveData[] chosen = {viewModel.getProvinceData(), viewModel.getCityData(), viewModel.getDistrictData(), viewModel.getVillageData()};
+        stopObserving();
+        androidx.lifecycle.Observer[] created = new androidx.lifecycle.Observer[levels.length];
         for (int i = 0; i < levels.length; i++) {
             String level = levels[i];
             RavierEditText field = fields[i];
             field.setOnClickListener(v -> viewModel.emitSelection(level));
-            chosen[i].observeForever(reference -> field.setText(((ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference) reference).getName()));
+            created[i] = reference -> field.setText(((ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference) reference).getName());
+        }
+        observed = chosen;
+        observers = created;
+        if (getRoot().isAttachedToWindow()) {
+            startObserving();
+        }
+    }
+
+    private void startObserving() {
+        for (int i = 0; i < observed.length; i++) {
+            observed[i].observeForever(observers[i]);
+        }
+    }
+
+    private void stopObserving() {
+        for (int i = 0; i < observed.length; i++) {
+            observed[i].removeObserver(observers[i]);
         }
     }
 
