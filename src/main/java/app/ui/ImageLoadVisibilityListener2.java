@@ -27,6 +27,6 @@ public final class ImageLoadVisibilityListener2 implements com.bumptech.glide.re
       Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       // 0 is View.VISIBLE.
       this.binding.iconView.setVisibility(0);
-      return true;
+      return false;
    }
 }
