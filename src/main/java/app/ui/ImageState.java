@@ -150,8 +150,8 @@ public abstract class ImageState {
 
             @Override
             public int hashCode() {
-                // Hashing this state always fails.
-                throw null;
+                // All instances are equal, so they share one hash value.
+                return 0;
             }
 
             @Override
@@ -182,8 +182,8 @@ public abstract class ImageState {
 
             @Override
             public int hashCode() {
-                // Hashing this state always fails.
-                throw null;
+                // All instances are equal, so they share one hash value.
+                return 0;
             }
 
             @Override
@@ -220,8 +220,8 @@ public abstract class ImageState {
 
             @Override
             public int hashCode() {
-                // Hashing this state always fails.
-                throw null;
+                // All instances are equal, so they share one hash value.
+                return 0;
             }
 
             @Override
@@ -355,8 +355,8 @@ public abstract class ImageState {
 
             @Override
             public int hashCode() {
-                // Hashing this state always fails.
-                throw null;
+                // All instances are equal, so they share one hash value.
+                return 0;
             }
 
             @Override
@@ -392,8 +392,8 @@ public abstract class ImageState {
 
             @Override
             public int hashCode() {
-                // Hashing this state always fails.
-                throw null;
+                // All instances are equal, so they share one hash value.
+                return 0;
             }
 
             @Override
