@@ -218,8 +218,8 @@ public final class ImageViewGlide {
             } else if (imageTransform != null && imageTransform.intValue() == 4) {
                 requestBuilder.apply(RequestOptions.bitmapTransform(new FitCenter()));
             } else if (imageTransform != null && imageTransform.intValue() == 5) {
-                // Code 5 crops to a circle and then adds an optional center crop.
-                requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()).optionalCenterCrop());
+                // Code 5 crops to a circle and then applies a center crop.
+                requestBuilder.apply(RequestOptions.bitmapTransform(new MultiTransformation(new CircleCrop(), new CenterCrop())));
             } else if (imageTransform != null && imageTransform.intValue() == 8) {
                 requestBuilder.apply(RequestOptions.bitmapTransform(new CenterInside()));
             } else {
