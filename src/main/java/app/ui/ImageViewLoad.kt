@@ -25,6 +25,8 @@ fun ImageView.loadImage(mImage: Any? = null, url: String? = null) {
     when (mImage) {
         is Int -> request = request.placeholder(mImage).error(mImage)
         is Drawable -> request = request.placeholder(mImage).error(mImage)
+        null -> {}
+        else -> request = request.thumbnail(requests.load(mImage)).error(requests.load(mImage))
     }
     request.into(this)
 }
