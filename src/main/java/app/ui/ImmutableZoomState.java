@@ -25,9 +25,8 @@ public final class ImmutableZoomState extends RectConverter {
         if (o == this) {
             return true;
         }
-        // Any RectConverter that is not an ImmutableZoomState throws ClassCastException here
-        // instead of returning false.
-        if (o instanceof RectConverter) {
+        // Only another ImmutableZoomState can compare equal; any other object returns false.
+        if (o instanceof ImmutableZoomState) {
             RectConverter o2 = (RectConverter) o;
             // Floats are compared by bit pattern, so NaN equals NaN and 0.0 differs from -0.0,
             // matching hashCode.
