@@ -30,7 +30,7 @@ public final class InAppPopupEvent {
     @Override
     public final int hashCode() {
         // Hash is 31 times the name hash plus the attributes hash, over the same fields as equals.
-        return this.attributes.hashCode() + (this.name.hashCode() * 31);
+        return (this.attributes == null ? 0 : this.attributes.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override
