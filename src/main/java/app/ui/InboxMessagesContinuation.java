@@ -25,7 +25,15 @@ public final class InboxMessagesContinuation extends Lambda implements Function1
         List list = (List) obj;
         CancellableContinuation<Result<? extends List<InboxMessage>>> cancellableContinuation = this.$continuation;
         // Each continuation can be resumed only once, so this lambda must run at most once.
-        cancellableContinuation.resumeWith(list);
+        cancellableContinuation.resumeWith(boxResult(list));
         return Unit.INSTANCE;
+    }
+
+    private static Object boxResult(Object value) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
