@@ -28,7 +28,7 @@ internal suspend fun initCvpContent(viewModel: GXSCvpViewModel) {
         isLoading = false,
         tncUrl = viewModel.tncUrlProvider.getTncUrl(),
         cvpContent = GxsCvpPageData(
-            isDefaultGrabRewardEnabled = true,
+            isDefaultGrabRewardEnabled = hasDefaultGrabReward,
             titleId = R.string.dg_gxs_cvp_page_title,
             ctaLabelId = R.string.dg_gxs_cvp_sign_up_now,
             sectionDataList = listOf(
