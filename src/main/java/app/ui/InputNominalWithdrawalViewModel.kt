@@ -158,17 +158,17 @@ class InputNominalWithdrawalViewModel(
      */
     fun onConfirmWithdrawal() {
         viewModelScope.launch {
+            val requestedAmount = getTotalAmountText()
             val request = GenerateTransactionRequest(
                 actionMark = "PAY_TRX_ID",
-                amount = getTotalAmountText()
+                amount = requestedAmount
             )
 
             when (val result = requestTransactionIdUseCase.execute(request)) {
                 is Result.Success -> {
                     transactionId = (result.data as TransactionId).id
-                    // Recomputed from the current state, so it matches the request amount only if
-                    // the nominal has not changed since.
-                    var trxId = getTotalAmountText()
+                    // The same amount the transaction id was requested for.
+                    var trxId = requestedAmount
                     // Signed input: transaction id, total amount and device id joined by "||"
                     val signature = transactionId + "||" + trxId + "||" + deviceId
                     // A hashing failure leaves the signature null; the event is still sent with
