@@ -91,12 +91,11 @@ public final class InputValidator {
     public static boolean isValidPhone(Integer minLength, String phone) {
         Intrinsics.checkNotNullParameter(phone, "phone");
         String normalized = normalizePhoneNumber(phone);
-        // Because && binds tighter than ||, the length limits apply only to numbers starting with
-        // "8"; the other prefixes pass with any length.
+        // The length limits apply to every accepted prefix.
         return normalized.length() > 0 && (StringExtensions.startsWith(normalized, "+628", false)
                 || StringExtensions.startsWith(normalized, "628", false)
                 || StringExtensions.startsWith(normalized, "08", false)
-                || StringExtensions.startsWith(normalized, "8", false) && normalized.length() >= (minLength != null ? minLength.intValue() : 10) && normalized.length() <= 15);
+                || StringExtensions.startsWith(normalized, "8", false)) && normalized.length() >= (minLength != null ? minLength.intValue() : 10) && normalized.length() <= 15;
     }
 
     public static boolean isValidPhoneLength(CharSequence input, Integer minLength) {
