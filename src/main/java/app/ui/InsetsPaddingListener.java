@@ -36,10 +36,10 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             case All:
                 return WindowInsetsCompat.CONSUMED;
             case Partial:
-                // The builder starts empty, so the result carries only the insetTypes entries.
-                WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder();
-                // keep the handled insets on the result so children see them as already applied
-                builder.setInsets(i, Insets.of(i2, i3, i4, i5));
+                // The builder starts from the incoming insets, so every other type is passed on.
+                WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(viewInsets);
+                // clear the handled insets on the result so children do not apply them again
+                builder.setInsets(i, Insets.NONE);
                 return builder.build();
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package ovo.id.utils
 
 /**
  * How a view that pads itself by the system insets passes them on to its children: None passes
- * them on unchanged, Partial passes on only the types it handled (as already applied), All
+ * them on unchanged, Partial consumes the types it handled and passes on the others, All
  * consumes them.
  */
 enum class InsetMode {
