@@ -62,9 +62,12 @@ public abstract class IntIntHashMap {
                             int slot = (i << 3) + j;
                             int key = keys[slot];
                             int value = values[slot];
-                            // Throws NoSuchElementException if the other map lacks the key,
-                            // instead of returning false.
-                            Object otherValue = intIntHashMap.getValue(key);
+                            // A key missing from the other map makes the maps unequal.
+                            int otherSlot = intIntHashMap.findSlot(key);
+                            if (otherSlot < 0) {
+                                return false;
+                            }
+                            Object otherValue = intIntHashMap.values[otherSlot];
                             // A boxed Integer's hashCode equals its int value, so this compares
                             // the values directly.
                             if (value != otherValue.hashCode()) {
