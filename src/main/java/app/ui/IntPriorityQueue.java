@@ -25,8 +25,8 @@ public final class IntPriorityQueue {
             int newLen = 2 * keys.length;
             int[] newKeys = new int[newLen];
             int[] newValues = new int[newLen];
-            ByteArrays.copyInto(keys, newKeys, 0, 0, 0 + 14);
-            ByteArrays.copyInto(values, newValues, 0, 0, 0 + 14);
+            ByteArrays.copyInto(keys, newKeys, 0, 0, 0 + keys.length);
+            ByteArrays.copyInto(values, newValues, 0, 0, 0 + values.length);
             keys = newKeys;
             values = newValues;
         }
@@ -37,7 +37,7 @@ public final class IntPriorityQueue {
         if (freeHead >= heapIndex.length) {
             int[] newHeapIndex = new int[2 * heapIndex.length];
             for (int i = 0; i < newHeapIndex.length; ++i) newHeapIndex[i] = i + 1;
-            ByteArrays.copyInto(heapIndex, newHeapIndex, 0, 0, 0 + 14);
+            ByteArrays.copyInto(heapIndex, newHeapIndex, 0, 0, 0 + heapIndex.length);
             heapIndex = newHeapIndex;
         }
 
