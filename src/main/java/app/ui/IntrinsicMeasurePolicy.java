@@ -55,20 +55,20 @@ public final class IntrinsicMeasurePolicy implements RecordLookup {
     @Override
     public Placeable fetchById(final long constraints) {
         if (this.dimension == SwipeAxis.Width) {
-            // For the Width axis, Max mode queries maxIntrinsicHeight and otherwise
-            // maxIntrinsicWidth, each with the constraint's max height.
+            // For the Width axis, Max mode queries maxIntrinsicWidth and otherwise
+            // minIntrinsicWidth, each with the constraint's max height.
             int width = this.sizeMode == IntrinsicMinMax.Max
-                    ? this.measurable.maxIntrinsicHeight(Color2.getMaxHeight(constraints))
-                    : this.measurable.maxIntrinsicWidth(Color2.getMaxHeight(constraints));
+                    ? this.measurable.maxIntrinsicWidth(Color2.getMaxHeight(constraints))
+                    : this.measurable.minIntrinsicWidth(Color2.getMaxHeight(constraints));
             return new BoundedLayout(
                     width,
                     Color2.hasBoundedHeight(constraints) ? Color2.getMaxHeight(constraints) : 32767);
         }
-        // For the other axis, Max mode queries minIntrinsicHeight and otherwise minIntrinsicWidth,
+        // For the other axis, Max mode queries maxIntrinsicHeight and otherwise minIntrinsicHeight,
         // each with the constraint's max width.
         int height = this.sizeMode == IntrinsicMinMax.Max
-                ? this.measurable.minIntrinsicHeight(Color2.getMaxWidth(constraints))
-                : this.measurable.minIntrinsicWidth(Color2.getMaxWidth(constraints));
+                ? this.measurable.maxIntrinsicHeight(Color2.getMaxWidth(constraints))
+                : this.measurable.minIntrinsicHeight(Color2.getMaxWidth(constraints));
         return new BoundedLayout(
                 Color2.hasBoundedWidth(constraints) ? Color2.getMaxWidth(constraints) : 32767,
                 height);
