@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -33,8 +34,9 @@ public final class InverseCropRoundedCornerTransform extends BitmapTransformatio
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
-        // The cache key is a fixed class identifier; the same bytes are written on every call.
+        // The cache key is a fixed class identifier followed by the corner radius.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.radius).array());
     }
 
     @Override
