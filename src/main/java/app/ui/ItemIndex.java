@@ -72,10 +72,9 @@ public final class ItemIndex {
                         for (int slot = 0; slot < slots; slot++) {
                             if (((0xffL & word) < 128L ? 1 : 0) != 0) {
                                 SegmentInfo segmentInfo = (SegmentInfo) values[(group << 3) + slot];
-                                // Segments at or after the resized offset move by delta, except
-                                // the resized segment itself. A shift that would make an offset
-                                // negative is not applied.
-                                if (segmentInfo.offset >= i3 && !Intrinsics.areEqual(segmentInfo, segmentInfoC)) {
+                                // Segments that come after the resized one in the list move by
+                                // delta. A shift that would make an offset negative is not applied.
+                                if ((segmentInfo.offset > i3 || (segmentInfo.offset == i3 && positionOf(segmentInfo) > positionOf(segmentInfoC))) && !Intrinsics.areEqual(segmentInfo, segmentInfoC)) {
                                     int i4 = segmentInfo.offset + delta;
                                     if (i4 >= 0) {
                                         segmentInfo.offset = i4;
@@ -96,6 +95,15 @@ public final class ItemIndex {
             }
         }
         return true;
+    }
+
+    private int positionOf(SegmentInfo segment) {
+        for (int j = 0; j < this.items.size(); j++) {
+            if (this.indexMap.get(this.items.get(j).key) == segment) {
+                return j;
+            }
+        }
+        return -1;
     }
 
     public final int offsetOf(VisibilityItem item) {
