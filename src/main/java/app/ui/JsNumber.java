@@ -45,7 +45,14 @@ public final class JsNumber implements ScriptValue {
             // -0 prints as 0.
             return d == 0.0d ? "0" : new BigDecimal(d).toPlainString();
         }
-        return Double.toString(d);
+        BigDecimal exact = new BigDecimal(Double.toString(d)).stripTrailingZeros();
+        if (Math.abs(d) >= 1.0E-6d && Math.abs(d) < 1.0E21d) {
+            return exact.toPlainString();
+        }
+        String digits = exact.unscaledValue().abs().toString();
+        int exponent = digits.length() - 1 - exact.scale();
+        return (d < 0 ? "-" : "") + digits.charAt(0) + (digits.length() > 1 ? "." + digits.substring(1) : "")
+                + "e" + (exponent < 0 ? "-" : "+") + Math.abs(exponent);
     }
 
     @Override
