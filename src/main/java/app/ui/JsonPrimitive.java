@@ -33,6 +33,11 @@ public final class JsonPrimitive extends JsonElement {
         return false;
     }
 
+    private static BigInteger toBigInteger(JsonPrimitive jsonPrimitive) {
+        Number number = jsonPrimitive.getAsNumber();
+        return number instanceof BigInteger ? (BigInteger) number : BigInteger.valueOf(number.longValue());
+    }
+
     @Override // app.ui.JsonElement
     public JsonElement deepCopy() {
         return this;
@@ -55,6 +60,9 @@ public final class JsonPrimitive extends JsonElement {
             }
             return true;
         } else if (isIntegral(this) && isIntegral(jsonPrimitive)) {
+            if (serializable instanceof BigInteger || serializable2 instanceof BigInteger) {
+                return toBigInteger(this).equals(toBigInteger(jsonPrimitive));
+            }
             if (getAsNumber().longValue() != jsonPrimitive.getAsNumber().longValue()) {
                 return false;
             }
