@@ -458,18 +458,11 @@ public abstract class JsonScanner {
                         else
                             throw new JsonScanException(position - 1, 0, c);
                     } else {
-                        // step past ':' directly on the string input, failing at its end
-                        JsonStringScanner scanner = (JsonStringScanner) this;
-                        // Assumes this is a JsonStringScanner; the cast throws ClassCastException
-                        // for any other subclass. Afterwards c is the character after ':' and
-                        // position points at it.
-                        int next = scanner.position + 1;
-                        scanner.position = next;
-                        if (next >= scanner.inputLength) {
-                            scanner.c = EOF;
-                            throw new JsonScanException(scanner.position - 1, 3, "EOF");
-                        }
-                        scanner.c = scanner.input.charAt(next);
+                        // step past ':', failing at the end of input
+                        // Afterwards c is the character after ':' and position points at it.
+                        advance();
+                        if (c == EOF)
+                            throw new JsonScanException(position - 1, 3, "EOF");
                         // ident holds the key only while its value is read, so containers created
                         // in readValue receive it.
                         ident = key;
