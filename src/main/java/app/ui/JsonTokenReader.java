@@ -241,7 +241,7 @@ public abstract class JsonTokenReader extends JsonReaderBase {
                                 if (!lenient) {
                                     throw new JsonSyntaxException(this.position, 0, Character.valueOf(this.currentChar));
                                 }
-                                continue;
+                                break;
                             case '\u001a':
                                 throw new JsonSyntaxException(this.position - 1, 3, null);
                             default:
