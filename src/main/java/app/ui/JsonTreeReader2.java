@@ -95,11 +95,12 @@ public final class JsonTreeReader2 {
 	}
 
 	/**
-	 * Handles one token and recurses until a value completes the root or the document ends, so
-	 * stack depth grows with the number of tokens.
+	 * Handles tokens one at a time in a loop until a value completes the root or the document
+	 * ends.
 	 */
 	public final void readInto(com.google.gson.stream.JsonReader reader) throws IOException {
 		boolean endLoop = false;
+		while(!endLoop) {
 		switch(reader.peek()) {
 			case BEGIN_ARRAY:
 				reader.beginArray();
@@ -141,9 +142,6 @@ public final class JsonTreeReader2 {
 			default:
 				break;
 		}
-		// Each token adds a call frame; a very long document can exhaust the call stack.
-		if(!endLoop) {
-			readInto(reader);
 		}
 	}
 
