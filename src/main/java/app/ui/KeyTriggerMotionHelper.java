@@ -217,6 +217,7 @@ public final class KeyTriggerMotionHelper extends MotionKeyBase {
                     break;
             }
         }
+        obtainStyledAttributes.recycle();
     }
 
     /**
