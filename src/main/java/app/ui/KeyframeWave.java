@@ -26,7 +26,7 @@ public final class KeyframeWave {
             case 4:
                 return 1.0D - (t * 2.0D + 1.0D) % 2.0D;
             case 5:
-                return Math.cos((phase + t) * 6.283185307179586);
+                return Math.cos(t * 6.283185307179586);
             case 6: {
                 double bounce = 1.0D - Math.abs(t * 4.0D % 4.0D - 2.0D);
                 return 1.0D - bounce * bounce;
@@ -82,6 +82,7 @@ public final class KeyframeWave {
 
         // Shifts later positions up one to open the sorted slot at idx.
         System.arraycopy(this.positions, idx, this.positions, idx + 1, varLen - idx - 1);
+        System.arraycopy(this.values, idx, this.values, idx + 1, varLen - idx - 1);
 
         this.positions[idx] = x;
         this.values[idx] = y;
