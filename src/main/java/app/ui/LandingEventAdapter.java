@@ -44,7 +44,7 @@ public final class LandingEventAdapter extends FunctionReferenceImpl implements 
                         ScannerStates.CvpStateValues.IdleStateValues stateObj = ScannerStates.CvpStateValues.IdleStateValues.INSTANCE;
                         // Reset swaps in a copy of the current view state carrying the idle
                         // scanner state.
-                        viewState.setValue(LandingScreenViewState.copy((LandingScreenViewState) viewState.getValue(), stateObj, false, 2));
+                        viewState.setValue(LandingScreenViewState.copy$default((LandingScreenViewState) viewState.getValue(), stateObj, false, 2));
                     }
                 }
             }
