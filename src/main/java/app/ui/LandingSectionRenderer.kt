@@ -181,6 +181,7 @@ object LandingSectionRenderer {
                 // text appears more than once in the section text is clickable only at its first
                 // position.
                 val startIndex = section.text.indexOf(it.text)
+                if (startIndex < 0) return@forEach
                 val endIndex =
                     (startIndex + it.text.length)
                 val linkColor =
