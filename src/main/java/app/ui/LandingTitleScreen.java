@@ -28,10 +28,15 @@ public final class LandingTitleScreen {
         // Skips only when i is 0 and the composer allows skipping.
         if (i != 0 || !composerImpl.getSkipping()) {
             List titles = CollectionUtils.toMutableList((List) CollectionUtils2.listOf(new String[]{StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random1, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random2, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random3, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random4, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random5, composerImpl)}));
-            // The title is not remembered, so a new random pick is made on every recomposition and
-            // the shown title can change when this scope recomposes.
-            Collections.shuffle(titles);
-            String str = (String) CollectionUtils.randomElement(titles, kotlin.random.Random.Default);
+            // The title is remembered, so the same random pick is kept across recompositions unless
+            // the available titles change.
+            Object rememberedTitle = composerImpl.rememberedValue();
+            if (rememberedTitle == Composer.Companion.getEmpty() || !titles.contains(rememberedTitle)) {
+                Collections.shuffle(titles);
+                rememberedTitle = CollectionUtils.randomElement(titles, kotlin.random.Random.Default);
+                composerImpl.updateRememberedValue(rememberedTitle);
+            }
+            String str = (String) rememberedTitle;
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(companion, ListItemSpacing.horizontalPadding, 0.0f, 2);
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
