@@ -21,13 +21,18 @@ internal class LandingWithdrawalInquiryCoroutine(
                 val errorMessage = errorResponse.message?.takeIf { it.isNotBlank() }
                 val errorData = errorResponse.data
                 val httpCode = result.data.code()
-                // HTTP errors only clear errors; the parsed fields are not used and loading is not
-                // reset here.
+                // HTTP errors clear errors and hide loading; the parsed fields are not used.
                 viewModel.clearErrors()
+                loadingState.value = loadingState.value?.copy(
+                    loadingVisibility = View.GONE,
+                )
             }
 
             is ApiResult.Failure -> {
                 val exception = result.data
+                loadingState.value = loadingState.value?.copy(
+                    loadingVisibility = View.GONE,
+                )
                 // DynamicErrorException skips clearing errors.
                 if (exception !is DynamicErrorException) {
                     viewModel.clearErrors()
