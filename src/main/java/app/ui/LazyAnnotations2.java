@@ -30,11 +30,9 @@ public final class LazyAnnotations2 implements Annotations {
 
 	@Override
 	public boolean isEmpty() {
-		// Returns true only when the owner lists no annotations; the deprecation check is called
-		// but its result is ignored.
+		// Returns true only when the owner lists no annotations and is not marked deprecated.
 		if (this.annotationOwner.getAnnotations().isEmpty()) {
-			this.annotationOwner.isDeprecated();
-			return true;
+			return !this.annotationOwner.isDeprecated();
 		}
 		return false;
 	}
