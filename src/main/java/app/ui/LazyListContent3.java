@@ -212,7 +212,7 @@ public final class LazyListContent3 {
                 g.updateRememberedValue(u8);
             }
             androidx.compose.foundation.lazy.layout.f.a(glh,
-                    ColorUtils.scrollingContainer(BeyondBoundsSupport.beyondBoundsModifier(semanticsModifier, (PagerIndicatorAdapter) u8, state.beyondBoundsInfo, reverseLayout, (LayoutDirection) g.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver()), orientation, userScrollEnabled, g,
+                    ColorUtils.scrollingContainer(BeyondBoundsSupport.beyondBoundsModifier(semanticsModifier, (PagerIndicatorAdapter) u8, state.beyondBoundsInfo, reverseLayout, (LayoutDirection) g.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, g,
                     i9 & 7168 | 512 | i9 & 3670016).j(state.itemAnimator.modifier), state, orientation, userScrollEnabled, reverseLayout, rawState2, state.interactionSource, null, g, 64), state.prefetchState, function2,
                     g, 0, 0);
         }
