@@ -36,8 +36,7 @@ public class LazyValueHolder {
             if (cachedValue != null) {
                 return cachedValue;
             }
-            // With no source the cached value becomes EMPTY and stays so, even if a source is set
-            // afterwards.
+            // With no source the cached value becomes EMPTY and stays so until a source is set.
             if (source == null) {
                 cachedValue = ResolvedValue.EMPTY;
             } else {
@@ -63,7 +62,7 @@ public class LazyValueHolder {
                     throw (WrappedIoException) null;
                 }
                 source = fromSource;
-                cachedValue = ResolvedValue.EMPTY;
+                cachedValue = null;
             } catch (WrappedIoException ide) {
                 source = fromSource;
                 cachedValue = ResolvedValue.EMPTY;
