@@ -107,19 +107,19 @@ public final class LimitDetail {
   }
 
   /**
-   * Uses the usual 31-multiplier scheme; the enum fields are dereferenced directly, so a null
-   * limitName, conditionKey or frequency throws here.
+   * Uses the usual 31-multiplier scheme; a null limitName, conditionKey or frequency hashes
+   * as 0.
    */
   public int hashCode() {
-    int result = this.limitName.hashCode() * 31;
-    result = (this.conditionKey.hashCode() + result) * 31;
+    int result = (this.limitName == null ? 0 : this.limitName.hashCode()) * 31;
+    result = ((this.conditionKey == null ? 0 : this.conditionKey.hashCode()) + result) * 31;
     result = PreChatUtils.findIndex(this.limitRuleName, result, 31);
     result = PreChatUtils.findIndex(this.conditionValue, result, 31);
     result = PreChatUtils.findIndex(this.currency, result, 31);
     long maxAmount = this.maximumAmount;
     long minAmount = this.minimumAmount;
     // Each long folds to an int as high word XOR low word; for example 2^32 + 1 folds to 0.
-    result = (this.frequency.hashCode() + ((int)(minAmount ^ minAmount >>> 32) + ((int)(maxAmount ^ maxAmount >>> 32) + result) * 31) * 31) * 31;
+    result = ((this.frequency == null ? 0 : this.frequency.hashCode()) + ((int)(minAmount ^ minAmount >>> 32) + ((int)(maxAmount ^ maxAmount >>> 32) + result) * 31) * 31) * 31;
     long maxAllowed = this.maximumAllowed;
     long minAllowed = this.minimumAllowed;
     long cumulative = this.cumulativeAmount;
