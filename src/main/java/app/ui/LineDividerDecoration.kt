@@ -39,7 +39,7 @@ class LineDividerDecoration @JvmOverloads constructor(context: Context, color: I
                 0,
                 0,
                 0,
-                dividerPaint.strokeWidth.dpToPx().toInt()
+                dividerPaint.strokeWidth.toInt()
             ) // Leave space for divider at the bottom
         } else {
             outRect.setEmpty()
@@ -48,7 +48,7 @@ class LineDividerDecoration @JvmOverloads constructor(context: Context, color: I
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val offset =
-            dividerPaint.strokeWidth.dpToPx() / 2 // draw the line half the divider space below the bottom edge of the current view
+            dividerPaint.strokeWidth / 2 // draw the line half the divider space below the bottom edge of the current view
         for (i in 0 until parent.childCount) {
             val currentView = parent.getChildAt(i)
             val params = currentView.layoutParams as RecyclerView.LayoutParams
