@@ -25,14 +25,14 @@ class LineItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     val position = params.viewLayoutPosition
     // Add space to the bottom of the item except for the last item
     if (position < state.itemCount - 1) {
-      outRect.set(0, 0, 0, dividerPaint.strokeWidth.dpToPx().toInt())
+      outRect.set(0, 0, 0, dividerPaint.strokeWidth.toInt())
     } else {
       outRect.setEmpty()
     }
   }
 
   override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-    val dividerHeight = dividerPaint.strokeWidth.dpToPx()
+    val dividerHeight = dividerPaint.strokeWidth
     // The line sits half the divider height below the child, centring it in the gap that
     // getItemOffsets reserves.
     val offset = dividerHeight / 2
