@@ -57,6 +57,8 @@ class LinkedPartnersViewModel(
                 is Result.Failure -> {
                     when (val e = linkagesResult.throwable) {
                         is DynamicErrorException -> {
+                            mutableVisibility.postValue(View.GONE)
+                            progressVisibility.postValue(View.VISIBLE)
 
                         }
                         else -> {
