@@ -34,6 +34,9 @@ public final class ListClickListener implements View.OnClickListener {
         // Read at click time, not at bind time, so the position follows later moves in the
         // adapter.
         int d = itemViewHolder.getBindingAdapterPosition();
+        if (d == RecyclerView.NO_POSITION) {
+          return;
+        }
         Function2 function2 = singleChoiceAdapter.onItemSelected;
         // With no selection callback set, the click is ignored.
         if (function2 != null) {
