@@ -510,8 +510,8 @@ public final class ListItemComponents {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 with fill false lets the text take the leftover width without forcing it to
-            // fill. The caller's modifier is applied both to the row and, again, to this text.
-            ListItemText(modifier2.then(new LayoutWeightElement(1.0f, false)), bannerModelConfig.headerText, composerImplStartRestartGroup, 0, 0);
+            // fill. The caller's modifier applies only to the row, not to this text.
+            ListItemText(Modifier.Companion.then(new LayoutWeightElement(1.0f, false)), bannerModelConfig.headerText, composerImplStartRestartGroup, 0, 0);
             // An empty group is still opened and closed. It keeps the group structure at this
             // point in the same shape on every pass.
             composerImplStartRestartGroup.startReplaceableGroup(-2069441781);
