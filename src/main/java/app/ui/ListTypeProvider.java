@@ -23,10 +23,9 @@ public class ListTypeProvider extends ConstantValue<List<? extends ConstantValue
         // The subtype checks below have no effect on the result. The computed type is always
         // returned as is.
         if (!TypeUtils.isNothingType(type) && !TypeUtils.isNullableType(type)) {
-            // builtIns is null here, so any call that reaches the next check throws a
-            // NullPointerException.
+            // builtIns is null here, so the subtype checks below are skipped.
             Builtins builtIns = null;
-            if (!TypeUtils.isSubtypeOf(type, builtIns.intType.getType())) {
+            if (builtIns != null && !TypeUtils.isSubtypeOf(type, builtIns.intType.getType())) {
                 if (!TypeUtils.isSubtypeOf(type, builtIns.longType.getType())) {
                     if (!TypeUtils.isSubtypeOf(type, builtIns.shortType.getType())) {
                         TypeUtils.isSubtypeOf(type, builtIns.byteType.getType());
