@@ -75,10 +75,10 @@ public final class LivenessViewModel extends BaseViewModel {
     }
 
     public final void submitLiveness(LivenessData data) {
-        // Hides the loader and shows both the progress and retry views before the upload begins.
+        // Hides the loader and retry views and shows the progress view before the upload begins.
         loaderVisibility.setValue(View.GONE);
         progressVisibility.setValue(View.VISIBLE);
-        retryVisibility.setValue(View.VISIBLE);
+        retryVisibility.setValue(View.GONE);
         // A null data, or a null image uri, fails the non-null check below, so the method throws
         // rather than uploading.
         Uri imageUri = Uri.parse(data != null ? data.getFullImageUri() : null);
