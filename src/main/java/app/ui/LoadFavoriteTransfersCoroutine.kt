@@ -38,9 +38,9 @@ class LoadFavoriteTransfersCoroutine(
                 }
                 val currentList = viewModel.transferModelsLive.value
                 if (currentList != null) {
-                    // get(0) throws on an empty list; loading is set from whether the first item
-                    // is a TransferItem.
-                    viewModel.setLoading(currentList.get(0) is TransferItem)
+                    // Loading is set from whether the first item is a TransferItem; an empty list
+                    // sets it to false.
+                    viewModel.setLoading(currentList.firstOrNull() is TransferItem)
                 }
                 viewModel.mutableVisibility.value = View.GONE
             }
@@ -90,7 +90,7 @@ class LoadFavoriteTransfersCoroutine(
                     title = transferModel.typeTransfer,
                     name = transferModel.name,
                     visibility = if (transferModel.isRecurring) View.VISIBLE else View.GONE,
-                    isRecurring = transferModel.isFavorite,
+                    isRecurring = transferModel.isRecurring,
                     source = text,
                     image = icon,
                     imageUrl = transferModel.badgeImageUrl.orEmpty(),
