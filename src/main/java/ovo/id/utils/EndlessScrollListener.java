@@ -72,8 +72,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             }
 
             if (!this.loading && reachedEnd) {
-               // currentPage is never incremented here, so every call passes the same page unless
-               // a subclass handles paging itself.
+               this.currentPage++;
                this.onLoadMore(this.currentPage);
                this.loading = true;
             }
