@@ -224,6 +224,14 @@ public class EditProfileScreensTest {
     }
 
     @Test
+    public void aSavedNumberStartingWith08LosesOnlyItsLeadingZero() {
+        SessionManager.saveCustomer(new Customer("ovo-1", "Ana", "Ana", "081208123456", "ana@example.com", 1, null, null));
+        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("81208123456", activity.binding.etCurrentMobile.getEditText().getText().toString());
+    }
+
+    @Test
     public void aNewMobileNumberIsSentInFullAndItsOtpReferenceOpensVerification() {
         EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
