@@ -130,7 +130,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
             factory.getClass();
             HashMap eventsData = new HashMap<>();
             // A null title or tab is sent as an empty string, never as null.
-            eventsData.put("PRODUCT_NAME", kotlin.text.StringsKt.replace(properties2 == null ? "" : properties2, "\r\n", " ", false));
+            eventsData.put("PRODUCT_NAME", kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(properties2 == null ? "" : properties2, "\r\n", " ", false), "\n", " ", false));
             if (properties3 == null) {
                 properties3 = "";
             }
