@@ -165,9 +165,8 @@ public final class TaxFormField extends MaskedField {
         int flagsHash = HashUtils.combine(required, HashUtils.combine(editable, HashUtils.combine(fieldName, valueHash, 31), 31), 31);
         String hint = hintText;
         int optionsHash = HashUtils.combine(enumOptions, (flagsHash + (hint == null ? 0 : hint.hashCode())) * 31, 31);
-        // Calls metadata.hashCode directly, so a field whose metadata is null throws here, even
-        // though equals accepts null metadata.
-        return metadata.hashCode() + optionsHash;
+        // A null metadata adds 0, matching equals.
+        return (metadata == null ? 0 : metadata.hashCode()) + optionsHash;
     }
 
     @Override
