@@ -25,4 +25,9 @@ public class InputValidatorTest {
         assertFalse(InputValidator.isValidPhone(null, "812345"));
         assertFalse(InputValidator.isValidPhone(null, "9123456789"));
     }
+
+    @Test
+    public void shortNumbersAreRefusedWhateverThePrefix() {
+        assertFalse(InputValidator.isValidPhone(null, "0812"));
+    }
 }
