@@ -88,7 +88,7 @@ public final class LoadingOverlayKt {
                 composerStartRestartGroup.useNode();
             }
             NodeUpdater.set(composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash on the node when it is new or the hash has changed
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), (Object) compoundKeyHash)) {
