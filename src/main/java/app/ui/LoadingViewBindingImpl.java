@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
  */
 public final class LoadingViewBindingImpl extends ContainerBinding3 {
    public long mDirtyFlags = -1;
+   private long mLastFlag;
 
    private LoadingViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (LinearLayout) bindings[1]);
@@ -45,6 +46,7 @@ public final class LoadingViewBindingImpl extends ContainerBinding3 {
    private void markDirty(long flag) {
       synchronized (this) {
          mDirtyFlags |= flag;
+         mLastFlag = flag;
       }
       requestRebind();
    }
@@ -52,8 +54,10 @@ public final class LoadingViewBindingImpl extends ContainerBinding3 {
    @Override
    public final void executeBindings() {
       long dirtyFlags;
+      long lastFlag;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
+         lastFlag = mLastFlag;
          mDirtyFlags = 0L;
       }
       if ((dirtyFlags & 1L) != 0 && selectedIndex != null) {
@@ -64,6 +68,13 @@ public final class LoadingViewBindingImpl extends ContainerBinding3 {
       }
       if ((dirtyFlags & 4L) != 0 && loadingState != null) {
          container.setVisibility(loadingState);
+      }
+      if ((dirtyFlags & lastFlag) != 0) {
+         if (lastFlag == 1L && selectedIndex != null) {
+            container.setVisibility(selectedIndex);
+         } else if (lastFlag == 2L && inquiryVisibility != null) {
+            container.setVisibility(inquiryVisibility);
+         }
       }
    }
 
