@@ -25,7 +25,7 @@ public final class LocaleCompat {
         }
 
         public static void setLocales(Configuration configuration, LocaleListCompat locales) {
-            configuration.setLocales((LocaleList) locales.impl.getLocaleList());
+            configuration.setLocales((LocaleList) locales.delegate.unwrap());
         }
     }
 }
