@@ -27,9 +27,9 @@ public final class LocaleListWrapper implements au9 {
 
     @Override
     public final boolean equals(Object other) {
-        // Casts the argument to au9 first, so comparing with any other type throws instead of
-        // returning false.
-        return p10.a(((au9) other).b(), this.localeList);
+        // Compares the wrapped lists when the argument is an au9; any other argument, including
+        // null, is not equal.
+        return other instanceof au9 && p10.a(((au9) other).b(), this.localeList);
     }
 
     @Override
