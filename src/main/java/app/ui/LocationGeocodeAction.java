@@ -35,7 +35,17 @@ public final class LocationGeocodeAction extends Lambda implements Function1 {
                 // The first address, or null for an empty list, goes to the activity, as the blocking
                 // branch below does (GeocodeResultListener does this for the unlock dialog).
                 geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1,
-                        addresses -> NewUnlockRbaActivity.applyAddressLocation(activity, (Address) CollectionUtils.firstOrNull(addresses)));
+                        new Geocoder.GeocodeListener() {
+                            @Override
+                            public void onGeocode(List<Address> addresses) {
+                                NewUnlockRbaActivity.applyAddressLocation(activity, (Address) CollectionUtils.firstOrNull(addresses));
+                            }
+
+                            @Override
+                            public void onError(String errorMessage) {
+                                activity.submitDeviceDetails("");
+                            }
+                        });
             } else {
                 List<Address> fromLocation = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 NewUnlockRbaActivity.applyAddressLocation(activity, fromLocation != null ? CollectionsKt.firstOrNull(fromLocation) : null);
