@@ -38,7 +38,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
     public final boolean $showFooter;
     public final boolean $hideDivider;
     public final boolean $hideUnderline;
-    public final ValueState<Boolean> $focusedState;
+    public final MutableState<Boolean> $focusedState;
     public final FieldTextStyle $textStyle;
     public final long $prefixColor;
     public final Function2<Composer, Integer, Unit> $trailingContent;
@@ -132,7 +132,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             Function2<Composer, Integer, Unit> prefixContent = this.$prefixContent;
             String value = this.$value;
             String placeholder = this.$placeholder;
-            ValueState<Boolean> focusedState = this.$focusedState;
+            MutableState<Boolean> focusedState = this.$focusedState;
             // A blank label draws no label and no spacer beneath it.
             if (!StringsKt.isBlank(label)) {
                 // The label is raised whenever something already fills the field: a prefix, focus,
