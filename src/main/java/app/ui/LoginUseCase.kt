@@ -8,6 +8,7 @@ import ovo.id.onboarding.auth.data.entity.response.PublicKey
 import ovo.id.onboarding.auth.data.entity.response.PublicKeysResponse
 import ovo.id.onboarding.auth.domain.entity.Account
 import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginUseCase(
     private val authRepositoryContract: OnboardingApi,
@@ -17,20 +18,26 @@ class LoginUseCase(
     UseCase<LoginRegisterReference, ApiResult<Account>>(dispatcherProvider) {
 
     /**
-     * Any thrown error, a null response or an empty key list all give null, which the login treats
-     * as a missing key.
+     * Any thrown error other than cancellation, a null response or an empty key list all give null.
      */
     suspend fun getEncryptionKey(): PublicKey? {
         return try {
-            val response: Response<PublicKeysResponse>? = authRepositoryContract.getOnBoardingState()
-            response?.data?.keys?.firstOrNull()
-        } catch (e: Throwable) { null }
+            loadEncryptionKey()
+        } catch (e: CancellationException) { throw e } catch (e: Throwable) { null }
+    }
+
+    private suspend fun loadEncryptionKey(): PublicKey? {
+        val response: Response<PublicKeysResponse>? = authRepositoryContract.getOnBoardingState()
+        return response?.data?.keys?.firstOrNull()
     }
 
     override suspend fun getOperation(input: LoginRegisterReference): ApiResult<Account> {
         // The PIN reference built for "LOGIN" is encrypted with the first public key; a null
         // format or key is passed as an empty string.
-        return getEncryptionKey()?.let {
+        val key = try {
+            loadEncryptionKey()
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { return ApiResult.Failure(e) }
+        return key?.let {
             val encryptedPin = PinEncryptor.encrypt(it.format ?: "", it.key ?: "",
                 WalletUtil.buildReference(input, "LOGIN")
             )
