@@ -49,6 +49,11 @@ implements FuseToObservable<Long> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             this.upstream = DisposableHelper.DISPOSED;
             Long l = this.count;
