@@ -71,8 +71,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
 		// Dropping a gesture that detaching cut off lets a reattached view start clean.
 		this.longPressed = false;
 		this.pointerId = -1;
-		if (this.pressCallback != null)
-			this.view.removeCallbacks(this.pressCallback);
+		cancelPendingCallbacks();
 	}
 
 	public final void cancelPendingCallbacks() {
