@@ -48,7 +48,7 @@ public final class MagnifierFactory2 implements MagnifierProvider {
         }
 
         @Override
-        public final void showAt(long sourceCenter, long magnifierCenter, float zoom) {
+        public final void show(long sourceCenter, long magnifierCenter, float zoom) {
             // A NaN zoom keeps the magnifier's current zoom.
             boolean zoomUnset = Float.isNaN(zoom);
             Magnifier magnifier = this.magnifier;
