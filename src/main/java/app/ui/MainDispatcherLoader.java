@@ -54,17 +54,18 @@ public final class MainDispatcherLoader {
             MainDispatcherFactory factory = (MainDispatcherFactory) mainDispatcherFactory;
             if (factory != null) {
                 try {
-                    // Any failure while creating the dispatcher is caught and turned into the
-                    // factory's hint, and startup then ends with the missing-module error.
+                    // Any failure while creating the dispatcher is rethrown with the factory's
+                    // hint, keeping the original exception as the cause.
                     dispatcher = factory.createDispatcher(factories);
                 } catch (Throwable e) {
-                    factory.hintOnError();
+                    String hint = factory.hintOnError();
+                    throw new IllegalStateException("Module with the Main dispatcher had failed to initialize" + (hint != null ? ". " + hint : ""), e);
                 }
                 if (dispatcher != null) {
                     break found;
                 }
             }
-            // This is reached when no factory exists or when creation failed or returned null.
+            // This is reached when no factory exists or when creation returned null.
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         MAIN_DISPATCHER = dispatcher;
