@@ -142,7 +142,7 @@ class MainViewModel(
             val number = try {
                 val last = data.lastPathSegment
                 if (last?.contains("?") == true) {
-                    last.split("\\?")[0].toInt()
+                    last.split("?")[0].toInt()
                 } else {
                     last?.toInt()
                 }
