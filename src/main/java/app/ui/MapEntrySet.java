@@ -26,8 +26,17 @@ public final class MapEntrySet extends AbstractSet {
     Object k = entry.getKey();
     Object mapV = map.get(k);
     Object entryV = entry.getValue();
-    // Values are compared with null-safe equals; when the key is missing, an entry with a null
-    // value still matches.
+    // Values are compared with null-safe equals; an entry with a null value matches only when
+    // the key is present.
+    if (mapV == null && entryV == null) {
+      for (Object e : this) {
+        Object ek = ((Map.Entry<?, ?>) e).getKey();
+        if (k == null ? ek == null : k.equals(ek)) {
+          return ((Map.Entry<?, ?>) e).getValue() == null;
+        }
+      }
+      return false;
+    }
     return (mapV == entryV || (mapV != null && mapV.equals(entryV)));
   }
 
