@@ -248,8 +248,8 @@ public final class MerchantInfoBinding extends AbstractScreenBinding implements 
                     merchantName = null;
                     errorTextVisibility = 0;
                 }
-                // A null page yields colorRes 0 here, and that value is still passed to getColor.
-                currencyTextColor = ContextCompat2.getColor(e.getContext(), colorRes);
+                // A null page yields colorRes 0 here, so the current text colour is kept instead.
+                currencyTextColor = colorRes != 0 ? ContextCompat2.getColor(e.getContext(), colorRes) : this.descriptionText.getCurrentTextColor();
                 merchantDescription = descriptionWrapper != null ? descriptionWrapper.resolve(e.getContext()) : null;
                 adminFeeText = adminFeeWrapper != null ? adminFeeWrapper.resolve(e.getContext()) : null;
                 errorText = errorWrapper != null ? errorWrapper.resolve(e.getContext()) : null;
