@@ -138,8 +138,8 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
                 dirtyFlags |= (noPlaceholder ? 256L : 128L);
             }
         }
-        // With no placeholder, the label view is passed in its place.
-        Object placeholderOrView = (dirtyFlags & 70L) == 0L ? null : (noPlaceholder ? this.labelView : placeholderValue);
+        // With no placeholder, null is passed in its place.
+        Object placeholderOrView = (dirtyFlags & 70L) == 0L ? null : (noPlaceholder ? null : placeholderValue);
         if((dirtyFlags & 70L) != 0L) {
             AppCompatImageView image = this.imageView;
             Intrinsics.f(image, "<this>");
