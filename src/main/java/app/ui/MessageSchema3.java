@@ -277,11 +277,9 @@ public final class MessageSchema3<T> implements Schema<T> {
                 descriptor.isPacked();
                 // Lazy entries write the value produced by b() on the wrapped LazyField.
                 if (next instanceof LazyField.LazyEntry) {
-                    descriptor.getNumber();
-                    writer.writeMessageSetItem(0, ((LazyField) ((LazyField.LazyEntry) next).entry.getValue()).b());
+                    writer.writeMessageSetItem(descriptor.getNumber(), ((LazyField) ((LazyField.LazyEntry) next).entry.getValue()).b());
                 } else {
-                    descriptor.getNumber();
-                    writer.writeMessageSetItem(0, next.getValue());
+                    writer.writeMessageSetItem(descriptor.getNumber(), next.getValue());
                 }
             } else {
                 throw new IllegalStateException("Found invalid MessageSet item.");
