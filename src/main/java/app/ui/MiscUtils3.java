@@ -36,7 +36,7 @@ public final class MiscUtils3 {
     }
 
     public static final FloatRect rectFromOffsetAndSize(long j, long j2) {
-        return new FloatRect(PackedOffset.getX(j), PackedOffset.getY(j), PackedOffset.getX(j) + SizeValue.getHeight(j2), PackedOffset.getY(j) + SizeValue.getWidth(j2));
+        return new FloatRect(PackedOffset.getX(j), PackedOffset.getY(j), PackedOffset.getX(j) + SizeValue.getWidth(j2), PackedOffset.getY(j) + SizeValue.getHeight(j2));
     }
 
     /**
