@@ -64,7 +64,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
      * Indexes at or past the end of the list are ignored.
      */
     public final void removeItemAt(int index) {
-        if (index < getCurrentList().size()) {
+        if (index < getCurrentList().size() && index > -1) {
             // The edit is built from the list shown now, not from lists still queued. A later
             // queued list replaces it.
             ArrayList newList = new ArrayList();
