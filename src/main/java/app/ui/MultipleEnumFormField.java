@@ -71,9 +71,9 @@ public final class MultipleEnumFormField extends MaskedField {
 
         @Override
         public final int hashCode() {
-            // Throws if subtitle or postscript is null, although equals accepts nulls.
-            int subtitleHash = this.subtitle.hashCode() * 31;
-            return this.postscript.hashCode() + subtitleHash;
+            // A null subtitle or postscript adds zero, matching equals, which accepts nulls.
+            int subtitleHash = (this.subtitle == null ? 0 : this.subtitle.hashCode()) * 31;
+            return (this.postscript == null ? 0 : this.postscript.hashCode()) + subtitleHash;
         }
 
         @Override
