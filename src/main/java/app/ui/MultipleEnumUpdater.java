@@ -61,7 +61,7 @@ public final class MultipleEnumUpdater extends FunctionReferenceImpl implements 
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         ReviewFormState.copy((ReviewFormState) value, 0.0F, 0.0F, null, null, null, false, false, false,
                         null, null, null, null, null, null, null,
-                        kotlin.collections.MapsKt.mapOf(new Pair<>(indexKey, mappedList)), false, 458751))) {
+                        kotlin.collections.MapsKt.plus(((ReviewFormState) value).multipleUpdatedValue, new Pair<>(indexKey, mappedList)), false, 458751))) {
                 }
             }
         }
