@@ -53,7 +53,7 @@ data class MyInfoUiState(
             dialog = if (keep and 64 != 0) state.dialog else dialog,
             singpassCctEnabled = if (keep and 128 != 0) state.singpassCctEnabled else singpassCctEnabled,
             error = if (keep and 256 != 0) state.error else error,
-            state = if (keep and 64 != 0 || dialog == null) state.state else sheetFor(dialog),
+            state = if (keep and 64 != 0) state.state else if (dialog == null) SignUpEntryMode.Idle else sheetFor(dialog),
         )
 
         /**
