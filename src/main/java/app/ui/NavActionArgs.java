@@ -35,17 +35,22 @@ public final class NavActionArgs {
         if (Intrinsics.areEqual(this.arguments, that.arguments)) {
             return true;
         }
-        // Null arguments here with non-null arguments there is unequal. The reverse case reaches
-        // the loop, which reads every missing value as null.
+        // Null arguments on either side with non-null arguments on the other is unequal, as are
+        // bundles of different sizes.
         if (this.arguments == null) {
             return false;
         }
+        if (that.arguments == null || that.arguments.size() != this.arguments.size()) {
+            return false;
+        }
         Set<String> keySet = this.arguments.keySet();
-        // Keys present only in the other bundle are never checked, so a.equals(b) can differ from
-        // b.equals(a).
+        // With equal sizes, every key of this bundle present in the other means the key sets match.
         if (keySet != null) {
             // Only the keys of this bundle are compared against the other bundle.
             for (String key : keySet) {
+                if (!that.arguments.containsKey(key)) {
+                    return false;
+                }
                 Object lhs = this.arguments.get(key);
                 Object rhs = null;
                 Bundle rhsBundle = that.arguments;
