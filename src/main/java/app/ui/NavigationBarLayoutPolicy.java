@@ -59,15 +59,15 @@ public final class NavigationBarLayoutPolicy implements LayoutMeasurePolicy3 {
                   }
 
                   if (var44.width > 0) {
-                     // If actions are present the same navigation width is added to the other
+                     // If actions are present the actions width is added to the other
                      // side; the larger side is reserved.
-                     var14 += var13 + var45.width;
+                     var14 += var13 + var44.width;
                   }
 
                   var3 = Math.max(var3, (long)var14);
                   // Example: max 400, navigation 48, width 16, spacing 8 and actions present give
-                  // 72 reserved and 328 for the title.
-                  var14 = var5 - (int)var3;
+                  // 72 reserved on each side and 256 for the title.
+                  var14 = var5 - 2 * (int)var3;
 
                   for (Measurable var46 : var2) {
                      if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(var46), "title")) {
