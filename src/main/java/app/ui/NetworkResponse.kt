@@ -11,15 +11,18 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.await
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 
 /**
- * Any exception, including an HTTP error, becomes null, so callers cannot tell failure from
+ * Any exception other than cancellation, including an HTTP error, becomes null, so callers cannot tell failure from
  * absence.
  */
 suspend fun <T : Any> Call<T>.awaitOrNull(): T? {
     return try {
         this.await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message
         null
