@@ -16,6 +16,8 @@ class NetworkTypeMonitor(context: Context) : NetworkTypeProvider {
    */
   private var networkType: String = ""
 
+  private var registeredCallback: ConnectivityManager.NetworkCallback? = null
+
   override fun onNetworkChanged() {
     val networkRequest = NetworkRequest.Builder()
       .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -38,6 +40,8 @@ class NetworkTypeMonitor(context: Context) : NetworkTypeProvider {
       // Losing a network keeps the last reported type.
       override fun onLost(network: Network) {}
     }
+    registeredCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+    registeredCallback = networkCallback
     connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
 
     // Below API 23, networks that already exist are scanned once, so a type can be set without
