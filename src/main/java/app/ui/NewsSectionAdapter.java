@@ -251,8 +251,7 @@ public final class NewsSectionAdapter extends TitledRecyclerAdapter {
                 if (visibleItems.size() > 0) {
                     // An empty visible list leaves reportedItems untouched, so a full scroll-away
                     // does not reset it.
-                    reportedItems.clear();
-                    reportedItems.addAll(visibleItems);
+                    reportedItems.retainAll(visibleItems);
                 }
             }
         }
