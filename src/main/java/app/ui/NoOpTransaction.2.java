@@ -64,7 +64,7 @@ public final class NoOpTransaction implements Transaction {
 
     @Override
     public final boolean isRecording() {
-        return true;
+        return false;
     }
 
     @Override
