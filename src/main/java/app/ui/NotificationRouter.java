@@ -279,9 +279,8 @@ public final class NotificationRouter {
             String strOrNull = generalAnnouncement != null ? generalAnnouncement.getUrl() : null;
             boolean z = false;
             if (strOrNull != null) {
-                // Any non-empty url counts, including one of only spaces, because the length test
-                // comes before the blank test.
-                if (strOrNull.length() > 0) {
+                // Only a non-empty url that is not made of spaces alone counts.
+                if (strOrNull.length() > 0 && !StringsKt.isBlank(strOrNull)) {
                     z = true;
                 } else if (!StringsKt.isBlank(strOrNull)) {
                     z = true;
