@@ -33,10 +33,14 @@ public final class ObservableFallback<T> extends FlowableSource {
       }
 
       /**
-       * once stops the second onSubscribe from reaching downstream again; clearing fallback first
-       * makes a second completion fail rather than subscribe twice.
+       * once stops the second onSubscribe from reaching downstream again; a second completion is
+       * passed downstream rather than subscribing twice.
        */
       public final void onComplete() {
+         if (this.once) {
+            this.downstream.onComplete();
+            return;
+         }
          this.once = true;
          DisposableHelpers.replace(this, null);
          Source<? extends T> next = this.fallback;
