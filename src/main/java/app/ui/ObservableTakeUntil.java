@@ -56,6 +56,11 @@ public final class ObservableTakeUntil<T, U> extends FlowableSource {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(this.upstream.get());
+        }
+
+        @Override
         public final void onComplete() {
             // Once the main source ends, the other source must not signal later.
             DisposableHelper.dispose(this.otherObserver);
