@@ -33,6 +33,11 @@ public final class ObservableToCollection<T, U extends Collection<? super T>> ex
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             U u = this.collection;
             // The collection reference is cleared before emitting, so it is handed downstream only
