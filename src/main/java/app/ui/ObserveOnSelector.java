@@ -22,6 +22,6 @@ public final class ObserveOnSelector<T, R> implements ThrowingFunction {
         Object selected = ((ThrowingFunction) this.selector).apply(observable);
         // A null selector result fails here with a clear message.
         EqualsPredicate2.requireNonNull(selected, "The selector returned a null ObservableSource");
-        return Observable.wrap((Publisher) selected).observeOn(this.scheduler);
+        return Observable.fromPublisher((Publisher) selected).observeOn(this.scheduler);
     }
 }
