@@ -21,7 +21,7 @@ public final class ObservedStateContent extends Lambda implements Function2 {
         this.$state = state;
         this.$onChanged = onChanged;
         this.$viewModel = viewModel;
-        this.$stateFlow = stateFlow;
+        this.$stateFlow = stateFlow::getValue;
     }
 
     @Override
