@@ -1,6 +1,7 @@
 package app.ui
 
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class OfferingsInitCoroutine(
@@ -16,6 +17,8 @@ class OfferingsInitCoroutine(
                 viewModel.offeringsState.value = OfferingsViewState(response)
                 viewModel.screenState.value = OfferingsScreenState.Loaded
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             GxsLog.e(viewModel.logTag, "Error while fetching offerings", ex)
             viewModel.screenState.value = OfferingsScreenState.Error
