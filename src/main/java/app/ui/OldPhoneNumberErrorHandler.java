@@ -25,7 +25,7 @@ public final class OldPhoneNumberErrorHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(final Object o) {
-        String errorCode = this.errorMapper.second;
+        String errorCode = this.errorMapper.getSecond();
         // A null code becomes empty, so it matches neither code and no event is sent.
         if (errorCode == null) {
             errorCode = "";
