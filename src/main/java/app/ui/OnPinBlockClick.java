@@ -19,7 +19,7 @@ public final class OnPinBlockClick extends Lambda implements Function0 {
 		RbaPinViewModel rbaPinViewModel = this.$this_apply;
 		// The event is set synchronously before navigation is posted, so observers see it before
 		// the navigation value arrives.
-		rbaPinViewModel.event.setValue(((mManager.Companion) null).entry("Button Click", "Oke", "PIN", rbaPinViewModel.urn, MapUtils.createSingleEntryMap("Source", "PIN Temp Block")));
+		rbaPinViewModel.event.setValue(mManager.Companion.entry("Button Click", "Oke", "PIN", rbaPinViewModel.urn, MapUtils.createSingleEntryMap("Source", "PIN Temp Block")));
 		rbaPinViewModel.navigation.postValue(this.$destination);
 		return Unit.INSTANCE;
 	}
