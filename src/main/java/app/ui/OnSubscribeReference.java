@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +15,7 @@ public final class OnSubscribeReference extends FunctionReferenceImpl implements
 
    @Override
    public final Object invoke(Object disposable) {
-      ((SubscriptionSource)this.receiver).onSubscribe();
+      ((SubscriptionSource)this.receiver).onSubscribe((Disposable)disposable);
       return Unit.INSTANCE;
    }
 }
