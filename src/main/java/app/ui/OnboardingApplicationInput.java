@@ -63,11 +63,11 @@ public final class OnboardingApplicationInput {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over all six fields in declaration order;
-        // referenceId.hashCode() throws if referenceId is null, though equals accepts it.
+        // a null referenceId hashes as 0, matching the null-aware equals.
         return this.idToken.hashCode() + PreChatUtils.findIndex(
                 this.partnerId,
                 (this.type.hashCode() + PreChatUtils.findIndex(this.metadata,
-                        PreChatUtils.findIndex(this.channel, this.referenceId.hashCode() * 31, 31), 31)) * 31,
+                        PreChatUtils.findIndex(this.channel, (this.referenceId == null ? 0 : this.referenceId.hashCode()) * 31, 31), 31)) * 31,
                 31);
     }
 
