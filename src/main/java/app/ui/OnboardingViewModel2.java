@@ -82,7 +82,7 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
     }
 
     /**
-     * These lifecycle hooks do nothing here. Nothing is disposed when the view model is disposed.
+     * These lifecycle hooks do nothing here. Subscriptions are cleared when the view model is cleared.
      */
     @Override
     public final void onBegin() {
@@ -102,5 +102,11 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
     }
 
     public final void dispose() {
+    }
+
+    @Override
+    protected final void onCleared() {
+        super.onCleared();
+        this.subscriptionHost.getDisposables().clear();
     }
 }
