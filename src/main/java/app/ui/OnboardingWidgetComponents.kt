@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
@@ -41,12 +42,14 @@ fun ErrorStringResSnackbar(snackbarStringResIdFlow: Flow<Int>) {
         id = if (errorStringResId.value != 0) errorStringResId.value else R.string.generic_error_message
     )
     val errorString2: String = stringResource(id = R.string.dismiss_action)
+    val context = LocalContext.current
     // Keyed on Unit, so collection starts once and is not restarted on recomposition.
     // collectLatest cancels a show still in progress when a newer id arrives.
     LaunchedEffect(Unit) {
-        snackbarStringResIdFlow.collectLatest(
-            ErrorSnackbarShower(snackbarState, errorString1, errorString2, errorStringResId)::invoke
-        )
+        snackbarStringResIdFlow.collectLatest { id ->
+            val message = context.getString(if (id != 0) id else R.string.generic_error_message)
+            ErrorSnackbarShower(snackbarState, message, errorString2, errorStringResId).invoke(id)
+        }
     }
     TypedSnackbarHost(
         hostState = snackbarState,
