@@ -57,9 +57,10 @@ public final class OneLineDetailsSection extends BaseBindingAdapter<OneLineDetai
         int size = CollectionUtil.collectionSizeOrDefault(items, 10);
         // This list only collects one Unit per item and is never read.
         ArrayList list = new ArrayList<>(size);
+        binding.detailsContainer.removeAllViews();
         for (ItemOneLineDetails item : items) {
-            // Rows are appended to the container each bind; a reused binding already holding rows
-            // gets more added.
+            // Rows are appended to the container each bind; rows from an earlier bind are cleared
+            // first.
             LinearLayout llLayout = binding.detailsContainer;
             Context context = llLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
