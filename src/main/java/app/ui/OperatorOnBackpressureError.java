@@ -50,6 +50,7 @@ public final class OperatorOnBackpressureError<T> extends SourceOperator<T, T> {
         this.downstream.onNext(t);
         BackpressureHelper.produced(this, 1L);
       } else {
+        this.upstream.cancel();
         onError(new InvalidStateException("could not emit value due to lack of requests"));
       }
     }
