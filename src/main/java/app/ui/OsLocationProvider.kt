@@ -40,11 +40,11 @@ internal class OsLocationProvider constructor(private val appContext: Context) :
             .addOnCompleteListener {
                 when {
                     // A completed task with a non-null location is reported directly; a completed
-                    // task with a null or failed result invokes no callback.
+                    // task with a null or failed result uses the fallback below.
                     it.isComplete && it.isSuccessful && it.result != null -> callback.invoke(it.result?.toUserLocation())
                     // Falls back to the LocationManager's last known fix, preferring GPS over
                     // network.
-                    it.isComplete.not() -> {
+                    else -> {
                         // A provider check that throws counts as disabled.
                         val isGpsEnabled = try {
                             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
