@@ -31,14 +31,14 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        // Stores milliseconds, not seconds, in secondsRemaining; 29500 ms stays positive and shows
+        // Stores whole seconds in secondsRemaining; 29500 ms becomes 29 and shows
         // " (29)".
-        int remaining = (int)millisUntilFinished;
+        int remaining = (int)(millisUntilFinished / 1000L);
         String countdownText;
         // A non-positive remainder gives an empty suffix instead of " (0)".
         if (remaining > 0) {
             StringBuilder builder = new StringBuilder(" (");
-            builder.append((long)remaining / (long)1000).append(')');
+            builder.append(remaining).append(')');
             countdownText = builder.toString();
         } else {
             countdownText = "";
