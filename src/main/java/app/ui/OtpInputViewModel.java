@@ -58,6 +58,14 @@ public class OtpInputViewModel extends BaseViewModel {
         this.countDownTimer = new OtpCountDownTimer(timeoutSeconds * 1000L, this).start();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Does nothing here; called with the entered PIN, which is never null, from
      * PinEnteredContinuation.
