@@ -135,8 +135,9 @@ class PIIViewModel(
 
 
     override fun renderModel(screenModel: BaseScreenModel<*>) {
-        // A successful render ends any pending submit retry.
+        // A successful render ends any pending submit retry and any submit in flight.
         retryPending = false
+        isLoading = false
         screenName = screenModel.screenName
         when (screenModel.moduleName) {
             Module.PI -> {
@@ -322,8 +323,8 @@ class PIIViewModel(
             loadScreenDetails()
             return
         }
-        // Guards against double submits while a request is in flight. Nothing shown here resets
-        // isLoading, so after the first loading emission this path stays blocked.
+        // Guards against double submits while a request is in flight. A failed submit or the
+        // next render resets isLoading.
         if (isLoading) return
         val requestTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
@@ -348,8 +349,12 @@ class PIIViewModel(
             nextModels.catchApiErrors(
                 { errorType ->
                     retryPending = true
+                    isLoading = false
                     trackApiFailure("SUBMIT_SCREEN_DETAILS", errorType, requestTime)
-                    showError(errorType) { onCta(action) }
+                    showError(errorType) {
+                        retryPending = false
+                        onCta(action)
+                    }
                 }
             )
                 .mapApiStates { isLoading = true }
@@ -367,7 +372,7 @@ class PIIViewModel(
         config: GkycTextFieldConfig,
     ) {
         val formattedDate =
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
                 timeZone =
                     TimeZone.getTimeZone("UTC")
             }.format(timestamp)
