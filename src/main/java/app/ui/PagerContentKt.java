@@ -225,6 +225,7 @@ public final class PagerContentKt {
             boolean measureInputsChanged = ((measureFlags & 0x380 ^ 0x180) > 256 && composer2.changed(contentPadding) || (measureFlags & 0x180) == 256) | stateChangedForMeasure
                     | ((measureFlags & 0x1c00 ^ 0xc00) > 2048 && composer2.changed(reverseLayout) || (measureFlags & 0xc00) == 2048)
                     | ((measureFlags & 0xe000 ^ 0x6000) > 16384 && composer2.changed(vertical) || (measureFlags & 0x6000) == 16384)
+                    | ((measureFlags & 0x70000 ^ 0x30000) > 131072 && composer2.changed(itemSpacing) || (measureFlags & 0x30000) == 131072)
                     | ((measureFlags & 0x380000 ^ 0x180000) > 1048576 && composer2.changed(horizontalAlignmentValue) || (measureFlags & 0x180000) == 1048576)
                     | ((0x1c00000 & measureFlags ^ 0xc00000) > 8388608 && composer2.changed(verticalAlignmentValue) || (measureFlags & 0xc00000) == 8388608)
                     | ((0xe000000 & measureFlags ^ 0x6000000) > 67108864 && composer2.changed(verticalArrangementValue) || (0x6000000 & measureFlags) == 67108864);
