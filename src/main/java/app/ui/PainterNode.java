@@ -36,15 +36,15 @@ public final class PainterNode extends Modifier.Node implements BufferReader, Dr
         boolean hasBoundedWidth = Color2.hasBoundedWidth(constraints);
         boolean hasBoundedSize = hasBoundedWidth && Color2.hasBoundedHeight(constraints);
         boolean hasFixedSize = Color2.hasFixedWidth(constraints) && Color2.hasFixedHeight(constraints);
-        // With fixed constraints, or bounded ones and no intrinsic size, the minimum size is kept
-        // and nothing is computed.
+        // With fixed constraints, or bounded ones and no intrinsic size, the maximum size is used
+        // as the minimum and nothing is computed.
         if (!hasIntrinsicSize() && hasBoundedSize || hasFixedSize) {
-            return Color2.copy(constraints, Color2.minWidth(constraints), 0, Color2.minHeight(constraints), 0, 10);
+            return Color2.copy(constraints, Color2.maxWidth(constraints), 0, Color2.maxHeight(constraints), 0, 10);
         }
         long intrinsicSize = this.painter.getIntrinsicSize();
-        // An infinite or unspecified painter width falls back to the maximum width allowed.
-        int width = isWidthFinite(intrinsicSize) ? Math.round(SizeValue.getWidth(intrinsicSize)) : Color2.maxWidth(constraints);
-        int height = isHeightFinite(intrinsicSize) ? Math.round(SizeValue.getHeight(intrinsicSize)) : Color2.maxHeight(constraints);
+        // An infinite or unspecified painter width falls back to the minimum width allowed.
+        int width = isWidthFinite(intrinsicSize) ? Math.round(SizeValue.getWidth(intrinsicSize)) : Color2.minWidth(constraints);
+        int height = isHeightFinite(intrinsicSize) ? Math.round(SizeValue.getHeight(intrinsicSize)) : Color2.minHeight(constraints);
         long packed = C40Encoder.packFloats(Constraints.constrainWidth(width, constraints), Constraints.constrainHeight(height, constraints));
         if (hasIntrinsicSize()) {
             long packedIntrinsic = C40Encoder.packFloats(!isWidthFinite(this.painter.getIntrinsicSize()) ? SizeValue.getWidth(packed) : SizeValue.getWidth(this.painter.getIntrinsicSize()), !isHeightFinite(this.painter.getIntrinsicSize()) ? SizeValue.getHeight(packed) : SizeValue.getHeight(this.painter.getIntrinsicSize()));
