@@ -25,7 +25,7 @@ public final class ParametricEasing extends BaseEasing {
         // scale 0.5 gives 0.25 / 0.5 = 0.5.
         return progress < scale
                 ? (scale * progress) / (progress + ((scale - progress) * shape))
-                : (progress - 1.0) * (1.0 - scale)
+                : 1.0 + (progress - 1.0) * (1.0 - scale)
                 / (1.0 - progress - (shape * (scale - progress)));
     }
 
