@@ -311,7 +311,6 @@ class ParkingPaymentViewModel(
         stopTimer()
         // The old id is cleared before a new one is requested; the security code screen opens once it is held.
         pendingPaymentId = null
-        parkingData = null
         generateTransactionId(barcodePay?.chargeInLong ?: 0L) { trxId ->
         pendingPaymentId = trxId
         // Navigation code 4 carries a single "flow" argument of 74.
