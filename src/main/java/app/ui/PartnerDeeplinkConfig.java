@@ -88,7 +88,7 @@ public final class PartnerDeeplinkConfig implements DeeplinkResolver {
                 string3 = StringConcat.concat(
                         getBaseUrl(),
                         "?deep_link_value=",
-                        Uri.encode(str + "://open?screenType=CARDS}")
+                        Uri.encode(str + "://open?screenType=CARDS")
                 );
                 break;
             case 3:
