@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun PartnerTopUpDetailLoader(viewModel: AddFundsDetailViewModel, detail: String) {
@@ -8,6 +9,8 @@ suspend fun PartnerTopUpDetailLoader(viewModel: AddFundsDetailViewModel, detail:
     try {
         val result = viewModel.repository.fetch(detail)
         viewModel.stateFlow.update { AddFundsDetailUIState.Success(result) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failed fetch always ends in Error. An exception without a message still produces an
         // Error state.
