@@ -57,6 +57,11 @@ public final class PassThroughObservable<T> extends FlowableSource {
             // null.
             this.upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
     }
 
     public PassThroughObservable(Publisher<T> publisher) {
