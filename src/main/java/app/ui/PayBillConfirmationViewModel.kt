@@ -258,7 +258,7 @@ class PayBillConfirmationViewModel(
             // The phone number comes from the first bill in the list, whether or not it has a
             // parent.
             val phoneNumber = billSummaries?.firstOrNull()?.phoneNumber ?: ""
-            val paymentRequests = billSummaries?.map { summary ->
+            val paymentRequests = billSummaries?.mapIndexed { index, summary ->
                 val paymentData = mutableListOf<PaymentDataRequest>()
                 // Each bill is split into two parts. One is charged to the selected method, which
                 // is totalPayment minus the cap-point share. The other is sent as the cap-point
@@ -268,8 +268,9 @@ class PayBillConfirmationViewModel(
                 var usedPoints = 0L
                 if (selectedPaymentMethod.value != null) {
                     capPointList?.let { points ->
-                        val capPointData = points.first { it.enabled == summary.parentProductId.isNullOrEmpty() }
-                        usedPoints = capPointData.timestamp
+                        points.getOrNull(index)?.let { capPointData ->
+                            usedPoints = capPointData.timestamp
+                        }
                     }
                     points -= usedPoints
                 }
