@@ -70,7 +70,7 @@ class PayBillViewModel(
 
     private var billerCode = ""
     private var denomName = ""
-    private var stateLock: Any = Any()
+    var inquiryRequest: Any = emptyMap<String, String>()
 
     override fun sendPageEvent() {
         super.sendPageEvent()
@@ -407,7 +407,7 @@ class PayBillViewModel(
             inquiry?.total?.toLong() ?: 0L,
             primaryPaymentMethod?.balance ?: 0L,
             splitPaymentMethod?.balance ?: 0L,
-            stateLock,
+            inquiryRequest,
             category?.name
         )
     }

@@ -380,6 +380,7 @@ class PaymentConfirmationFragment : BaseFragment() {
                             arguments?.getBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", false) ?: false
                         viewModel.isStaticBannerShown = isStaticBannerShown
                         viewModel.isProductFlow = isFromBillPaymentFlow
+                        viewModel.inquiryRequest = tracker
                     }
                 }
                 viewModel
