@@ -3,6 +3,7 @@ package app.ui;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class PaymentExperienceConfiguration {
     @SerializedName("banks")
@@ -47,10 +48,9 @@ public final class PaymentExperienceConfiguration {
 
     @Override
     public final int hashCode() {
-        // Dereferences rpp and options directly, so hashing throws if either one is null even
-        // though equals accepts nulls. Keep it consistent with equals by hashing the same three
+        // Accepts a null rpp or options, as equals does. Keep it consistent with equals by hashing the same three
         // fields.
-        return this.rpp.hashCode() + HashUtils.combine(this.banks, this.options.hashCode() * 31, 31);
+        return Objects.hashCode(this.rpp) + HashUtils.combine(this.banks, Objects.hashCode(this.options) * 31, 31);
     }
 
     @Override
