@@ -360,4 +360,10 @@ class PaymentPartnerViewModel(
             }
         }
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
