@@ -96,9 +96,9 @@ class PaymentViewModel(
 
     override fun getCampaignId(): String = mStartTransactionDate
 
-    fun getNoCashPointsBottomSheetEventName(): String = mPaymentMethodId
+    fun getNoCashPointsBottomSheetEventName(): String = mPaymentSourceId
 
-    fun getNoCashPointsThresholdBottomSheetEventName(): String = mPaymentSourceId
+    fun getNoCashPointsThresholdBottomSheetEventName(): String = mPaymentMethodId
 
     override fun getPointEstimationPayload(): PointEstimationPayload? {
         val payload = PointEstimationPayload()
@@ -323,8 +323,8 @@ class PaymentViewModel(
                 remainingTimeMillis = expireAtSeconds
                 onPaymentSuccess()
             }
-            is ApiResult.ApiError -> {}
-            is ApiResult.Failure -> {}
+            is ApiResult.ApiError -> timerLoadingVisibility.postValue(View.GONE)
+            is ApiResult.Failure -> timerLoadingVisibility.postValue(View.GONE)
         }
     }
 
