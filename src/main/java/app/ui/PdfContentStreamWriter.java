@@ -40,10 +40,10 @@ public final class PdfContentStreamWriter implements Closeable {
         }
         StreamHolder streamHolder = new StreamHolder(pdf);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(CosName.PROC_SET);
+        arrayList.add(CosName.getPDFName("FlateDecode"));
         // Converts the list items into a COS array.
         PdfArray pdfArray2;
-        // The filter list holds only PROC_SET, so it takes the element conversion path.
+        // The filter list holds only FlateDecode, so it takes the element conversion path.
         if ((Object) arrayList instanceof CosArrayList) {
             pdfArray2 = ((CosArrayList) (Object) arrayList).array;
         } else {
