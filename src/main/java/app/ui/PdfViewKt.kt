@@ -21,6 +21,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -42,10 +43,13 @@ import kotlinx.coroutines.launch
 @Composable
 fun SyviroPdfView(uri: Uri) {
     // A missing file leaves renderer null and shows an error snackbar instead of throwing.
-    val pdfRenderer = PdfPageRenderer(LocalContext.current).apply {
+    val localContext = LocalContext.current
+    val pdfRenderer = remember(uri) { PdfPageRenderer(localContext) }.apply {
         try {
-            val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
-            renderer = if (descriptor != null) PdfRenderer(descriptor) else null
+            if (renderer == null) {
+                val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
+                renderer = if (descriptor != null) PdfRenderer(descriptor) else null
+            }
         } catch (ffe: FileNotFoundException) {
             val snackbarHostState = remember { SnackbarHostState() }
             val message = stringResource(StringResources5.dg_regional_file_not_found)
@@ -54,6 +58,9 @@ fun SyviroPdfView(uri: Uri) {
                 snackbarHostState.showSnackbar(message)
             }
         }
+    }
+    DisposableEffect(pdfRenderer) {
+        onDispose { pdfRenderer.renderer?.close() }
     }
     // With no renderer the page count is zero, so the row gets empty content.
     val pageCount = pdfRenderer.renderer?.pageCount ?: 0
