@@ -60,7 +60,7 @@ public final class PermissionStateKt {
             }
             final ActivityPermissionState activityPermissionState = (ActivityPermissionState) current2;
             composer.endReplaceGroup();
-            PermissionLifecycleKt.observeLifecycle(activityPermissionState, null, composer, 0, 2);
+            PermissionLifecycleKt.permissionLifecycleEffect(activityPermissionState, null, composer, 0, 2);
             final RequestPermissionContract contract = new RequestPermissionContract();
             composer.startReplaceGroup(1134386901);
             // Rebuilt whenever the state or holder instance changes, so launcher results always
