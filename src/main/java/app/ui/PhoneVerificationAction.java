@@ -45,7 +45,7 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
          viewModel.navigator.dispatch(event);
       } else {
          // Register the entered number with the +65 country prefix
-         String phoneNumber = StringChecker.trim("+65" + ((PhoneViewModel.UiState) state.getValue()).phoneNumber)
+         String phoneNumber = "+65" + StringChecker.trim(((PhoneViewModel.UiState) state.getValue()).phoneNumber)
                .toString();
          Completable request = viewModel.repository.requestPhoneChange(phoneNumber, viewModel.promptId);
          StateUpdateLambda stateUpdate = new StateUpdateLambda(viewModel);
