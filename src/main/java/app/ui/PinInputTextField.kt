@@ -115,9 +115,9 @@ fun PinInputTextField(
     )
 
     DisposableEffect(disableCurrentFocus) {
-        // Focus is released only when disableCurrentFocus is false, and again each time that value
+        // Focus is released only when disableCurrentFocus is true, and again each time that value
         // changes.
-        if (!disableCurrentFocus)
+        if (disableCurrentFocus)
             focusRequester.freeFocus()
         onDispose { }
     }
