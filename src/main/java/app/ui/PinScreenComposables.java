@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import android.content.res.Configuration;
+import android.util.DisplayMetrics;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -233,7 +234,8 @@ public final class PinScreenComposables {
          composerImpl.skipToGroupEnd();
       } else {
          composerImpl.startReplaceGroup(-79922874);
-         float screenHeight = UiLocals.toDpFromPx(composerImpl.consume(UiLocals.density), ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+         Configuration configuration = (Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+         float screenHeight = configuration.screenHeightDp * (float)configuration.densityDpi / DisplayMetrics.DENSITY_DEFAULT;
          composerImpl.endReplaceGroup();
          Modifier.Companion base = Modifier.Companion;
          if(screenHeight < 1920.0F) {
