@@ -40,10 +40,10 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
       this.theme = theme;
       this.stateHolder = stateHolder;
       this.title = title;
-      this.events = events;
+      this.events = (ValueHolder8<SyviroLoginViewModel.LoginViewState>)events;
       this.requestCode = requestCode;
-      this.errorMessage = errorMessage;
-      this.enabled = enabled;
+      this.errorMessage = (ValueHolder8<String>)errorMessage;
+      this.enabled = (ValueHolder8<Boolean>)enabled;
       this.progress = progress;
    }
 
