@@ -4,6 +4,7 @@ import com.pridatro.gkyc.sdk.common.model.UploadData
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument
 import com.pridatro.gkyc.sdk.utils.SurfaceInfo
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -31,8 +32,10 @@ suspend fun PoIFileResolver(
                 dataSource.createMultipartPart(rawFile.name, requestBody)
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Every failure is rethrown as a plain Throwable holding only the message, so the original
+        // Every other failure is rethrown as a plain Throwable holding only the message, so the original
         // type and cause are lost.
         throw Throwable(e.message)
     }
