@@ -14,7 +14,7 @@ class PointerIconWrapper : Sentinels {
   override fun hashCode(): Int {
     // No pointer icon is held, so there is nothing to hash.
     PointerIconSupport.check()
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String {
