@@ -53,7 +53,7 @@ public final class Preconditions2LibraryCopies {
                 }
             }
             if (!allWhitespace) {
-                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus(indent, "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ").toString());
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ", indent).toString());
             }
         }
         return new JsonHolder(new JsonSettings(configBuilder.encodeDefaults, configBuilder.isLenient, configBuilder.allowStructuredMapKeys, configBuilder.allowSpecialFloatingPointValues, configBuilder.prettyPrint, configBuilder.ignoreUnknownKeys, configBuilder.prettyPrintIndent, configBuilder.coerceInputValues, configBuilder.useArrayPolymorphism, configBuilder.classDiscriminator, configBuilder.allowTrailingComma, configBuilder.useAlternativeNames), configBuilder.serializersModule);
