@@ -90,12 +90,12 @@ class PremierUpgradeRepositoryImpl2(
 
     override suspend fun getDocumentReferences(request: DocumentReferenceRequest): ApiResult<List<DocumentReference>> {
 
-        // A null data body throws here instead of returning a Failure, while a null reference list
+        // A null data body becomes a Failure, while a null reference list
         // becomes an empty list.
         return when (val response = cloudDataSource.fetchDocumentInfo(request.props, request.value.orEmpty())) {
-            is ApiResult.Success -> ApiResult.Success(
-                response.data.data!!.reference ?: emptyList()
-            )
+            is ApiResult.Success -> response.data.data?.let { info ->
+                ApiResult.Success(info.reference ?: emptyList())
+            } ?: ApiResult.Failure(NullPointerException("response is null"))
             is ApiResult.ApiError -> ApiResult.ApiError(response.error)
             is ApiResult.Failure -> ApiResult.Failure(response.throwable)
         }
