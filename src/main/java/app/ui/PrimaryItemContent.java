@@ -24,7 +24,7 @@ public final class PrimaryItemContent extends Lambda implements Function3 {
         // Skips only when the mask test passes and the composer reports it may skip; otherwise the
         // header is drawn again.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             TopUpSectionHeaderKt.TopUpSectionHeader(0, 1, composer, null);
         }
