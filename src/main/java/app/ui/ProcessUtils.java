@@ -31,7 +31,7 @@ public final class ProcessUtils {
 			}
 		}
 
-		String processNameFromConfig = null;
+		String processNameFromConfig = configuration.getDefaultProcessName();
 		if (!TextUtils.isEmpty(processNameFromConfig)) {
 			return TextUtils.equals(processName, processNameFromConfig);
 		}
