@@ -168,10 +168,6 @@ public final class ProfileEditViewModel extends BaseViewModel {
         if (internal_wallet != null) {
             String nick = internal_wallet.getNickName();
             this.nickname = nick != null ? nick : "";
-            String nick2 = internal_wallet.getNickName();
-            // Writes the nickname into the customer object's full name, which changes the shared
-            // customer object as well as this view model.
-            internal_wallet.setFullName(nick2 != null ? nick2 : "");
             String nick3 = internal_wallet.getNickName();
             this.nicknameState.setValue(AmountFormatKt.amountFieldValue(nick3 != null ? nick3 : "", 0));
             this.mobileNumber = internal_wallet.getEnabledMobileNumber();
