@@ -13,8 +13,8 @@ public final class ProfileResultCallback implements JsonTreeReader2.ValueSource,
     }
 
     @Override
-    public final void onResult(Object obj) {
-        // onResult assumes the target is a ProfileFragment, and read assumes a ViewModelHolder2;
+    public final void onResult2(Object obj) {
+        // onResult2 assumes the target is a ProfileFragment, and read assumes a ViewModelHolder2;
         // the wrong pairing throws ClassCastException.
         ProfileFragment profileFragment = (ProfileFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
