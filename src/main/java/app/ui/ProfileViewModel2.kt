@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -59,6 +60,8 @@ class ProfileViewModel2(
             .collect { rows ->
                 val nickname = try {
                     remoteBridge.observeUser().firstOrError().await().displayName
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ""
                 }
