@@ -271,6 +271,9 @@ public final class ProgressTrackerHorizontalViewsKt {
                                     float current = offset.getValue().a;
                                     offsets.add(DpBoxes.of(current));
                                 }
+                            } else {
+                                // A placeholder keeps the offsets aligned with the item indices.
+                                offsets.add(DpBoxes.of(zero));
                             }
                             // The last item draws no trailing line, so line starts and widths hold
                             // one entry fewer than there are items.
@@ -310,10 +313,10 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             Function2 effect = (Function2) rememberedEffect;
             composerImpl.endReplaceGroup();
-            // The effect is keyed on the item list, so the offset and width lists are rebuilt
-            // whenever the items change; they stay empty until it runs, and lookups fall back to
-            // 0.
-            EffectLauncher.rememberCoroutine1(readOnlyList, effect, composerImpl);
+            // The effect is keyed on the item list and the slot width, so the offset and width
+            // lists are rebuilt whenever either changes; they stay empty until it runs, and
+            // lookups fall back to 0.
+            EffectLauncher.rememberCoroutine1(new kotlin.Pair<>(readOnlyList, size), effect, composerImpl);
             composerImpl.startReplaceGroup(2077233276);
             Iterator<ProgressItem> it = readOnlyList.iterator();
             int i4 = 0;
@@ -334,9 +337,8 @@ public final class ProgressTrackerHorizontalViewsKt {
                 }
                 composerImpl.startReplaceGroup(2077236220);
                 if (markerStyle != null) {
-                    // Offsets are added only for items that have an indicator, while this lookup
-                    // uses the item index, so a gap in indicators shifts the later lookups out of
-                    // step with their items.
+                    // Offsets hold one entry per item, with a placeholder for items without an
+                    // indicator, so this lookup uses the item index.
                     Dp indicatorOffset = (Dp) CollectionsKt.S(i4, indicatorOffsets);
                     offsetBox(indicatorOffset != null ? indicatorOffset.a : 0, markerStyle.content, composerImpl, 0);
                 }
