@@ -103,9 +103,9 @@ public final class ProgressTrackerLayouts {
                 }
                 ProgressTrackerStep((StageView) obj, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
                 composerImpl.startReplaceGroup(594817345);
-                // The gap is compared against the full list size, so when the list is truncated a
-                // 4 dp spacer still follows the last shown step.
-                if (index != list.size() - 1) {
+                // The gap is compared against the number of shown steps, so no 4 dp spacer
+                // follows the last shown step.
+                if (index != Math.min(list.size(), maxSteps) - 1) {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, 4), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
