@@ -357,9 +357,12 @@ public final class PromoDetailItemKt {
             case "ITEM_ERROR":
             case "ITEM_DISPLAY_ONLY_ERROR": {
                 ed.startReplaceGroup(-1690367378);
-                // This runs on every recomposition of an error item, not only on its first
-                // display, so the view may be tracked repeatedly.
-                listener.sendTrackers("onError", campaignSection.getTrackers());
+                // A remembered flag in this group makes the view tracked once per display of an
+                // error item, not on every recomposition.
+                if (ed.rememberedValue() == Composer.Companion.getEmpty()) {
+                    listener.sendTrackers("onError", campaignSection.getTrackers());
+                    ed.updateRememberedValue(Boolean.TRUE);
+                }
                 float h = Dimens.itemPadding;
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         h, Dimens.itemSpacing, h, 0.0F, 8));
