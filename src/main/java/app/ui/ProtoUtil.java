@@ -44,6 +44,7 @@ public final class ProtoUtil {
       // The source must be an instance of the builder's default type, otherwise the merge is
       // refused.
       if (builder.defaultInstance.getClass().isInstance(message)) {
+         builder.mergeFrom((GeneratedMessageLite) destination);
          builder.mergeFrom((GeneratedMessageLite) message);
          return builder.build();
       } else {
