@@ -23,14 +23,13 @@ public final class ProtobufTagImpl implements ExtraPropertyMarker {
         if (this == obj) {
             return true;
         }
-        boolean z = obj instanceof ExtraPropertyMarker;
+        boolean z = obj instanceof ProtobufTagImpl;
         if (!z) {
             return false;
         }
         ExtraPropertyMarker extraPropertyMarker = (ExtraPropertyMarker) obj;
 
-        // The cast assumes any other marker is this class; a different implementation throws
-        // ClassCastException.
+        // The cast is safe because markers of any other implementation were rejected above.
         if (((ProtobufTagImpl) extraPropertyMarker).tag != this.tag) {
             return false;
         }
