@@ -214,7 +214,7 @@ class QrOffUsDetailViewModel(
             progressVisibility.value = View.GONE
             (model.receiptList?.takeIf {
                 it.count() > 1 && it[1] is CopyItem
-            }?.get(1) as CopyItem).also {
+            }?.get(1) as? CopyItem)?.also {
                 it.onCopyAction = { transactionCodeEvent.value = Pair("transaction_code", it.value) }
             }
         }
@@ -230,7 +230,7 @@ class QrOffUsDetailViewModel(
             progressVisibility.value = View.GONE
         }
         (model.detailList.takeIf { it.count() > 1 && it[1] is CopyItem }
-            ?.get(1) as CopyItem).also {
+            ?.get(1) as? CopyItem)?.also {
             it.onCopyAction = { transactionCodeEvent.value = Pair("transaction_code", it.value) }
         }
         super.onDetailLoaded(model)
