@@ -84,6 +84,9 @@ class QrPaymentViewModel(
 
     private var isLoadingTips: Boolean = false
 
+    /** Set once a QRIS payment has been resubmitted in place for the current payment attempt. */
+    private var isQrisRetried: Boolean = false
+
     init {
         // This runs once at construction, so later network changes are not reflected.
         locationInfo = LocationInfo(getMyIpNumber())
@@ -175,6 +178,7 @@ class QrPaymentViewModel(
         // The previous id is cleared first, so a failed id request makes handlePaymentResult hide
         // the loader and stop.
         pendingPaymentId = null
+        isQrisRetried = false
         viewModelScope.launch {
             mutableVisibility.value = View.VISIBLE
             // The id is requested for the total including the fee, not the nominal.
@@ -337,9 +341,10 @@ class QrPaymentViewModel(
                 val isORetry = code == "10000041" || code == "10000043"
 
                 if (isORetry){
-                    // QRIS payments retry in place. Other QR types hide the loader and navigate to
-                    // screen 6 with flow 12.
-                    if (qrDecode?.qrType.isQrisQr()) {
+                    // QRIS payments retry in place once. Other QR types, and a QRIS retry that fails
+                    // again, hide the loader and navigate to screen 6 with flow 12.
+                    if (qrDecode?.qrType.isQrisQr() && !isQrisRetried) {
+                        isQrisRetried = true
                         viewModelScope.launch { handlePaymentResult() }
                     } else {
                         mutableVisibility.value = View.GONE
