@@ -48,9 +48,11 @@ class QrPurchaseViewModel(
         val copyItem = model.receiptList
             ?.takeIf { it.size > 1 }
             ?.getOrNull(1)
-            ?.takeIf { it is CopyItem } as CopyItem
-        copyItem.onCopyAction = {
-            transactionCodeEvent.value = Pair("transaction_code", copyItem.value)
+            ?.takeIf { it is CopyItem } as? CopyItem
+        if (copyItem != null) {
+            copyItem.onCopyAction = {
+                transactionCodeEvent.value = Pair("transaction_code", copyItem.value)
+            }
         }
         super.onReceiptLoaded(model)
 
