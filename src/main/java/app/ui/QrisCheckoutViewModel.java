@@ -282,10 +282,10 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
                 // A missing scan id is sent as an empty string.
                 String scanIdOrEmpty = scanId == null ? "" : scanId;
 
-                // The amount is parsed a second time as an int. Digits are kept and a leading
+                // The amount is parsed a second time as a long. Digits are kept and a leading
                 // minus sign is put back.
                 final CharSequence amountInputValue = amountInput.getValue();
-                Integer numericToInt = null;
+                Long numericToInt = null;
                 if (amountInputValue == null || amountInputValue.length() == 0) {
                     numericToInt = null;
                 } else {
@@ -298,7 +298,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
                         processedInput2 = "-" + processedInput2;
                     }
                     try {
-                        numericToInt = Integer.parseInt(processedInput2);
+                        numericToInt = Long.parseLong(processedInput2);
                     } catch (NumberFormatException numberFormatException) {
                         final String message = numberFormatException.getMessage();
                     }
