@@ -67,6 +67,7 @@ public final class QrisFundPointItem extends QrisFundItemHolder<QrisFundPointBin
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             textView2.setText(description2.resolve(context2));
             binding.switchComponent.setEnabled(true);
+            binding.switchComponent.setOnCheckedChangeListener(null);
             binding.switchComponent.setChecked(this.checked);
             // Set on each bind so the listener points to this item and not to a previously bound
             // one.
@@ -113,6 +114,8 @@ public final class QrisFundPointItem extends QrisFundItemHolder<QrisFundPointBin
             TextViewCompat.setTextAppearance(textView4, RavierStyles.Ravier_Font_Heading4_DarkestShallot);
             // Empty state shows the title with a switch that cannot be toggled.
             binding.switchComponent.setEnabled(false);
+            binding.switchComponent.setOnCheckedChangeListener(null);
+            binding.switchComponent.setChecked(false);
         } else {
             binding.textViewTitle.setVisibility(8);
             binding.textViewSubtitle.setVisibility(8);
