@@ -208,4 +208,10 @@ class QrisPaymentViewModel(
             )
         )
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
