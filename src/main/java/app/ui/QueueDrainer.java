@@ -13,13 +13,14 @@ public final class QueueDrainer implements Runnable {
     @Override
     public final void run() {
         TaskQueue2 taskQueue = this.owner;
-        // The loop has no exit; each pass takes and processes the next queued task.
+        // The loop runs until the thread is interrupted; each pass takes and processes the next queued task.
         while (true) {
             try {
                 taskQueue.process((TaskQueue2.QueuedTask) taskQueue.pending.remove());
             } catch (InterruptedException e) {
-                // The interrupt flag is restored and the loop keeps draining.
+                // The interrupt flag is restored and draining stops.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
