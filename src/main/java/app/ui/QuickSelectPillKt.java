@@ -157,8 +157,8 @@ public final class QuickSelectPillKt {
         // Reads a remembered interaction source, or creates one when the slot is empty.
         CaptureRecord interactionSource = (CaptureRecord) (remembered == empty ? FieldBuilder.create(composerImpl) : remembered);
         composerImpl.endReplaceGroup();
-        // This is always false, because the constant it compares is not null.
-        boolean enabled = EnabledState.Enabled == null;
+        // Enabled whenever the state is set, matching the enabled look chosen above.
+        boolean enabled = state != null;
         composerImpl.startReplaceGroup(-1257515059);
         // The click lambda is rebuilt only when selected, config or the callback has changed, or
         // when nothing has been remembered yet.
