@@ -28,7 +28,7 @@ public final class RandomAccessFileSource extends FileHandle {
         // Keeps reading until i2 bytes arrive or end of file; returns -1 only when nothing was
         // read.
         while (i3 < i2) {
-            int i4 = this.file.read(array, i, i2 - i3);
+            int i4 = this.file.read(array, i + i3, i2 - i3);
             if (i4 == -1) {
                 if (i3 == 0) {
                     return -1;
