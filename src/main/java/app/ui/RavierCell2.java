@@ -49,9 +49,8 @@ public final class RavierCell2 extends BaseCtaSection {
 
     @Override
     public final int hashCode() {
-        // The head icon and action are hashed without null checks, so both must be non-null here;
-        // the other fields hash as 0 when null.
-        int hashCode = this.headIcon.hashCode() * 31;
+        // The head icon, tail icon, subtitle and action hash as 0 when null.
+        int hashCode = (this.headIcon == null ? 0 : this.headIcon.hashCode()) * 31;
         String tail = this.tailIcon;
         int hashCode2 = (hashCode + (tail == null ? 0 : tail.hashCode())) * 31;
         int hash = HashUtils.hash(this.title, hashCode2, 31);
@@ -62,7 +61,7 @@ public final class RavierCell2 extends BaseCtaSection {
         }
         // Folds fields in declaration order with multiplier 31, consistent with equals comparing
         // the same five fields.
-        return this.action.hashCode() + ((hash + subtitleHash) * 31);
+        return (this.action == null ? 0 : this.action.hashCode()) + ((hash + subtitleHash) * 31);
     }
 
     @Override
