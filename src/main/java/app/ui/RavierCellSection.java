@@ -56,14 +56,18 @@ public final class RavierCellSection extends BaseBindingAdapter<RavierCellItemBi
         Context context = ravierCell.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Icons are looked up by drawable name and applied through setters, so a name that cannot
-        // be resolved leaves that icon unset.
+        // be resolved clears that icon.
         Drawable headIcon = data.headIcon != null ? UiUtilsKtKt.loadDrawableByName(context, data.headIcon) : null;
         if (headIcon != null) {
             ravierCell.setHeadIcon(headIcon);
+        } else {
+            ravierCell.setHeadIcon(null);
         }
         Drawable tailIcon = data.tailIcon != null ? UiUtilsKtKt.loadDrawableByName(context, data.tailIcon) : null;
         if (tailIcon != null) {
             ravierCell.setTailIcon(tailIcon);
+        } else {
+            ravierCell.setTailIcon(null);
         }
         // A tap reports the cell's action and trackers.
         ravierCell.setOnClickListener(view -> this.onDoAction.invoke(data.action, data.getTrackers()));
