@@ -112,10 +112,7 @@ fun TextWithIcon(
                     // count up, then flash the highlight colour and fade back
                     power.animateTo(
                         count.toFloat(),
-                        infiniteRepeatable(
-                            tween(durationMillis = 700, easing = LinearEasing),
-                            RepeatMode.Restart
-                        )
+                        tween(durationMillis = 700, easing = LinearEasing)
                     )
 
                     textColor.animateTo(AppColors.highlight)
