@@ -33,8 +33,8 @@ public final class RavierStepper2 extends BaseCtaSection {
 
     @Override
     public final int hashCode() {
-        // Throws on a null style, although the constructor and equals both allow null.
-        return this.items.hashCode() + (this.style.hashCode() * 31);
+        // A null style hashes as 0, since the constructor and equals both allow null.
+        return this.items.hashCode() + ((this.style == null ? 0 : this.style.hashCode()) * 31);
     }
 
     @Override
