@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
@@ -95,7 +97,7 @@ public final class RbaController {
       // Builds the shared component once the application and activity provide what it needs.
       public static AppComponent10 getComponent(AppCompatActivity activity) {
          AppComponent10 component = RbaController.sharedInstance;
-         // Built only once; after a successful build the cached instance is returned.
+         // Built when nothing is cached; otherwise the cached instance is returned.
          if (component == null) {
             // The core component OvoInitializer2 sets at startup; null until then.
             CoreComponent appComponent = CoreComponentHolder.coreComponent;
@@ -111,9 +113,18 @@ public final class RbaController {
             // When either part is missing, null is returned and nothing is cached, so a later call
             // tries again.
             if (callback != null && appComponent != null) {
-               // The first activity's callback is kept in the shared component for later callers
-               // too.
+               // The activity's callback is kept in the shared component until that activity is
+               // destroyed.
                component = RbaController.sharedInstance = new AppComponent10(new HomePageUtils(), new ViewModelModule(), appComponent, callback);
+               final AppComponent10 built = component;
+               activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                  @Override
+                  public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                     if (event == Lifecycle.Event.ON_DESTROY && RbaController.sharedInstance == built) {
+                        RbaController.sharedInstance = null;
+                     }
+                  }
+               });
             } else {
                component = null;
             }
