@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ovo.id.rba.domain.entity.model.RbaReference
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -120,10 +121,12 @@ class RbaPinViewModel(
             Hawk.get("rba_auth_token", "")
         }
 
-        viewModelScope.launch(dispatcherProvider.io) {
-            val result = newVerifyRbaPinUseCase.execute(
-                authToken to verificationReference
-            )
+        viewModelScope.launch {
+            val result = withContext(dispatcherProvider.io) {
+                newVerifyRbaPinUseCase.execute(
+                    authToken to verificationReference
+                )
+            }
             // Each ApiResult branch posts loading 8 before showing its outcome, so the loader is
             // cleared on success, on every HTTP error and on non-dynamic failures. A
             // DynamicErrorException returns before that, so it leaves loading untouched.
