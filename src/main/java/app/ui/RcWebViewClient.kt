@@ -62,7 +62,7 @@ class RcWebViewClient(
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         ErrorReporter.report(error?.errorCode, "RANDOMIZE-CASHBACK", error?.description?.toString(), request?.url?.toString())
-        viewModel.pageData.value = viewModel.pageData.value?.copy(errorLayoutVisibility = View.GONE)
+        viewModel.pageData.value = viewModel.pageData.value?.copy(errorLayoutVisibility = View.VISIBLE)
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
@@ -77,9 +77,15 @@ class RcWebViewClient(
                 val urlConnection = URL(httpsUrl).openConnection()
                 val instrumented = FirebasePerfUrlConnection.instrument(urlConnection) as URLConnection
 
+                val contentType = instrumented.contentType
+                val charsetStart = contentType?.indexOf("charset=", ignoreCase = true) ?: -1
                 return WebResourceResponse(
-                    instrumented.contentType,
-                    instrumented.contentEncoding,
+                    contentType?.substringBefore(';')?.trim(),
+                    if (contentType != null && charsetStart >= 0) {
+                        contentType.substring(charsetStart + 8).substringBefore(';').trim().trim('"')
+                    } else {
+                        null
+                    },
                     instrumented.inputStream
                 )
             } catch (e: Exception) {
