@@ -22,10 +22,8 @@ public final class ReadOnlyMapIterator<K, V> implements Iterator<V>, Marker21 {
 
     @Override // java.util.Iterator
     public V next() {
-        // Advances the delegate, which throws on a null entry, but always returns null instead of
-        // the entry's value.
-        this.delegate.next().getClass();
-        return null;
+        // Advances the delegate, which throws on a null entry, and returns the entry's value.
+        return this.delegate.next().getValue();
     }
 
     @Override // java.util.Iterator
