@@ -28,8 +28,8 @@ class ReceiptNotificationHandler(
     override fun launchIntent(intent: Intent, callback: (String, String) -> Unit) {
         val messageJson = ResumeTokenHelper.parseJsonMessage(intent)
         val payload: PushNotificationPayload? = NotificationHelper.parsePushNotification(messageJson)
-        // The cast fails when the parsed payload is null or of a different type, so canHandle
-        // alone does not protect this call.
+        // The cast fails when the parsed payload is null or of a different type; canHandle
+        // rejects such intents.
         val receiptPayload = payload as ReceiptDetailsPayload
         val data = receiptPayload.data
         // A missing data block gives an empty url and empty parameters, so the request is still
@@ -42,10 +42,10 @@ class ReceiptNotificationHandler(
     }
 
     override fun canHandle(intent: Intent): Boolean {
-        // Only the presence of the "message" extra is checked here; its contents are parsed later
-        // in launchIntent.
+        // The "message" extra must be present and parse to a receipt payload.
         val stringExtra = intent.hasExtra("message")
-        return stringExtra
+        return stringExtra &&
+            NotificationHelper.parsePushNotification(ResumeTokenHelper.parseJsonMessage(intent)) is ReceiptDetailsPayload
     }
 
     override fun clearSession(context: Context) {
