@@ -6,9 +6,9 @@ import com.pridatro.scribe.internal.events.live_debugger.LiveDebuggerManagerImpl
 
 public final class ReceiverRegistrar {
     public static void registerReceiver(Context context, AppBroadcastReceiver receiver, IntentFilter intentFilter) {
-        // The value 2 is RECEIVER_NOT_EXPORTED, so other apps cannot send broadcasts to this
+        // The value 4 is RECEIVER_NOT_EXPORTED, so other apps cannot send broadcasts to this
         // receiver.
-        context.registerReceiver(receiver, intentFilter, 2);
+        context.registerReceiver(receiver, intentFilter, 4);
     }
 
     /**
