@@ -28,6 +28,7 @@ class RecentTransactionsFetcher(
                     viewModel.listVisibility.setValue(View.GONE)
                     viewModel.emptyVisibility.setValue(View.VISIBLE)
                 } else {
+                    viewModel.emptyVisibility.setValue(View.GONE)
                     viewModel.listVisibility.setValue(View.VISIBLE)
                     viewModel.transactions.setValue(transactions)
                 }
