@@ -24,4 +24,9 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.applyAddressLocation((Address) CollectionUtils.firstOrNull(it));
     }
+
+    @Override
+    public final void onError(String errorMessage) {
+        this.fragment.applyAddressLocation(null);
+    }
 }
