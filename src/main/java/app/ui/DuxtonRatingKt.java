@@ -113,7 +113,7 @@ public final class DuxtonRatingKt {
                     l.useNode();
                 }
                 NodeUpdater.set(l, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(l, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(l, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
                 if (l.getInserting() || !Intrinsics.areEqual(l.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l, compoundKeyHash, updater);
@@ -256,7 +256,7 @@ public final class DuxtonRatingKt {
                 l2.useNode();
             }
             NodeUpdater.set(l2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(l2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(l2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
             if (l2.getInserting() || !Intrinsics.areEqual(l2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l2, compoundKeyHash, updater);
