@@ -60,7 +60,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
             composer.useNode();
         }
         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composer, config, ComposeUiNode.Companion.getSetDensity());
+        NodeUpdater.set(composer, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids redundant node updates.
