@@ -181,7 +181,7 @@ public final class ComposeScreens {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetModifier());
-            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composer2, i9, nodeSetter);
@@ -394,7 +394,7 @@ public final class ComposeScreens {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i16)) {
                 NodeUpdater.update(i16, composerImpl, i16, nodeSetter);
@@ -494,7 +494,7 @@ public final class ComposeScreens {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composerImpl, i9, nodeSetter);
@@ -523,7 +523,7 @@ public final class ComposeScreens {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
-                NodeUpdater.set(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i12)) {
                     NodeUpdater.update(i12, composerImpl, i12, nodeSetter);
                 }
