@@ -101,4 +101,11 @@ public class PushMessageTest {
         assertNull(NotificationRouter.createPushIntent(application, router, NotificationHelper.parsePushNotification(
                 "{\"type\":\"SOMETHING_NEW\",\"message\":\"x\"}"), null));
     }
+
+    @Test
+    public void anAnnouncementWithABlankUrlOpensNothing() {
+        Application application = RuntimeEnvironment.getApplication();
+        assertNull(NotificationRouter.createPushIntent(application, TestGraph.screenRouter(application),
+                NotificationHelper.parsePushNotification("{\"type\":\"ANNOUNCEMENT\",\"data\":{\"url\":\"  \"}}"), null));
+    }
 }
