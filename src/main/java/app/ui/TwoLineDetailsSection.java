@@ -80,9 +80,9 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter<TwoLineDetai
         // Capacity is the item count, or 10 when it can't be known up front.
         int size = CollectionUtil.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(size);
+        binding.container.removeAllViews();
         for (TwoLineDetailItem item : items) {
-            // Rows are appended, never cleared, so binding the same view twice adds the items
-            // again.
+            // Rows are appended; rows from an earlier bind are cleared first.
             LinearLayout linearLayout = binding.container;
             Context context = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
