@@ -324,6 +324,34 @@ public class ScanAndPayTest {
         home("494.000");
     }
 
+    @Test
+    public void aParkingPushOnTheSummaryPutsTheParkingOnTheReceipt() throws Exception {
+        StandInSignIn.signIn(server, "081361616161", "+6281361616161", "135790");
+        home("400.000");
+        Intent review = next(scan("PARK-MALL-0002", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class);
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The parking's push reaches the open summary before its pay button is tapped.
+        app.ui.NotificationUtils2.broadcastNotificationPopup(summary, "n-park-1", "{\"type\":\"SKY_NOTIFICATION\",\"message\":\"Bayar parkir\","
+                + "\"data\":{\"merchant_id\":\"mch-3001\",\"merchant_invoice\":\"INV-PARK-77\",\"payment_method\":\"001\","
+                + "\"payment_for\":\"Gedung Parkir Contoh\",\"duration\":\"135\",\"total\":\"6000\"}}");
+        ShadowLooper.idleMainLooper();
+        View pay = summary.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        testsupport.Touch.tap(pay);
+        StandInScreens.giveSecurityCode(server, summary, 74, "135790");
+        Intent[] receipt = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent started = shadowOf(summary).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(ReceiptActivity.class.getName())) receipt[0] = started;
+            return receipt[0] != null;
+        });
+        // The receipt carries the push's parking as its detail rows (entry, duration, amounts, source of fund).
+        ovo.id.wallet.base.domain.model.TransactionReceiptModel paid = receipt[0].getParcelableExtra("receiptData");
+        assertFalse("the receipt has no parking rows", paid.getDetailList().isEmpty());
+    }
+
     /** Opens the summary of the scan (a parking ticket of 6.000, which it shows), taps its pay button and gives the security code on its screen, whose result is handed back to the summary. */
     private static Activity payWithSecurityCode(Intent review, String code) {
         // Pay: a transaction id, then the security code, typed on its screen; the code given, the ticket is paid.
