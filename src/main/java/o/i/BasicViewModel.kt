@@ -212,7 +212,7 @@ class BasicViewModel(
 
     /** Dates are kept as yyyy-MM-dd in UTC, the form the step sends and receives. */
     private fun showDatePicker(config: GkycTextFieldConfig) {
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val selected = config.tag?.let { try { format.parse(it) } catch (e: ParseException) { null } }
         val dismiss = { uiState.update { it.copy(datePickerConfig = null) } }
         uiState.update {
