@@ -45,7 +45,7 @@ class PayBillConfirmationViewModel(
     private val paymentType = "BILL_PAYMENT"
     private val mutableComponents = LiveEventData<List<BaseBindingAdapter<*>>>()
     val components = mutableComponents
-    private var selectionKey: Any = Any()
+    var inquiryRequest: Any = emptyMap<String, String>()
     private var productEventEnabled = true
 
     override fun setViewListener(paymentData: ConfirmationData) {
@@ -428,7 +428,7 @@ class PayBillConfirmationViewModel(
             summary?.totalPayment?.toLong() ?: 0L,
             primaryPaymentMethod?.balance?.toLong() ?: 0L,
             splitPaymentMethod?.balance?.toLong() ?: 0L,
-            selectionKey,
+            inquiryRequest,
             summary?.category ?: ""
         )
     }

@@ -402,6 +402,7 @@ class PaymentConfirmationFragment : BaseFragment() {
                             arguments?.getBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", false) ?: false
                         viewModel.origin = categorySource
                         viewModel.favorite = isStaticBannerShown
+                        viewModel.inquiryRequest = inquiryRequest
                     }
                 }
                 viewModel
