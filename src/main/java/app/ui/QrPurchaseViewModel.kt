@@ -95,9 +95,9 @@ class QrPurchaseViewModel(
         val copyItem = model.detailList
             ?.takeIf { it.size > 1 }
             ?.getOrNull(1)
-            ?.takeIf { it is CopyItem } as CopyItem
+            ?.takeIf { it is CopyItem } as? CopyItem
 
-        copyItem.onCopyAction = {
+        copyItem?.onCopyAction = {
             transactionCodeEvent.value = Pair("transaction_code", copyItem.value)
         }
         super.onDetailLoaded(model)
