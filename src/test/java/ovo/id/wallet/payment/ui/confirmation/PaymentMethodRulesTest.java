@@ -97,4 +97,17 @@ public class PaymentMethodRulesTest {
         assertFalse(viewModel.isSplitAmountValid(10000L, 20000L));
         assertEquals("ITEM_FAILED_LOAD_BALANCE", viewModel.getBalanceStatus(null, null));
     }
+
+    @Test
+    public void aQrisPaymentTheServerAsksToRetryIsSentAgainOnceThenShownInProcess() {
+        QrPaymentViewModel viewModel = openQr(25000, 0, "0", 25000);
+        server.route("/v1.0/api/customers/transactionId", 200, "{\"trxId\":\"trx-1\"}");
+        server.route("/wallet/purchase/qr", 400, "{\"code\":\"10000041\",\"message\":\"Coba lagi\"}");
+        viewModel.getSelectedPaymentMethodLiveData().setValue(new ovo.id.wallet.payment.model.PaymentMethodModel("001", "OVO Cash", 100000L));
+        viewModel.processPayment();
+        // The server keeps asking: the payment goes twice, then the in-process page (6, flow 12) opens.
+        LocalHttpServer.until(() -> viewModel.navigationEvents.getValue() != null);
+        assertEquals(6, viewModel.navigationEvents.getValue().navigationId);
+        assertEquals(2, server.requests.stream().filter(r -> r.requestLine.startsWith("POST /wallet/purchase/qr")).count());
+    }
 }
