@@ -13,7 +13,7 @@ class RedirectInterceptor(
         // redirect.
         val response = chain.proceed(originalRequest)
         if (response.isRedirect) {
-            val newUrl = response.header("Location")?.let { URL(it) }
+            val newUrl = response.header("Location")?.let { URL(originalRequest.url.toUrl(), it) }
             // Both the original host and the target host must be whitelisted, otherwise the
             // redirect response itself is returned unchanged.
             if (newUrl != null && newUrl.host in whitelistedHosts && originalRequest.url.host in whitelistedHosts) {
