@@ -36,7 +36,7 @@ public final class ReflectiveStaticLayoutBuilder implements LayoutImpl {
         // uses the plain constructor.
         if (constructor != null) {
             try {
-                staticLayout = constructor.newInstance(builder.text, builder.start, Integer.valueOf(builder.end), Integer.valueOf(builder.paint), builder.width, builder.alignment, builder.textDirection, Float.valueOf(builder.lineSpacingMultiplier), Float.valueOf(builder.lineSpacingExtra), Boolean.valueOf(builder.includePadding), builder.ellipsize, Integer.valueOf(builder.ellipsizedWidth), Integer.valueOf(builder.maxLines));
+                staticLayout = constructor.newInstance(builder.text, builder.start, Integer.valueOf(builder.end), builder.paint, builder.width, builder.alignment, builder.textDirection, Float.valueOf(builder.lineSpacingMultiplier), Float.valueOf(builder.lineSpacingExtra), Boolean.valueOf(builder.includePadding), builder.ellipsize, Integer.valueOf(builder.ellipsizedWidth), Integer.valueOf(builder.maxLines));
             } catch (IllegalAccessException | InstantiationException | InvocationTargetException unused) {
                 ReflectiveStaticLayoutBuilder.staticLayoutConstructor = null;
             }
