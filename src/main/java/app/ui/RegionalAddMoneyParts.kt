@@ -167,7 +167,7 @@ fun Modifier.groupedListItem(
     val bottom = if (rounded && index == count - 1) radius else 0.dp
     val shaped = clip(RoundedCornerShape(top, top, bottom, bottom))
     return if (divided && index < count - 1) {
-        shaped.padding(bottom = 1.dp).background(dividerColor ?: Color.LightGray)
+        shaped.background(dividerColor ?: Color.LightGray).padding(bottom = 1.dp)
     } else {
         shaped
     }
