@@ -33,19 +33,18 @@ public final class RegistrationNameUpdater extends FunctionReferenceImpl impleme
             state = (RegistrationState) value;
             trimmedName = StringExtensions.trim(registrationName).toString();
             trimmedNameForValidation = StringExtensions.trim(registrationName).toString();
-            // The reference comes from the state read before the loop, not from the state the loop
-            // just read.
-            reference = current.referenceName;
+            // The reference comes from the state the loop just read.
+            reference = state.referenceName;
             // An empty referenceName counts as absent and falls back to fallbackReferenceName.
             if (reference.length() <= 0) {
                 reference = null;
             }
             if (reference == null) {
-                reference = current.fallbackReferenceName;
+                reference = state.fallbackReferenceName;
             }
         } while (!stateHolder.compareAndSet(expected,
                 RegistrationState.copy(state, false, false, trimmedName, null, null, null, null,
-                        receiver.validateName(trimmedNameForValidation, reference, current.validationRules), false, false, false,
+                        receiver.validateName(trimmedNameForValidation, reference, state.validationRules), false, false, false,
                         8059)));
         return Unit.INSTANCE;
     }
