@@ -49,7 +49,7 @@ public final class RepeatSpec<V extends AnimationTrack> implements TrackAnimatio
         // Past the end of the first pass, the velocity reached at that end is used as the starting
         // velocity.
         if (this.startOffsetNanos + playTimeNanos > this.durationNanos) {
-            return (V) getVelocityFromNanos(this.durationNanos - this.startOffsetNanos, start, velocity, end);
+            return (V) getVelocityFromNanos(this.durationNanos - this.startOffsetNanos, start, end, velocity);
         }
         return velocity;
     }
