@@ -19,12 +19,7 @@ class ResendOtpFromDobValidation(private val vm: ForgotSecurityCodeViewModel) : 
 
     override suspend fun invoke(scope: CoroutineScope) {
         vm.loadingVisibility.value = View.VISIBLE
-        // The block is empty, so this only suspends until the dispatcher runs it; the request
-        // below still runs in the caller's context.
-        withContext(vm.dispatcherProvider.io) {
-        }
-
-        vm.loadingVisibility.value = View.GONE
+        // The request runs on the IO dispatcher while loading is shown.
         val request = ValidateDobRequest(
             deviceId = vm.deviceId,
             dob = vm.dateOfBirth,
@@ -32,7 +27,12 @@ class ResendOtpFromDobValidation(private val vm: ForgotSecurityCodeViewModel) : 
             updateAccessToken = vm.otpCode
         )
 
-        when (val result = vm.validateDobUseCase.execute(request)) {
+        val result = withContext(vm.dispatcherProvider.io) {
+            vm.validateDobUseCase.execute(request)
+        }
+
+        vm.loadingVisibility.value = View.GONE
+        when (result) {
             is ApiResult.Success<*> -> {
                 val response = result.value as ForgotSecurityCodeResponse
                 vm.startTimer()
@@ -55,7 +55,7 @@ class ResendOtpFromDobValidation(private val vm: ForgotSecurityCodeViewModel) : 
                 val errorBody = errorResponse.data.orEmpty()
                 result.exception.code()
                 // When data is present, the parsed body decides the message and errorMessage is
-                // not shown.
+                // shown only when the body does not parse.
                 if (errorBody.isNotEmpty()) {
                     try {
                         val forgotSecurityCodeErrorResponse =
@@ -77,8 +77,9 @@ class ResendOtpFromDobValidation(private val vm: ForgotSecurityCodeViewModel) : 
                             }
                         }
                     } catch (e: JsonSyntaxException) {
-                        // A body that does not parse is only logged, so no error reaches the UI.
+                        // A body that does not parse is logged and the fallback message is shown.
                         AppLogger.logException(e)
+                        vm.snackbarError.value = ErrorWrapper.StringError(errorMessage)
                     }
                 } else {
                     vm.snackbarError.value = ErrorWrapper.StringError(errorMessage)
