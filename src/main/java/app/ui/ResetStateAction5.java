@@ -26,7 +26,7 @@ public final class ResetStateAction5 extends Lambda implements Function0 {
             // Builds the reset value from the initial state, not the current one, overriding the
             // listed fields.
             final ScannerUiState ai = ScannerUiState.copy((ScannerUiState) navigationController.initialState.getValue(), false, false, 0, ScannerStates.CvpStateValues.DEFAULT.value, 0.0f, 0.0f, false, false, 4063);
-            if (uiState.d(value, ai)) {
+            if (uiState.compareAndSet(value, ai)) {
                 break;
             }
         }
