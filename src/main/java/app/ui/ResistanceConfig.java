@@ -19,15 +19,15 @@ public final class ResistanceConfig {
       return false;
     }
     ResistanceConfig that = (ResistanceConfig) other;
-    // Uses float != here, so NaN fields never compare equal while -0.0 and 0.0 do. hashCode uses
-    // the bit patterns, which treat both cases the other way.
-    if (basis != that.basis) {
+    // Uses Float.compare here, so NaN fields compare equal while -0.0 and 0.0 do not. hashCode uses
+    // the bit patterns, which treat both cases the same way.
+    if (java.lang.Float.compare(basis, that.basis) != 0) {
       return false;
     }
-    if (factorAtMin != that.factorAtMin) {
+    if (java.lang.Float.compare(factorAtMin, that.factorAtMin) != 0) {
       return false;
     }
-    if (factorAtMax != that.factorAtMax) {
+    if (java.lang.Float.compare(factorAtMax, that.factorAtMax) != 0) {
       return false;
     }
     return true;
