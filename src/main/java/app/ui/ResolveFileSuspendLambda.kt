@@ -4,6 +4,7 @@ import com.pridatro.gkyc.sdk.common.model.UploadData
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Compresses the uploaded document and emits it as upload data.
@@ -14,7 +15,7 @@ internal class ResolveFileSuspendLambda(
     private val document: UploadDocument,
 ) {
     /**
-     * Any exception from any step below, including a failed emit, surfaces only as a Throwable
+     * Any exception from any step below other than cancellation, including a failed emit, surfaces only as a Throwable
      * holding its message; its type and stack trace are lost.
      */
     suspend fun invoke(collector: FlowCollector<UploadData>) {
@@ -36,6 +37,8 @@ internal class ResolveFileSuspendLambda(
                     )
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             throw Throwable(exception.message)
         }
