@@ -33,7 +33,7 @@ public abstract class Result4<T> {
     }
 
     /**
-     * hashCode throws if body is null, even though equals accepts a null body.
+     * hashCode returns 0 if body is null, and equals accepts a null body.
      */
     public static final class Success<T> extends Result4<T> {
         public final T body;
@@ -52,7 +52,7 @@ public abstract class Result4<T> {
 
         @Override
         public final int hashCode() {
-            return this.body.hashCode();
+            return this.body == null ? 0 : this.body.hashCode();
         }
 
         @Override
