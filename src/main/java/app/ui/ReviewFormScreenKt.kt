@@ -49,7 +49,7 @@ internal object ReviewFormScreenKt {
             if (state.isLoading) CircularProgressIndicator()
             Button(
                 onClick = { viewModel.goNext() },
-                enabled = state.hasDataError && !state.isLoading,
+                enabled = !state.hasDataError && !state.isLoading,
                 modifier = Modifier.fillMaxWidth()
             ) { Text(stringResource(StringResources5.next_action)) }
         }
