@@ -145,9 +145,9 @@ private fun ItemList(
         }
     }
     // The derivedStateOf keeps the chips in step with selectedValues without reading the list
-    // again on every recomposition. It is remembered without keys, so it keeps using the field
-    // from the first composition.
-    val chipItems = remember {
+    // again on every recomposition. It is remembered with the field and the list as keys, so it
+    // follows the current field and its selections.
+    val chipItems = remember(field, selectedValues) {
         derivedStateOf { field.toChipItems(selectedValues) }
     }
     ChipGroup(
