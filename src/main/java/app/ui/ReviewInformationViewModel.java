@@ -140,6 +140,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                         fieldErrors = FormFieldUtils.setNestedFormState(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
                     }
                 } while (!state.compareAndSet(oldValue, ReviewFormState.copy(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
+            } else {
+                presenter.submitReview();
             }
         } else {
             presenter.submitReview();
@@ -272,7 +274,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         if (formField instanceof MyKadFormField) {
             String $this$isValidMyKad$iv = vaule;
             Intrinsics.checkNotNullParameter($this$isValidMyKad$iv, "<this>");
-            Pattern compile = Pattern.compile("^([0-9]{2})(0[1-9]|1[0-2])(0[1-9]|1[0-9]|2[0-9]|3[0-1])(\\d{2})(\\d{4,})$");
+            Pattern compile = Pattern.compile("^([0-9]{2})(0[1-9]|1[0-2])(0[1-9]|1[0-9]|2[0-9]|3[0-1])(\\d{2})(\\d{4})$");
             Matcher matcher = compile.matcher($this$isValidMyKad$iv);
             // An empty value is never flagged here; only non-empty text that fails the pattern
             // gets an error.
