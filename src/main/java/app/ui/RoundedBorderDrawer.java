@@ -41,7 +41,7 @@ public final class RoundedBorderDrawer extends Lambda implements Function1 {
         // while drawing cannot leave the clip on later draws.
         outerContext.getCanvas().save();
         try {
-            outerContext.transform.clipRect(0.0f, 0.0f, height, width, 1);
+            outerContext.transform.clipRect(0.0f, 0.0f, width, height, 1);
             final long center = contentScope.getCenter();
             final DrawContextRef innerContext = contentScope.getDrawContext();
             final long innerSize = innerContext.getSize();
@@ -51,7 +51,7 @@ public final class RoundedBorderDrawer extends Lambda implements Function1 {
             try {
                 innerContext.transform.rotate(this.rotation, center);
                 final float half = 2;
-                DrawHelper.drawRect(contentScope, this.brush, OffsetFactory.create(-(this.size - this.cornerRadius) / half, -(this.size - strokeWidth) / half)
+                DrawHelper.drawRect(contentScope, this.brush, OffsetFactory.create(-(this.size - width) / half, -(this.size - height) / half)
                         , C40Encoder.packFloats(this.size, this.size), 0.0f, null, 0, 120);
             } finally {
                 innerContext.getCanvas().restore();
