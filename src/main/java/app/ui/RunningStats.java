@@ -42,6 +42,7 @@ public final class RunningStats implements WalletListener {
     }
 
     public final void notifyListener(ShapeListener shapeListener, double value) {
+        synchronized (this.listeners) {
         ShapeRenderer previous = (ShapeRenderer) this.listeners.get(shapeListener);
         if (previous == null) {
             previous = ShapeRenderer.EMPTY;
@@ -58,6 +59,7 @@ public final class RunningStats implements WalletListener {
         synchronized (this.listeners) {
             this.listeners.put(shapeListener, updated);
             Unit unitValue = Unit.INSTANCE;
+        }
         }
     }
 }
