@@ -24,7 +24,7 @@ public final class RupiahInputKt {
             // itself, then re-attached afterwards.
             editText.removeTextChangedListener(textWatcherAdapter);
             String digits = StringExtensions.replace(current, "\\D", "");
-            if (!Intrinsics.areEqual(digits, "Rp")) {
+            if (digits.length() > 0) {
                 int maxDigits = maxLength - reserved;
                 if (digits.length() > maxDigits) {
                     digits = digits.substring(0, maxDigits);
@@ -36,7 +36,7 @@ public final class RupiahInputKt {
             }
             editText.setText(digits);
             // Puts the caret at the end of the reformatted text.
-            editText.setSelection(digits.length());
+            editText.setSelection(editText.getText().length());
             editText.addTextChangedListener(textWatcherAdapter);
         }
     }
