@@ -1,10 +1,12 @@
 package app.ui
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Maps a Retrofit call to Result4 and turns any thrown exception into a connection failure.
+ * Maps a Retrofit call to Result4 and turns any thrown exception but a cancellation into a
+ * connection failure; a cancellation is rethrown.
  */
 internal class SafeApiCall : ResultProcessor2 {
     override suspend fun process(
@@ -34,6 +36,8 @@ internal class SafeApiCall : ResultProcessor2 {
                 )
             )
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         Result4.Failure(ApiCause.ConnectionFailure(throwable))
     }
