@@ -43,7 +43,7 @@ public final class ScanConsentTitleUpdate extends SuspendLambda implements Funct
         // The view model is resolved lazily through the fragment, so it must already be attached
         // to a usable owner.
         ScanConsentViewModel scanConsentViewModel = (ScanConsentViewModel) ((Lazy) fragment.detailViewModel).getValue();
-        ScanConsentViewState scanConsentViewState = (ScanConsentViewState) scanConsentViewModel.consentState.getValue();
+        ScanConsentViewState scanConsentViewState = (ScanConsentViewState) scanConsentViewModel.scanConsentState.getValue();
         String title = scanConsentViewState.title;
         Intrinsics.checkNotNullParameter(title, "title");
         String description = scanConsentViewState.description;
@@ -52,11 +52,11 @@ public final class ScanConsentTitleUpdate extends SuspendLambda implements Funct
         ScanConsentViewState scanConsentViewState2 = new ScanConsentViewState(title, description, true);
         // State is published before initialization is relaunched, so observers see the flagged
         // state first.
-        scanConsentViewModel.consentState.setValue(scanConsentViewState2);
+        scanConsentViewModel.scanConsentState.setValue(scanConsentViewState2);
         // The launch runs in the view model scope, so it is cancelled when that view model is
         // cleared.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(scanConsentViewModel), scanConsentViewModel.coroutineDispatcherProvider.dispatcher(), null, new ScanConsentInitializeLambda(scanConsentViewModel, null), 2);
-        scanConsentViewModel.eventTracker.track(InitializeSdkRetryClickedEvent.INSTANCE);
+        scanConsentViewModel.gxsEventTracker.track(InitializeSdkRetryClickedEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
