@@ -51,8 +51,8 @@ public final class ScanResultHandler extends Lambda implements Function0 {
             }
         }
         String[] strArr2 = (String[]) ((Collection) trimmed).toArray(new String[0]);
-        // If every part is empty the array is empty, and this index throws outside the try below.
-        String str = strArr2[0];
+        // If every part is empty the array is empty, and an empty first part is used instead.
+        String str = strArr2.length > 0 ? strArr2[0] : "";
         Pattern pattern = InputValidator.NON_DIGIT_PATTERN;
         Intrinsics.checkNotNullParameter(str, "phone");
         // When normalization yields an empty string, the raw first part is kept.
