@@ -37,14 +37,14 @@ class ScanThreatsTask(
                     val sortedList = curateScanResult.threats.sortedWith(ThreatLevelComparator())
                     val highestThreatLevel = sortedList.first().level
                     // Only when the top level is above ByPassAllowed are the top-tier threats
-                    // ordered by type and moved to the end of the list.
+                    // ordered by type and kept at the front of the list.
                     if (highestThreatLevel > ThreatLevel.ByPassAllowed) {
                         val topTierThreats = sortedList.filter { it.level == highestThreatLevel }
                         val sortedTopTierThreats = topTierThreats.sortedWith(ThreatTypeComparator())
                         val otherThreats = sortedList.filter { it.level != highestThreatLevel }
                         ScanReport(
                             scanStatus = curateScanResult.scanStatus,
-                            threats = otherThreats + sortedTopTierThreats
+                            threats = sortedTopTierThreats + otherThreats
                         )
                     } else {
                         ScanReport(
