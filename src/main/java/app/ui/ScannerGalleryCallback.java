@@ -37,8 +37,7 @@ public final class ScannerGalleryCallback implements CameraCharacteristicsReader
         // A null uri, a stream that can't be opened or an image that fails to decode is dropped
         // without scanning. An IOException is swallowed.
         if (uri != null) {
-            try {
-                InputStream inputStream = activity.getContentResolver().openInputStream(uri);
+            try (InputStream inputStream = activity.getContentResolver().openInputStream(uri)) {
                 if (inputStream != null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
