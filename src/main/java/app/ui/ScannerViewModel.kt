@@ -256,11 +256,13 @@ class ScannerViewModel(
     fun scanImageFromUri(inputImage: InputImage) {
         processingEvent.value = true
         // Only QR codes are detected in picked images. Barcode formats need the camera path.
-        val task = BarcodeScanning.getClient(
+        val scanner = BarcodeScanning.getClient(
             BarcodeScannerOptions.Builder()
                 .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                 .build()
-        ).process(inputImage)
+        )
+        val task = scanner.process(inputImage)
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD) { scanner.close() }
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { visionCodes: List<Barcode> ->
             val vision = visionCodes.firstOrNull()
             if (vision == null) {
@@ -342,7 +344,7 @@ class ScannerViewModel(
                     )
 
                 if (isSecureParking) {
-                    trackScanItem("Others")
+                    trackScanItem("Secure Parking")
                     // Processing ends before navigation because this path makes no network call.
                     processingEvent.value = false
 
@@ -670,7 +672,7 @@ class ScannerViewModel(
         }
         if (result is ApiResult.Failure) {
             when (result.cause) {
-                is DynamicErrorException -> {}
+                is DynamicErrorException -> onSuccess()
                 else -> {
                     onSuccess()
                     if (result.cause is NoInternetException) {
@@ -810,13 +812,15 @@ class ScannerViewModel(
      */
     private fun detectBarcode(bitmap: Bitmap, rotation: Int, onFound: (Barcode) -> Unit) {
         val latch = CountDownLatch(1)
-        countDownLatch = latch
+        synchronized(this) { countDownLatch = latch }
         val formats = supportedBarcodeTypes.toList()
-        BarcodeScanning.getClient(
+        val scanner = BarcodeScanning.getClient(
             BarcodeScannerOptions.Builder()
                 .setBarcodeFormats(formats.first(), *formats.drop(1).toIntArray())
                 .build()
-        ).process(InputImage.fromBitmap(bitmap, rotation))
+        )
+        scanner.process(InputImage.fromBitmap(bitmap, rotation))
+            .addOnCompleteListener(TaskExecutors.MAIN_THREAD) { scanner.close() }
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { codes: List<Barcode> ->
                 val code = codes.firstOrNull { it.rawValue != null }
                 if (code != null) onFound(code) else countDown()
@@ -916,13 +920,15 @@ class ScannerViewModel(
 
     // Releases one waiter on the latch and drops the latch once it reaches zero
     fun countDown() {
-        val latch = countDownLatch
-        if (latch != null) {
-            latch.countDown()
-            // The latch is cleared only when it reaches zero. countDown on a null latch does
-            // nothing, so extra calls are harmless.
-            if (latch.count == 0L) {
-                countDownLatch = null
+        synchronized(this) {
+            val latch = countDownLatch
+            if (latch != null) {
+                latch.countDown()
+                // The latch is cleared only when it reaches zero. countDown on a null latch does
+                // nothing, so extra calls are harmless.
+                if (latch.count == 0L) {
+                    countDownLatch = null
+                }
             }
         }
     }
