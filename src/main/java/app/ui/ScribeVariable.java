@@ -77,15 +77,19 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
             // No backend value: fall back to the default one
             if (!KotlinChecks.areEqual(this.variableData.getValue(), this.defaultValue)) {
                 // setValue runs before hasBackendValue is touched; once a backend value was
-                // set, this change still reaches listeners.
+                // set, this change still reaches listeners, and the sink, once.
+                this.variableData = new VariableData(this.defaultValue, null, false);
+                final boolean reported = this.hasBackendValue && !KotlinChecks.areEqual(this.currentValue, this.defaultValue);
                 this.setValue(this.defaultValue);
+                this.hasBackendValue = false;
                 final VariableValueSource fromDefault = VariableValueSource.FROM_DEFAULT;
                 KotlinChecks.checkNotNullParameter(fromDefault, "<set-?>");
                 this.valueSource = fromDefault;
-                this.variableData = new VariableData(this.defaultValue, null, false);
-                final ExperimentVariableSink sink = this.getAction();
-                final VariableData currentData = this.variableData;
-                sink.putVariable(this.name, currentData);
+                if (!reported) {
+                    final ExperimentVariableSink sink = this.getAction();
+                    final VariableData currentData = this.variableData;
+                    sink.putVariable(this.name, currentData);
+                }
             }
         }
         else {
