@@ -19,7 +19,7 @@ public final class ScrollAnchorListener implements NestedScrollView.OnScrollChan
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView nestedScrollView) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         AlertController.manageScrollIndicators(nestedScrollView, this.upIndicator, this.downIndicator);
     }
 }
