@@ -22,7 +22,7 @@ public final class SecondaryItemContent extends Lambda implements Function3 {
         Intrinsics.checkParameter(dimensionProvider2, "$this$item");
         // Uses the same skip rule as the primary item, so an unchanged spacer is not drawn again.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             ItemSpacer.spacer(composer, 0);
         }
