@@ -42,8 +42,11 @@ class SectionItems<Item : og7<*>>(private val owner: vc8<Item>) {
     /** Removes the item at position; preItemCount is the part's first position in the joined list. */
     fun a(position: Int, preItemCount: Int) {
         if (position in items.indices) {
+            val filter = owner.h
+            val shownPosition = items.subList(0, position).count { filter.d(it, filter.constraint) }
+            val wasShown = filter.d(items[position], filter.constraint)
             items.removeAt(position)
-            owner.a?.notifyItemRemoved(preItemCount + position)
+            if (wasShown) owner.a?.notifyItemRemoved(preItemCount + shownPosition)
             owner.a?.a()
         }
     }
