@@ -147,6 +147,7 @@ public final class SecurityCodeViewModel extends UnlockViewModel {
             }
         } catch (JsonSyntaxException exception) {
             AppLogger.logException(exception);
+            viewModel.mutableErrorMessage.setValue(new ErrorWrapper.StringError(message));
         }
     }
 }
