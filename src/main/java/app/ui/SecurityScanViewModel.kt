@@ -19,6 +19,7 @@ import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.VkeyTime
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.VkeyTimeoutInSecondsFlag
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import com.pridatro.syviro.sdk.core.tools.logger.logE
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,11 +75,13 @@ class SecurityScanViewModel(
     private var initialized = true
 
     /**
-     * Any failure reading the experiment, including an empty flow, falls back to the flag's
+     * Any failure reading the experiment other than cancellation, including an empty flow, falls back to the flag's
      * default so a scan decision can still be made.
      */
     private suspend fun <T> getExperimentValue(key: ExperimentVariable<T, *>): T = try {
         experimenter.getExperimentValue(key).first()
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         logE(TAG, "Failed to get ${key.key}: ${ex.message}")
         key.defaultValue
@@ -308,13 +311,13 @@ class SecurityScanViewModel(
                 // The first non-empty result replaces the not-started report; later results are
                 // merged into the current one.
                 if (initialized){
-                    _screenState.emit(
+                    _screenState.emit(evaluateFlags(
                         ScanReportAdapter.fromThreatList(
                             threatList, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.SCANNING
-                        ))
+                        )))
                     initialized = false
                 } else {
-                    _screenState.emit(_screenState.value.merger(threatList))
+                    _screenState.emit(evaluateFlags(_screenState.value.merger(threatList)))
                 }
             }
         }
