@@ -21,9 +21,12 @@ public final class SelfieUploadClickListener implements View.OnClickListener {
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         Checks.requireParam(selfieUploadFragment, "this$0");
         LivenessData livenessData = selfieUploadFragment.livenessData;
-        // A missing livenessData gives a null string to Uri.parse; the null check comes only after
-        // that.
-        Uri parse = Uri.parse(livenessData != null ? livenessData.getFullImageUri() : null);
+        // A missing livenessData or image URI leaves nothing to upload.
+        String fullImageUri = livenessData != null ? livenessData.getFullImageUri() : null;
+        if (fullImageUri == null) {
+            return;
+        }
+        Uri parse = Uri.parse(fullImageUri);
         UploadViewModel uploadViewModel = selfieUploadFragment.getUploadViewModel();
         Checks.requireNotNull(parse);
         uploadViewModel.uploadSelfie(parse, selfieUploadFragment.livenessData);
