@@ -44,13 +44,12 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
     : GkycBaseViewModel(gkycNavigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 
     /**
-     * The help lambda is wrapped so it returns the onHelpAction property rather than calling it,
-     * which means it tracks nothing when invoked.
+     * The help lambda calls onHelpAction, so it tracks the HELP event when invoked.
      */
     private val uiState = MutableStateFlow(
         SelfieUiState(
             selfieAnalyticsConfig = SelfieAnalyticsConfig(
-                { onHelpAction },
+                { onHelpAction() },
                 { gkycSdkAnalytics.trackEvent("TAKE_PHOTO", "KYC_2_SELFIE", null) }
             )
         )
@@ -178,9 +177,8 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
     }
 
     fun onImageSaved(uploadDoc: UploadDocument) {
-        // A second save while an upload is running is dropped; the flag is cleared only on a
-        // failure path, so after success further saves stay ignored until this view model is
-        // recreated.
+        // A second save while an upload is running is dropped; the flag is cleared when the
+        // upload succeeds or fails, so a later save can start a new upload.
         if (uploadInProgress) return
 
         val startTime = timeProvider.currentTimeMillis()
@@ -212,6 +210,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                     // After a successful upload the next screen comes from the server; renderModel
                     // either redraws this screen or navigates away when the returned module is not
                     // SELFIE.
+                    uploadInProgress = false
                     loadScreenDetails()
                 }.catchApiErrors { errorType ->
                     trackApiFailure("SUBMIT_SELFIE", errorType, startTime)
