@@ -32,6 +32,7 @@ public final class SendBatchTask extends Lambda implements Function0 {
             BatchResponseHandler responseHandler = new BatchResponseHandler(batch, sender, this.isInvalid);
             sender.networkClient.handle(serializedData, batch, false, responseHandler);
         } catch (Throwable e) {
+            AppLog.debug("processAndSend failed: batchId " + batch.id + "; error: " + e);
             // On any failure buffering is switched off, so the dispatcher is not left paused by
             // processAndSend.
             sender.dispatcher.setBuffering(false);
