@@ -96,7 +96,7 @@ internal object SerializationUtils : FlagSupplier {
                 // Keeps only the last 60 characters.
                 val start = length - 60
                 if (start <= 0) return this
-                substring(start, length) + suffix
+                prefix + substring(start, length)
             }
             else -> {
                 // A window of 30 chars each side. For example, i = 100 in 500 chars gives "....."
