@@ -25,7 +25,9 @@ public final class SessionDataMapper extends Lambda implements Function0 {
             SessionMetadataStore sessionMetadataStore = this.sessionInfo;
             // The mapping stays valid after this call and writes go to the file, so the returned
             // buffer is what callers update.
-            mappedByteBuffer = new RandomAccessFile(StringBuilders.of(sessionMetadataStore.context.getApplicationContext().getFilesDir().getPath(), "/session_data_").append(sessionMetadataStore.version).toString(), "rw").getChannel().map(FileChannel.MapMode.READ_WRITE, 0L, 540L);
+            try (RandomAccessFile file = new RandomAccessFile(StringBuilders.of(sessionMetadataStore.context.getApplicationContext().getFilesDir().getPath(), "/session_data_").append(sessionMetadataStore.version).toString(), "rw")) {
+                mappedByteBuffer = file.getChannel().map(FileChannel.MapMode.READ_WRITE, 0L, 540L);
+            }
             // the first two ints hold the created and uploaded event counters
             sessionMetadataStore.eventsCreated = mappedByteBuffer.getInt(0);
             sessionMetadataStore.eventsUploaded = mappedByteBuffer.getInt(4);
