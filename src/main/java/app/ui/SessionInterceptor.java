@@ -194,7 +194,7 @@ public final class SessionInterceptor implements Interceptor {
       boolean hostMatches;
       // Redirects are handled only when the request host contains one of the app package prefixes.
       // An empty prefix list matches nothing.
-      if (response.isRedirect()) {
+      if (response.isRedirect() && response.code() != 307) {
          Iterable prefixes = (Iterable)RequestUtilsKt.appPackagePrefixes;
          if (!(prefixes instanceof Collection) || !((Collection)prefixes).isEmpty()) {
             iterator = prefixes.iterator();
