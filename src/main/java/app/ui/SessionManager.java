@@ -130,7 +130,7 @@ public final class SessionManager implements Callback3 {
                         return status;
                      }
                   } else if (kycStatus.equals("REJECTED")) {
-                     return "MANUAL";
+                     return "REJECTED";
                   }
                } else if (kycStatus.equals("MANUAL")) {
                   return "MANUAL";
@@ -261,6 +261,7 @@ public final class SessionManager implements Callback3 {
       if (hasId) {
          boolean enabled = AnalyticsTracker5.appsFlyerEnabled;
          Object sender = null;
+         // setUserIdentity is static, so the null receiver is never dereferenced.
          ((AnalyticsTracker5.AnalyticsSender)sender).setUserIdentity(id);
       }
 
