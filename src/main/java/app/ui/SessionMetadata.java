@@ -90,9 +90,8 @@ public final class SessionMetadata {
 
     @Override
     public final int hashCode() {
-        // sessionId is dereferenced directly here, so hashCode throws on a null sessionId even
-        // though equals accepts it.
-        int result = sessionId.hashCode();
+        // A null sessionId contributes 0, matching equals accepting null ids.
+        int result = sessionId == null ? 0 : sessionId.hashCode();
         // Each field folds in with the usual multiplier 31, in the same order as equals so equal
         // objects hash equally.
         result = 31 * result + Long.hashCode(creationTimestamp);
