@@ -39,7 +39,7 @@ public final class Shadow {
         int colorHash = Color3.hashPacked(this.color) * 31;
         int offsetHash = PackedOffset.hash(this.offset);
         // Standard 31-multiplier combine over color, offset and blur bits, consistent with equals.
-        return Float.floatToIntBits(this.blurRadius) + ((offsetHash + colorHash) * 31);
+        return Float.floatToIntBits(this.blurRadius == 0.0F ? 0.0F : this.blurRadius) + ((offsetHash + colorHash) * 31);
     }
 
     @Override
