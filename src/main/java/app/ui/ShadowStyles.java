@@ -72,7 +72,7 @@ public final class ShadowStyles {
         StyleCache styleCache = (StyleCache) composer.consume(StyleUtils.STYLE_CACHE_KEY);
         ShadowStyle shadowStyle = styleCache.darkShadow;
         if (shadowStyle == null) {
-            ShadowStyle shadowStyle2 = new ShadowStyle(StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor), StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), ColorUtils.compositeOver(Color3.copyWithAlpha(StyleUtils.resolveColor(styleCache, ShadowTokens.variantColor), ShadowTokens.variantAlpha), StyleUtils.resolveColor(styleCache, ShadowTokens.variantColor)), Color3.copyWithAlpha(StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), 0.38f));
+            ShadowStyle shadowStyle2 = new ShadowStyle(StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor), StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), ColorUtils.compositeOver(Color3.copyWithAlpha(StyleUtils.resolveColor(styleCache, ShadowTokens.variantColor), ShadowTokens.variantAlpha), StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), Color3.copyWithAlpha(StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), 0.38f));
             styleCache.darkShadow = shadowStyle2;
             shadowStyle = shadowStyle2;
         }
