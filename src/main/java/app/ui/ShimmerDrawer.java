@@ -43,9 +43,9 @@ public final class ShimmerDrawer extends Lambda implements Function1 {
         // Between 0.01 and 0.99 the top layer is drawn with the brush; at 0.99 or above the
         // content is drawn plainly, and below 0.01 it is not drawn at all.
         if (0.01F <= topValue && topValue <= 0.99F) {
-            brush.setStrokeWidth((Float) this.$topAlpha.getValue());
+            brush.setAlphaValue((Float) this.$topAlpha.getValue());
             CanvasCommands canvas = $this$drawWithContent.getDrawContext().getCanvas();
-            canvas.drawRect(C40Encoder.packedSizeToOffset($this$drawWithContent.getSize()), brush);
+            canvas.saveLayer(C40Encoder.packedSizeToOffset($this$drawWithContent.getSize()), brush);
             $this$drawWithContent.drawContent();
             canvas.restore();
         } else if ((Float) this.$topAlpha.getValue() >= 0.99F) {
@@ -55,12 +55,12 @@ public final class ShimmerDrawer extends Lambda implements Function1 {
         float bottomValue = (Float) this.$bottomAlpha.getValue();
         // The same thresholds control the bottom layer; below 0.01 the clip is not recomputed.
         if (0.01F <= bottomValue && bottomValue <= 0.99F) {
-            brush.setStrokeWidth((Float) this.$bottomAlpha.getValue());
+            brush.setAlphaValue((Float) this.$bottomAlpha.getValue());
             Dimension density = this.$density;
             long size = this.$size;
             OffsetValue offsetState = this.$offsetState;
             CanvasCommands canvas = $this$drawWithContent.getDrawContext().getCanvas();
-            canvas.drawRect(C40Encoder.packedSizeToOffset($this$drawWithContent.getSize()), brush);
+            canvas.saveLayer(C40Encoder.packedSizeToOffset($this$drawWithContent.getSize()), brush);
             // The clip is computed from the previous frame's clip, size and direction, so those
             // values must be stored after this call.
             this.$clipState.value = ShimmerPainter.access$computeClip($this$drawWithContent, density, size, offsetState, (Float) this.$alpha.getValue(), this.$clipState.value, this.$layoutDirectionState.value, this.$sizeState.value);
