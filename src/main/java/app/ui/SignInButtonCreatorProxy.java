@@ -13,7 +13,7 @@ public final class SignInButtonCreatorProxy extends RemoteInterfaceProxy {
 
     /**
      * The request parcel is recycled in finally. The reply is recycled after its binder is read,
-     * or when a runtime error is rethrown.
+     * or when a runtime or remote error is rethrown.
      */
     public final RemoteObject createSignInButton(WrappedContext wrapper, zax config) throws RemoteException {
         Parcel parcel = createParcel();
@@ -24,7 +24,7 @@ public final class SignInButtonCreatorProxy extends RemoteInterfaceProxy {
             this.binder.transact(2, parcel, parcel2, 0);
             // Rethrows any exception the remote side wrote into the reply.
             parcel2.readException();
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException | RemoteException e2) {
             parcel2.recycle();
             throw e2;
         } finally {
