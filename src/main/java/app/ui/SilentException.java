@@ -12,7 +12,7 @@ public abstract class SilentException extends Exception {
   // Stack traces are never captured for these exceptions.
   @Override
   public final synchronized Throwable fillInStackTrace() {
-    // Returning null leaves no trace, so the exception costs no stack walk when it is created.
-    return null;
+    // Returning without filling leaves no trace, so the exception costs no stack walk when it is created.
+    return this;
   }
 }
