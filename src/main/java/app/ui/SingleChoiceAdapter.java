@@ -46,18 +46,18 @@ public final class SingleChoiceAdapter extends RecyclerView.Adapter {
         boolean checked = false;
         // With no selected index, no row is ticked.
         if (number != null) {
-            // Rows before the selected index are always checked
+            // Rows before the selected index are never checked
             if (i >= number.intValue()) {
                 String str = this.selectedText;
                 // At or after the selected index, a row is ticked only when its text equals
                 // selectedText, and a null selectedText compares as "". Example: items [a, b, c,
-                // d], index 2, text "c" ticks rows 0 to 2 but not 3.
+                // d], index 2, text "c" ticks row 2 only.
                 if (NullChecks.areEqual(str != null ? str : "", this.items.get(i))) {
                     matches = true;
                 }
                 checked = matches;
             } else {
-                checked = true;
+                checked = false;
             }
         }
         String str2 = this.items.get(i);
