@@ -37,6 +37,11 @@ public final class SingleDefault<T> extends Single<T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onSubscribe(Disposable d) {
             // Accepts only the first subscription; a second is rejected by validate.
             if (DisposableHelper.validate(this.upstream, d)) {
