@@ -38,8 +38,8 @@ public final class SizeValue {
         }
         // negative components are cleared so that they count as zero
         long l1 = l & ~(((0x8000000080000000L & l) >>> 31) * -1);
-        // A size counts as empty when the bitwise AND of the two halves is zero.
-        return (l1 & 0xffffffffL & l1 >>> 32) == 0L;
+        // A size counts as empty when either of the two halves is zero.
+        return (l1 & 0xffffffffL) == 0L || (l1 >>> 32) == 0L;
     }
     public static String toStringImpl(long size) {
         final String str = "Size.Unspecified";
