@@ -34,7 +34,7 @@ class SliderOffsetState<T>(
     val closestValue by derivedStateOf {
         pendingValue ?: if (offset.isNaN()) currentValue else anchors.valueAt(offset) ?: currentValue
     }
-    val offset by mutableFloatStateOf(Float.NaN)
+    var offset by mutableFloatStateOf(Float.NaN)
     /**
      * Position between the outer anchors, or 0 when unset or when all anchors coincide. For
      * example, with anchors 0..200 and offset 50 this gives 0.25.
@@ -44,10 +44,10 @@ class SliderOffsetState<T>(
         val max = anchors.getMaxValue()
         if (offset.isNaN() || max == min) 0f else (offset - min) / (max - min)
     }
-    val rawOffset by mutableFloatStateOf(0f)
+    var rawOffset by mutableFloatStateOf(0f)
 
     var pendingValue: T? by mutableStateOf(null)
-    val anchors: DragAnchors<T> by mutableStateOf(DraggableAnchorsMap<T>(emptyMap()))
+    var anchors: DragAnchors<T> by mutableStateOf(DraggableAnchorsMap<T>(emptyMap()))
 
     val anchorsListener = AnchorsListener(this)
 
