@@ -33,10 +33,10 @@ public final class SliderSnapLambda extends Lambda implements Function1 {
         if (steps > 0) {
             int divisions = steps + 1;
             if (divisions >= 0) {
-                // The first search bound is the value itself, so the search relies on the range
-                // lying above zero. With steps=1 on 0..10, the ticks are 0, 5 and 10.
-                float minDistance = value;
-                float closest = minDistance;
+                // The first search bound is the largest float, so every tick is considered
+                // wherever the range lies. With steps=1 on 0..10, the ticks are 0, 5 and 10.
+                float minDistance = Float.MAX_VALUE;
+                float closest = value;
                 int tick = 0;
                 while (true) {
                     float tickValue = MiscUtils2.lerp(((Number) closedFloatRange.getStart()).floatValue(), ((Number) closedFloatRange.getEndInclusive()).floatValue(), (float) tick / divisions);
