@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.rba.dialog.presentation.otp.RbaOtpFragment;
@@ -29,7 +30,8 @@ public final class SmsRetrieverRegistration2 extends Lambda implements Function1
         Void unused = (Void) p1;
         SmsBroadcastReceiver smsBroadcastReceiver = this.fragment.smsBroadcastReceiver;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        this.activity.registerReceiver(smsBroadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(this.activity, smsBroadcastReceiver, intentFilter,
+                "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
         return Unit.INSTANCE;
     }
 }
