@@ -32,7 +32,7 @@ fun SnackbarHost(
   LaunchedEffect(currentSnackbarData) {
     if (currentSnackbarData != null) {
       val duration = currentSnackbarData.visuals.duration
-      currentSnackbarData.visuals.actionLabel
+      val hasAction = currentSnackbarData.visuals.actionLabel != null
       val originalMillis = when (duration) {
         // Long.MAX_VALUE keeps the delay from ending in practice, so only an explicit dismiss
         // removes it.
@@ -42,7 +42,11 @@ fun SnackbarHost(
       }
       // When an accessibility manager is present it decides the final timeout
       val durationMillis =
-        accessibilityManager?.calculateRecommendedTimeout(originalMillis, false) ?: originalMillis
+        accessibilityManager?.calculateRecommendedTimeout(
+          originalMillis,
+          false,
+          containsControls = hasAction
+        ) ?: originalMillis
       delay(durationMillis)
       currentSnackbarData.dismiss()
     }
