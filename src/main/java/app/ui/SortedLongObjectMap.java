@@ -28,7 +28,7 @@ public final class SortedLongObjectMap {
             current = keys[0];
             if (current != key) {
                 // With one key, -2 means insert after it and -1 means before it.
-                return current > key ? -2 : -1;
+                return current > key ? -1 : -2;
             }
             return 0;
         } else {
