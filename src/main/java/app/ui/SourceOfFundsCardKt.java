@@ -41,7 +41,10 @@ public final class SourceOfFundsCardKt {
      * item is non-null.
      */
     public static final void SourceOfFundsCard(Modifier modifier, HomeViewModel homeViewModel, SofCardBalanceItem sofCardBalanceItem, Composer composer, int changedFlags, int defaultFlags) {
-        Intrinsics.checkParameterNotNull(modifier, "modifier");
+        if ((defaultFlags & 1) == 0) {
+            Intrinsics.checkParameterNotNull(modifier, "modifier");
+        }
+        Modifier resolvedModifier = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
         Composer composerImpl = composer.startRestartGroup(2058104000);
         int dirty;
         // A defaulted modifier is marked as settled (6) so it never counts as changed. Otherwise,
@@ -195,7 +198,7 @@ public final class SourceOfFundsCardKt {
                 String cardNumber = numberText;
                 // Bottom padding of spacingXLarge sits under the whole card. The "view_parent_sof"
                 // tag stays the same whether or not the footer is shown.
-                Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, 0.0F, 0.0F,
+                Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(resolvedModifier, 0.0F, 0.0F, 0.0F,
                         Dimension.spacingXLarge, 7), "view_parent_sof");
                 MeasurePolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
