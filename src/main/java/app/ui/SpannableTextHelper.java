@@ -68,13 +68,8 @@ public final class SpannableTextHelper {
         if (lowercase) {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            // toLowerCase without locale can change lengths for some characters, shifting the
-            // computed range.
-            String lowerText = text.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
-            String lowerTarget = ss.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf(lowerText, lowerTarget, 0, false);
+            // The search ignores case on the original text, so the computed range matches it.
+            index = StringsKt.indexOf(text, ss, 0, true);
         } else {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
