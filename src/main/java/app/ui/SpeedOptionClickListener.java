@@ -15,12 +15,11 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Position 0 only dismisses the popup without changing speed; other positions divide the
-        // stored value by 100, so 150 gives 1.5x.
+        // Every position sets the speed by dividing the stored value by 100, so 150 gives 1.5x.
         StyledPlayerControlView.d_2 adapter = this.speedOption;
         int i = this.position;
         StyledPlayerControlView styledPlayerControlView = adapter.this$0;
-        if (i != 0) {
+        if (i >= 0) {
             StyledPlayerControlView.a(styledPlayerControlView, adapter.c[i] / 100.0f);
         }
         // The popup closes on every click, whether or not the speed changed.
