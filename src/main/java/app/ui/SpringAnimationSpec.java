@@ -73,7 +73,7 @@ public final class SpringAnimationSpec implements Spec {
         }
         // Velocity is a backward difference over one millisecond, scaled by 1000 to give units per
         // second.
-        final float previous = this.getValueAt(coerceInLong - 1000000L, n2, n3, n4);
-        return (this.getValueAt(coerceInLong, n2, n3, n4) - previous) * 1000.0f;
+        final float previous = this.getValueAt(coerceInLong + this.delayNanos - 1000000L, n2, n3, n4);
+        return (this.getValueAt(coerceInLong + this.delayNanos, n2, n3, n4) - previous) * 1000.0f;
     }
 }
