@@ -42,9 +42,9 @@ public final class StampTransaction {
     }
 
     public final int hashCode() {
-        // title is hashed without a null check, so a null title throws here; a null subtitle
+        // title and subtitle are hashed with a null check; a null title or subtitle
         // hashes to 0.
-        int titleHash = this.title.hashCode();
+        int titleHash = this.title == null ? 0 : this.title.hashCode();
         StringWrapper stringWrapper = this.subtitle;
         int subtitleHash = stringWrapper == null ? 0 : stringWrapper.hashCode();
         return (titleHash * 31 + subtitleHash) * 31 + this.status.hashCode();
