@@ -27,6 +27,7 @@ public final class StateSyncAction extends Lambda implements Function1 {
                 // the values any other scope left there.
                 TransformState sharedTransform = DrawModifierScope.sharedTransform;
                 sharedTransform.getClass();
+                boolean changed = !(sharedTransform.scaleX == transformState.scaleX && sharedTransform.scaleY == transformState.scaleY && sharedTransform.startX == transformState.startX && sharedTransform.startY == transformState.startY && sharedTransform.endX == transformState.endX && sharedTransform.endY == transformState.endY && sharedTransform.offset == transformState.offset && sharedTransform.maxElevation == transformState.maxElevation && ValueEquality.equal(sharedTransform.startTime, transformState.startTime));
                 sharedTransform.scaleX = transformState.scaleX;
                 sharedTransform.scaleY = transformState.scaleY;
                 sharedTransform.startX = transformState.startX;
@@ -37,8 +38,8 @@ public final class StateSyncAction extends Lambda implements Function1 {
                 sharedTransform.maxElevation = transformState.maxElevation;
                 sharedTransform.startTime = transformState.startTime;
                 scope.setInvalidated(true);
-                // sharedTransform keeps the values from before the update; relayout only when something changed
-                if(!(sharedTransform.scaleX == transformState.scaleX && sharedTransform.scaleY == transformState.scaleY && sharedTransform.startX == transformState.startX && sharedTransform.startY == transformState.startY && sharedTransform.endX == transformState.endX && sharedTransform.endY == transformState.endY && sharedTransform.offset == transformState.offset && sharedTransform.maxElevation == transformState.maxElevation && ValueEquality.equal(sharedTransform.startTime, transformState.startTime))) {
+                // changed was computed against the values from before the update; relayout only when something changed
+                if(changed) {
                     LayoutNode node = scope.node;
                     NodeLayoutState layoutState = node.layoutState;
                     if(layoutState.childCount > 0) {
