@@ -13,9 +13,10 @@ class StatusBarColorInsetsListener(
     private val colorRes: Int
 ) : OnApplyWindowInsetsListener {
 
+    private var addedStatusBarView: View? = null
+
     /**
-     * Each insets pass adds one more status bar view to the activity content; nothing here removes
-     * earlier ones.
+     * Each insets pass replaces the status bar view it previously added to the activity content.
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(insetsType)
@@ -40,7 +41,9 @@ class StatusBarColorInsetsListener(
             setBackgroundColor(ContextCompat.getColor(activity, colorRes))
         }
 
+        addedStatusBarView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         activity.addContentView(statusBarView, statusBarView.layoutParams)
+        addedStatusBarView = statusBarView
 
         // Returning CONSUMED stops child views from seeing these insets, so they do not pad for
         // the bars a second time.
