@@ -309,14 +309,14 @@ public final class StepperComposablesKt {
             if (stepperItemData.getDescription().length() > 0 ? true : false) {
                 // The description is parsed as HTML into an annotated string. Links are underlined
                 // and the rest uses the body text color.
-                AnnotatedString annotated = HtmlTextKt2.toAnnotatedString(stepperItemData.getDescription(), TextStyleCopy.spanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438));
+                AnnotatedString annotated = HtmlTextKt2.toAnnotatedString(stepperItemData.getDescription(), TextStyleCopy.spanStyle(OvoColors.PRIMARY, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438));
                 androidx.compose.ui.platform.UriHandler urlHandler = (androidx.compose.ui.platform.UriHandler) $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
                 $composer2.startReplaceableGroup(395334169);
                 androidx.compose.ui.text.TextStyle bodyStyle = OvoThemeKt.getStyle(TypographyRes.Body, $composer2, 0);
                 $composer2.endReplaceableGroup();
                 // A tap resolves the character offset to any link annotation there and opens it
                 // through the platform URI handler.
-                TextComposables.clickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.getSp(20), null, bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
+                TextComposables.clickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.BODY_TEXT, 0L, 0L, TextUnitKt.getSp(20), null, bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
                     int intValue = ((Number) offset).intValue();
                     HtmlTextKt2.onUrlClick(annotated, intValue, url -> {
                         urlHandler.openUri((String) url);
