@@ -63,9 +63,8 @@ public final class SubmitResult {
 
     @Override
     public final int hashCode() {
-        // hashCode reads verdict and requiredForms directly, so it throws if either is null.
-        // equals treats nulls as equal.
-        int hashCode = (this.requiredForms.hashCode() + (this.verdict.hashCode() * 31)) * 31;
+        // A null verdict or requiredForms hashes as 0, consistent with equals, which treats nulls as equal.
+        int hashCode = ((this.requiredForms == null ? 0 : this.requiredForms.hashCode()) + ((this.verdict == null ? 0 : this.verdict.hashCode()) * 31)) * 31;
         UserGeneratedContent userGeneratedContent = this.userGeneratedContent;
         return hashCode + (userGeneratedContent == null ? 0 : userGeneratedContent.hashCode());
     }
