@@ -53,9 +53,9 @@ public interface SubscriptionSource extends DisposableScope {
             subscriptionSource.onBegin();
             Scheduler scheduler = subscriptionSource.scheduler();
             if (scheduler != null) {
-                // The returned operator is dropped, so the scheduler does not change the chain
+                // The returned operator replaces the chain, so the scheduler applies to the chain
                 // that is subscribed below.
-                finallyCompletable.observeOn(scheduler);
+                finallyCompletable = finallyCompletable.observeOn(scheduler);
             }
             Disposable observer = finallyCompletable.subscribe(onSuccess::invoke, onError::invoke);
             // Registering the observer lets the host dispose it with the rest of its scope.
@@ -72,8 +72,8 @@ public interface SubscriptionSource extends DisposableScope {
             subscriptionSource.onBegin();
             Scheduler scheduler = subscriptionSource.scheduler();
             if (scheduler != null) {
-                // As above, the result of observeOn is not kept.
-                finallySingle.observeOn(scheduler);
+                // As above, the result of observeOn is kept.
+                finallySingle = finallySingle.observeOn(scheduler);
             }
             Disposable observer = finallySingle.subscribe(onSuccess::invoke, onError::invoke);
             subscriptionSource.getDisposables().add(observer);
@@ -89,8 +89,8 @@ public interface SubscriptionSource extends DisposableScope {
             Scheduler wallet = host.scheduler();
             if (wallet != null) {
                 Intrinsics.checkNotNull(observable);
-                // The observeOn result is discarded, so emissions are not moved to wallet.
-                observable.observeOn(wallet);
+                // The observeOn result is kept, so emissions are moved to wallet.
+                observable = observable.observeOn(wallet);
             }
             Disposable data = observable.subscribe(onSuccess::invoke, onError::invoke, completed::invoke);
             host.getDisposables().add(data);
@@ -123,8 +123,8 @@ public interface SubscriptionSource extends DisposableScope {
             Maybe<T> doFinally = maybe.doOnSubscribe(d -> host.prepare()).doFinally(host::onFinish);
             Scheduler wallet = host.scheduler();
             if (wallet != null) {
-                // The constructed operator is not subscribed; observer attaches to doFinally.
-                doFinally.observeOn(wallet);
+                // The constructed operator replaces doFinally, which the observer attaches to.
+                doFinally = doFinally.observeOn(wallet);
             }
             host.getDisposables().add(doFinally.subscribe(onSuccess::invoke, onError::invoke, completed::invoke));
         }
