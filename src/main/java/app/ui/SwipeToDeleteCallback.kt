@@ -21,6 +21,7 @@ internal class SwipeToDeleteCallback(val fragment: NotificationFragment) :
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // The position is taken before removal so the undo listener can use it.
         val pos = viewHolder.adapterPosition
+        if (pos == RecyclerView.NO_POSITION) return
         val item = fragment.adapter.currentList[pos] as NotificationItemAdapter
         val index = fragment.adapter.currentList.indexOf(item)
         // Removal is skipped when indexOf finds no equal item.
