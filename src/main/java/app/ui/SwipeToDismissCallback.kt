@@ -27,12 +27,12 @@ internal class SwipeToDismissCallback(
     ): Boolean = false
 
     /**
-     * A stale position is ignored by the size check, so no removal happens and nothing throws.
+     * A stale position is ignored by the bounds check, so no removal happens and nothing throws.
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val list = viewHolder.adapterPosition
         val adapter = fragment.binding.recyclerView.adapter as NotificationPopupAdapter
-        if (adapter.notifications.size > list) {
+        if (list >= 0 && adapter.notifications.size > list) {
             adapter.notifications.removeAt(list)
             // The adapter is notified only while fewer than 4 items remain after removal. With
             // more items the list changes without an adapter notification.
