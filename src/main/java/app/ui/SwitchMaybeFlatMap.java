@@ -137,7 +137,7 @@ public final class SwitchMaybeFlatMap<T, R> extends Observable<R> {
                     if (throwableHolder.get() == null || this.delayErrors) {
                         boolean isDone = this.done;
                         SwitchInnerObserver switchInnerObserver = (SwitchInnerObserver) atomicReference.get();
-                        if (switchInnerObserver == null) {
+                        if (switchInnerObserver == null || switchInnerObserver == INNER_DISPOSED) {
                             empty = 1;
                         } else {
                             empty = 0;
