@@ -36,8 +36,8 @@ public final class SynchronizedStore implements ValueHolder6 {
     }
 
     @Override // app.ui.ValueHolder6
-    public final StoreEntry.Snapshot get() {
-        // Reads take no lock, so a read that runs during a write may mix old and new fields.
+    public final synchronized StoreEntry.Snapshot get() {
+        // Reads take the same lock as writes, so a read never mixes old and new fields.
         DefaultStoreBackend backend = this.store;
         long first = backend.getFirst();
         long second = backend.getSecond();
