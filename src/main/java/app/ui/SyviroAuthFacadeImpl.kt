@@ -204,7 +204,7 @@ internal class SyviroAuthFacadeImpl(
     }
 
     override fun getDeviceId(): String {
-        return userRepo.getAccountKey()
+        return userRepo.loadDeviceId().blockingGet()
     }
 
     override fun saveRefreshToken(refreshToken: String) {
