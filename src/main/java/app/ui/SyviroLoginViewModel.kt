@@ -165,6 +165,7 @@ class SyviroLoginViewModel(
                 .flatMap {
                     Single.just(it.second)
                 }
+                .subscribeOn(schedulerProvider.secondaryState)
                 .observeOn(schedulerProvider.primaryState)
                 .doOnSubscribe {
                     startLoading()
