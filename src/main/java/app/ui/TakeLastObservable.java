@@ -97,5 +97,10 @@ public final class TakeLastObservable<T> extends AbstractObservableWithUpstream<
                 upstream.dispose();
             }
         }
+
+        @Override
+        public boolean isDisposed() {
+            return isDone;
+        }
     }
 }
