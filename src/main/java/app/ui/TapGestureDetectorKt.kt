@@ -60,8 +60,8 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
     while (true) {
         val event = awaitPointerEvent(pass)
 
-        // All-up is checked before consumption, so a consumed final up still returns its change.
-        if (event.changes.all { it.changedToUpIgnoreConsumed() }) {
+        // All-up only counts when unconsumed, so a consumed final up falls through to return null.
+        if (event.changes.all { !it.isConsumed && it.changedToUpIgnoreConsumed() }) {
             return event.changes[0]
         }
 
