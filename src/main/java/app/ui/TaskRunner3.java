@@ -53,6 +53,8 @@ public final class TaskRunner3 implements Runnable {
                     // The image is handed to the capture config's executor instead of being
                     // handled on this thread.
                     captureConfigBase.a().execute(new bdg(0, captureConfigBase, imageProxy));
+                } else {
+                    imageProxy.close();
                 }
                 break;
             case 1:
