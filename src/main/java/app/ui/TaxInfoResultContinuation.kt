@@ -14,8 +14,8 @@ suspend fun taxInfoResultContinuation(
     showLoader: MutableValue<Boolean>,
     dialogType: MutableValue<ErrorInfoType>
 ) {
-    // The loader flag is true only for Success; every other result clears it.
-    showLoader.value = (result is FormResult.Success)
+    // The loader flag is true only for Loading; every other result clears it.
+    showLoader.value = (result is FormResult.Loading)
     val message: String =
         when {
             result is FormResult.Error -> etSearchHint
