@@ -165,7 +165,7 @@ internal class TaxInformationViewModel(
     fun updateState(cardList: ArrayList<TaxEntry>) {
         stateFlow.update {
             it.copy(
-                hasDataError = hasValidEntries(cardList),
+                hasDataError = hasValidEntries(cardList).not(),
                 showExtraButton = cardList.size >= MAX_TIN_NO_LENGTH,
                 taxEntries = cardList,
             )
