@@ -36,7 +36,7 @@ public final class TextFieldConfig {
         ComposableLambda composableLambdaA;
         String str3 = (i2 & 1) != 0 ? "" : str;
         str2 = (i2 & 2) != 0 ? "" : str2;
-        EditTextMode editTextMode = (i2 & 4) != 0 ? EditTextMode.OUTLINE : null;
+        EditTextMode editTextMode = EditTextMode.OUTLINE;
         // Bit 16 leaves the length uncapped with Integer.MAX_VALUE.
         i = (i2 & 16) != 0 ? Integer.MAX_VALUE : i;
         keyboardOptions = (i2 & 32) != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
@@ -48,7 +48,7 @@ public final class TextFieldConfig {
         if ((i2 & 1024) != 0) {
             composableLambdaA = TextFieldSingletons.defaultExtraInfo;
         } else {
-            composableLambdaA = null;
+            composableLambdaA = TextFieldSingletons.defaultExtraInfo;
         }
         // These checks run after defaulting, so they apply to the resolved values, not to the raw
         // arguments.
