@@ -1581,7 +1581,7 @@ public final class TextFieldsKt
         int changed1Shr9 = changed1 >> 9;
         baseTextField(modifier, currentValue, currentOnValueChange, currentLabel, currentText, currentPlaceholder, null, currentError,
                 "", null, true, false, false, false, false, false, false, false, visualTransformation, adjustedOptions,
-                keyboardActions, true, Integer.MAX_VALUE, maxLength, large, 0L, textStyle, null, messageIcon, null, formatter,
+                keyboardActions, true, Integer.MAX_VALUE, maxLength, large, 0L, textStyle, null, null, messageIcon, formatter,
                 interactionSource, currentOnTextChange, composerImpl,
                 changed & 0xfffe | changed >> 3 & 0x70000 | changed & 0x1c00000 | changed & 0xe000000,
                 changed >> 24 & 0x70 | changed1 << 3 & 0x380 | changed1 << 9 & 0x1c00,
