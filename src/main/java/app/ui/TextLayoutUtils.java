@@ -2,7 +2,7 @@ package app.ui;
 
 public final class TextLayoutUtils {
     /**
-     * Packs the start of the first rectangle's range with the end of the second's; if either
+     * Packs the lower start and the higher end of the two rectangles' ranges; if either
      * rectangle hits no text the result is EMPTY.
      */
     public static final long selectionRange(LayoutStateHolder layoutState, BoundsRect startRect, BoundsRect endRect, int mode) {
@@ -16,7 +16,7 @@ public final class TextLayoutUtils {
         }
         // The start offset sits in the upper 32 bits of the packed range.
         int start = (int) (startRange >> 32);
-        return TextRanges.of(Math.min(start, start), Math.max(PackedRange.end(endRange), PackedRange.end(endRange)));
+        return TextRanges.of(Math.min(start, (int) (endRange >> 32)), Math.max(PackedRange.end(startRange), PackedRange.end(endRange)));
     }
 
     public static final boolean isWordBoundary(TextLayout layout, int offset) {
