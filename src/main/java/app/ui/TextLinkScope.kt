@@ -68,7 +68,7 @@ class TextLinkScope(
                     .graphicsLayer(LinkLayerBlock(this, annotationWithIndex))
                     .then(LinkRangeModifier(LinkRangeBlock(this, annotationWithIndex)))
                     .hoverable(interactionSource)
-                    .pointerHoverIcon(PointerIcon.Text)
+                    .pointerHoverIcon(PointerIcon.Hand)
                     .semantics(false) {
                         this[TextLinkKeys.ClearHoverIcon] = Unit
                     }
