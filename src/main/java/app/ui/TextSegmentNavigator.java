@@ -125,8 +125,8 @@ public final class TextSegmentNavigator extends BaseNavigator {
     }
 
     /**
-     * When the direction differs from the paragraph's direction it returns the line index;
-     * otherwise it returns the last offset of the line.
+     * When the direction differs from the paragraph's direction it returns the first offset of
+     * the line; otherwise it returns the last offset of the line.
      */
     public int findLineBoundary(final int targetIndex, final LayoutDirection lineDirection) {
         final TextLayoutResult layoutResult = this.layoutResult;
@@ -138,7 +138,7 @@ public final class TextSegmentNavigator extends BaseNavigator {
         final int currentLine = layoutResult.getLineIndexForOffset(targetIndex);
 
         return lineDirection != layoutResult.getParagraphDirection(currentLine)
-                ? layoutResult.getLineIndexForOffset(targetIndex)
+                ? (targetIndex > 0 ? layoutResult.getLineEndOffset(targetIndex - 1, false) : 0)
                 : layoutResult.getLineEndOffset(targetIndex, false) - 1;
     }
 
