@@ -29,8 +29,8 @@ public final class TextsResponse {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when screens was never set.
-        return this.screens.hashCode();
+        // Returns 0 when screens was never set.
+        return this.screens == null ? 0 : this.screens.hashCode();
     }
 
     @Override
