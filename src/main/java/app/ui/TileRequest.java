@@ -66,7 +66,7 @@ public final class TileRequest extends Painter {
 
     @Override
     public void onDraw(DrawScope drawScope) {
-        DrawHelper.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, 0L, IntSizeUtils.packIntPair(Math.round(SizeValue.getHeight(drawScope.getSize())), Math.round(SizeValue.getWidth(drawScope.getSize()))), this.alpha, this.colorFilter, 0, this.filterQuality, 328);
+        DrawHelper.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, 0L, IntSizeUtils.packIntPair(Math.round(SizeValue.getWidth(drawScope.getSize())), Math.round(SizeValue.getHeight(drawScope.getSize()))), this.alpha, this.colorFilter, 0, this.filterQuality, 328);
     }
 
     @Override
