@@ -89,6 +89,11 @@ public final class TimeoutObservable<T> extends Single<T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
         public final void onError(Throwable e) {
             Disposable d = get();
             // A late error after success or timeout goes to the global handler, so it is neither
