@@ -232,9 +232,7 @@ open class TimestampFormatter : Mapper {
 
             return when {
                 type1 != null -> type1.type
-                type2 != null ->
-                    if (descriptor is ConstructorNode) type2.type
-                    else (descriptor.original as? ClassNode)?.returnType
+                type2 != null -> type2.type
                 else -> null
             }
         }
