@@ -35,6 +35,7 @@ class TipItemAdapter(
             )
             // The check state is set before the listener is attached, so binding a row never
             // reports a change from the user.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = selectedPosition != -1 && selectedPosition == position
             checkBox.setOnCheckedChangeListener(
                 TipCheckedListener(this@TipItemAdapter, position, currentList)
