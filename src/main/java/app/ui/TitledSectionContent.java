@@ -15,7 +15,7 @@ public final class TitledSectionContent extends Lambda implements Function3 {
     public TitledSectionContent(UploadScreenState state, MutableState mutableState) {
         super(3);
         this.$state = state;
-        this.$uiStateData = mutableState;
+        this.$uiStateData = () -> (DocumentUploadViewState) mutableState.getValue();
     }
 
     @Override
