@@ -181,9 +181,9 @@ class TokenWithdrawalViewModel(
                 filterByName("onCopy", componentTrackers)
             }
             else -> {
-                // Any non-blank action other than doTapDetail or doTap is shown as the error
-                // message text.
-                if (!actionUrl.isNullOrBlank() && actionUrl != "doTapDetail" && actionUrl != "doTap") {
+                // Any non-blank action whose route is not doTapDetail or doTap is shown as the
+                // error message text.
+                if (!actionUrl.isNullOrBlank() && routeType != "doTapDetail" && routeType != "doTap") {
                     errorMessage.value = actionUrl
                 }
                 filterByName("onTap", componentTrackers)
