@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
@@ -47,13 +48,13 @@ fun DuxtonTooltipContainer(
     val scaleXAnimation = remember { Animatable(0f) }
     val scaleYAnimation = remember { Animatable(0f) }
 
-    // A live View takes priority over explicit bounds. Only its screen y is used; x comes from
-    // getX(), which is relative to the parent.
+    // A live View takes priority over explicit bounds. Both x and y come from its location on
+    // screen.
     val currentAnchorBounds = if (anchorView != null) {
         val array = IntArray(2)
         anchorView.getLocationOnScreen(array)
         AnchorBounds(
-            x = anchorView.getX().toInt(),
+            x = array[0],
             y = array[1],
             width = anchorView.getWidth(),
             height = anchorView.getHeight()
@@ -67,7 +68,7 @@ fun DuxtonTooltipContainer(
     }
 
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
-    val screenWidthPx = with(density) { screenWidthDp.toDp() }.value.toInt()
+    val screenWidthPx = with(density) { screenWidthDp.dp.toPx() }.toInt()
 
     val arrowSide = remember { mutableStateOf<Side>(Side.Left) }
     val arrowOffsetHook = remember { mutableStateOf(Dp(0f)) }
