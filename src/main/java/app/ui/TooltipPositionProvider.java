@@ -67,7 +67,7 @@ public final class TooltipPositionProvider implements PositionProvider {
             default:
                 throw new UnexpectedResultException();
         }
-        if (this.position == verticalPosition) {
+        if (this.position != verticalPosition) {
             i = anchorRect.height + i;
         } else {
             i -= height;
