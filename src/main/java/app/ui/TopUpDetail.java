@@ -37,7 +37,7 @@ public final class TopUpDetail {
      * the fields compared in equals.
      */
     public final int hashCode() {
-        return this.total.hashCode() + HashUtils.combine(this.adminFee, HashUtils.combine(this.nominal, this.method.hashCode() * 31, 31), 31);
+        return (this.total == null ? 0 : this.total.hashCode()) + HashUtils.combine(this.adminFee, HashUtils.combine(this.nominal, this.method.hashCode() * 31, 31), 31);
     }
 
     /**
