@@ -26,8 +26,8 @@ public final class TopUpMenuClickHandler extends Lambda<Unit> implements Functio
     public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         // get(1) needs the prefix to be present. A message containing "link" but lacking the
-        // prefix throws IndexOutOfBoundsException.
-        if (StringsKt.contains(str, "link", false)) {
+        // prefix is shown as a toast.
+        if (StringsKt.contains(str, "link", false) && StringsKt.contains(str, OvoWebViewLinks.webViewLinkPrefix, false)) {
             String link = (String) StringsKt.split(str, new String[]{OvoWebViewLinks.webViewLinkPrefix}, false, 0).get(1);
             if (StringsKt.contains(link, " ", false)) {
                 link = link.replace(" ", "");
