@@ -43,8 +43,8 @@ public final class TopUpPartnerPageData {
     public static TopUpPartnerPageData copy$default(TopUpPartnerPageData topUpPartnerPageData, int contentVisibility, String merchantName, long balance, SpannableString balanceText, long minimumTopUp, long clubMaxBalance, long premierMaxBalance, String amount, String totalAmount, StringWrapper adminFeeText, String feeType, long fee, String feeRebateType, long feeRebate, int errorTextVisibility, StringWrapper errorText, int clearButtonVisibility, int currencyTextColor, long multipleAmount, int mask) {
         int newContentVisibility = (mask & 1) != 0 ? topUpPartnerPageData.contentVisibility : contentVisibility;
         String newMerchantName = (mask & 2) != 0 ? topUpPartnerPageData.merchantName : merchantName;
-        // merchantDescription has no argument of its own; without its mask bit it is null
-        StringWrapper newMerchantDescription = (mask & 4) != 0 ? topUpPartnerPageData.merchantDescription : null;
+        // merchantDescription has no argument of its own; it is always kept from the source
+        StringWrapper newMerchantDescription = topUpPartnerPageData.merchantDescription;
         long newBalance = (mask & 8) != 0 ? topUpPartnerPageData.balance : balance;
         SpannableString newBalanceText = (mask & 16) != 0 ? topUpPartnerPageData.balanceText : balanceText;
         long newMinimumTopUp = (mask & 32) != 0 ? topUpPartnerPageData.minimumTopUp : minimumTopUp;
@@ -65,7 +65,7 @@ public final class TopUpPartnerPageData {
         // Runs the same non-null checks as the constructor, so a copy fails fast rather than
         // producing an invalid object.
         Intrinsics.checkNotNullParameter(newMerchantName, "merchantName");
-        // Fails whenever bit 4 is clear, because merchantDescription then becomes null.
+        // merchantDescription comes from the source, which the constructor already required non-null.
         Intrinsics.checkNotNullParameter(newMerchantDescription, "merchantDescription");
         Intrinsics.checkNotNullParameter(newBalanceText, "balanceText");
         Intrinsics.checkNotNullParameter(newAmount, "amount");
