@@ -51,6 +51,8 @@ public final class TransferItemBinding extends SheetHeaderBinding {
         title.setText(model.name);
         if (model.getImage() != 0) {
             id.setImageResource(model.getImage());
+        } else {
+            id.setImageDrawable(null);
         }
         close.setVisibility(model.getVisibility());
     }
