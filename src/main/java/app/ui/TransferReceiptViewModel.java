@@ -162,6 +162,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
             // A pending status icon leaves isReceiptTracked false, so the success event fires on a
             // later bind once the transfer completes. Bank transfers mark it tracked without
             // sending the OVO event.
+            boolean trackedNow = false;
             if (!this.isReceiptTracked) {
                 HistoryHeaderModel header = model.getHeader();
                 boolean z = false;
@@ -173,8 +174,10 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                         this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS", null, 12));
                     }
                     this.isReceiptTracked = true;
+                    trackedNow = true;
                 }
             }
+            if (trackedNow) {
             Bundle receiptExtras = model.getExtras();
             HashMap hashMap = new HashMap();
             String formatDate = DateFormatter.formatDate(Calendar.getInstance().getTime());
@@ -230,11 +233,13 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
             hashMap.put("af_transfer_details", sb.toString());
             hashMap.put("af_transfer_success", Boolean.TRUE);
             this.appsFlyerEvent.setValue(new AnalyticPayload(AnalyticType.APPSFLYER, "af_transfer", hashMap, 8));
+            }
         }
         // Reopening the receipt after the detail view resets the opened flag so the confirm button
         // can enable again.
         if (this.isReceiptOpened) {
             this.isReceiptOpened = !this.isReceiptOpened;
+            updateConfirmEnabled();
         }
         // Keeps the first pending request, so rebinding cannot replace what the dialog already
         // shows.
@@ -300,6 +305,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 }
             }
             this.canAddFavourite = notSavedYet;
+            updateConfirmEnabled();
         }
         this.pendingRequest = addFavouriteP2pRequest;
     }
@@ -307,6 +313,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     @Override
     public void showDetailHistory() {
         this.isReceiptOpened = true;
+        updateConfirmEnabled();
         super.showDetailHistory();
         if (!this.isDetailTracked) {
             if (this.bankName != null && this.bankCode != null) {
