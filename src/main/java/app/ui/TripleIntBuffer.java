@@ -20,10 +20,10 @@ public final class TripleIntBuffer {
     public final void appendOffsetPoint(int x, int y, int index) {
         int newSize = this.size + 3;
         int[] iArr = this.data;
-        // Grows when the new size reaches the length, not only when it passes it, and grows by one
-        // doubling.
+        // Grows when the new size reaches the length, not only when it passes it, by doubling or
+        // to newSize when doubling is too small.
         if (newSize >= iArr.length) {
-            int[] iArrCopyOf = Arrays.copyOf(iArr, iArr.length * 2);
+            int[] iArrCopyOf = Arrays.copyOf(iArr, Math.max(iArr.length * 2, newSize));
             Intrinsics.e(iArrCopyOf, "copyOf(this, newSize)");
             this.data = iArrCopyOf;
         }
@@ -39,7 +39,7 @@ public final class TripleIntBuffer {
         int newSize = this.size + 4;
         int[] iArr = this.data;
         if (newSize >= iArr.length) {
-            int[] iArrCopyOf = Arrays.copyOf(iArr, iArr.length * 2);
+            int[] iArrCopyOf = Arrays.copyOf(iArr, Math.max(iArr.length * 2, newSize));
             Intrinsics.e(iArrCopyOf, "copyOf(this, newSize)");
             this.data = iArrCopyOf;
         }
