@@ -1,6 +1,8 @@
 package app.ui
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 
@@ -14,6 +16,7 @@ class TrySendBlockingContinuation<E>(
         return if (result.isSuccess) {
             ChannelResult.success(Unit)
         } else {
+            currentCoroutineContext().ensureActive()
             // The closed result holds the exception that send threw.
             ChannelResult.closed(result.exceptionOrNull())
         }
