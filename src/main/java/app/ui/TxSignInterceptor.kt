@@ -1,6 +1,7 @@
 package app.ui
 
 import okhttp3.Interceptor
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.internal.closeQuietly
 
@@ -35,7 +36,7 @@ class TxSignInterceptor(private val syviroSecurityKit: SyviroSdkApi) : AuthHandl
         val signature = syviroSecurityKit.resolveKey(bodyString)
         val request = original.newBuilder()
             .url(newUrl)
-            .method("POST", original.body)
+            .method("POST", original.body ?: ByteArray(0).toRequestBody())
             .addHeader("x-grab-challenge-id", response.header("x-grab-challenge-id") ?: "")
             .addHeader("X-Device-Id", syviroSecurityKit.environment)
             .addHeader("X-Tx-Signature", signature)
