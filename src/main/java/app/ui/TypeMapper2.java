@@ -177,13 +177,13 @@ public final class TypeMapper2 {
             Intrinsics.checkNotNull(type);
             switch (variance) {
                 case IN:
-                    javaType = new WildcardTypeImpl(null, toJavaType(type, true));
+                    javaType = new WildcardTypeImpl(null, toJavaType(type, false));
                     break;
                 case INVARIANT:
-                    javaType = toJavaType(type, true);
+                    javaType = toJavaType(type, false);
                     break;
                 case OUT:
-                    javaType = new WildcardTypeImpl(toJavaType(type, true), null);
+                    javaType = new WildcardTypeImpl(toJavaType(type, false), null);
                     break;
                 default:
                     throw new UnexpectedResultException();
