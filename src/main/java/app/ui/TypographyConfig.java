@@ -54,21 +54,21 @@ public final class TypographyConfig {
 
     // Each bit of the mask selects the default style for the matching field.
     public TypographyConfig(TextStyle headlineLargeStyle, TextStyle headlineMediumStyle, TextStyle headlineSmallStyle, TextStyle titleLargeStyle, TextStyle titleSmallStyle, TextStyle bodyLargeStyle, TextStyle bodyMediumStyle, TextStyle bodySmallStyle, TextStyle labelMediumStyle, int i) {
-        TextStyle displayLargeValue = (i & 1) != 0 ? Typography2.headlineLarge : null;
-        TextStyle displayMediumValue = (i & 2) != 0 ? Typography2.headlineMedium : null;
-        TextStyle displaySmallValue = (i & 4) != 0 ? Typography2.headlineSmall : null;
-        TextStyle headlineLargeValue = (i & 8) != 0 ? Typography2.titleLarge : headlineLargeStyle;
-        TextStyle headlineMediumValue = (i & 16) != 0 ? Typography2.titleMedium : headlineMediumStyle;
-        TextStyle headlineSmallValue = (i & 32) != 0 ? Typography2.titleSmall : headlineSmallStyle;
-        TextStyle titleLargeValue = (i & 64) != 0 ? Typography2.labelLarge : titleLargeStyle;
-        TextStyle titleMediumValue = (i & 128) != 0 ? Typography2.labelMedium : null;
-        TextStyle titleSmallValue = (i & 256) != 0 ? Typography2.labelSmall : titleSmallStyle;
-        TextStyle bodyLargeValue = (i & 512) != 0 ? Typography2.displayLarge : bodyLargeStyle;
-        TextStyle bodyMediumValue = (i & 1024) != 0 ? Typography2.displayMedium : bodyMediumStyle;
-        TextStyle bodySmallValue = (i & 2048) != 0 ? Typography2.displaySmall : bodySmallStyle;
-        TextStyle labelLargeValue = (i & 4096) != 0 ? Typography2.bodyLarge : null;
-        TextStyle labelMediumValue = (i & 8192) != 0 ? Typography2.bodyMedium : labelMediumStyle;
-        TextStyle labelSmallValue = (i & 16384) != 0 ? Typography2.bodySmall : null;
+        TextStyle displayLargeValue = (i & 1) != 0 ? Typography2.displayLarge : null;
+        TextStyle displayMediumValue = (i & 2) != 0 ? Typography2.displayMedium : null;
+        TextStyle displaySmallValue = (i & 4) != 0 ? Typography2.displaySmall : null;
+        TextStyle headlineLargeValue = (i & 8) != 0 ? Typography2.headlineLarge : headlineLargeStyle;
+        TextStyle headlineMediumValue = (i & 16) != 0 ? Typography2.headlineMedium : headlineMediumStyle;
+        TextStyle headlineSmallValue = (i & 32) != 0 ? Typography2.headlineSmall : headlineSmallStyle;
+        TextStyle titleLargeValue = (i & 64) != 0 ? Typography2.titleLarge : titleLargeStyle;
+        TextStyle titleMediumValue = (i & 128) != 0 ? Typography2.titleMedium : null;
+        TextStyle titleSmallValue = (i & 256) != 0 ? Typography2.titleSmall : titleSmallStyle;
+        TextStyle bodyLargeValue = (i & 512) != 0 ? Typography2.bodyLarge : bodyLargeStyle;
+        TextStyle bodyMediumValue = (i & 1024) != 0 ? Typography2.bodyMedium : bodyMediumStyle;
+        TextStyle bodySmallValue = (i & 2048) != 0 ? Typography2.bodySmall : bodySmallStyle;
+        TextStyle labelLargeValue = (i & 4096) != 0 ? Typography2.labelLarge : null;
+        TextStyle labelMediumValue = (i & 8192) != 0 ? Typography2.labelMedium : labelMediumStyle;
+        TextStyle labelSmallValue = (i & 16384) != 0 ? Typography2.labelSmall : null;
         this.displayLarge = displayLargeValue;
         this.displayMedium = displayMediumValue;
         this.displaySmall = displaySmallValue;
