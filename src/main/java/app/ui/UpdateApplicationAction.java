@@ -10,7 +10,7 @@ public final class UpdateApplicationAction extends OnboardingAction {
     public final String formKey;
 
     /**
-     * Only the values map is checked for null; a null form key is stored but makes hashCode throw.
+     * Only the values map is checked for null; a null form key is stored as is.
      */
     public UpdateApplicationAction(String formKey, Map values) {
         super();
@@ -37,7 +37,7 @@ public final class UpdateApplicationAction extends OnboardingAction {
     @Override
     public final int hashCode() {
         // Combines both fields with factor 31, the values hash first.
-        return (this.values.hashCode() * 31) + this.formKey.hashCode();
+        return (this.values.hashCode() * 31) + (this.formKey == null ? 0 : this.formKey.hashCode());
     }
 
     @Override
