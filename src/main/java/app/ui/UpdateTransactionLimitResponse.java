@@ -27,8 +27,8 @@ public final class UpdateTransactionLimitResponse {
 
     @Override
     public final int hashCode() {
-        // Throws when data is null; equals does not.
-        return this.data.hashCode();
+        // Null data hashes to zero, consistent with equals.
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
