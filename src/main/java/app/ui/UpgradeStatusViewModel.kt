@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.kyc.upgrade.core.data.entity.responses.CustomerUpgradeStatusResponse
@@ -75,7 +76,10 @@ class UpgradeStatusViewModel(
         // from the loading state.
         errorVisibility.value = View.GONE
         mutableVisibility.value = View.VISIBLE
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            errorVisibility.postValue(View.VISIBLE)
+            mutableVisibility.postValue(View.GONE)
+        }) {
             when (val response = getCustomerUpgradeStatus(null)) {
                 is Result.Success<*> -> {
                     val data = response.value as CustomerUpgradeStatusResponse?
@@ -107,8 +111,9 @@ class UpgradeStatusViewModel(
                             infoLiveData.value = it to StringWrapper.ofValue(data.info?.text.orEmpty())
                         }
 
-                        // Steps are appended to a buffer that is never cleared, so a second call
-                        // to getCustomerStatus repeats every step after the earlier ones.
+                        // The buffer is cleared before the steps are appended, so a second call
+                        // to getCustomerStatus shows only the latest steps.
+                        stepItemsBuffer.clear()
                         data.steps?.forEach { step ->
                             stepItemsBuffer.add(RavierStepperItem(
                                 title = step.title,
@@ -138,6 +143,7 @@ class UpgradeStatusViewModel(
                         } else {
                             // Only "primary" and "secondary" actions are used; if one type appears
                             // more than once, the last one's title and URL win.
+                            primaryButtonVisibility.value = View.GONE
                             data.actions?.forEach {
                                 if(it.type == "primary") {
                                     primaryButtonTitle.value = it.title.orEmpty()
