@@ -37,9 +37,9 @@ public final class UploadDocumentAction extends OnboardingAction {
 
     @Override
     public final int hashCode() {
-        // field is dereferenced without a check, so hashCode throws if field is null, while equals
+        // A null field hashes as 0, consistent with equals, which
         // tolerates it.
-        int hash = this.field.hashCode() * 31;
+        int hash = (this.field == null ? 0 : this.field.hashCode()) * 31;
         return filePath.hashCode() + hash;
     }
 
