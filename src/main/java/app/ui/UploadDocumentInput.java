@@ -38,9 +38,9 @@ public final class UploadDocumentInput {
 
     @Override
     public final int hashCode() {
-        // hashCode calls hashCode on fileName and fileExtension, so those two must not be null
-        // here even though the constructor accepts null.
-        return this.fileExtension.hashCode() + HashUtils.combineHash(this.fileByte, HashUtils.combineHash(this.fieldKey, this.fileName.hashCode() * 31, 31), 31);
+        // A null fileName or fileExtension hashes as 0, since
+        // the constructor accepts null for both.
+        return (this.fileExtension == null ? 0 : this.fileExtension.hashCode()) + HashUtils.combineHash(this.fileByte, HashUtils.combineHash(this.fieldKey, (this.fileName == null ? 0 : this.fileName.hashCode()) * 31, 31), 31);
     }
 
     @Override
