@@ -27,14 +27,13 @@ public final class UploadDocumentResponse2
     }
 
     /**
-     * hashCode dereferences documentId and fileExtension directly, so it throws if either is null,
-     * unlike equals.
+     * hashCode treats a null documentId or fileExtension as zero, consistent with equals.
      */
     @Override
     public final int hashCode() {
-        final int documentHash = this.documentId.hashCode() * 31;
+        final int documentHash = (this.documentId == null ? 0 : this.documentId.hashCode()) * 31;
         final int combined = HashCodes.combine(this.fieldKey, documentHash, 31);
-        return this.fileExtension.hashCode() + combined;
+        return (this.fileExtension == null ? 0 : this.fileExtension.hashCode()) + combined;
     }
 
     @Override
