@@ -8,8 +8,8 @@ import java.net.URLDecoder;
 
 public final class UrlQueryDecoder {
    /**
-    * Appends one query parameter and returns the whole URL percent-decoded; blank input gives an
-    * empty string.
+    * Percent-decodes the URL, appends one encoded query parameter and returns the result; blank
+    * input gives an empty string.
     */
    public static final String buildDecodedUrl(String url, Pair<String, String> param) {
       try {
@@ -17,12 +17,11 @@ public final class UrlQueryDecoder {
             return "";
          }
 
-         String withParam = Uri.parse(url).buildUpon().appendQueryParameter(param.getFirst(), param.getSecond()).toString();
+         String withParam = Uri.parse(URLDecoder.decode(url, "UTF-8")).buildUpon().appendQueryParameter(param.getFirst(), param.getSecond()).toString();
          String decoded = "";
          if(!StringsKt.isBlank(withParam)) {
-            // Decoding after the append also decodes the appended value, so an encoded '&' or '='
-            // in it becomes a raw separator.
-            decoded = URLDecoder.decode(withParam, "UTF-8");
+            // The URL is decoded before the append, so the appended value keeps its encoding.
+            decoded = withParam;
          }
 
          return decoded;
