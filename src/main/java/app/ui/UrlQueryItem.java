@@ -28,9 +28,9 @@ public final class UrlQueryItem {
 
     @Override
     public final int hashCode() {
-        // Always throws, so instances cannot be used as keys in hash-based collections even though
-        // equals treats them as one value.
-        throw new NullPointerException();
+        // Name and value are always null and hash as 0, matching equals, which treats every
+        // instance as one value.
+        return 0;
     }
 
     @Override
