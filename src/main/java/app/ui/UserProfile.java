@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Objects;
+
 /**
  * Value holder compared field by field; all five fields take part in equals, hashCode and
  * toString.
@@ -28,10 +30,8 @@ public final class UserProfile {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Combines the fields in declaration order with multiplier 31. fullName, nickName,
-        // mobilePhoneNumber and cardNo are dereferenced here, so a null in any of them makes
-        // hashCode throw even though equals accepts nulls.
-        return this.cardNo.hashCode() + ((HashUtils.a(this.mobilePhoneNumber, HashUtils.a(this.nickName, this.fullName.hashCode() * 31, 31), 31) + this.userLevel) * 31);
+        // Combines the fields in declaration order with multiplier 31; a null field hashes as 0.
+        return Objects.hashCode(this.cardNo) + ((((Objects.hashCode(this.nickName) + Objects.hashCode(this.fullName) * 31) * 31 + Objects.hashCode(this.mobilePhoneNumber)) * 31 + this.userLevel) * 31);
     }
 
     @Override // java.lang.Object
