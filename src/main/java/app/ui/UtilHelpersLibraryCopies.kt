@@ -133,12 +133,12 @@ internal fun erasureClassOf(classifier: KClassifier): KClass<*> {
 
     val upperBounds = classifier.upperBounds
     // Prefers the first bound that is a class rather than an interface or annotation, and
-    // otherwise falls back to the last bound; with no bounds the result is Any.
+    // otherwise falls back to the first bound; with no bounds the result is Any.
     val bound =
         upperBounds.firstOrNull { type ->
             val boundClassifier = type.classifier
             boundClassifier is KClass<*> && !boundClassifier.java.isInterface && !boundClassifier.java.isAnnotation
-        } ?: upperBounds.lastOrNull()
+        } ?: upperBounds.firstOrNull()
 
     return if (bound != null) erasureOf(bound) else Any::class
 }
