@@ -18,7 +18,7 @@ public final class ValidationResult {
         this.eventName = str;
         this.dropReason = dropReason;
         this.dropDetail = str2;
-        // Metadata is not null-checked, but hashCode needs it non-null and throws otherwise.
+        // Metadata is not null-checked; hashCode treats a null map as hash 0.
         this.additionalMetadata = map;
     }
 
@@ -35,7 +35,7 @@ public final class ValidationResult {
     public final int hashCode() {
         // Hash mixes eventName, dropReason and dropDetail with factor 31, then adds the metadata
         // hash.
-        return this.additionalMetadata.hashCode() + HashUtils.combineStringHash(this.dropDetail, (this.dropReason.hashCode() + (this.eventName.hashCode() * 31)) * 31, 31);
+        return (this.additionalMetadata == null ? 0 : this.additionalMetadata.hashCode()) + HashUtils.combineStringHash(this.dropDetail, (this.dropReason.hashCode() + (this.eventName.hashCode() * 31)) * 31, 31);
     }
 
     @Override
