@@ -143,7 +143,7 @@ public final class VariablesRepository {
             RequestBody body = variables.request().body();
             contentLength = body != null ? body.contentLength() : 0L;
         } catch (Throwable e) {
-            contentLength = kotlin.ResultKt.createFailure(e);
+            contentLength = 0L;
         }
         Long defaultLength = 0L;
         final long jLongValue = ((Number) (contentLength instanceof Result3.Failure ? defaultLength : contentLength)).longValue();
