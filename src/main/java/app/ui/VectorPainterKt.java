@@ -30,7 +30,7 @@ public final class VectorPainterKt {
             GroupBuilder group = new GroupBuilder();
             buildVectorGroup(group, image.root);
             Unit unit = Unit.INSTANCE;
-            long defaultSize = SizeKt.Size(density.toDp(image.defaultWidth), density.toDp(image.defaultHeight));
+            long defaultSize = SizeKt.Size(image.defaultWidth * densityValue, image.defaultHeight * densityValue);
             float viewportWidth = image.viewportWidth;
             // A NaN viewport dimension falls back to the matching default-size dimension.
             float width = Float.isNaN(viewportWidth) ? Size.getWidth(defaultSize) : viewportWidth;
