@@ -76,8 +76,8 @@ internal class PoIViewModel(
     )
 
     fun onImageSaved(uploadDocument: UploadDocument) {
-        // Guards against a second tap or callback while an upload runs; every failure path resets
-        // it to false so retry can start a new upload, while success leaves it set.
+        // Guards against a second tap or callback while an upload runs; success and every failure
+        // path reset it to false, so a later save or a retry can start a new upload.
         if (uploadInProgress) return
         uploadInProgress = true
         val uploadRequestInitiatedTimeStamp = timeProvider.currentTimeMillis()
@@ -119,6 +119,7 @@ internal class PoIViewModel(
                     )
                     // After a successful upload the next step is fetched through onScreenStarted,
                     // which may route to another module through renderModel.
+                    uploadInProgress = false
                     onScreenStarted()
                 }
                 .catchApiErrors { throwable ->
