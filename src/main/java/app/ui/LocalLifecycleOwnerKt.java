@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -36,7 +34,7 @@ public final class LocalLifecycleOwnerKt {
             Object invoke;
             result3 = (!z && (invoke = method.invoke(null)) instanceof CompositionLocalKey) ? (CompositionLocalKey) invoke : null;
         } catch (Throwable th) {
-            result3 = ResultKt.createFailure(th);
+            result3 = new Result3.Failure(th);
         }
         CompositionLocalKey<LifecycleOwner> compositionLocal = null;
 
