@@ -61,7 +61,7 @@ public class SessionManagerTest {
         SessionManager.saveCustomer(customer(1, "on_upgrade"));
         assertEquals("IN_PROGRESS", session.getUpgradeStatus());
         Hawk.put("kyc_status", "REJECTED");
-        assertEquals("MANUAL", session.getUpgradeStatus());
+        assertEquals("REJECTED", session.getUpgradeStatus());
         Hawk.put("kyc_status", "REVISED");
         assertEquals("REVISED", session.getUpgradeStatus());
 
