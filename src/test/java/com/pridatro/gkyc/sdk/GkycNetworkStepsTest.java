@@ -231,6 +231,17 @@ public class GkycNetworkStepsTest {
     }
 
     @Test
+    public void aSelfieTheServerAsksForAgainIsUploadedAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = selfieStep();
+        // After the upload the server's next step is the selfie again (the entry asked once already).
+        server.route("POST /gkyc/v1/submit-selfie", 200, "{\"status\":\"SUCCESS\"}");
+        activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
+        LocalHttpServer.until(() -> count("GET /gkyc/v1/get-next-step-details") == 2);
+        activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
+        LocalHttpServer.until(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
+    }
+
+    @Test
     public void aSelfieUploadServerErrorShowsTheServersMessageAndRetryUploadsAgain() throws Exception {
         com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = selfieStep();
         server.route("POST /gkyc/v1/submit-selfie", 500, API_ERROR);
