@@ -52,6 +52,7 @@ import app.ui.ActivityUtilsKt;
 import kotlin.collections.ArraysKt;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import java.util.ArrayDeque;
 import garteto.CameraStartTask2;
@@ -331,8 +332,10 @@ public final class WebviewScannerFragment extends BaseFragment {
                                 }
 
                                 BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(scannerFormats).build();
-                                Task<List<Barcode>> scanTask = BarcodeScanning.getClient(options).process(inputImage);
+                                BarcodeScanner scanner = BarcodeScanning.getClient(options);
+                                Task<List<Barcode>> scanTask = scanner.process(inputImage);
                                 Intrinsics.checkNotNullExpressionValue(scanTask, "getClient(options).process(image)");
+                                scanTask.addOnCompleteListener(task -> scanner.close());
                                 // Blocks this analyzer thread until scanning finishes. The
                                 // executor is single-threaded, so later frames wait.
                                 List result = (List) Tasks.await(scanTask);
