@@ -93,6 +93,13 @@ public class ScanPayRefusalTest {
     }
 
     @Test
+    public void aDynamicErrorEndsTheProcessing() throws Exception {
+        server.enqueue(500, "{}", "is_dynamic_error: true");
+        scan(0, null);
+        assertEquals("the spinner ends and scanning can go on", 1, ended);
+    }
+
+    @Test
     public void aServerFailureOffersARetryThatScansAgain() throws Exception {
         scan(503, "OV99999");
         assertEquals("SCAN_FAIL_PROCESSING", viewModel.getErrorStateEvent().getValue().getFirst());
