@@ -92,11 +92,8 @@ public final class SpannableTextHelper {
         int index;
         if (lowercase) {
             Intrinsics.checkNotNull(text);
-            String lowerText = text.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
-            String lowerTarget = ss.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf(lowerText, lowerTarget, 0, false);
+            // The search ignores case on the original text, so the computed range matches it.
+            index = StringsKt.indexOf(text, ss, 0, true);
         } else {
             Intrinsics.checkNotNull(text);
             index = StringsKt.indexOf(text, ss, 0, false);
@@ -118,11 +115,8 @@ public final class SpannableTextHelper {
         if (lowercase) {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            String lowerText = text.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
-            String lowerTarget = ss.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf(lowerText, lowerTarget, 0, false);
+            // The search ignores case on the original text, so the computed range matches it.
+            index = StringsKt.indexOf(text, ss, 0, true);
         } else {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
