@@ -144,6 +144,7 @@ class UpgradeStatusViewModel(
                             // Only "primary" and "secondary" actions are used; if one type appears
                             // more than once, the last one's title and URL win.
                             primaryButtonVisibility.value = View.GONE
+                            secondaryButtonVisibility.value = View.GONE
                             data.actions?.forEach {
                                 if(it.type == "primary") {
                                     primaryButtonTitle.value = it.title.orEmpty()
