@@ -1,8 +1,8 @@
 package app.ui
 
 /**
- * The tax step's state: the tax entries shown, whether they pass TaxInformationViewModel's check
- * (hasDataError holds hasValidEntries' result), whether the list is long enough for the extra
+ * The tax step's state: the tax entries shown, whether they fail TaxInformationViewModel's check
+ * (hasDataError is hasValidEntries' result negated), whether the list is long enough for the extra
  * button, and whether the update runs.
  */
 data class TabsData(
