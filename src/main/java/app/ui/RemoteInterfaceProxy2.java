@@ -47,15 +47,15 @@ public class RemoteInterfaceProxy2 implements IInterface {
     }
 
     /**
-     * The caller must recycle the returned reply; on a runtime failure it is recycled here
-     * instead.
+     * The caller must recycle the returned reply; on a runtime or remote failure it is recycled
+     * here instead.
      */
     public final Parcel transactForReply(Parcel data, int what) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(what, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
