@@ -20,7 +20,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
         try {
             this.remote.transact(2, parcel, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -40,7 +40,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
         try {
             this.remote.transact(1, parcel, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
