@@ -213,7 +213,7 @@ class ScanInquiryFragment : BaseFragment() {
             uri?.let { imageUri ->
                 context?.let { ctx ->
                     try {
-                        ctx.contentResolver.openInputStream(imageUri)?.let { imageStream ->
+                        ctx.contentResolver.openInputStream(imageUri)?.use { imageStream ->
                             val options = BitmapFactory.Options().apply {
                                 inPreferredConfig = Bitmap.Config.ARGB_8888
                             }
