@@ -255,7 +255,7 @@ class ScannerComposeActivity : BaseActivity(), ScannerNavigationListener, FundPi
     ) { uri ->
         if (uri != null) {
             try {
-                contentResolver.openInputStream(uri)?.let { ins ->
+                contentResolver.openInputStream(uri)?.use { ins ->
                     val options = BitmapFactory.Options().apply {
                         inPreferredConfig = Bitmap.Config.ARGB_8888
                     }
