@@ -506,8 +506,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                if (Intrinsics.b(value, Boolean.TRUE)) {
                   Context context = getContext();
                   if (context != null) {
-                     try {
-                        InputStream imageStream = context.getContentResolver().openInputStream(imageUri);
+                     try (InputStream imageStream = context.getContentResolver().openInputStream(imageUri)) {
                         if (imageStream != null) {
                            BitmapFactory.Options options = new BitmapFactory.Options();
                            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
