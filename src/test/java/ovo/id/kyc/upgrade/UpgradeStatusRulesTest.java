@@ -99,6 +99,15 @@ public class UpgradeStatusRulesTest {
     }
 
     @Test
+    public void aStepOfAnUnknownTypeShowsTheErrorView() {
+        server.enqueue(200, "{\"data\":{\"status\":{\"type\":\"on_process\",\"title\":\"Diproses\"},"
+                + "\"steps\":[{\"title\":\"Verifikasi\",\"timestamp\":\"\",\"type\":\"queued\"}]}}");
+        viewModel.getCustomerStatus();
+        LocalHttpServer.until(() -> Integer.valueOf(View.VISIBLE).equals(viewModel.getErrorVisibilityReadOnly().getValue()));
+        assertEquals(Integer.valueOf(View.GONE), viewModel.mutableVisibility.getValue());
+    }
+
+    @Test
     public void aRefusedStatusShowsTheErrorView() {
         server.enqueue(500, "{\"message\":\"down\"}");
         viewModel.getCustomerStatus();
