@@ -33,7 +33,7 @@ public final class BankSelectionLambda extends Lambda implements Function2 {
             // The themes are built from state each time this recomposes.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.compose.material.ElevationOverlayKt.getLocalElevationOverlay().provides(null), SyviroBankThemes.colorsProvider.provides(this.state.createAuth()), SyviroBankThemes.shapesProvider.provides(this.state.createConfig()), SyviroBankThemes.typographyProvider.provides(this.state.createProfile()), SyviroBankThemes.bankProvider.provides(this.state.createSession()), SyviroBankThemes.contentProvider.provides(this.bank)}, (Function2) this.onAction, composer, 8);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
