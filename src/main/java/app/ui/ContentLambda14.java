@@ -23,7 +23,7 @@ public final class ContentLambda14 extends Lambda implements Function2 {
         // Low bits of the changed mask equal 2 when the inputs did not change, so a skipping
         // composer can reuse the last output.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else if (!this.enabled) {
             IconButtons.SmallIconButton(null, false, null, ComposeLambdaHolder.lambda, this.state, composer, 3072, 7);
         }
