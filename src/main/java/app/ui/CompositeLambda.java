@@ -30,7 +30,7 @@ public final class CompositeLambda extends Lambda implements Function2 {
         // Bits 0 and 1 of the changed flags being 2 means no inputs changed, so skipping is
         // allowed when the composer permits it.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             CompositeContent.INSTANCE.render(showIcon, enabled, style, null, modifier, colors, 0.0F, 0.0F, composer, 100663296, 200);
         }
