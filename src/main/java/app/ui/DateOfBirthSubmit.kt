@@ -51,6 +51,8 @@ fun DateOfBirthViewModel.submitDateOfBirth() {
                         }
                     } catch (e: JsonSyntaxException) {
                         AppLogger.logException(e)
+                        errorLiveData.value = ErrorWrapper.StringError(
+                            errorResponse.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan")
                     }
                 }
             }
