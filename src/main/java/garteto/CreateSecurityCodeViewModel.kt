@@ -124,6 +124,7 @@ class CreateSecurityCodeViewModel(
                         }
                     } catch (e: JsonSyntaxException) {
                         AppLogger.logException(e)
+                        mutableErrorMessage.value = ErrorWrapper.StringError(message)
                     }
                 }
             }
