@@ -335,7 +335,7 @@ class ScannerViewModel(
                         null
                     }
 
-                val secureParkingContent = splitContent?.let { it.toTypedArray().first() }
+                val secureParkingContent = splitContent?.firstOrNull()
                 // Contents without '#' never reach the first-part check. Those always go to the QRIS pay flow.
                 val isSecureParking = content.contains("#") && (
                     secureParkingContent != null &&
