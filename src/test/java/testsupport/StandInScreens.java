@@ -38,7 +38,7 @@ public final class StandInScreens {
     }
 
     /** What the camera saw: a code of that format with that content (the scanner's ML Kit result). */
-    private static Barcode code(String content, int format) {
+    public static Barcode code(String content, int format) {
         BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[] {BarcodeSource.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {

@@ -100,6 +100,14 @@ public class ScanPayRefusalTest {
     }
 
     @Test
+    public void aCodeOfOnlySeparatorsIsNoSecureParkingAndGoesToTheQrPayment() throws Exception {
+        server.enqueue(400, "{\"code\":\"OV00002\",\"message\":\"Ditolak\"}");
+        viewModel.processVisionCode(testsupport.StandInScreens.code("##", com.google.mlkit.vision.barcode.common.Barcode.FORMAT_QR_CODE));
+        LocalHttpServer.until(() -> viewModel.getErrorStateEvent().getValue() != null);
+        assertEquals("SCAN_QR_INVALID", viewModel.getErrorStateEvent().getValue().getFirst());
+    }
+
+    @Test
     public void aServerFailureOffersARetryThatScansAgain() throws Exception {
         scan(503, "OV99999");
         assertEquals("SCAN_FAIL_PROCESSING", viewModel.getErrorStateEvent().getValue().getFirst());
