@@ -417,9 +417,9 @@ class ReceiptDetailsViewModel(
             }
 
             else -> {
-                // Uses the full name, including any query. For example, "doTap?x=1" is still
-                // reported as an error message.
-                if (name != "doTap") {
+                // Matches on the action, so "doTap?x=1" is a tap too and not reported as an error
+                // message.
+                if (action != "doTap") {
                     errorMessage.value = name
                 }
                 filterByName("onTap", trackers)
