@@ -2,6 +2,7 @@ package app.ui
 
 import R.SafeRequestExecutor
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
 
 internal class SecurityContentCoroutine(
@@ -33,13 +34,15 @@ internal class SecurityContentCoroutine(
   }
 
   /**
-   * Any failure reading the experiment, cancellation included, falls back to the flag's bundled
+   * Any failure reading the experiment other than cancellation falls back to the flag's bundled
    * default.
    */
   private suspend fun resolveJsonContent(): String {
     return try {
       useCase.experimenter.getExperimentValue(GxsExperimentFlags.SecurityThreatContent)
           .first()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       GxsExperimentFlags.SecurityThreatContent.defaultValue
     }
