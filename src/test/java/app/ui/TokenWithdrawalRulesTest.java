@@ -104,4 +104,10 @@ public class TokenWithdrawalRulesTest {
         assertEquals(Integer.valueOf(View.GONE), viewModel.mutableVisibility.getValue());
         assertFalse(viewModel.getErrorEvent().hasBeenSet.get());
     }
+
+    @Test
+    public void aTapActionWithAQueryIsNoLink() {
+        viewModel.onComponentsLoaded("doTap?source=token", java.util.Collections.emptyList(), null);
+        assertFalse("a tap was opened as a link", viewModel.errorMessage.hasBeenSet.get());
+    }
 }
