@@ -234,7 +234,9 @@ public class ScanAndPayTest {
         StandInScreens.draw(summary, "target/qr-summary-split.png");
         testsupport.Touch.tap(row.checkBox);
         // The rows are bound again with the split chosen: the OVO Cash row's checkbox shows it ticked.
-        LocalHttpServer.until(() -> ((android.widget.CompoundButton) summary.findViewById(R.id.cb_split)).isChecked());
+        // While they are bound again the row may be out of the list for a moment.
+        LocalHttpServer.until(() -> summary.findViewById(R.id.cb_split) instanceof android.widget.CompoundButton
+                && ((android.widget.CompoundButton) summary.findViewById(R.id.cb_split)).isChecked());
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         testsupport.Touch.tap(pay);
