@@ -98,7 +98,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             if (strFormatDouble3 == null) {
                                 strFormatDouble3 = "";
                             }
-                            dialogTopUpConfirmationBinding.feeRow.setVisibility(8);
+                            dialogTopUpConfirmationBinding.feeRow.setVisibility(0);
                             view2.setVisibility(0);
                             dialogTopUpConfirmationBinding.amountDetailText.setText(strFormatDouble);
                             dialogTopUpConfirmationBinding.feeDetailText.setText(strFormatDouble2);
