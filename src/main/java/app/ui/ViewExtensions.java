@@ -77,8 +77,9 @@ public final class ViewExtensions {
         }
         int i4 = 0;
         while (true) {
-            // All dots share one params object, so every dot ends up with the left margin set last
-            // (spacing when i is 2 or more).
+            // Each dot gets its own params object, so only dots after the first carry the spacing
+            // left margin.
+            layoutParams = new LinearLayoutCompat.LayoutParams(-2, -2);
             layoutParams.setMargins(i4 == 0 ? 0 : dimensionPixelSize, 0, 0, 0);
             ImageView imageView = new ImageView(linearLayoutCompat.getContext());
             imageView.setLayoutParams(layoutParams);
