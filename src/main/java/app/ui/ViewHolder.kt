@@ -39,9 +39,7 @@ internal class ViewHolder(
     imeManager.updateCursorAnchorInfo(view, info)
 
   override fun hideKeyboard() {
-    // The stylus helper runs only on API 34 and newer. Older devices do nothing here.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      StylusHandwritingHelper.INSTANCE.startStylus(imeManager, view)
-    }
+    // Hides the soft keyboard shown for this view's window on every API level.
+    imeManager.hideSoftInputFromWindow(view.windowToken, 0)
   }
 }
