@@ -5,10 +5,10 @@ import android.util.DisplayMetrics
 import android.view.View
 
 /**
- * Scales by xdpi over the 160 baseline. For example, at 320 xdpi, 10 dp gives 20 px.
+ * Scales by the logical density over the 160 baseline. For example, at a 320 dpi density bucket, 10 dp gives 20 px.
  */
 fun dpToPx(resources: Resources, dp: Int): Int {
-    return Math.round(resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * dp)
+    return Math.round(resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * dp)
 }
 
 /**
