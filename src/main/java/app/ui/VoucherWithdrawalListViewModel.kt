@@ -81,18 +81,17 @@ class VoucherWithdrawalListViewModel(
                 }
                 is Result.Failure -> {
                     val t = result.throwable
-                    // This error type returns without clearing isFetching, so loadVouchers ignores
-                    // every later call on this view model.
-                    if (t is DynamicErrorException) return@launch
                     hideLoader()
                     isFetching = false
+                    // This error type returns without showing an error state here.
+                    if (t is DynamicErrorException) return@launch
                     if (t is NoInternetException) {
                         loadingVisibility.value = View.GONE
                         mutableState.value = mutableState.value?.copy(
-                            progressVisibility = View.VISIBLE,
+                            progressVisibility = View.GONE,
                             errorVisibility = View.VISIBLE,
-                            noInternetVisibility = View.GONE,
-                            emptyVisibility = View.VISIBLE,
+                            noInternetVisibility = View.VISIBLE,
+                            emptyVisibility = View.GONE,
                             title = StringWrapper.ofResource(R.string.error_no_internet_connection_title_new),
                             message = StringWrapper.ofResource(com.ovo.resources.R.string.ovo_msg_no_internet_connection),
                             iconRes = R.drawable.rima_inline_nowifi,
