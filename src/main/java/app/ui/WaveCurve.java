@@ -30,9 +30,9 @@ public abstract class WaveCurve {
     public final float getWaveValue(float position) {
         switch (waveType) {
             case 1:
-                return Math.signum(position * 6.2831855F);
+                return (float) Math.signum(Math.sin(position * 6.2831855F));
             case 2:
-                return 1.0F - Math.abs(position);
+                return 1.0F - Math.abs((position * 4.0F + 1.0F) % 4.0F - 2.0F);
             case 3:
                 return ((position * 2.0F + 1.0F) % 2.0F) - 1.0F;
             case 4:
@@ -65,8 +65,8 @@ public abstract class WaveCurve {
             return;
         }
         quickSortInt(times, values, 0, pointCount - 1);
-        int distinctTimes = 0;
-        for (int i = 1; i < times.length; i++) {
+        int distinctTimes = 1;
+        for (int i = 1; i < pointCount; i++) {
             if (times[i] != times[i - 1]) {
                 distinctTimes++;
             }
@@ -130,7 +130,8 @@ public abstract class WaveCurve {
         String str = this.name;
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < pointCount; i++) {
-            str += "[" + times[i] + " , " + df.format(values[i]) + "] ";
+            str += "[" + times[i] + " , " + df.format(values[i][0]) + ", "
+                    + df.format(values[i][1]) + ", " + df.format(values[i][2]) + "] ";
         }
         return str;
     }
