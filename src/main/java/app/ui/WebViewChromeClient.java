@@ -205,10 +205,9 @@ public final class WebViewChromeClient extends WebChromeClient {
         }
 
         Intent[] initialIntents;
-        // When both image and video are accepted, the array includes a null slot, and cameraIntent
-        // may itself be null.
+        // Only a non-null camera intent is placed in the array.
         if (acceptsImage && acceptsVideo) {
-            initialIntents = new Intent[] { cameraIntent, null };
+            initialIntents = cameraIntent != null ? new Intent[] { cameraIntent } : new Intent[0];
         } else if (cameraIntent != null) {
             initialIntents = new Intent[] { cameraIntent };
         } else {
