@@ -209,7 +209,7 @@ fun MultipleEnumField(
     formField.metadata?.let { description ->
         if ((description.subtitle ?: "").isNotEmpty()) {
             HtmlText(
-                html = description.subtitle,
+                html = description.subtitle ?: "",
                 fontSize = 14f,
                 color = formColors().textSecondary,
                 linkHandler = linkHandler
@@ -217,7 +217,7 @@ fun MultipleEnumField(
         }
         if ((description.postscript ?: "").isNotEmpty()) {
             HtmlText(
-                html = description.postscript,
+                html = description.postscript ?: "",
                 color = formColors().textTertiary,
                 linkHandler = linkHandler
             )
@@ -497,7 +497,7 @@ fun CheckboxField(
 
     Row(
         modifier = Modifier
-            .formItemShape(0, 0, false, false, null, null)
+            .formItemShape(1, 0, false, false, null, null)
             .background(formColors().cardBackground)
             .defaultMinSize(minHeight = ListItemSpacing.rowHeight)
             .fillMaxWidth(),
