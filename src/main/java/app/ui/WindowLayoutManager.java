@@ -42,9 +42,9 @@ public final class WindowLayoutManager implements WindowLayoutListener {
     @Override
     public final void removeListener(Consumer<WindowLayoutInfoData> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        // Synchronises on the lock object's monitor rather than calling lock(), so it does not
-        // exclude addListener, which uses lock().
-        synchronized (lock) {
+        // Holds the same lock as addListener, so adding and removing exclude each other.
+        lock.lock();
+        try {
             if (this.sidecar != null) {
                 // Matches are collected first and removed in one call, so the list is not changed
                 // while it is being walked.
@@ -83,6 +83,8 @@ public final class WindowLayoutManager implements WindowLayoutListener {
                 }
                 Unit unit = Unit.INSTANCE;
             }
+        } finally {
+            lock.unlock();
         }
     }
 
