@@ -148,7 +148,8 @@ class WithdrawalPartnerViewModel(
                         )
                     } else {
                         balanceData.value = balanceData.value?.copy(
-                            bigBarcodeVisibility = 8
+                            bigBarcodeVisibility = 8,
+                            smallBarcodeVisibility = 8
                         )
                     }
                     // Three analytics payloads are set one after another. setValue notifies active
@@ -535,6 +536,7 @@ class WithdrawalPartnerViewModel(
                             val data = balanceData.value?.copy(
                                 balanceFailedVisibility = 0
                             )
+                            balanceData.value = data
                             analyticsEvents.value = AnalyticPayload(
                                 AnalyticType.LEANPLUM_EVENT,
                                 "event/portfolio_loaded",
@@ -578,5 +580,11 @@ class WithdrawalPartnerViewModel(
         return amount.takeIf { it < (balanceLiveData.value?.maxAmount ?: 0L) }
             ?: balanceLiveData.value?.maxAmount
             ?: 0L
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 }
