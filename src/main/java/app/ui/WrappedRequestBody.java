@@ -33,8 +33,8 @@ public final class WrappedRequestBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        // The payload is read out as one byte string, so the reported length must match the
-        // payload size read here.
-        sink.write(this.payload.readByteString());
+        // The payload is copied out as one byte string, so the reported length must match the
+        // payload size copied here.
+        sink.write(this.payload.snapshot());
     }
 }
