@@ -100,7 +100,19 @@ public final class ZoomController {
             return;
         }
 
-        zoomImpl.setZoomRatio(zoomRatio.getFloatValue(), callback);
+        float ratio = zoomRatio.getFloatValue();
+        ImmutableZoomState newState;
+        synchronized (zoomState) {
+            if (!(ratio >= zoomImpl.getMinZoomRatio() && ratio <= zoomImpl.getMaxZoomRatio())) {
+                callback.setException(new IllegalArgumentException(
+                    "Requested zoomRatio " + ratio + " is not within valid range"));
+                return;
+            }
+            zoomState.setZoomRatio(ratio);
+            newState = RectConverter.toRect(zoomState);
+        }
+        postZoomState(newState);
+        zoomImpl.setZoomRatio(ratio, callback);
         // The new ratio only takes effect once the session config is rebuilt.
         camera.updateSessionConfig();
     }
