@@ -24,8 +24,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
         Intrinsics.f(detector, "detector");
-        // Stays 0 when any link in the chain is null, which makes the applied value 0.
-        float floatValue = 0.0f;
+        // Stays 1 when any link in the chain is null, so the gesture scales from 1x.
+        float floatValue = 1.0f;
         ScannerActivity scannerActivity = this.activity;
         Camera controller = scannerActivity.cameraController;
         CameraInfo localSource;
