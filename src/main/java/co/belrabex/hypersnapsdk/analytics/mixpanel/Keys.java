@@ -83,9 +83,9 @@ public class Keys {
      * Written in lower case with a hyphen, unlike the other keys here.
      */
     public static final String CONTENT_TYPE = "content-type";
-    public static final String READ_TIMEOUT = "Use Signature";
-    public static final String CONNECT_TIMEOUT = "Use Signature";
-    public static final String WRITE_TIMEOUT = "Use Signature";
+    public static final String READ_TIMEOUT = "Read Timeout";
+    public static final String CONNECT_TIMEOUT = "Connect Timeout";
+    public static final String WRITE_TIMEOUT = "Write Timeout";
     public static final String SSL_PINNING_ENABLED = "SSL Pinning Enabled";
 
     /**
