@@ -95,8 +95,9 @@ public final class FileIntegrityChecker {
     }
 
     private ResponseFrame readFileInfo(String fileName) throws VGException {
+        InputStream fis = null;
         try {
-            InputStream fis = this.context.openFileInput(fileName);
+            fis = this.context.openFileInput(fileName);
             // The whole file is read into memory before it is split into version and body.
             byte[] fileInfo = readAll(fis);
             ResponseFrame frame = new ResponseFrame(fileInfo);
@@ -104,19 +105,36 @@ public final class FileIntegrityChecker {
             return frame;
         } catch (IOException e) {
             throw new VGException(e);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    // do nothing
+                }
+            }
         }
     }
 
     private ResponseFrame readAssetInfo(String assetName) throws VGException {
         AssetManager assets = this.context.getAssets();
+        InputStream is = null;
         try {
-            InputStream is = assets.open(assetName);
+            is = assets.open(assetName);
             byte[] assetInfo = readAll(is);
             ResponseFrame frame = new ResponseFrame(assetInfo);
             is.close();
             return frame;
         } catch (IOException e) {
             throw new VGException(e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    // do nothing
+                }
+            }
         }
     }
 
@@ -274,9 +292,11 @@ public final class FileIntegrityChecker {
                         fileName.equalsIgnoreCase(decode("\u0214\u022e\u0220\u0229\u0222\u0235\u0203\u0226\u0233\u0226\u0234\u0233\u0228\u0235\u0222"))) {
                     try {
                         if (file.exists()) {
-                            // The flag is overwritten for each matching file, so the result
-                            // reflects only the last deletion attempted, not all of them.
-                            deleted = file.delete();
+                            // The flag is cleared by any failed deletion, so the result
+                            // reflects all of the deletions attempted.
+                            if (!file.delete()) {
+                                deleted = false;
+                            }
                         }
                     } catch (SecurityException e) {
                         deleted = false;
@@ -327,11 +347,12 @@ public final class FileIntegrityChecker {
         CountDownLatch latch = completion.latch;
         if (latch != null) {
             try {
-                // An interrupt is only printed. The method then goes on to check pe without
-                // waiting further, and the interrupt flag is not restored.
+                // An interrupt restores the interrupt flag and is reported as a VGException.
                 latch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new VGException(e);
             }
         }
 
@@ -387,13 +408,14 @@ public final class FileIntegrityChecker {
                 }
             }
 
-            // complete() is reached only on the success path. When an exception is caught, only
-            // pe[0] is set.
+            // complete() is reached here on the success path. When an exception is caught, pe[0]
+            // is set and complete() is called there.
             completion.complete();
         } catch (Exception e) {
             // Any exception, checked or not, is wrapped in a VGException for processFile to
             // rethrow.
             pe[0] = new VGException(e);
+            completion.complete();
         }
     }
 }
