@@ -246,7 +246,7 @@ public class ThreatRepository {
 
 			pwsi.saveActivationThreatReport(threatInfoJson.toString(), context);
 		} catch (Exception e) {
-			Log.getStackTraceString(e);
+			Log.e(tag, Log.getStackTraceString(e));
 		}
 	}
 
