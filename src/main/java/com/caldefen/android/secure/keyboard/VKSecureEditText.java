@@ -1117,11 +1117,11 @@ public class VKSecureEditText extends EditText implements KeyboardActionListener
   @Override
   public boolean onTouchEvent(MotionEvent event) {
     if (SdkConfig.keyboardEnabled) {
-      // Every touch event runs performClick, which keeps accessibility click handling in line with
-      // this override.
-      performClick();
-
       if (event.getAction() == MotionEvent.ACTION_UP) {
+        // Each touch release runs performClick, which keeps accessibility click handling in line
+        // with this override.
+        performClick();
+
         // The system keyboard is hidden on each touch release so that it never opens over the
         // secure popup.
         hideSystemKeyboard();
@@ -1230,8 +1230,8 @@ public class VKSecureEditText extends EditText implements KeyboardActionListener
 
   private void cutOrCopySelection(int id) throws VGException {
 
-    int start = getSelectionStart();
-    int end = getSelectionEnd();
+    int start = Math.min(getSelectionStart(), getSelectionEnd());
+    int end = Math.max(getSelectionStart(), getSelectionEnd());
 
     // The selection is captured before a cut removes it; otherwise the copied text would be empty.
     CharSequence selectedText = getText().subSequence(start, end);
