@@ -135,7 +135,7 @@ public class OverlayService extends Service implements View.OnTouchListener {
             barParams.gravity = Gravity.BOTTOM;
             buildText(data[23], data[23] | 6, 674);
             buildText(44, data[45], data[45] | 0x26b);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 if (mainActivity != null) {
                     try {
                         mainLayout = mainActivity.getWindow().getDecorView().getRootView();
