@@ -3,6 +3,7 @@ package com.caldefen.android.vguard;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.util.Log;
 
 import app.ui.BitMixer;
 
@@ -21,7 +22,7 @@ public class VGuardActivity extends Activity {
         super.onCreate(savedInstanceState);
         try {
             // The cast requires getGuard to return a VGuardManager. Any exception here is
-            // swallowed and leaves the fields null, which the later lifecycle methods check for.
+            // logged and leaves the fields null, which the later lifecycle methods check for.
             VGuardManager manager = (VGuardManager) (mVGuard = VGuardManager.getGuard(VGuardActivity.this));
             lifecycleHook = new ActivityLifecycleHook(manager);
             broadcastReceiver = new VGuardBroadcastReceiver(VGuardActivity.this);
@@ -29,6 +30,7 @@ public class VGuardActivity extends Activity {
             // outlives the activity.
             LocalBroadcastManager.getInstance(VGuardActivity.this).registerReceiver(broadcastReceiver, new IntentFilter(decodeString("\u295e\u2943\u294d\u2951\u2906\u2949\u2946\u294c\u295a\u2947\u2941\u294c\u2906\u295e\u294f\u295d\u2949\u295a\u294c\u2906\u296e\u2941\u2946\u2941\u295b\u2940")));
         } catch (Exception exc) {
+            Log.e("VGuardActivity", "Guard setup failed in onCreate", exc);
         }
     }
 
