@@ -9,7 +9,7 @@ import android.os.Build;
 final class AbiInfo {
     private String primaryAbi = "";
     private String secondaryAbi = "";
-    private final String[] extraAbis = new String[3];
+    private final String[] extraAbis = new String[Build.SUPPORTED_ABIS.length];
     private int extraAbiCount = 0;
 
     public AbiInfo() {
@@ -27,8 +27,8 @@ final class AbiInfo {
             for (String abi : sa) {
                 if (!primaryAbi.equals(abi)) {
                     if (!secondaryAbi.equals(abi)) {
-                        // The array holds three entries; a fourth ABI that differs from both
-                        // primary and secondary would overflow it.
+                        // The array is sized to the supported ABI list, so every ABI that
+                        // differs from both primary and secondary fits.
                         extraAbis[extraAbiCount++] = abi;
                     }
                 }
