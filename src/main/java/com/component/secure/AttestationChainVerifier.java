@@ -37,6 +37,7 @@ public final class AttestationChainVerifier {
         X509Certificate root = (X509Certificate) certChain.get(certChain.size() - 1);
         int size = certChain.size() - 1;
         int loc = size;
+        boolean trustedRoot = false;
         while (true) {
             if (loc < 0) {
                 break;
@@ -55,11 +56,12 @@ public final class AttestationChainVerifier {
             }
             if (root == verifier.certificate) {
                 byte[] enc = verifier.certificate.getPublicKey().getEncoded();
-                if (Arrays.equals(enc, trustedKeyOne) || Arrays.equals(enc, trustedKeyTwo) || Arrays.equals(enc, trustedKeyThree) || Arrays.equals(enc, trustedKeyFour)) {
-                    // The result of the trusted root key comparison is not used.
-                }
+                trustedRoot = Arrays.equals(enc, trustedKeyOne) || Arrays.equals(enc, trustedKeyTwo) || Arrays.equals(enc, trustedKeyThree) || Arrays.equals(enc, trustedKeyFour);
             } else {
                 root = verifier.certificate;
+            }
+            if (!trustedRoot) {
+                verifier.verificationStage = 0;
             }
             boolean found = false;
             try {
