@@ -11,8 +11,8 @@ import app.ui.Intrinsics;
  */
 public final class BssidHelper {
 
-    private static BssidNetworkCallback cachedCallback;
-    private static boolean registrationInProgress;
+    private static volatile BssidNetworkCallback cachedCallback;
+    private static volatile boolean registrationInProgress;
 
     private BssidHelper() {
     }
@@ -46,11 +46,12 @@ public final class BssidHelper {
         }
     }
 
-    public static void registerCallback(Context context) {
+    public static synchronized void registerCallback(Context context) {
         Intrinsics.f(context, "context");
         // Starts at most one registration: nothing happens while a callback is cached or a
         // registration is running.
         if (cachedCallback == null && !registrationInProgress) {
+            registrationInProgress = true;
             CoroutineLauncher2.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new BssidRegisterCoroutine(context, null), 3);
         }
     }

@@ -52,6 +52,7 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
                 try {
                     ConnectivityManager connectivityManager = BssidHelper.getConnectivityManager(this.context);
                     if (connectivityManager == null) {
+                        BssidHelper.setRegistrationInProgress(false);
                         return Unit.INSTANCE;
                     }
                     // Transport 1 is Wi-Fi.
@@ -77,6 +78,8 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
             GuardianLogger.debug("BssidLoader");
             status = WifiErrorCode.ACCESS_NETWORK_STATE_PERMISSION_NOT_GRANTED;
         }
+        // registerCallback marked a registration in progress; none was made, so a later call may retry.
+        BssidHelper.setRegistrationInProgress(false);
         BssidHelper.writeStatus(secureStorageA, status.toString());
         return Unit.INSTANCE;
     }
