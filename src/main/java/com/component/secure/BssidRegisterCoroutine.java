@@ -2,6 +2,7 @@ package com.component.secure;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
+import android.util.Log;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
@@ -65,7 +66,8 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
                     BssidHelper.setRegistrationInProgress(true);
                     GuardianLogger.debug("BssidLoader");
                     return Unit.INSTANCE;
-                } catch (RuntimeException unused) {
+                } catch (RuntimeException e) {
+                    Log.w("BssidLoader", "Wi-Fi network callback registration failed", e);
                     // On failure both guards are reset so a later registerCallback can try again.
                     BssidHelper.setCachedCallback((BssidNetworkCallback) null);
                     BssidHelper.setRegistrationInProgress(false);
