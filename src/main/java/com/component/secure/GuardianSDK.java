@@ -266,9 +266,9 @@ public class GuardianSDK {
             GuardianLogger.log("Guardian");
             return isIsolated;
         }
-        // Isolated processes use application ids 90000..98999
+        // Isolated processes use application ids 99000..99999
         final int i = android.os.Process.myUid() % 100000;
-        final boolean b = i >= 90000 && i <= 98999;
+        final boolean b = i >= 99000 && i <= 99999;
         GuardianLogger.log("Guardian");
         if (b) {
             return b;
