@@ -20,10 +20,12 @@ public abstract class Initializable {
     public final void start(Context context) {
         Intrinsics.f(context, "context");
 
-        // The check and the set are not atomic, so two threads calling start at once can both run
+        // The check and the set happen together under a lock, so only one thread can run
         // onStart.
-        if (initialized) return;
-        initialized = true;
+        synchronized (this) {
+            if (initialized) return;
+            initialized = true;
+        }
         onStart(context);
     }
 }
