@@ -33,6 +33,8 @@ enum LogMode {
 
     // Resets the buffers and hands the collected log over as a thrown Throwable
     public final void flush() throws Throwable {
+        String content;
+        synchronized (LogMode.class) {
         StringBuilder logBuilder;
         if (shortMode) {
             logBuilder = summaryBuffer;
@@ -43,13 +45,14 @@ enum LogMode {
             logBuilder.append(detailBuffer.toString());
         }
 
-        String content = logBuilder.toString();
+        content = logBuilder.toString();
         // Kept in the static field shared by both modes, so a flush of either overwrites the
         // other's.
         lastReport = detailBuffer.toString();
 
         detailBuffer = new StringBuilder("");
         summaryBuffer = new StringBuilder("");
+        }
 
         throw new Throwable(content);
     }
