@@ -156,6 +156,7 @@ final class NativeLibraryLoader {
 
                 // flush throws the collected report; it leaves this method unchecked.
                 try {
+                    result.closeZipFiles();
                     this.logger.flush();
                 } catch (Throwable report) {
                     throw sneakyThrow(report);
