@@ -177,7 +177,7 @@ public final class ScreenCaptureMonitor extends Initializable {
             }
             CaptureType captureType2 = CaptureType.ScreenRecord;
             // Duration is multiplied by 1000, so 5 gives 5000.
-            ScreenCaptureEventData screenCaptureEventData2 = new ScreenCaptureEventData(captureType2, j, j * 1000, str3, "", lastSegment(str2));
+            ScreenCaptureEventData screenCaptureEventData2 = new ScreenCaptureEventData(captureType2, j, j2 * 1000, str3, "", lastSegment(str2));
             // A video with a known duration is kept only when a display event is already in the
             // list.
             if (this.events.isEmpty()) {
@@ -252,6 +252,7 @@ public final class ScreenCaptureMonitor extends Initializable {
                 }
                 Cursor cursorMoveToFirst = cursorQuery.moveToFirst() ? cursorQuery : null;
                 if (cursorMoveToFirst == null) {
+                    cursorQuery.close();
                     return;
                 }
                 Throwable failure = null;
