@@ -259,7 +259,10 @@ public final class ScreenshotMonitor extends Initializable {
             if (cursor == null) return;
 
             Cursor c = cursor.moveToFirst() ? cursor : null;
-            if (c == null) return;
+            if (c == null) {
+                cursor.close();
+                return;
+            }
 
             try {
                 Integer dataIndex = c.getColumnIndex("_data");
