@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 import android.os.Build;
@@ -20,6 +21,10 @@ import app.support.NotificationChannels;
  */
 public class RecordService extends Service {
 
+    private MediaProjection mediaProjection;
+
+    private HandlerThread serviceThread;
+
     public class RecordBinder extends Binder {
         public RecordBinder() {
         }
@@ -28,7 +33,7 @@ public class RecordService extends Service {
     public final void startForegroundNotification(int activity) {
         // The content intent uses request code 0 and flags 0, so repeated calls can resolve to the
         // same PendingIntent.
-        Notification.Builder builder = new Notification.Builder(getApplicationContext()).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, null), 0)).setContentText("").setWhen(System.currentTimeMillis());
+        Notification.Builder builder = new Notification.Builder(getApplicationContext()).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(), 0)).setContentText("").setWhen(System.currentTimeMillis());
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationApi26.setChannel(builder);
         }
@@ -54,21 +59,33 @@ public class RecordService extends Service {
         // Runs before getMediaProjection, so the service is already in the foreground when the
         // projection is requested.
         startForegroundNotification(intent.getIntExtra("activity", 0));
-        // The returned projection is not stored anywhere.
-        mediaProjectionManager.getMediaProjection(resultCode, resultData);
+        // The returned projection is kept so it can be stopped when the service is destroyed.
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+        }
+        mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, resultData);
         return new RecordBinder();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // Priority 10 is the value passed as the thread's priority. The thread is started but
-        // never kept or quit.
-        new HandlerThread("service_thread", 10).start();
+        // Priority 10 is the value passed as the thread's priority. The thread is kept and quit
+        // when the service is destroyed.
+        serviceThread = new HandlerThread("service_thread", 10);
+        serviceThread.start();
     }
 
     @Override
     public void onDestroy() {
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+            mediaProjection = null;
+        }
+        if (serviceThread != null) {
+            serviceThread.quit();
+            serviceThread = null;
+        }
         super.onDestroy();
     }
 
