@@ -13,15 +13,12 @@ public class NativeSafeDataUtil {
      * Decodes the config natively and then sets the USB flag based on its exec entries.
      */
     public static SafeConfigBean loadSafeConfig(String encrypted, String key, boolean disableUsbCheck) {
-        // When the check is disabled, the flag is cleared first, so an earlier true does not carry
-        // over.
-        if (disableUsbCheck) {
-            usbConnected = false;
-        }
+        // The flag is cleared first, so an earlier true does not carry over.
+        usbConnected = false;
         SafeConfigBean config = decodeNative(encrypted, key, disableUsbCheck);
         for (SafeConfigBean.ExecBean execBean : config.getExec()) {
-            // The flag is only ever set to true here. With the check enabled, a config that lacks
-            // the entry leaves the previous value in place.
+            // The flag is only ever set to true here. It is cleared just above, so a config that
+            // lacks the entry leaves it false.
             if ("CHECK_USB_CONNECT".equals(execBean.getName()) && !disableUsbCheck) {
                 usbConnected = true;
             }
