@@ -5,7 +5,7 @@ import app.ui.ThemeTokens;
 
 /**
  * The variants keep no values: equality depends only on the variant type,
- * and hashCode is not supported (it throws a NullPointerException).
+ * and so does hashCode.
  */
 public abstract class AppBarSimpleContent extends AppBarConfig {
 
@@ -52,7 +52,7 @@ public abstract class AppBarSimpleContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return HeaderOnlyContent.class.hashCode();
         }
 
         @Override
@@ -90,7 +90,7 @@ public abstract class AppBarSimpleContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return SearchOnlyContent.class.hashCode();
         }
 
         @Override
