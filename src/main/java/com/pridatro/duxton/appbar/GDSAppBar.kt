@@ -202,7 +202,7 @@ class GDSAppBar @JvmOverloads constructor(
                     is AppBarActionSet.Actions.TwoActions -> {
                         binding.gdsAppbarActionButtonTwo.setConfig(null)
                         binding.gdsAppbarActionButtonOne.setConfig(null)
-                        setActionsInnerMargin(false)
+                        setActionsInnerMargin(true)
                     }
 
                     is AppBarActionSet.Actions.SingleAction -> binding.gdsAppbarActionButtonOne.setConfig(null)
