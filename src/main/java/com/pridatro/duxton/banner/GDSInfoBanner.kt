@@ -120,6 +120,8 @@ class GDSInfoBanner @JvmOverloads constructor(
             if (it.useVariantColor) {
                 val contentColor = (gl.bannerType?.contentColor ?: gl.bannerColorConfig.secondary).resolve(context)
                 icon.imageTintList = ColorStateList.valueOf(contentColor)
+            } else {
+                icon.imageTintList = null
             }
             icon.visibility = View.VISIBLE
         } ?: run {
