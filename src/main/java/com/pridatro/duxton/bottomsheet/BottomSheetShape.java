@@ -44,7 +44,7 @@ public abstract class BottomSheetShape {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
