@@ -93,9 +93,8 @@ public final class DuxtonButtonKt {
                         Context context = (Context) obj;
                         Intrinsics.f(context, "context");
                         GDSButton button = new GDSButton(context);
-                        // The theme is applied only when the view is created. A later theme change
-                        // reaches the view only through a new factory, which a changed config
-                        // triggers.
+                        // The theme is applied when the view is created. A later theme change
+                        // reaches the view through the updater, which a changed config rebuilds.
                         button.setTheme(config.theme);
                         return button;
                     }
@@ -123,6 +122,7 @@ public final class DuxtonButtonKt {
                         GDSButton button = (GDSButton) obj;
                         Intrinsics.f(button, "button");
                         ButtonConfig buttonConfig = config;
+                        button.setTheme(buttonConfig.theme);
                         TextValue text = buttonConfig.text;
                         // A null text leaves the text the view already shows.
                         if (text != null) {
@@ -141,8 +141,11 @@ public final class DuxtonButtonKt {
                             button.setCustomType(customColors);
                         }
                         IndicatorMode state = buttonConfig.state;
-                        // Only DEFAULT and DISABLED touch enabled. The other states set their own
-                        // flag and leave enabled as it was.
+                        // DEFAULT and DISABLED go through setEnabled, which leaves any other
+                        // state. A disabled button is enabled before it takes another state.
+                        if (state != IndicatorMode.DISABLED && !button.isEnabled()) {
+                            button.setEnabled(true);
+                        }
                         switch (state) {
                             case DEFAULT:
                                 button.setEnabled(true);
