@@ -109,9 +109,9 @@ class GDSButton @JvmOverloads constructor(
 		config.text?.let { setText(it) }
 		setState(config.state)
 		setSecondaryContent(config.secondaryContent)
-		// An empty handler makes the button clickable from the start. setActionHandler(null) turns
-		// that off.
-		setActionHandler { }
+		// The stored handler is kept; without one, an empty handler makes the button clickable
+		// from the start. setActionHandler(null) turns that off.
+		setActionHandler(config.actionHandler ?: { })
 	}
 
 	private fun setCountDownProgressBarColor(colorValue: ColorValue) {
@@ -222,6 +222,7 @@ class GDSButton @JvmOverloads constructor(
 		// The loading attribute wins, and enabled is then not read into the state at all.
 		val isLoadingEnabled = typedArray.getBoolean(StyleableIds.GDSButton_loading, false)
 		val isEnabled = typedArray.getBoolean(StyleableIds.GDSButton_enabled, true)
+		typedArray.recycle()
 
 		if (isLoadingEnabled) {
 			setLoading(true)
