@@ -15,6 +15,7 @@ import app.ui.DimenRes
 import app.ui.FontResources
 import app.ui.StyleableIds
 import com.pridatro.duxton.utils.TypefaceUtils
+import kotlin.math.ceil
 
 class GxButton @kotlin.jvm.JvmOverloads constructor(
         context: Context,
@@ -37,10 +38,9 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
     private val cornerRadius = resources.getDimension(DimenRes.gds_corner_radius_button)
     private val textSize = resources.getDimension(DimenRes.gds_text_size_button)
     /**
-     * Lazy, so the rect takes the width and height of the first draw and keeps them; later size
-     * changes do not resize the fill.
+     * Set to the current width and height on each draw, so size changes resize the fill.
      */
-    private val buttonRect by lazy { RectF(0f, 0f, width.toFloat(), height.toFloat()) }
+    private val buttonRect = RectF()
 
     init {
         with(context.theme.obtainStyledAttributes(attrs, StyleableIds.GxButton, 0, 0)) {
@@ -55,10 +55,11 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
     }
 
     private fun updateLayout() {
-        // With empty text the previous layout, if any, is kept, so setText("") leaves the old text
-        // showing.
+        // With empty text the previous layout, if any, is kept but onDraw does not draw it.
         if (text.isNotEmpty()) {
-            textWidth = textPaint.measureText(text).toInt()
+            textPaint.typeface = typefaceUtils.loadTypeface(FontResources.app_font_bold)
+            textPaint.textSize = textSize
+            textWidth = ceil(textPaint.measureText(text)).toInt()
             dynamicLayout = DynamicLayout(text, textPaint, textWidth,
                     Layout.Alignment.ALIGN_CENTER, 1f, 1f, false)
         }
@@ -68,18 +69,18 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
         super.onDraw(canvas)
         fillPaint.color = color
         fillPaint.style = Paint.Style.FILL
+        buttonRect.set(0f, 0f, width.toFloat(), height.toFloat())
         canvas.drawRoundRect(buttonRect, cornerRadius, cornerRadius, fillPaint)
 
-        // Empty text never builds the layout, so only the filled background is drawn.
-        if (::dynamicLayout.isInitialized) {
-            // Typeface, size and colour are set here, after updateLayout measured the text, so
-            // textWidth was measured with the paint as it stood before.
+        // With empty text only the filled background is drawn.
+        if (::dynamicLayout.isInitialized && text.isNotEmpty()) {
+            // Typeface and size match those updateLayout measured the text with; colour is set here.
             textPaint.typeface = typefaceUtils.loadTypeface(FontResources.app_font_bold)
             textPaint.textSize = textSize
             textPaint.color = textColor
-            // Moves the origin so the text block is centred horizontally and starts at mid height;
+            // Moves the origin so the text block is centred horizontally and vertically;
             // the layout draws downward from there.
-            canvas.translate(width / 2f - textWidth / 2f, height / 2f)
+            canvas.translate(width / 2f - textWidth / 2f, height / 2f - dynamicLayout.height / 2f)
             dynamicLayout.draw(canvas)
         }
     }
@@ -101,12 +102,13 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
     }
 
     /**
-     * Takes a colour resource id, not a colour value; null or 0 leaves the current colour. Nothing
-     * here calls invalidate, so the change shows on the next redraw.
+     * Takes a colour resource id, not a colour value; null or 0 leaves the current colour. A change
+     * requests a redraw.
      */
     fun setColor(color: Int?) {
         if (color != null && color != 0) {
             this.color = ContextCompat2.getColor(context, color)
+            invalidate()
         }
     }
 
@@ -117,6 +119,7 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
         if (text != null) {
             this.text = text
             updateLayout()
+            invalidate()
         }
     }
 
@@ -126,6 +129,7 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
     fun setTextColor(textColor: Int?) {
         if (textColor != null && textColor != 0) {
             this.textColor = ContextCompat2.getColor(context, textColor)
+            invalidate()
         }
     }
 }
