@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.ui.Color3
 import app.ui.DuxtonIconConfig2
@@ -16,8 +18,7 @@ import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 class DuxtonIconView : DuxtonAbstractComposeView {
 
   /**
-   * Only the config is Compose state; tint and size are plain fields read at the next
-   * recomposition.
+   * The config, tint and size are all Compose state, so a change to any of them recomposes.
    */
   private val configState: MutableState<DuxtonIconConfig2?> = mutableStateOf(null)
 
@@ -27,9 +28,9 @@ class DuxtonIconView : DuxtonAbstractComposeView {
       configState.value = value
     }
 
-  private var tint: Color3? = null
+  private var tint: Color3? by mutableStateOf<Color3?>(null)
 
-  private var size: IconSize? = null
+  private var size: IconSize? by mutableStateOf<IconSize?>(null)
 
   constructor(context: Context) : this(context, null)
 
