@@ -130,17 +130,19 @@ class GDSIconButton : ConstraintLayout {
         pressed = false
         lastConfig?.let { setConfig(it) }
 
-        // The click fires on release regardless of where the finger is, because no bounds check is
-        // made.
-        super.performClick()
+        // The click fires on release only when the finger is still inside the button bounds.
+        if (isInsideBounds(ev)) super.performClick()
       }
-      else -> if (pressed) {
+      else -> if (pressed && (ev?.action == MotionEvent.ACTION_CANCEL || !isInsideBounds(ev))) {
         pressed = false
         lastConfig?.let { setConfig(it) }
       }
     }
     return true
   }
+
+  private fun isInsideBounds(ev: MotionEvent?): Boolean =
+    ev != null && ev.x >= 0 && ev.x < width && ev.y >= 0 && ev.y < height
 
   private fun setActionHandler(action: (() -> Unit)) {
     isClickable = true
