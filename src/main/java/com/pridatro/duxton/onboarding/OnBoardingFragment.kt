@@ -327,6 +327,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
                 OnBoardingLottieListener(this, itemBinding, asset)
               )
               lottieView.setAnimationFromUrl(asset.url)
+              lottieView.removeAllLottieOnCompositionLoadedListener()
               lottieView.addLottieOnCompositionLoadedListener(
                 OnBoardingLottieLoadedListener(this, itemBinding)
               )
