@@ -32,10 +32,10 @@ class DuxtonPoiV2View @JvmOverloads constructor(
     val config = this.config ?: return
     val focusManager = LocalFocusManager.current
 
-    // Focus requesters are created only once, sized to the first config seen; a later config with
-    // more items would index past the list.
-    if (itemStates.isEmpty()) {
-      itemStates.addAll(List(config.itemConfigs.size) { FocusRequester() })
+    // Focus requesters are kept across configs and added when a later config has
+    // more items than the list holds.
+    while (itemStates.size < config.itemConfigs.size) {
+      itemStates.add(FocusRequester())
     }
 
     // Reruns whenever the event or index changes; both are reset to null afterwards so the same
