@@ -13,6 +13,6 @@ class SelectedIdsHandler(
     override fun invoke(ids: KeySet) {
         config.onSelectedPillIdChanged.invoke(ids)
         // Writing the copied config back makes the view recompose with the new selection.
-        view.config = config.copy(selectedIds = ids)
+        view.config = view.config?.copy(selectedIds = ids)
     }
 }
