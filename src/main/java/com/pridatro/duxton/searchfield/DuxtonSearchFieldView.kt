@@ -68,13 +68,16 @@ class DuxtonSearchFieldView @JvmOverloads constructor(
         get() = focusEventState.value
         set(value) { focusEventState.value = value }
 
+    private val focusRequestCountState = mutableStateOf(0)
+
     companion object {
         /**
-         * Only way to request focus from outside. Once focusEvent is Request, calling this again
-         * writes the same value, so the keyed effect does not run a second time.
+         * Only way to request focus from outside. Each call bumps the request count, so the keyed
+         * effect runs again even when focusEvent is already Request.
          */
         fun requestFocus(view: DuxtonSearchFieldView) {
             view.focusEvent = FocusEvent.Request
+            view.focusRequestCountState.value++
         }
     }
 
@@ -84,7 +87,7 @@ class DuxtonSearchFieldView @JvmOverloads constructor(
         val focusRequester = remember { FocusRequester() }
 
         // Requests or clears focus whenever the focus event changes
-        LaunchedEffect(focusEvent){
+        LaunchedEffect(focusEvent, focusRequestCountState.value){
             when(focusEvent) {
                 FocusEvent.Request -> focusRequester.requestFocus()
                 // Passes false to clearFocus; any focus held inside the sheet is dropped when the
