@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Base type for section header content; each variant compares by type alone, whatever its fields
+ * Base type for section header content; each variant compares by type and by the content its fields
  * hold.
  */
 public abstract class SectionHeaderConfig {
@@ -25,8 +25,8 @@ public abstract class SectionHeaderConfig {
                 return true;
             } else {
                 if (other instanceof CustomConfig) {
-                    // Compares two nulls, so any CustomConfig equals any other.
-                    if (Intrinsics.areEqual(null, null)) {
+                    // Equal only when both hold the same content.
+                    if (Intrinsics.areEqual(content, ((CustomConfig) other).content)) {
                         return true;
                     }
                 }
@@ -60,9 +60,8 @@ public abstract class SectionHeaderConfig {
                 return true;
             } else {
                 if (other instanceof TextConfig) {
-                    // Both checks compare null with null, so every TextConfig equals every other.
-                    if (Intrinsics.areEqual(null, null) &&
-                        Intrinsics.areEqual(null, null)) {
+                    // Equal only when both hold the same heading.
+                    if (Intrinsics.areEqual(header, ((TextConfig) other).header)) {
                         return true;
                     }
                 }
