@@ -3,6 +3,9 @@ package com.pridatro.duxton.tile
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.ui.TileConfig
 import app.ui.TileView
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
@@ -14,10 +17,10 @@ class DuxtonTileView @JvmOverloads constructor(
 ) : DuxtonAbstractComposeView(context, attrs, defStyleAttr) {
 
     /**
-     * This is a plain property, not Compose state, so assigning it after the first composition
-     * does not recompose by itself. While it is null, nothing is drawn.
+     * This is backed by Compose state, so assigning it after the first composition
+     * recomposes the tile. While it is null, nothing is drawn.
      */
-    var config: TileConfig? = null
+    var config: TileConfig? by mutableStateOf<TileConfig?>(null)
 
     @Composable
     override fun Content() {
