@@ -35,8 +35,8 @@ class GDSJumpingDotsView : View {
         attrs,
         defStyleAttr
     ) {
-        // With null attrs nothing here runs, so dots stays uninitialised and onMeasure, onDraw or
-        // detach will throw.
+        // With null attrs nothing below runs, so dots starts empty and the view has no dots.
+        dots = ArrayList()
         attrs?.let {
             val typedArray =
                 context.theme.obtainStyledAttributes(
