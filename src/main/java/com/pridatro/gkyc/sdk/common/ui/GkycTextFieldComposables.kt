@@ -104,7 +104,7 @@ fun GkycTextField(config: GkycTextFieldConfig, modifier: Modifier = Modifier) {
                     config.valueState.value = it
                     config.validate()
                 },
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
                     .fillMaxHeight()
