@@ -7,6 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
@@ -43,9 +44,10 @@ class CVPActivity : BaseActivity<CVPViewModel>() {
         val barColor2Dark = Color.Black
         val isDarkMode = isSystemInDarkTheme()
         val activity = LocalContext.current as ComponentActivity
-        // This runs on every recomposition, not once, so the page-load event can be sent more than
-        // once per visit.
-        viewModel.analytics.trackEvent("DEFAULT", viewModel.startPageScreen, null)
+        // Sent once when the content enters composition, not on each recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.analytics.trackEvent("DEFAULT", viewModel.startPageScreen, null)
+        }
         // Keyed on dark mode, so the system bar styles are reapplied whenever the theme flips.
         DisposableEffect(isDarkMode) {
             activity.enableEdgeToEdge(
