@@ -7,6 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -73,9 +74,11 @@ class CvpV2Activity : BaseActivity<CvpV2ViewModel>() {
         // Assumes the composition is hosted by a ComponentActivity; any other context makes this
         // cast throw.
         val activity = LocalContext.current as ComponentActivity
-        // This runs on every recomposition of Content, not once per visit, so the page event can
-        // be logged more than once.
-        viewModel.analytics.logPageClick("DEFAULT", "KYC_2_START_PAGE", null)
+        // The page event is logged once when Content enters the composition, not on every
+        // recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.analytics.logPageClick("DEFAULT", "KYC_2_START_PAGE", null)
+        }
         // Keyed on the dark theme flag, so edge-to-edge styling is applied again whenever the
         // system theme changes; the light style is always used for both bars.
         DisposableEffect(isDarkTheme) {
