@@ -72,13 +72,15 @@ class EddV2Activity : BaseActivity<EddV2ViewModel>() {
             }
         }
         RenderScreenContent()
-        // This check runs on every recomposition, so onCameraPermissionGranted may be called many
-        // times; a result of 0 is PackageManager.PERMISSION_GRANTED. When it is not granted, the
-        // permission request is launched again on each recomposition.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
-            viewModel.onCameraPermissionGranted()
-        } else {
-            cameraPermissionLauncher.launch("android.permission.CAMERA")
+        // The check runs on every recomposition, but the effect only runs when its result changes;
+        // a result of 0 is PackageManager.PERMISSION_GRANTED.
+        val isCameraPermissionGranted = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0
+        LaunchedEffect(isCameraPermissionGranted) {
+            if (isCameraPermissionGranted) {
+                viewModel.onCameraPermissionGranted()
+            } else {
+                cameraPermissionLauncher.launch("android.permission.CAMERA")
+            }
         }
     }
 
