@@ -15,6 +15,7 @@ import com.pridatro.gkyc.sdk.common.base.mapApiStates
 import com.pridatro.gkyc.sdk.common.base.retryApiStates
 import com.pridatro.gkyc.sdk.features.entry.domain.usecase.EntryUseCase
 import com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,6 +55,8 @@ class EntryViewModel(
             _uiState.update { it.copy(isLoading = true) }
             val stepsHome = try {
                 getStepsHomeData() as StepsHomeResponse
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.update { it.copy(isLoading = false) }
                 navigator.onStepsLoadFailed()
