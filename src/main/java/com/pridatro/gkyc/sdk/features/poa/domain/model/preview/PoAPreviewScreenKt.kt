@@ -55,10 +55,10 @@ private fun PoaPreviewBody(
                 id = R.drawable.gkyc_ic_poa_mask
             )
 
-            // Height-to-width ratio of the mask, 1f when the mask is unavailable
+            // Width-to-height ratio of the mask, 1f when the mask is unavailable
             val aspectRatio = remember(maskImage) {
-                // Example: a 300x200 mask gives 200/300 ≈ 0.667.
-                maskImage?.let { mask -> mask.height.toFloat() / mask.width } ?: 1f
+                // Example: a 300x200 mask gives 300/200 = 1.5.
+                maskImage?.let { mask -> mask.width.toFloat() / mask.height } ?: 1f
             }
 
             // Box takes the mask's proportions, so the remote photo is stretched (FillBounds) into
