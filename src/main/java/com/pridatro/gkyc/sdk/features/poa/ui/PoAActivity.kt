@@ -77,7 +77,10 @@ internal class PoAActivity : BaseActivity<PoAViewModel>() {
         } else {
             // The result goes to cameraPermissionLauncher: granted calls
             // processCameraAccessGranted, denied calls processRequirePermissionButtonTapped.
-            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+            // Keyed on Unit so the request is made once, not on every recomposition.
+            LaunchedEffect(Unit) {
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+            }
         }
     }
 
