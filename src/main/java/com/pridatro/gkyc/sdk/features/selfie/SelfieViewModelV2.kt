@@ -160,6 +160,10 @@ class SelfieViewModelV2(
     }
 
     fun startSelfieCapture(context: android.content.Context) {
+        if (_uiState.value.selfieScreenUIModel == null) {
+            pendingContext = context
+            return
+        }
         _uiState.update {
             val liveness = it.selfieLivenessModel?.copy(
                 backgroundColor = "#FFFFFF",
