@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -97,13 +98,15 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
     }
 
     /**
-     * Tracking happens during composition, so the help event is sent again on every recomposition
-     * while shouldShowGuidance is true.
+     * Tracking runs in an effect keyed on shouldShowGuidance, so the help event is sent once each
+     * time it becomes true rather than on every recomposition.
      */
     @Composable
     fun showGuidance(guidanceScreenModel: GuidanceScreenModel) {
-        if (guidanceScreenModel.shouldShowGuidance) {
-            viewModel.gkycSdkAnalytics.trackEvent("DEFAULT", "KYC_2_SELFIE_HELP", null)
+        LaunchedEffect(guidanceScreenModel.shouldShowGuidance) {
+            if (guidanceScreenModel.shouldShowGuidance) {
+                viewModel.gkycSdkAnalytics.trackEvent("DEFAULT", "KYC_2_SELFIE_HELP", null)
+            }
         }
     }
 
