@@ -103,6 +103,8 @@ abstract class InboxDatabase : RoomDatabase() {
                 // On failure the error is printed and swallowed, and a database under the new name
                 // is still returned, possibly without the old messages.
                 println("Error during database migration: ${e.message}")
+                oldDatabase.close()
+                newDatabase.close()
                 // Migration failed, still try to create new database
             }
 
