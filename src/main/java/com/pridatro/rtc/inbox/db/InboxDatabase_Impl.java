@@ -227,7 +227,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
   public void clearAllTables() {
     // Clearing runs a VACUUM, which can take a long time and must not block the UI thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getReadableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes run in one transaction, so the content table and its index are never left
       // half cleared.
