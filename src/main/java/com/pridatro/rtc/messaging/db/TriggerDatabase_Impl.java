@@ -190,9 +190,9 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
       // A full checkpoint flushes the write-ahead log so deleted pages are written back to the
       // main file.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when write-ahead logging is off, because with it on the checkpoint above
-      // already flushes the changes.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // VACUUM runs only when no outer transaction is still open, because it cannot run inside
+      // one.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
