@@ -99,9 +99,9 @@ class InAppBottomFragment : DialogFragment(), DialogPresenter {
     }
 
     override fun canShowIn(manager: FragmentManager): Boolean {
-        // This checks for the tag "InAppMessageDialogFragment", which differs from the tag used by
-        // showIn.
-        return manager.findFragmentByTag("InAppMessageDialogFragment") != null
+        // True while a sheet with showIn's tag is already shown; the caller shows a new one only
+        // when this is false.
+        return manager.findFragmentByTag("InAppBottomSheetFragment") != null
     }
 
     override fun onResume() {
