@@ -45,6 +45,7 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
         openingNotificationSettings = true
         registerForActivityResult(StartActivityForResult()) {
             showPermissionResult(NotificationStatus(this).isEnabled)
+            finish()
         }.launch(intent, null)
     }
 
@@ -59,13 +60,17 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Recreated while the user was in settings: report the current status and close. onCreate
-        // keeps running after finish(), so the steps below still execute.
+        // keeps running after finish(), so it returns right away.
         if (savedInstanceState?.getBoolean(IS_OPENING_NOTIFICATION_SETTINGS) == true) {
             showPermissionResult(NotificationStatus(this).isEnabled)
             finish()
+            return
         }
         // Nothing to ask if notifications already work.
-        if (NotificationStatus(this).isEnabled) finish()
+        if (NotificationStatus(this).isEnabled) {
+            finish()
+            return
+        }
         // Any launch without KEY_BUNDLE, or without request_enable_permission inside it, closes
         // the screen at once.
         intent.getBundleExtra("KEY_BUNDLE")?.let {
