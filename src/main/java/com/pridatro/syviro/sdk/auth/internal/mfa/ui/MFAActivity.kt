@@ -45,9 +45,9 @@ class MFAActivity : AppCompatActivity(), ViewModelFactoryHolder {
             configureStatusBar(window, true)
             statusBarColor = Color.TRANSPARENT
         }
-        // May finish the activity; the navigate call below still runs, so it needs challengeID
-        // set.
+        // May finish the activity; in that case challengeID is not set and navigation is skipped.
         loadValidatePinScreenData()
+        if (isFinishing) return
         setContentView(R.layout.host_activity_screen)
         ViewModelProvider(this, vmFactory).get(MfaHostViewModel::class.java)
             .navigator.navigate("mfa-screen", mapOf(
@@ -61,7 +61,7 @@ class MFAActivity : AppCompatActivity(), ViewModelFactoryHolder {
 
     override fun onDestroy() {
         // A screen closed without an explicit result is reported to the flow as cancelled.
-        if (!resultDelivered)
+        if (!resultDelivered && !isChangingConfigurations)
             pinPlusAuthNavigator.complete(AuthCancelled, false)
         super.onDestroy()
     }
