@@ -24,7 +24,7 @@ class SyviroSDKEventTracker(
      */
     override fun setUserId(idToken: String, safeId: String) {
         try {
-            GxsLog.i(TAG, "setUserId = $idToken")
+            GxsLog.i(TAG, "setUserId")
             gxsAnalyticsKit.setPublicUserId(idToken, safeId)
         } catch (exception: Exception) {
             GxsLog.e(TAG, "Failed to setUserId: ${exception.message}", exception)
