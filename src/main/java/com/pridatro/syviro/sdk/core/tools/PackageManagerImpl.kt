@@ -60,7 +60,9 @@ class PackageManagerImpl(private val context: Context) : PackageManager {
         var packageName = targetPackage
         if (packageName.isEmpty()) packageName = context.packageName
         try {
-            openUniversalLink("market://details?id=$packageName")
+            if (!openUniversalLink("market://details?id=$packageName")) {
+                openUniversalLink("https://play.google.com/store/apps/details?id=$packageName")
+            }
         } catch (e: ActivityNotFoundException) {
             openUniversalLink("https://play.google.com/store/apps/details?id=$packageName")
         }
