@@ -10,4 +10,8 @@ sealed class QEM(val name: String, val meta: Map<String, String> = emptyMap()) {
             else -> false
         }
     }
+
+    override fun hashCode(): Int {
+        return 31 * name.hashCode() + meta.hashCode()
+    }
 }
