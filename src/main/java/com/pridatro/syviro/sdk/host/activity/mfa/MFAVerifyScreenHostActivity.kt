@@ -88,10 +88,12 @@ class MFAVerifyScreenHostActivity : BaseLocaleActivity(), ViewModelFactoryProvid
             // getString.
             it.putString("IS_STEP_UP_FLOW", "false")
         }
-        // A plain add with no savedInstanceState check, so each onCreate, including after
-        // recreation, adds one more fragment.
-        supportFragmentManager.commit {
-            add(R.id.container, fragment)
+        // Added only on the first creation; after recreation the fragment manager restores
+        // the existing fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.container, fragment)
+            }
         }
     }
 }
