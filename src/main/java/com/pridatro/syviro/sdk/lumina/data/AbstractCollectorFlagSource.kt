@@ -1,6 +1,7 @@
 package com.pridatro.syviro.sdk.lumina.data
 
 import com.pridatro.syviro.sdk.lumina.flag.FlagSource
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +15,7 @@ abstract class AbstractCollectorFlagSource : FlagSource {
     private val scope by lazy {
         CoroutineScope(Dispatchers.Default + SupervisorJob())
     }
-    internal val map = mutableMapOf<String, Any?>()
+    internal val map: MutableMap<String, Any?> = Collections.synchronizedMap(mutableMapOf<String, Any?>())
 
     abstract suspend fun collectValue(collector: (String, Any?) -> Unit)
 
@@ -31,8 +32,8 @@ abstract class AbstractCollectorFlagSource : FlagSource {
     }
 
     /**
-     * Returns the live mutable map itself, which the collector keeps writing to.
+     * Returns a snapshot of the map taken under its lock, while the collector keeps writing to it.
      */
     override val flags: Map<String, Any?>
-        get() = map
+        get() = synchronized(map) { map.toMap() }
 }
