@@ -8,6 +8,7 @@ import com.pridatro.syviro.sdk.lumina.flag.FlagCollection
 import com.pridatro.syviro.sdk.lumina.flag.FlagSource
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.isAccessible
 
 @Suppress("UNCHECKED_CAST")
 internal class FlagInfoExtractorImpl(
@@ -45,7 +46,7 @@ internal class FlagInfoExtractorImpl(
             name = name,
             description = description,
             group = group,
-            value = source.flags[name] as? T ?: property.get(collection)
+            value = source.flags[name] as? T ?: property.apply { isAccessible = true }.get(collection)
         )
     }
 
