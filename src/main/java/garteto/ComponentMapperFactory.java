@@ -75,7 +75,8 @@ public final class ComponentMapperFactory implements Provider<ComponentMapperFac
                     result.components.add(component);
                     JsonElement componentProperties = component.get("properties");
                     if (result.logoUrl == null && componentProperties != null && componentProperties.isJsonObject()
-                            && componentProperties.getAsJsonObject().has("image")) {
+                            && componentProperties.getAsJsonObject().has("image")
+                            && componentProperties.getAsJsonObject().get("image").isJsonPrimitive()) {
                         result.logoUrl = componentProperties.getAsJsonObject().get("image").getAsString();
                     }
                 }
