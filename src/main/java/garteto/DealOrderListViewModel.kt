@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ovo.id.loyalty.deals.domain.entity.model.DealOrder
 
@@ -34,8 +35,12 @@ class DealOrderListViewModel(private val orders: OrderRepository) : ViewModel() 
     suspend fun loadPage(page: Int, limit: Int, status: String) {
         val found = try {
             orders.getOrders(page, limit, status)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            null
+            loadingItemEvents.value = null
+            loadingMutable.value = false
+            return
         }
         loadingItemEvents.value = null
         loadingMutable.value = false
