@@ -116,7 +116,7 @@ class DealsRedemptionViewModel(private val useCase: DealsUseCase) : ViewModel() 
                 dismissRedemptionSheet.value = Unit
                 alertTips.value = Pair("redeemed", "")
             } catch (e: java.io.IOException) {
-                noInternet.value = false
+                noInternet.value = true
             } catch (e: Exception) {
                 alertTips.value = Pair(status.value, e.message ?: "")
             } finally {
