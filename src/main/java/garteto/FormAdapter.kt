@@ -55,6 +55,7 @@ class FormAdapter : RecyclerView.Adapter<FormAdapter.ViewHolder>() {
         val field = holder.field
         holder.watcher?.let { field.removeTextWatcher(it) }
         holder.watcher = null
+        fields.values.remove(field)
         fields[component.id] = field
         field.label = component.title
         field.hint = component.placeholder
