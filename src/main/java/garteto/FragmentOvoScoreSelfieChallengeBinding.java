@@ -20,7 +20,10 @@ public class FragmentOvoScoreSelfieChallengeBinding extends ViewDataBinding {
     }
 
     public static FragmentOvoScoreSelfieChallengeBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return new FragmentOvoScoreSelfieChallengeBinding(
-                inflater.inflate(R.layout.fragment_ovo_score_selfie_challenge, container, attachToRoot), null);
+        View root = inflater.inflate(R.layout.fragment_ovo_score_selfie_challenge, container, false);
+        if (attachToRoot) {
+            container.addView(root);
+        }
+        return new FragmentOvoScoreSelfieChallengeBinding(root, null);
     }
 }
