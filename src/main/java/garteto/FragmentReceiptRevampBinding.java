@@ -45,12 +45,24 @@ public class FragmentReceiptRevampBinding extends ViewDataBinding {
     public void setViewModel(ReceiptDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         LifecycleOwner owner = getLifecycleOwner();
+        if (owner == null) {
+            return;
+        }
         viewModel.componentLiveData.observe(owner, footer -> {
             primaryButton.setVisibility(footer != null && footer.primaryAction != null ? View.VISIBLE : View.GONE);
             secondaryButton.setVisibility(footer != null && footer.secondaryAction != null ? View.VISIBLE : View.GONE);
         });
         viewModel.firstAction.observe(owner, action -> showAction(firstActionButton, action));
         viewModel.secondAction.observe(owner, action -> showAction(secondActionButton, action));
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        boolean unbound = getLifecycleOwner() == null;
+        super.setLifecycleOwner(lifecycleOwner);
+        if (unbound && lifecycleOwner != null && viewModel != null) {
+            setViewModel(viewModel);
+        }
     }
 
     private static void showAction(Button button, ReceiptAction action) {
