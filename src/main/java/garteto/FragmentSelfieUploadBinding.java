@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 import ovo.id.ravier.widgets.RavierTips;
@@ -57,9 +58,24 @@ public class FragmentSelfieUploadBinding extends ViewDataBinding {
         });
         secondaryButton.setOnClickListener(v -> viewModel.navigation.setValue(new app.ui.NavigationScreen(104, null)));
         // The view model's visibilities: the tips box, the confirm and the retake (hidden while the selfie goes up).
-        viewModel.tipsVisibility.observe(getLifecycleOwner(), ravierTips::setVisibility);
-        viewModel.confirmVisibility.observe(getLifecycleOwner(), primaryButton::setVisibility);
-        viewModel.retakeVisibility.observe(getLifecycleOwner(), secondaryButton::setVisibility);
+        LifecycleOwner owner = getLifecycleOwner();
+        if (owner != null) {
+            observeVisibilities(viewModel, owner);
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (viewModel != null && lifecycleOwner != null) {
+            observeVisibilities(viewModel, lifecycleOwner);
+        }
+    }
+
+    private void observeVisibilities(UploadViewModel viewModel, LifecycleOwner owner) {
+        viewModel.tipsVisibility.observe(owner, ravierTips::setVisibility);
+        viewModel.confirmVisibility.observe(owner, primaryButton::setVisibility);
+        viewModel.retakeVisibility.observe(owner, secondaryButton::setVisibility);
     }
 
     public UploadViewModel getViewModel() {
