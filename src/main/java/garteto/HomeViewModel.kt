@@ -311,7 +311,11 @@ class HomeViewModel @JvmOverloads constructor(
           // A customer with no investment account (refused as such, 403) holds no asset.
           if (answer.code() == 403) return@runCatching emptyList()
           val portfolios = answer.body()?.data?.portfolios ?: return@runCatching null
-          portfolios.mapNotNull { it.productType }.distinct().flatMap { type -> api.getAsset(type).execute().body()?.data?.assets.orEmpty() }
+          portfolios.mapNotNull { it.productType }.distinct().flatMap { type ->
+            val assetAnswer = api.getAsset(type).execute()
+            if (!assetAnswer.isSuccessful) return@runCatching null
+            assetAnswer.body()?.data?.assets.orEmpty()
+          }
         }.getOrNull()
       }
       when {
