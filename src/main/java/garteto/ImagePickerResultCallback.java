@@ -71,11 +71,11 @@ public final class ImagePickerResultCallback implements ActivityResultCallback<A
                           ContentResolver contentResolver = context.getContentResolver();
                           Bitmap bitmap = BitmapCompressor.decodeCompressed(cameraUri, contentResolver, 1000000L);
                           if (bitmap != null) {
-                              String timestamp = new SimpleDateFormat("yyyy_mm_ss").format(new Date());
+                              String timestamp = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
                               String prefix = "file_" + timestamp + "_";
                               File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                               try {
-                                  File.createTempFile(prefix, ".jpg", picturesDir);
+                                  File.createTempFile(prefix, ".jpg", picturesDir).delete();
                               } catch (IOException e) {
                                   // The IOException escapes unchecked, so onResult2 need not
                                   // declare it.
