@@ -7,6 +7,7 @@ import app.ui.LiveEventData
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import com.github.mikephil.charting.data.Entry
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovo.id.finserv.investment.api.CamService
@@ -49,6 +50,8 @@ class InvestGraphicViewModel(private val camService: CamService) : ViewModel() {
             } else {
                 errorEvent.value = response.message()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorEvent.value = e
         } finally {
