@@ -174,6 +174,7 @@ class MfSimulationViewModel(
       try {
         val products = withContext(dispatcher) { api.getProducts().execute() }.body()?.data
         if (products == null) {
+          hideBuyProductDialog.value = Unit
           showFailedLoadProductDialog.value = Unit
         } else {
           buyProducts.value = products.map { it.toProduct() }
