@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.LiveEventData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.IntentWrapper
@@ -35,6 +36,7 @@ class MmfHistoryViewModel(private val repository: MmfHistoryRepository) : ViewMo
     private var firstPageLoaded = false
     private var refreshing = false
     private var lastDate: String? = null
+    private var loadJob: Job? = null
 
     /** isLoading while a page is on its way. */
     class LoadState {
@@ -52,7 +54,7 @@ class MmfHistoryViewModel(private val repository: MmfHistoryRepository) : ViewMo
         }
         val url = if (starting) null else nextUrl
         val date = if (starting) null else lastDate
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val page = withContext(Dispatchers.IO) { repository.load(TYPE_ALL, url, date) }
             loadState.isLoading = false
             val wasRefreshing = refreshing
@@ -77,6 +79,8 @@ class MmfHistoryViewModel(private val repository: MmfHistoryRepository) : ViewMo
 
     fun refresh() {
         refreshing = true
+        loadJob?.cancel()
+        loadState.isLoading = false
         loadMore()
     }
 
