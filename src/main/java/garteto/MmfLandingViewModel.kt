@@ -150,7 +150,7 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
     val products = assetListState.value.orEmpty()
     when (index) {
       0 -> if (kycState.value == true) firstSheetEvent.value = products else kycDialogEvent.value = Unit
-      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else sellToBankAccount()
+      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else if (kycState.value != true) kycDialogEvent.value = Unit else sellToBankAccount()
       else -> openHistoryEvent.value = Unit
     }
   }
@@ -177,8 +177,9 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
         page.body()?.data?.let {
           nextHistoryUrl = it.nextUrl
           transactionListState.value = transactionListState.value.orEmpty() + it.histories
-        }
+        } ?: run { nextHistoryUrl = url }
       } catch (e: IOException) {
+        nextHistoryUrl = url
         errorState.value = e.message
       }
     }
