@@ -90,6 +90,7 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.RowHolder>() {
             }
             Row.Empty -> {
                 holder.title?.setText(R.string.common_empty)
+                holder.subtitle?.text = null
                 holder.itemView.setOnClickListener(null)
             }
             Row.Loading -> {}
