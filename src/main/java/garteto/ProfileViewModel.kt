@@ -16,6 +16,7 @@ import app.ui.UserDataManager
 import app.ui.ViewModelRegistry
 import com.leanplum.Var
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import ovo.id.R
 
@@ -116,7 +117,7 @@ class ProfileViewModel(
      */
     fun signOut() {
         val token = session.customerToken.orEmpty()
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io + NonCancellable) {
             doSignOutUseCase(token)
         }
         userDataManager.onDismiss()
