@@ -163,6 +163,8 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                 } catch (IOException e) {
                     String tag = logTag;
                     errorBody = "";
+                    String message = new ErrorWrapper.ThrowableError(e).getMessage(CodeEntryActivity.this);
+                    CodeEntryActivity.this.showErrorMessage(message == null ? "" : message);
                 }
                 handleErrorResponse(response.code(), errorBody);
             }
