@@ -55,6 +55,8 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
     private var oldCode: CharSequence? = null
     private var currentCode: CharSequence? = null
 
+    private var unlockCall: Call<ResponseBody>? = null
+
     /**
      * The first access sets the content view. applyEdgeToEdge reads binding.root, so whichever of
      * it or onCreate runs first inflates the layout.
@@ -155,6 +157,15 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
 
         return super.onOptionsItemSelected(item)
     }
+
+    /**
+     * The code check is cancelled; the code change is not, so its answer still clears the stored
+     * code, but shows nothing on a destroyed screen.
+     */
+    override fun onDestroy() {
+        unlockCall?.cancel()
+        super.onDestroy()
+    }
     //endregion
 
     //region ::Callbacks
@@ -185,8 +196,8 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
                     // on the first step while currentCode is overwritten later.
                     val initial = oldCode?.toString()
                     codeEntryFragment?.setLoading(true)
-                    apiService.unlock(UnlockPayload(initial, "3.144.0"))
-                        .enqueue(unlockCallback)
+                    unlockCall = apiService.unlock(UnlockPayload(initial, "3.144.0"))
+                    unlockCall?.enqueue(unlockCallback)
                 }
                 2 -> {
                     replaceFragment(CodeEntryFragment.newInstance(flow, 2), 2)
@@ -293,11 +304,13 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
         // A network failure only stops the spinner and resets the view model state, so the user
         // stays on the same step and can retry.
         override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
+            if (call.isCanceled) return
             codeEntryFragment?.setLoading(false)
             codeEntryFragment?.viewModel?.let { PinViewModel.emitMessage(it, null, true, 1) }
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+            if (call.isCanceled) return
             codeEntryFragment?.setLoading(false)
             if (response.isSuccessful) {
                 replaceFragment(CodeEntryFragment.newInstance(flow, 1), 1)
@@ -358,6 +371,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
 
     private val changeSecurityCodeCallback = object : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
+            if (isDestroyed) return
             showToast(ErrorWrapper.ThrowableError(throwable).resolveMessage(this@CodeEntryActivity)?:"")
             // The toast is shown before the dialog closes, and it falls back to an empty message
             // if the throwable gives none.
@@ -372,9 +386,11 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
                 storage.tinkManager.preferences.edit()
                     .remove("security_code")
                     .apply()
+                if (isDestroyed) return
                 val message = resources.getString(R.string.msg_loading_change_security_code_success)
                 loadingDialog.showResult(message, true) { finish() }
             } else {
+                if (isDestroyed) return
                 val message = resources.getString(R.string.msg_loading_change_security_code_failed)
                 // On failure the dialog shows the result and the activity stays open.
                 loadingDialog.showResult(message, false) { }
