@@ -247,25 +247,25 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
         entryBinding.setLifecycleOwner(getViewLifecycleOwner());
         SecurityCodeEntryViewModel entryViewModel = (SecurityCodeEntryViewModel) this.viewModel.getValue();
         // This observer is bound to the view lifecycle so it stops when the view is destroyed. The
-        // others use the fragment lifecycle and so keep living across view recreation.
+        // others are bound to the view lifecycle in the same way.
         entryViewModel.clearPinEvent.observe(getViewLifecycleOwner(), new PinClearObserver(entryBinding, this));
         LiveData liveData = entryViewModel.loading;
         SetLoadingAction setLoadingAction = new SetLoadingAction(entryBinding, this);
         // Each index picks the IndexedObserver branch for its source. All of them drop null values
         // before calling the handler.
-        liveData.observe(this, new IndexedObserver(0, new Pair(liveData, setLoadingAction)));
+        liveData.observe(getViewLifecycleOwner(), new IndexedObserver(0, new Pair(liveData, setLoadingAction)));
         LiveData liveData2 = entryViewModel.navigationParams;
         SetParamsAction setParamsAction = new SetParamsAction(entryBinding, this);
-        liveData2.observe(this, new IndexedObserver(1, new Pair(liveData2, setParamsAction)));
+        liveData2.observe(getViewLifecycleOwner(), new IndexedObserver(1, new Pair(liveData2, setParamsAction)));
         LiveData liveData3 = entryViewModel.navigationScreen;
         NavigationHandler navigationHandler = new NavigationHandler(entryBinding, this);
-        liveData3.observe(this, new IndexedObserver(2, new Pair(liveData3, navigationHandler)));
+        liveData3.observe(getViewLifecycleOwner(), new IndexedObserver(2, new Pair(liveData3, navigationHandler)));
         LiveData liveData4 = entryViewModel.errorMessage;
         ErrorSnackbarHandler errorSnackbarHandler = new ErrorSnackbarHandler(entryBinding, this);
-        liveData4.observe(this, new IndexedObserver(3, new Pair(liveData4, errorSnackbarHandler)));
+        liveData4.observe(getViewLifecycleOwner(), new IndexedObserver(3, new Pair(liveData4, errorSnackbarHandler)));
         LiveData liveData5 = entryViewModel.errorDialog;
         ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(this);
-        liveData5.observe(this, new IndexedObserver(4, new Pair(liveData5, errorDialogHandler)));
+        liveData5.observe(getViewLifecycleOwner(), new IndexedObserver(4, new Pair(liveData5, errorDialogHandler)));
         entryBinding.setViewModel(entryViewModel);
         View view = entryBinding.mRoot;
         Intrinsics.e(view, "root");
