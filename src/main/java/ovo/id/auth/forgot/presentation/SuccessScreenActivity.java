@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -24,6 +25,8 @@ import ovo.id.core.base.BaseActivity;
  * and moves on to the next route.
  */
 public final class SuccessScreenActivity extends BaseActivity {
+    private Job autoDismissJob;
+
     @Override
     public void onBackPressed() {
         // -1 is RESULT_OK, and the original intent is sent back as the result data, so pressing
@@ -49,11 +52,20 @@ public final class SuccessScreenActivity extends BaseActivity {
             message = null;
         }
         subMessageView.setText(message == null ? "" : message);
-        // The job starts on the main dispatcher in the global scope, so it is not cancelled when
+        // The job starts on the main dispatcher in the global scope and is cancelled when
         // the activity is destroyed.
         AutoDismissCoroutine autoDismiss = new AutoDismissCoroutine(this);
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+        autoDismissJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> autoDismiss.run(continuation));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (autoDismissJob != null) {
+            autoDismissJob.cancel((java.util.concurrent.CancellationException) null);
+            autoDismissJob = null;
+        }
+        super.onDestroy();
     }
 
     @Override
