@@ -71,7 +71,7 @@ public final class EmailChangeClickListener implements View.OnClickListener {
                         GenerateEmail generateEmail = new GenerateEmail(email, accessToken, null, 4, null);
                         Intrinsics.checkNotNullParameter("YOUR_APP_ID", "appId");
                         Intrinsics.checkNotNullParameter(generateEmail, "generateEmail");
-                        viewModel.loadingEvent.setValue(Boolean.FALSE);
+                        viewModel.loadingEvent.setValue(Boolean.TRUE);
                         // The callback gets the view model, which reports the outcome through its
                         // events.
                         viewModel.repository.generateEmail("YOUR_APP_ID", generateEmail, new GenerateEmailCallback(viewModel));
