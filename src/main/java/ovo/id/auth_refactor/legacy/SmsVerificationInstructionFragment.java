@@ -277,65 +277,65 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         LiveData verifyResponse = smsViewModel.verifyResponse;
         SmsVerificationInstructionFragment.VerifyResponseHandler verifyResponseHandler = new VerifyResponseHandler(this);
         Pair pair = new Pair(verifyResponse, verifyResponseHandler);
-        // Observers use the fragment itself as lifecycle owner, not getViewLifecycleOwner().
-        // Handlers that touch binding rely on the view existing whenever the fragment is started.
-        verifyResponse.observe(this, (Observer) (new LiveDataObserver(0, pair)));
+        // Observers use getViewLifecycleOwner(), so they are removed when the view is destroyed.
+        // Handlers that touch binding therefore run only while the view exists.
+        verifyResponse.observe(getViewLifecycleOwner(), (Observer) (new LiveDataObserver(0, pair)));
 
         LiveData resendSmsCountDown = smsViewModel.resendSmsCountDown;
         ResendSmsCountDownHandler resendSmsCountDownHandler = new ResendSmsCountDownHandler(this);
         Pair pair1 = new Pair(resendSmsCountDown, resendSmsCountDownHandler);
         // Emits the remaining wait as a string. The resend text shows it in bold until
         // resendSmsAction turns it into a link.
-        resendSmsCountDown.observe(this, new LiveDataObserver(1, pair1));
+        resendSmsCountDown.observe(getViewLifecycleOwner(), new LiveDataObserver(1, pair1));
 
         LiveEventData verifyingLoading = smsViewModel.verifyingLoading;
         VerifyingLoadingHandler verifyingLoadingHandler = new VerifyingLoadingHandler(this);
         Pair pair2 = new Pair(verifyingLoading, verifyingLoadingHandler);
         // verifyingLoading and sendingSmsLoading drive the same LoadingDialog and differ only in
         // its message.
-        verifyingLoading.observe(this, new LiveDataObserver(2, pair2));
+        verifyingLoading.observe(getViewLifecycleOwner(), new LiveDataObserver(2, pair2));
 
         LiveEventData sendingSmsLoading = smsViewModel.sendingSmsLoading;
         SendingSmsLoadingHandler sendingSmsLoadingHandler = new SendingSmsLoadingHandler(this);
         Pair pair3 = new Pair(sendingSmsLoading, sendingSmsLoadingHandler);
-        sendingSmsLoading.observe(this, new LiveDataObserver(3, pair3));
+        sendingSmsLoading.observe(getViewLifecycleOwner(), new LiveDataObserver(3, pair3));
 
         LiveEventData generalError = smsViewModel.generalError;
         GeneralErrorHandler generalErrorHandler = new GeneralErrorHandler(this);
         Pair pair4 = new Pair(generalError, generalErrorHandler);
-        generalError.observe(this, new LiveDataObserver(4, pair4));
+        generalError.observe(getViewLifecycleOwner(), new LiveDataObserver(4, pair4));
 
         // noInternetRetry carries the code to verify again, whereas noInternetResend carries
         // nothing and repeats the resend.
         LiveEventData noInternetRetry = smsViewModel.noInternetRetry;
         NoInternetRetryHandler noInternetRetryHandler = new NoInternetRetryHandler(this);
         Pair pair5 = new Pair(noInternetRetry, noInternetRetryHandler);
-        noInternetRetry.observe(this, new LiveDataObserver(5, pair5));
+        noInternetRetry.observe(getViewLifecycleOwner(), new LiveDataObserver(5, pair5));
 
         LiveEventData invalidLink = smsViewModel.invalidLink;
         InvalidLinkHandler invalidLinkHandler = new InvalidLinkHandler(this);
         Pair pair6 = new Pair(invalidLink, invalidLinkHandler);
-        invalidLink.observe(this, new LiveDataObserver(6, pair6));
+        invalidLink.observe(getViewLifecycleOwner(), new LiveDataObserver(6, pair6));
 
         LiveEventData expiredLink = smsViewModel.expiredLink;
         ExpiredLinkHandler expiredLinkHandler = new ExpiredLinkHandler(this);
         Pair pair7 = new Pair(expiredLink, expiredLinkHandler);
-        expiredLink.observe(this, new LiveDataObserver(7, pair7));
+        expiredLink.observe(getViewLifecycleOwner(), new LiveDataObserver(7, pair7));
 
         LiveEventData resendSmsAction = smsViewModel.resendSmsAction;
         ResendSmsLinkHandler resendSmsLinkHandler = new ResendSmsLinkHandler(this);
         Pair pair8 = new Pair(resendSmsAction, resendSmsLinkHandler);
-        resendSmsAction.observe(this, new LiveDataObserver(8, pair8));
+        resendSmsAction.observe(getViewLifecycleOwner(), new LiveDataObserver(8, pair8));
 
         LiveEventData retryLimitExceeded = smsViewModel.retryLimitExceeded;
         RetryLimitHandler retryLimitHandler = new RetryLimitHandler(this);
         Pair pair9 = new Pair(retryLimitExceeded, retryLimitHandler);
-        retryLimitExceeded.observe(this, new LiveDataObserver(9, pair9));
+        retryLimitExceeded.observe(getViewLifecycleOwner(), new LiveDataObserver(9, pair9));
 
         LiveEventData noInternetResend = smsViewModel.noInternetResend;
         NoInternetResendHandler noInternetResendHandler = new NoInternetResendHandler(this);
         Pair pair10 = new Pair(noInternetResend, noInternetResendHandler);
-        noInternetResend.observe(this, new LiveDataObserver(10, pair10));
+        noInternetResend.observe(getViewLifecycleOwner(), new LiveDataObserver(10, pair10));
 
 
         // Customer data passed in the fragment arguments
