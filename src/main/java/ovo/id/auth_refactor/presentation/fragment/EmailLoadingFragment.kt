@@ -24,6 +24,7 @@ import garteto.NavigationEvent
 import garteto.OtpViewModel
 import garteto.ReconnectClickListener
 import garteto.RetryClickListener
+import javax.inject.Inject
 import ovo.id.R
 import ovo.id.auth_refactor.data.model.response.Auth
 import ovo.id.auth_refactor.domain.model.AccountReference
@@ -32,6 +33,7 @@ import ovo.id.core.base.BaseFragment
 
 class EmailLoadingFragment : BaseFragment() {
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var binding: EmailLoadingBinding
@@ -61,6 +63,7 @@ class EmailLoadingFragment : BaseFragment() {
     private lateinit var accountReference: AccountReference
     private var isExternal: Boolean = false
     private var isUnlock: Boolean = false
+    private var verificationStarted: Boolean = false
 
     override fun setupData() {
         val authComponent = ActivityUtils.createAuthComponent(this, parentApplication)
@@ -117,15 +120,18 @@ class EmailLoadingFragment : BaseFragment() {
             auth?.accessToken ?: ""
         )
 
-        // Observers are bound to the fragment, not viewLifecycleOwner, so each new view after a
-        // back-stack return adds another set of observers to the same view model.
-        viewModel.loading.observe(this, Observer { it?.let(::setLoading) })
-        viewModel.navigation.observe(this, Observer { it?.let(::navigateTo) })
-        viewModel.auth.observe(this, Observer { it?.let(::saveLoginStorage) })
-        viewModel.startDataCollection.observe(this, Observer { startDataCollectionWorker() })
-        // Verification starts on every view creation, so recreating the view sends a second
-        // request.
-        viewModel.verifyEmail(deviceId, accountReference)
+        // Observers are bound to viewLifecycleOwner, so each view gets exactly one set of
+        // observers on the view model.
+        viewModel.loading.observe(viewLifecycleOwner, Observer { it?.let(::setLoading) })
+        viewModel.navigation.observe(viewLifecycleOwner, Observer { it?.let(::navigateTo) })
+        viewModel.auth.observe(viewLifecycleOwner, Observer { it?.let(::saveLoginStorage) })
+        viewModel.startDataCollection.observe(viewLifecycleOwner, Observer { startDataCollectionWorker() })
+        // Verification starts once per fragment instance, so recreating the view does not send a
+        // second request.
+        if (!verificationStarted) {
+            verificationStarted = true
+            viewModel.verifyEmail(deviceId, accountReference)
+        }
     }
 
     private fun setLoading(loading: Int) {
@@ -205,13 +211,16 @@ class EmailLoadingFragment : BaseFragment() {
                     when (errorType) {
                         "noInternet" -> workerViewModel.showNoInternet(ReconnectClickListener(this))
                         "general" -> errorDialog.run {
-                            // The shared dialog keeps this text, so a later generic-branch show
-                            // reuses the last message rather than the default description.
+                            // The shared dialog keeps this text until the generic branch restores
+                            // the default description.
                             setDescriptionText(error?.asString(requireContext()) ?: "")
                             show()
                         }
 
-                        else -> errorDialog.show()
+                        else -> errorDialog.run {
+                            setDescription(R.string.general_error_desc)
+                            show()
+                        }
                     }
                 }
             }
