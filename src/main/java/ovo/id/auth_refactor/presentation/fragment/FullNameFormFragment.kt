@@ -104,12 +104,11 @@ class FullNameFormFragment : BaseFragment() {
         navigationScreen.run {
             when (destinationId) {
                 R.id.action_fullNameFragment_to_enterSecurityCodeFragment -> {
-                    // The name sent onward is read from the edit text as typed, untrimmed. If
-                    // editText is null, toString on the null text yields the string "null".
+                    // The name sent onward is the trimmed name held by the view model.
                     navigate(
                         ActionFullNameFragmentToEnterSecurityCodeFragment(
                             otpValidationReference,
-                            binding.etFullName.editText?.text.toString(),
+                            viewModel.fullName,
                             null
                         ),
                         this@FullNameFormFragment
@@ -210,20 +209,20 @@ class FullNameFormFragment : BaseFragment() {
             viewLifecycleOwner,
             backPressedCallback
         )
-        // Observers are bound to the fragment, not viewLifecycleOwner, so each new view adds
-        // another set of observers while the fragment lives.
+        // Observers are bound to viewLifecycleOwner, so they are removed when the view is
+        // destroyed and not added twice on view recreation.
         with(viewModel) {
-            navigateToScreenEvent.observe(this@FullNameFormFragment) {
+            navigateToScreenEvent.observe(viewLifecycleOwner) {
                 it?.run {
                     navigateTo(it)
                 }
             }
-            errorMessage.observe(this@FullNameFormFragment) {
+            errorMessage.observe(viewLifecycleOwner) {
                 it?.run {
                     showFieldNameError(it)
                 }
             }
-            isNextButtonEnabled.observe(this@FullNameFormFragment) {
+            isNextButtonEnabled.observe(viewLifecycleOwner) {
                 it?.run {
                     enableNextButton(it)
                 }
