@@ -396,7 +396,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // Each observer passes its own kind number to ObserverDispatcher, which picks the call
         // shape from it: kinds 0 to 8 take a non-null value and 9 and up take none. A new stream
         // must use a kind whose branch matches its callback.
-        navigationEvent.observe(this, new ObserverDispatcher<>(0, element));
+        navigationEvent.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(0, element));
         final LiveData remainingTime = setupViewModel.remainingTime;
         final class RemainingWaitingTimeReference extends FunctionReference implements Function1 {
             @Override
@@ -430,7 +430,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element2 = new Pair<>(remainingTime, new RemainingWaitingTimeReference(this));
-        remainingTime.observe(this, new ObserverDispatcher<>(1, element2));
+        remainingTime.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(1, element2));
         final LiveData loadingLiveData = setupViewModel.loadingLiveData;
         final class SetLoadingReference extends FunctionReference implements Function1 {
             @Override
@@ -452,7 +452,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element3 = new Pair<>(loadingLiveData, new SetLoadingReference(this));
-        loadingLiveData.observe(this, new ObserverDispatcher<>(2, element3));
+        loadingLiveData.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(2, element3));
         final LiveData otpReferenceLiveData = setupViewModel.otpReferenceLiveData;
         final class UpdateOtpReferenceReference extends FunctionReference implements Function1 {
             @Override
@@ -469,7 +469,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element4 = new Pair<>(otpReferenceLiveData, new UpdateOtpReferenceReference(this));
-        otpReferenceLiveData.observe(this, new ObserverDispatcher<>(3, element4));
+        otpReferenceLiveData.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(3, element4));
         final LiveData inlineLoading = setupViewModel.inlineLoading;
         final class InlineLoadingReference extends FunctionReference implements Function1 {
             @Override
@@ -485,7 +485,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element5 = new Pair<>(inlineLoading, new InlineLoadingReference(this));
-        inlineLoading.observe(this, new ObserverDispatcher<>(4, element5));
+        inlineLoading.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(4, element5));
         final LiveData requestLimitMessage = setupViewModel.requestLimitMessage;
         final class RequestLimitExceededReference extends FunctionReference implements Function1 {
             @Override
@@ -507,7 +507,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element6 = new Pair<>(requestLimitMessage, new RequestLimitExceededReference(this));
-        requestLimitMessage.observe(this, new ObserverDispatcher<>(5, element6));
+        requestLimitMessage.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(5, element6));
         final LiveData noInternetRetry = setupViewModel.noInternetRetry;
         final class ValidateRetryReference extends FunctionReference implements Function1 {
             @Override
@@ -529,7 +529,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element7 = new Pair<>(noInternetRetry, new ValidateRetryReference(this));
-        noInternetRetry.observe(this, new ObserverDispatcher<>(6, element7));
+        noInternetRetry.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(6, element7));
         final LiveData validateCode = setupViewModel.validateCode;
         final class ValidateCodeReference extends FunctionReference implements Function1 {
             @Override
@@ -546,7 +546,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element8 = new Pair<>(validateCode, new ValidateCodeReference(this));
-        validateCode.observe(this, new ObserverDispatcher<>(7, element8));
+        validateCode.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(7, element8));
         final LiveEventData generalError = setupViewModel.generalError;
         final class GeneralErrorReference extends FunctionReference implements Function0 {
             @Override
@@ -563,7 +563,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair observerDispatcher = new Pair<>(generalError, new GeneralErrorReference(this));
         // Kinds 9 to 13 invoke with no argument, so null or event values are ignored for these
         // single-shot streams.
-        generalError.observe(this, new ObserverDispatcher<>(9, observerDispatcher));
+        generalError.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(9, observerDispatcher));
         final LiveEventData expiredLink = setupViewModel.expiredLink;
         final class ExpiredLinkReference extends FunctionReference implements Function0 {
             @Override
@@ -581,7 +581,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element9 = new Pair<>(expiredLink, new ExpiredLinkReference(this));
-        expiredLink.observe(this, new ObserverDispatcher<>(10, element9));
+        expiredLink.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(10, element9));
         final LiveEventData invalidLink = setupViewModel.invalidLink;
         final class InvalidLinkReference extends FunctionReference implements Function0 {
             @Override
@@ -599,7 +599,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element10 = new Pair<>(invalidLink, new InvalidLinkReference(this));
-        invalidLink.observe(this, new ObserverDispatcher<>(11, element10));
+        invalidLink.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(11, element10));
         final LiveEventData resendOrChange = setupViewModel.resendOrChange;
         final class ResendOrChangeNumberReference extends FunctionReference implements Function0 {
             @Override
@@ -639,7 +639,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element11 = new Pair<>(resendOrChange, new ResendOrChangeNumberReference(this));
-        resendOrChange.observe(this, new ObserverDispatcher<>(12, element11));
+        resendOrChange.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(12, element11));
         final LiveEventData noInternetResend = setupViewModel.noInternetResend;
         final class ResendRetryReference extends FunctionReference implements Function0 {
             @Override
@@ -659,14 +659,14 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         final Pair element12 = new Pair<>(noInternetResend, new ResendRetryReference(this));
-        noInternetResend.observe(this, new ObserverDispatcher<>(13, element12));
+        noInternetResend.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(13, element12));
         // Skipped when detached. Then an incoming link URL is never consumed by this screen.
         final OtpViewModel sharedViewModel = this.getSharedViewModel();
         if (sharedViewModel != null) {
             final LiveData pendingLinkUrl = sharedViewModel.pendingLinkUrl;
             final CodeExtractor codeExtractor = new CodeExtractor(sharedViewModel, this);
             final Pair element13 = new Pair<>(pendingLinkUrl, codeExtractor);
-            pendingLinkUrl.observe(this, new ObserverDispatcher<>(8, element13));
+            pendingLinkUrl.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(8, element13));
         }
         final Bundle arguments;
         // Without arguments the screen cannot work, so it backs out immediately. The observers
