@@ -171,49 +171,49 @@ class OtpVerificationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observers use the fragment, not viewLifecycleOwner, as owner, so they live until the
-        // fragment is destroyed.
-        viewModel.navigationScreen.observe(this, Observer {
+        // Observers use viewLifecycleOwner as owner, so they are removed when the view is
+        // destroyed.
+        viewModel.navigationScreen.observe(viewLifecycleOwner, Observer {
             it?.let { screen -> navigateTo(screen) }
         })
-        viewModel.resendOtpRemainingWaitingTime.observe(this, Observer {
+        viewModel.resendOtpRemainingWaitingTime.observe(viewLifecycleOwner, Observer {
             it?.let { remainingTime -> setResendOtpRemainingWaitingTime(remainingTime) }
         })
-        viewModel.loadingVisibility.observe(this, Observer {
+        viewModel.loadingVisibility.observe(viewLifecycleOwner, Observer {
             it?.let { visibility -> setLoading(visibility) }
         })
-        viewModel.errorMessage.observe(this, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             it?.let { message -> showErrorMessage(message) }
         })
-        viewModel.updatedOtpReference.observe(this, Observer {
+        viewModel.updatedOtpReference.observe(viewLifecycleOwner, Observer {
             it?.let { reference -> updateOtpReferenceAfterResendOtp(reference) }
         })
-        viewModel.successfulInlineLoading.observe(this, Observer {
+        viewModel.successfulInlineLoading.observe(viewLifecycleOwner, Observer {
             it?.let { onSuccessContinue -> successfulInlineLoadingDialog(onSuccessContinue) }
         })
-        viewModel.requestLimitExceeded.observe(this, Observer {
+        viewModel.requestLimitExceeded.observe(viewLifecycleOwner, Observer {
             it?.let { message -> showRequestLimitExceededDialog(message) }
         })
-        viewModel.noInternetOnValidateOtp.observe(this, Observer {
+        viewModel.noInternetOnValidateOtp.observe(viewLifecycleOwner, Observer {
             it?.let { otp -> showNoInternetDialogAndApplyValidateOtpOnRetryButton(otp) }
         })
         // These events carry no payload, so the value is ignored and only the delivery matters.
-        viewModel.resetPinEntryEvent.observe(this, Observer {
+        viewModel.resetPinEntryEvent.observe(viewLifecycleOwner, Observer {
             resetPinEntry()
         })
-        viewModel.errorPinEntryEvent.observe(this, Observer {
+        viewModel.errorPinEntryEvent.observe(viewLifecycleOwner, Observer {
             errorPinEntry()
         })
-        viewModel.resendOtpOrChangeNumberLinkEvent.observe(this, Observer {
+        viewModel.resendOtpOrChangeNumberLinkEvent.observe(viewLifecycleOwner, Observer {
             setResendOtpOrChangeNumberLink()
         })
-        viewModel.resendOtpEvent.observe(this, Observer {
+        viewModel.resendOtpEvent.observe(viewLifecycleOwner, Observer {
             resendOtp()
         })
-        viewModel.timeLimitExceededEvent.observe(this, Observer {
+        viewModel.timeLimitExceededEvent.observe(viewLifecycleOwner, Observer {
             showTimeLimitExceededBottomDialog()
         })
-        viewModel.analyticPayload.observe(this, Observer {
+        viewModel.analyticPayload.observe(viewLifecycleOwner, Observer {
             it?.let { payload ->
                 AnalyticsKt.trackPayload(requireActivity(), payload)
             }
@@ -268,7 +268,7 @@ class OtpVerificationFragment : BaseFragment() {
         }
 
         val sharedViewModel = secondaryViewModel
-        sharedViewModel.pinCodeNumber.observe(this, Observer {
+        sharedViewModel.pinCodeNumber.observe(viewLifecycleOwner, Observer {
             // Only a non-empty code is applied; clearing the shared value right away keeps the
             // same code from filling the pin again when the observer fires later.
             it?.takeIf { text -> text.isNotEmpty() }?.let { code ->
