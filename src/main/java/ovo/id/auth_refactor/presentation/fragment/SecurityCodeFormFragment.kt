@@ -194,6 +194,9 @@ class SecurityCodeFormFragment : BaseFragment() {
         ErrorDialog(getParentContext()).apply {
             setCancelable(false)
             setIcon(R.drawable.img_inline_verification_link_sent)
+            setPositiveButton(getString(R.string.action_oke)) { dialog, _ ->
+                dialog?.dismiss()
+            }
         }
     }
 
@@ -369,14 +372,14 @@ class SecurityCodeFormFragment : BaseFragment() {
             else -> activity?.onBackPressed()
         }
 
-        // These observers use the fragment as lifecycle owner, not viewLifecycleOwner, so they
-        // stay attached as long as the fragment lives.
-        securityCodeViewModel.loading.observe(this, Observer { isLoading ->
+        // These observers use viewLifecycleOwner as lifecycle owner, so they are removed
+        // together with the view.
+        securityCodeViewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) binding.loadingIndicator.visibility = View.VISIBLE
             else binding.loadingIndicator.visibility = View.GONE
         })
 
-        securityCodeViewModel.errorMessage.observe(this, Observer {
+        securityCodeViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             val errorMessage = it.asString(getParentContext())
             binding.securityCode.setError(true)
 
@@ -388,83 +391,83 @@ class SecurityCodeFormFragment : BaseFragment() {
             }
         })
 
-        securityCodeViewModel.timeLimitExceeded.observe(this, Observer {
+        securityCodeViewModel.timeLimitExceeded.observe(viewLifecycleOwner, Observer {
             timeLimitExceededDialog.show()
         })
 
-        securityCodeViewModel.navigation.observe(this, Observer {
+        securityCodeViewModel.navigation.observe(viewLifecycleOwner, Observer {
             handleNavigation(it)
         })
 
-        securityCodeViewModel.requestLimitExceeded.observe(this, Observer {
+        securityCodeViewModel.requestLimitExceeded.observe(viewLifecycleOwner, Observer {
             showRequestLimitDialog(it)
         })
 
-        securityCodeViewModel.generalError.observe(this, Observer {
+        securityCodeViewModel.generalError.observe(viewLifecycleOwner, Observer {
             generalErrorDialog.show()
         })
 
-        securityCodeViewModel.blockedAccount.observe(this, Observer {
+        securityCodeViewModel.blockedAccount.observe(viewLifecycleOwner, Observer {
             blockedAccountDialog.show()
         })
 
-        securityCodeViewModel.accountFullBlocked.observe(this, Observer {
+        securityCodeViewModel.accountFullBlocked.observe(viewLifecycleOwner, Observer {
             accountFullBlockedDialog.show()
         })
 
-        securityCodeViewModel.resetPin.observe(this, Observer {
+        securityCodeViewModel.resetPin.observe(viewLifecycleOwner, Observer {
             // Clearing the field lets the user enter the PIN again after the view model resets it.
             binding.securityCode.setText("")
         })
 
-        securityCodeViewModel.backPressed.observe(this, Observer {
+        securityCodeViewModel.backPressed.observe(viewLifecycleOwner, Observer {
             backPressedDialog.show()
         })
 
-        securityCodeViewModel.forgetPin.observe(this, Observer {
+        securityCodeViewModel.forgetPin.observe(viewLifecycleOwner, Observer {
             navigateToForgetPin(it)
         })
 
-        securityCodeViewModel.verificationLinkSent.observe(this, Observer {
+        securityCodeViewModel.verificationLinkSent.observe(viewLifecycleOwner, Observer {
             verificationLinkSentDialog.show()
         })
 
-        securityCodeViewModel.loginSuccess.observe(this, Observer {
+        securityCodeViewModel.loginSuccess.observe(viewLifecycleOwner, Observer {
             saveAccessToken(it)
         })
 
-        securityCodeViewModel.accountCreated.observe(this, Observer {
+        securityCodeViewModel.accountCreated.observe(viewLifecycleOwner, Observer {
             handleNavigation(NavigationEvent(id = R.id.action_enterSecurityCode_to_mainActivity))
         })
 
-        securityCodeViewModel.invalidSecurityCode.observe(this, Observer {
+        securityCodeViewModel.invalidSecurityCode.observe(viewLifecycleOwner, Observer {
             binding.securityCode.setError(true)
         })
 
-        securityCodeViewModel.hideKeyboard.observe(this, Observer {
+        securityCodeViewModel.hideKeyboard.observe(viewLifecycleOwner, Observer {
             activity?.hideKeyboard()
         })
 
-        securityCodeViewModel.sessionExpired.observe(this, Observer {
+        securityCodeViewModel.sessionExpired.observe(viewLifecycleOwner, Observer {
             handleNavigation(NavigationEvent(id = R.id.action_enterSecurityCode_to_phoneNumberFormFragment))
         })
 
-        securityCodeViewModel.helpCenterRequested.observe(this, Observer {
+        securityCodeViewModel.helpCenterRequested.observe(viewLifecycleOwner, Observer {
             handleNavigation(NavigationEvent(id = R.id.action_enterSecurityCode_to_helpCenterActivity))
         })
 
-        securityCodeViewModel.errorVisible.observe(this, Observer { isVisible ->
+        securityCodeViewModel.errorVisible.observe(viewLifecycleOwner, Observer { isVisible ->
             if (isVisible) binding.tvError.visibility = View.VISIBLE
             else binding.tvError.visibility = View.GONE
         })
 
-        enterPinViewModel.loading.observe(this, Observer { isLoading ->
+        enterPinViewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) binding.loadingIndicator.visibility = View.VISIBLE
             else binding.loadingIndicator.visibility = View.GONE
         })
 
         // Unlike pinFailure, this shows the message without marking the PIN field as an error.
-        enterPinViewModel.pinError.observe(this, Observer {
+        enterPinViewModel.pinError.observe(viewLifecycleOwner, Observer {
             val errorMessage = it.asString(getParentContext())
             if (errorMessage.isBlank()) {
                 binding.tvError.visibility = View.GONE
@@ -474,21 +477,21 @@ class SecurityCodeFormFragment : BaseFragment() {
             }
         })
 
-        enterPinViewModel.pinTimeout.observe(this, Observer {
+        enterPinViewModel.pinTimeout.observe(viewLifecycleOwner, Observer {
             timeLimitExceededDialog.show()
         })
 
-        enterPinViewModel.pinBlocked.observe(this, Observer {
+        enterPinViewModel.pinBlocked.observe(viewLifecycleOwner, Observer {
             blockedAccountDialog.show()
         })
 
         // The token is stored before moving to the main screen.
-        enterPinViewModel.pinSuccess.observe(this, Observer {
+        enterPinViewModel.pinSuccess.observe(viewLifecycleOwner, Observer {
             saveAccessToken(it)
             handleNavigation(NavigationEvent(id = R.id.action_enterSecurityCode_to_mainActivity))
         })
 
-        enterPinViewModel.pinFailure.observe(this, Observer {
+        enterPinViewModel.pinFailure.observe(viewLifecycleOwner, Observer {
             binding.securityCode.setError(true)
             val errorMessage = it.asString(getParentContext())
 
@@ -500,7 +503,7 @@ class SecurityCodeFormFragment : BaseFragment() {
             }
         })
 
-        enterPinViewModel.pinRequestLimit.observe(this, Observer {
+        enterPinViewModel.pinRequestLimit.observe(viewLifecycleOwner, Observer {
             showRequestLimitDialog(it)
         })
         // The analytics state name depends on the flow. For an unknown type nothing is tracked.
