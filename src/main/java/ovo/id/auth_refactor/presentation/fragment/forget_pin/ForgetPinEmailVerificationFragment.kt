@@ -102,17 +102,17 @@ class ForgetPinEmailVerificationFragment: BaseFragment() {
         // Observers are registered before viewModel.start() so the first values it emits are
         // handled. Indices 8, 9 and 10 must go with no-argument functions, and the others with
         // one-argument ones.
-        viewModel.loading.observe(this, LiveDataObserver(0, Pair(viewModel.loading, ::setLoading)))
-        viewModel.navigation.observe(this, LiveDataObserver(1, Pair(viewModel.navigation, ::navigateTo)))
-        viewModel.securityCodeError.observe(this, LiveDataObserver(2, Pair(viewModel.securityCodeError, ::showErrorSecurityCode)))
-        viewModel.noInternetAction.observe(this, LiveDataObserver(3, Pair(viewModel.noInternetAction, ::showNoInternetDialogAction)))
-        viewModel.resendCountDown.observe(this, LiveDataObserver(4, Pair(viewModel.resendCountDown, ::setResendOtpRemainingWaitingTime)))
-        viewModel.successfulLoading.observe(this, LiveDataObserver(5, Pair(viewModel.successfulLoading, ::successfulInlineLoadingDialog)))
-        viewModel.otpReference.observe(this, LiveDataObserver(6, Pair(viewModel.otpReference, ::updateOtpReference)))
-        viewModel.resendOtp.observe(this, LiveDataObserver(8, Pair(viewModel.resendOtp, ::setResendOtp)))
-        viewModel.generalError.observe(this, LiveDataObserver(9, Pair(viewModel.generalError, ::showGeneralErrorDialog)))
-        viewModel.blockedAccount.observe(this, LiveDataObserver(7, Pair(viewModel.blockedAccount, ::showBlockedAccountDialog)))
-        viewModel.keyboard.observe(this, LiveDataObserver(10, Pair(viewModel.keyboard, ::forceShowKeyboard)))
+        viewModel.loading.observe(viewLifecycleOwner, LiveDataObserver(0, Pair(viewModel.loading, ::setLoading)))
+        viewModel.navigation.observe(viewLifecycleOwner, LiveDataObserver(1, Pair(viewModel.navigation, ::navigateTo)))
+        viewModel.securityCodeError.observe(viewLifecycleOwner, LiveDataObserver(2, Pair(viewModel.securityCodeError, ::showErrorSecurityCode)))
+        viewModel.noInternetAction.observe(viewLifecycleOwner, LiveDataObserver(3, Pair(viewModel.noInternetAction, ::showNoInternetDialogAction)))
+        viewModel.resendCountDown.observe(viewLifecycleOwner, LiveDataObserver(4, Pair(viewModel.resendCountDown, ::setResendOtpRemainingWaitingTime)))
+        viewModel.successfulLoading.observe(viewLifecycleOwner, LiveDataObserver(5, Pair(viewModel.successfulLoading, ::successfulInlineLoadingDialog)))
+        viewModel.otpReference.observe(viewLifecycleOwner, LiveDataObserver(6, Pair(viewModel.otpReference, ::updateOtpReference)))
+        viewModel.resendOtp.observe(viewLifecycleOwner, LiveDataObserver(8, Pair(viewModel.resendOtp, ::setResendOtp)))
+        viewModel.generalError.observe(viewLifecycleOwner, LiveDataObserver(9, Pair(viewModel.generalError, ::showGeneralErrorDialog)))
+        viewModel.blockedAccount.observe(viewLifecycleOwner, LiveDataObserver(7, Pair(viewModel.blockedAccount, ::showBlockedAccountDialog)))
+        viewModel.keyboard.observe(viewLifecycleOwner, LiveDataObserver(10, Pair(viewModel.keyboard, ::forceShowKeyboard)))
 
         val arguments = arguments
         // Without navigation arguments there is no reference to verify against, so the screen
@@ -226,7 +226,7 @@ class ForgetPinEmailVerificationFragment: BaseFragment() {
         activity?.run {
             getSystemService(Context.INPUT_METHOD_SERVICE)
                 .run { this as InputMethodManager }
-                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                .showSoftInput(binding.pinEntry, InputMethodManager.SHOW_FORCED)
         }
     }
 
