@@ -188,27 +188,27 @@ class SecurityCodeForgetPinFragment :
             }
         }
 
-        // Observers use the fragment as lifecycle owner, not viewLifecycleOwner.
+        // Observers use viewLifecycleOwner as lifecycle owner, so each view registers its own set.
         viewModel.run {
             val owner = this@SecurityCodeForgetPinFragment
             val onLoading = LoadingHandler(owner)
-            loading.observe(owner, Observer { onLoading(it) })
+            loading.observe(viewLifecycleOwner, Observer { onLoading(it) })
             val onErrorMessage = ErrorMessageHandler(owner)
-            errorMessage.observe(owner, Observer { onErrorMessage(it) })
+            errorMessage.observe(viewLifecycleOwner, Observer { onErrorMessage(it) })
             val onNavigation = NavigationHandler(owner)
-            navigation.observe(owner, Observer { onNavigation(it) })
+            navigation.observe(viewLifecycleOwner, Observer { onNavigation(it) })
             val onNoInternetConnection = NoInternetConnectionHandler(owner)
-            noInternetConnection.observe(owner, Observer { onNoInternetConnection(it) })
+            noInternetConnection.observe(viewLifecycleOwner, Observer { onNoInternetConnection(it) })
             val onFcmTokenResult = FcmTokenResultHandler(owner)
-            fcmTokenResult.observe(owner, Observer { onFcmTokenResult(it) })
+            fcmTokenResult.observe(viewLifecycleOwner, Observer { onFcmTokenResult(it) })
             val onSubmitSuccess = SubmitSuccessHandler(owner)
-            submitSuccess.observe(owner, Observer { onSubmitSuccess(it) })
+            submitSuccess.observe(viewLifecycleOwner, Observer { onSubmitSuccess(it) })
             val onSubmitError = SubmitErrorHandler(owner)
-            submitError.observe(owner, Observer { onSubmitError(it) })
+            submitError.observe(viewLifecycleOwner, Observer { onSubmitError(it) })
             val onPinExceedLimit = PinExceedLimitHandler(owner)
-            pinExceedLimit.observe(owner, Observer { onPinExceedLimit(it) })
+            pinExceedLimit.observe(viewLifecycleOwner, Observer { onPinExceedLimit(it) })
             val onSessionExpired = SessionExpiredHandler(owner)
-            sessionExpired.observe(owner, Observer { onSessionExpired(it) })
+            sessionExpired.observe(viewLifecycleOwner, Observer { onSessionExpired(it) })
         }
 
         // The keyboard is shown both here and on resume, so it comes back after the screen returns
@@ -282,10 +282,10 @@ class SecurityCodeForgetPinFragment :
             }
             setOnCloseListener {
                 binding.pinInput.setText("")
-                // After closing, the pin is cleared and the submit is retried after 200 ms on the
-                // main looper.
+                // After closing, the pin is cleared and, if a connection is available, the submit
+                // is retried after 200 ms on the main looper.
                 Handler().postDelayed({
-                    submitPin()
+                    if (NetworkUtils.isConnected(parentContext)) submitPin()
                 }, 200)
             }
             show()
