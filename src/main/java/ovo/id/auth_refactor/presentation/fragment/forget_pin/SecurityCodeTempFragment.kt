@@ -193,12 +193,13 @@ class SecurityCodeTempFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Without arguments there is no reference to work with, so the screen backs out; the code
-        // below still reads forgetPinReference and depends on it having been set.
+        // Without arguments there is no reference to work with, so the screen backs out and stops
+        // here; the code below reads forgetPinReference and depends on it having been set.
         arguments?.let { args ->
             forgetPinReference = SecurityCodeTempFragmentArgs.fromBundle(args).forgetPinReference
         } ?: run {
             activity?.onBackPressed()
+            return
         }
 
         binding.apply {
@@ -223,20 +224,20 @@ class SecurityCodeTempFragment : BaseFragment() {
         securityCodeViewModel.run {
             // The delay lets the screen settle before the code field is focused and the keyboard
             // is shown.
-            otpSent.observe(this@SecurityCodeTempFragment, Observer { focusSecurityCodeDelayed(200L) })
-            resendState.observe(this@SecurityCodeTempFragment, Observer { setResendText() })
-            errorState.observe(this@SecurityCodeTempFragment, Observer { generalErrorDialog.show() })
-            lockoutState.observe(this@SecurityCodeTempFragment, Observer { blockedDialog.show() })
+            otpSent.observe(viewLifecycleOwner, Observer { focusSecurityCodeDelayed(200L) })
+            resendState.observe(viewLifecycleOwner, Observer { setResendText() })
+            errorState.observe(viewLifecycleOwner, Observer { generalErrorDialog.show() })
+            lockoutState.observe(viewLifecycleOwner, Observer { blockedDialog.show() })
             // Navigation leaves this screen through the normal back handling.
-            navigation.observe(this@SecurityCodeTempFragment, Observer { activity?.onBackPressed() })
-            validation.observe(this@SecurityCodeTempFragment, Observer { checkAndHideKeyboard() })
-            clearPin.observe(this@SecurityCodeTempFragment, Observer { binding.securityCode.setText("") })
-            toast.observe(this@SecurityCodeTempFragment, Observer { message ->
+            navigation.observe(viewLifecycleOwner, Observer { activity?.onBackPressed() })
+            validation.observe(viewLifecycleOwner, Observer { checkAndHideKeyboard() })
+            clearPin.observe(viewLifecycleOwner, Observer { binding.securityCode.setText("") })
+            toast.observe(viewLifecycleOwner, Observer { message ->
                 Toast.makeText(getParentContext(), message.toString(), Toast.LENGTH_SHORT).show()
             })
-            showDialog.observe(this@SecurityCodeTempFragment, Observer { errorDialog.show() })
-            ready.observe(this@SecurityCodeTempFragment, Observer { checkAndHideKeyboard() })
-            close.observe(this@SecurityCodeTempFragment, Observer { requireActivity().finish() })
+            showDialog.observe(viewLifecycleOwner, Observer { errorDialog.show() })
+            ready.observe(viewLifecycleOwner, Observer { checkAndHideKeyboard() })
+            close.observe(viewLifecycleOwner, Observer { requireActivity().finish() })
         }
 
         // The resend link is built once here and rebuilt whenever resendState changes.
