@@ -65,13 +65,15 @@ public final class CopyItem extends BaseBindingParcelableItem {
 
         final String textShown;
         if (!textValueIsNullOrBlank) {
-            // The click listener is attached only when there is text to copy; a recycled view
-            // keeps any listener set by an earlier bind, since nothing here clears it.
+            // The click listener is attached only when there is text to copy; otherwise it is
+            // cleared so a recycled view does not keep a listener from an earlier bind.
             binding.container.setOnClickListener(new ClickHandler3(0, this));
             textShown = emptyIfNull(
                     value.resolve((binding).getRoot().getContext())
             );
         } else {
+            binding.container.setOnClickListener(null);
+            binding.container.setClickable(false);
             // A null placeholder leads to an empty subtitle rather than null text.
             textShown = emptyIfNull(
                     placeHolder != null
