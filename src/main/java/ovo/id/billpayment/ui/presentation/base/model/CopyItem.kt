@@ -31,11 +31,12 @@ class CopyItem(
     }
 
     override fun bind(holder: BindingHolder, binding: ContentBinding, position: Int) {
-        // The copy listener is attached only when the value is non-blank; a recycled view can keep
-        // a listener set by an earlier bind.
+        // The copy listener is attached only when the value is non-blank and cleared otherwise, so a
+        // recycled view does not keep a listener set by an earlier bind.
 
         // Falls back to the placeholder when there is no value; only a real value can be copied
         val spannableValue: String = if (value.resolve(binding.root.context).isNullOrBlank()) {
+            binding.container.setOnClickListener(null)
             placeHolder?.resolve(binding.root.context) ?: ""
         } else {
             binding.container.setOnClickListener {
