@@ -108,7 +108,7 @@ public final class FormBottomSheetFragment extends BottomSheetDialogFragment {
         RecyclerView recyclerView = screenBinding.recyclerView;
         recyclerView.getContext();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((ComponentListAdapter) adapter$delegate.getValue());
 
         ComponentMapper factory = componentFactory;
