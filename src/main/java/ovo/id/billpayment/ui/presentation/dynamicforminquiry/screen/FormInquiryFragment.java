@@ -263,7 +263,7 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
         String categorySource = arguments6 != null ? arguments6.getString("CATEGORY_SOURCE") : null;
 
         // Without "ARGUMENT_PARAM" the view model gets no arguments and no inquiry is started.
-        if (parcelArrayList != null) {
+        if (parcelArrayList != null && getViewModel().inquiryParams == null) {
             BillPaymentFormViewModel formViewModel = getViewModel();
 
             String categoryRef = categoryName;
