@@ -36,6 +36,7 @@ import garteto.BottomSheetRangeDateSelectorBinding;
 import garteto.BottomSheetShowListener;
 import garteto.CommonDrawableIds;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MonthSelectorAdapter;
@@ -102,11 +103,13 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
         RecyclerView monthRecyclerView = binding.I;
         getContext();
         // The value 1 is vertical orientation.
-        monthRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        monthRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         Context context = getContext();
         // The divider is skipped when the fragment is detached and has no context.
         if (context != null) {
-            monthRecyclerView.addItemDecoration(new DividerItemDecoration(context, CommonDrawableIds.divider_blackpepper));
+            DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+            divider.setDrawable(ContextCompat.getDrawable(context, CommonDrawableIds.divider_blackpepper));
+            monthRecyclerView.addItemDecoration(divider);
         }
         monthRecyclerView.setAdapter(adapter);
 
@@ -141,7 +144,7 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
         return dialog;
     }
 
-    public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<Integer, String, KotlinUnit> {
+    public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
         public ItemSelectionHandler() {
             super(2);
         }
