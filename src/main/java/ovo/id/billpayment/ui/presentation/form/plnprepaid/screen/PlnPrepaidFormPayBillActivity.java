@@ -148,7 +148,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         // denominations.
         RecyclerView selectedList = getBinding().selectedList;
         selectedList.setHasFixedSize(true);
-        selectedList.setLayoutManager(new LinearLayoutManager(1));
+        selectedList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         selectedList.setAdapter(getRecentTransactionsAdapter());
         selectedList.addItemDecoration(new PaddedDividerDecoration(this, DrawableIds6.divider_blackpepper_with_padding));
 
@@ -157,7 +157,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         list.setHasFixedSize(true);
         list.getContext();
         // Denominations are laid out two per row.
-        list.setLayoutManager(new GridLayoutManager(2));
+        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2));
         list.setAdapter((DenomAdapter) denomAdapter.getValue());
 
         RavierEditText customerNumberInput = binding.customerNumberLayout.input;
