@@ -17,7 +17,9 @@ public final class UpdateAdapterStateRef extends FunctionReference implements Fu
         DenomAdapter adapter = (DenomAdapter) receiver.denomAdapter.getValue();
         // The previously selected row is refreshed first so its highlight is cleared. A position
         // of -1 means nothing is selected, and no row is refreshed for it.
-        adapter.notifyItemChanged(adapter.selectedPosition);
+        if (adapter.selectedPosition != -1) {
+            adapter.notifyItemChanged(adapter.selectedPosition);
+        }
         adapter.selectedPosition = position;
         if (position != -1) {
             adapter.notifyItemChanged(position);
