@@ -165,7 +165,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         // Fixed size lets RecyclerView skip relayout when item contents change.
         recyclerView.setHasFixedSize(true);
         // The argument 1 is the vertical orientation constant.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(getRecentTransactionsAdapter());
         recyclerView.addItemDecoration(new PaddedDividerDecoration(this, DividerDrawableIds.divider_blackpepper_with_padding));
     }
