@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -137,7 +138,9 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
         Context context = getContext();
         // The divider is skipped when the fragment is not attached to a context.
         if (context != null) {
-            recyclerView.addItemDecoration(new DividerItemDecoration(context, DrawableIds6.divider_blackpepper));
+            DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+            divider.setDrawable(ContextCompat.getDrawable(context, DrawableIds6.divider_blackpepper));
+            recyclerView.addItemDecoration(divider);
         }
         ItemListAdapter itemListAdapter = this.adapter;
         if (itemListAdapter != null) {
