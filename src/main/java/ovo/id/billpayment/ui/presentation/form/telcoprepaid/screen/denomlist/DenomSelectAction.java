@@ -28,7 +28,7 @@ public final class DenomSelectAction extends Lambda implements Function1 {
         TelcoPrepaidFormPayBillViewModel viewModel = (TelcoPrepaidFormPayBillViewModel) this.fragment.viewModel$delegate.getValue();
         boolean dataPackage = this.fragment.isDataPackage();
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new DenomSelectCoroutine(viewModel, dataPackage, i, null), 2);
-        DenomAdapter adapter = this.fragment.getDenomAdapter();
+        DenomAdapter adapter = this.fragment.getAdapter();
         // The previous row is refreshed before the index changes so it redraws as unselected.
         adapter.notifyItemChanged(adapter.selectedPosition);
         adapter.selectedPosition = i;
