@@ -85,11 +85,10 @@ public final class ListDenomPayBillFragment extends Fragment {
 
         TelcoPrepaidPayBillViewModel viewModel = (TelcoPrepaidPayBillViewModel) this.viewModel.getValue();
 
-        // The owner is the fragment, not the view lifecycle owner. The selection clear therefore
-        // stays registered for the whole fragment lifetime, and a new view recreation adds a fresh
-        // registration.
+        // The owner is the view lifecycle owner. The selection clear therefore stays registered
+        // only while the view exists, and each view recreation holds a single registration.
         LiveEventData submitEvent = viewModel.submitEvent;
-        submitEvent.observe(this, new ActionObserver<>(new Pair<>(submitEvent, new UnselectDenominationAction(this))));
+        submitEvent.observe(getViewLifecycleOwner(), new ActionObserver<>(new Pair<>(submitEvent, new UnselectDenominationAction(this))));
 
         // Data package mode feeds list, loading, error state and error visibility from the
         // dataDenom* sources.
