@@ -37,9 +37,9 @@ class ListDenomPayBillFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, PaybillResourceIds.fragment_list_denom_paybill, container, false)
-        // Clears the highlight whenever a sheet opens. The fragment owns this observer, not its
-        // view.
-        viewModel.openSheetEvent.observe(this, Observer<Any?> { unselectDenomination() })
+        // Clears the highlight whenever a sheet opens. The view owns this observer, not the
+        // fragment.
+        viewModel.openSheetEvent.observe(viewLifecycleOwner, Observer<Any?> { unselectDenomination() })
         if(isDataPackage()) {
             viewLifecycleOwner.observe(Pair2(viewModel.productsSecondaryLive, ::setListProduct))
             viewLifecycleOwner.observe(Pair2(viewModel.inquiryVisibility2, ::setIsFetchingProducts))
