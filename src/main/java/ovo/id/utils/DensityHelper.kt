@@ -54,9 +54,8 @@ object DensityHelper {
     @JvmStatic
     fun dpToPx(dp: Int, resources: Resources): Int {
         val displayMetrics = resources.displayMetrics
-        // Scales by the horizontal physical dpi over 160, not the density bucket: with xdpi 320,
-        // 16 dp gives 32 px.
-        val px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
+        // Scales by the logical density over 160: at a 320 dpi density bucket, 16 dp gives 32 px.
+        val px = Math.round(dp * (displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         return px
     }
 
