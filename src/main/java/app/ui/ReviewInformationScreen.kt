@@ -406,6 +406,7 @@ private fun FieldInputByType(
 
         else -> ReviewField(
             field = field,
+            itemCount = 1,
             onClick = {}
         )
     }
