@@ -393,6 +393,35 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> shown(activity) instanceof ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment);
     }
 
+    /**
+     * The voucher list's load that fails with a dynamic error (which the app shows on its own)
+     * takes the page's loader away, and the next load (the page's retry, its next page) asks again.
+     */
+    @Test
+    public void aVoucherLoadFailedWithADynamicErrorHidesTheLoaderAndCanBeRetried() {
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        app.ui.WithdrawalService2 service = (app.ui.WithdrawalService2) java.lang.reflect.Proxy.newProxyInstance(
+                WithdrawalStandInTest.class.getClassLoader(), new Class<?>[] {app.ui.WithdrawalService2.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("fetchWithdrawalConfig")) throw new UnsupportedOperationException(method.getName());
+                    asked.incrementAndGet();
+                    return new app.ui.ApiResult.Failure(new app.ui.DynamicErrorException());
+                });
+        app.ui.DispatcherProvider2 dispatchers = new app.ui.DispatcherProvider2() {
+            @Override public kotlinx.coroutines.CoroutineDispatcher getIo() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
+            @Override public kotlinx.coroutines.CoroutineDispatcher getMain() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
+            @Override public kotlinx.coroutines.CoroutineDispatcher getDefault() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
+        };
+        app.ui.VoucherWithdrawalListViewModel vouchers = new app.ui.VoucherWithdrawalListViewModel(
+                new app.ui.GetActiveWithdrawalUseCase(service, dispatchers), dispatchers);
+        vouchers.loadVouchers();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, asked.get());
+        assertEquals(Integer.valueOf(View.GONE), vouchers.visibility.getValue());
+        vouchers.loadVouchers();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, asked.get());
+    }
+
     /** Whether the view is shown with some of it inside the window. */
     private static boolean inSight(View view) {
         android.graphics.Rect seen = new android.graphics.Rect();
