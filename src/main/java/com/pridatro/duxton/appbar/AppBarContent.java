@@ -7,7 +7,7 @@ import app.ui.TitleStyle;
 
 /**
  * Except for HeaderContent, the variants keep no values: equality depends only on the
- * variant type, and hashCode is not supported (it throws a NullPointerException).
+ * variant type, and so does hashCode.
  */
 public abstract class AppBarContent extends AppBarConfig {
 
@@ -75,8 +75,7 @@ public abstract class AppBarContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            // hashCode throws NullPointerException, so hashing any slot-less variant fails.
-            throw null;
+            return CustomTitleContent.class.hashCode();
         }
 
         @Override
@@ -199,7 +198,7 @@ public abstract class AppBarContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return HiddenContent.class.hashCode();
         }
 
         @Override
@@ -243,7 +242,7 @@ public abstract class AppBarContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return PoiContent.class.hashCode();
         }
 
         @Override
@@ -283,7 +282,7 @@ public abstract class AppBarContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return SearchContent.class.hashCode();
         }
 
         @Override
@@ -328,7 +327,7 @@ public abstract class AppBarContent extends AppBarConfig {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return TitleAndSubheadingContent.class.hashCode();
         }
 
         @Override
