@@ -409,6 +409,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
                         )
                     )
                     setAnimationFromUrl(onBoardingImageAsset.url)
+                    removeAllLottieOnCompositionLoadedListener()
                     addLottieOnCompositionLoadedListener(
                         OnBoardingCompositionListener(
                             this@OnBoardingFragmentV2,
