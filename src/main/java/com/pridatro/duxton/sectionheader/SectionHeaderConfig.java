@@ -41,8 +41,7 @@ public abstract class SectionHeaderConfig {
 
         @Override
         public int hashCode() {
-            // Throws NullPointerException, so instances cannot be used as hash keys.
-            throw null;
+            return content != null ? content.hashCode() : 0;
         }
     }
 
@@ -77,8 +76,7 @@ public abstract class SectionHeaderConfig {
 
         @Override
         public int hashCode() {
-            // Throws NullPointerException; keep out of hashed collections.
-            throw null;
+            return header != null ? header.hashCode() : 0;
         }
     }
 }
