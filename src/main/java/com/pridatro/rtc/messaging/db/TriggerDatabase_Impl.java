@@ -176,7 +176,7 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
   public final void clearAllTables() {
     // Deleting every row must not block the main thread, so this call throws there.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getReadableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete runs inside the database's own transaction so it is either fully applied or
       // rolled back.
