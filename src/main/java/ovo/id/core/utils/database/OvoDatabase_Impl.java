@@ -53,8 +53,9 @@ public final class OvoDatabase_Impl extends OvoDatabase {
             endTransaction();
             // A full checkpoint moves the deletions from the write-ahead log into the main file.
             _db.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close();
-            // VACUUM only runs without write-ahead logging, to shrink the file after the deletes.
-            if (!_db.isWriteAheadLoggingEnabled()) {
+            // VACUUM shrinks the file after the deletes; it is skipped while an outer transaction
+            // is still open, since it cannot run inside one.
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }
