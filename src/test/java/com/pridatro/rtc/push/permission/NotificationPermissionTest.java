@@ -67,6 +67,17 @@ public class NotificationPermissionTest {
     }
 
     @Test
+    public void backFromTheNotificationSettingsItCloses() {
+        notificationsEnabled(false);
+        NotificationPermissionActivity activity = open(true);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        notificationsEnabled(true);
+    }
+
+    @Test
     public void declinedItTellsTheRequestWasIgnoredAndCloses() {
         notificationsEnabled(false);
         NotificationPermissionActivity activity = open(false);
