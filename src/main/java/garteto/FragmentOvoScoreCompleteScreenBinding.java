@@ -26,8 +26,11 @@ public class FragmentOvoScoreCompleteScreenBinding extends ViewDataBinding {
     }
 
     public static FragmentOvoScoreCompleteScreenBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return new FragmentOvoScoreCompleteScreenBinding(
-                inflater.inflate(R.layout.fragment_ovo_score_complete_screen, container, attachToRoot), null);
+        View root = inflater.inflate(R.layout.fragment_ovo_score_complete_screen, container, false);
+        if (attachToRoot) {
+            container.addView(root);
+        }
+        return new FragmentOvoScoreCompleteScreenBinding(root, null);
     }
 
     public void setViewModel(OvoScoreCompleteViewModel viewModel) {
