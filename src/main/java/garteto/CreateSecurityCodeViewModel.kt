@@ -121,7 +121,7 @@ class CreateSecurityCodeViewModel(
                             val error = ErrorWrapper.StringError(response.message)
                             if (response.meta?.retryRemaining == 0) mutableErrorDialog.value = error
                             else mutableErrorMessage.value = error
-                        }
+                        } else mutableErrorMessage.value = ErrorWrapper.StringError(message)
                     } catch (e: JsonSyntaxException) {
                         AppLogger.logException(e)
                         mutableErrorMessage.value = ErrorWrapper.StringError(message)
