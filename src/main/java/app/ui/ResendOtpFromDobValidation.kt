@@ -55,7 +55,7 @@ class ResendOtpFromDobValidation(private val vm: ForgotSecurityCodeViewModel) : 
                 val errorBody = errorResponse.data.orEmpty()
                 result.exception.code()
                 // When data is present, the parsed body decides the message and errorMessage is
-                // shown only when the body does not parse.
+                // shown only when the body does not parse or parses to null.
                 if (errorBody.isNotEmpty()) {
                     try {
                         val forgotSecurityCodeErrorResponse =
@@ -75,7 +75,7 @@ class ResendOtpFromDobValidation(private val vm: ForgotSecurityCodeViewModel) : 
                             } else {
                                 vm.snackbarError.value = ErrorWrapper.StringError(it.message)
                             }
-                        }
+                        } ?: run { vm.snackbarError.value = ErrorWrapper.StringError(errorMessage) }
                     } catch (e: JsonSyntaxException) {
                         // A body that does not parse is logged and the fallback message is shown.
                         AppLogger.logException(e)
