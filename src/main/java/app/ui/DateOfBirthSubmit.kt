@@ -48,6 +48,9 @@ fun DateOfBirthViewModel.submitDateOfBirth() {
                             } else {
                                 errorLiveData.value = ErrorWrapper.StringError(it.message)
                             }
+                        } ?: run {
+                            errorLiveData.value = ErrorWrapper.StringError(
+                                errorResponse.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan")
                         }
                     } catch (e: JsonSyntaxException) {
                         AppLogger.logException(e)
