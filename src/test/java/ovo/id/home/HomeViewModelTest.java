@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.home.data.service.HomePageService;
 import ovo.id.home.data.service.HomeService;
 import ovo.id.user.base.front.data.service.FrontService;
@@ -39,7 +40,7 @@ import retrofit2.Retrofit;
 import testsupport.LocalHttpServer;
 import testsupport.TestGraph;
 
-/** The home tab: the customer's front saved with the KYC alert following a changed user level, and the partner page opened in the web view. */
+/** The home tab: the customer's front saved with the KYC alert following a changed user level, the partner page opened in the web view, and the finance sell's failed asset load shown as failed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -119,5 +120,25 @@ public class HomeViewModelTest {
         server.enqueue(200, "{}");
         viewModel.openPartnerPage("dev-1", "https://www.lazada.co.id/");
         LocalHttpServer.until(() -> viewModel.noInternetEvent.hasBeenSet.get());
+    }
+
+    @Test
+    public void aFailedAssetLoadOfTheSellShowsTheFailedSheetNotTheNoAssetOne() {
+        Application application = RuntimeEnvironment.getApplication();
+        Retrofit retrofit = server.retrofit();
+        DefaultThemeProvider dispatchers = new DefaultThemeProvider();
+        HomeViewModel selling = new HomeViewModel(TestGraph.registry(application),
+                new EhProviderFactory(() -> new RemoteConfigValueReader(application)).get(), dispatchers,
+                new GetPartnerUrlUseCase(new PartnerRepository(retrofit.create(PartnerService.class))),
+                new GetFrontUseCase(new FrontDataSource(retrofit.create(FrontService.class)), dispatchers),
+                new HomeRemoteDataSource(retrofit.create(HomePageService.class), retrofit.create(HomePageService.class), retrofit.create(HomeService.class)),
+                retrofit.create(RandomizedCashbackApiService.class), null, retrofit.create(MmfApiService.class));
+        server.enqueue(200, "{\"data\":{\"portfolios\":[{\"productType\":\"MMF\"}]}}");
+        server.enqueue(500, "{\"code\":\"500\",\"message\":\"busy\"}");
+        selling.openSellAssets();
+        LocalHttpServer.until(() -> selling.failedDialogEvent.hasBeenSet.get() || selling.noAssetDialogEvent.hasBeenSet.get());
+        assertEquals("GET /customer/portfolio/assets?productType=MMF HTTP/1.1", server.lastRequest().requestLine);
+        assertTrue(selling.failedDialogEvent.hasBeenSet.get());
+        assertFalse(selling.noAssetDialogEvent.hasBeenSet.get());
     }
 }
