@@ -317,10 +317,11 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
                 return
             }
             // The error body is read once into a string, because the stream can be consumed only
-            // once. A read failure counts as an empty body.
+            // once. A read failure is shown as a toast and counts as an empty body.
             val errorBody = try {
                 response.errorBody()?.string()?:""
             } catch (e: IOException) {
+                showToast(ErrorWrapper.ThrowableError(e).resolveMessage(this@CodeEntryActivity)?:"")
                 ""
             }
             val code = response.code()
