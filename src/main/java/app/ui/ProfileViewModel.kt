@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.leanplum.Var
 import com.orhanobut.hawk.Hawk
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 import ovo.id.analytics.AnalyticType
@@ -158,12 +159,12 @@ class ProfileViewModel(
     }
 
     fun signOut() {
-        // The sign-out call runs in the background while local user data is cleared and
-        // signOutEvent fires at once. The screen does not wait for the server call; a failure
+        // The sign-out call runs in the background, past the view model's end, while local user
+        // data is cleared and signOutEvent fires at once. The screen does not wait for the server call; a failure
         // comes later through signOutError. The token is read before clearing and sent as an
         // empty string when absent.
         val token = profileStorage.customerToken.orEmpty()
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io + NonCancellable) {
             when (val result = doSignOutUseCase(token)) {
                 is ApiResult.ApiError -> signOutError.postValue(ErrorWrapper.ThrowableError(result.exception))
                 is ApiResult.Failure -> signOutError.postValue(ErrorWrapper.ThrowableError(result.cause))
