@@ -94,6 +94,27 @@ public class MmfLandingViewModelTest {
     }
 
     @Test
+    public void aFailedNextTransactionPageCanBeLoadedAgain() {
+        server.enqueue(200, "{\"data\":{\"investment\":{\"enabled\":true,\"status\":\"APPROVED\"}}}");
+        server.enqueue(200, "{\"data\":{\"totalInvestment\":150000.0}}");
+        server.enqueue(200, "{\"data\":{\"portfolios\":[]}}");
+        server.enqueue(200, "{\"data\":[]}");
+        server.enqueue(200, "{\"data\":{\"histories\":[{\"trxId\":\"t1\"}],\"nextUrl\":\"" + server.url("/order/history/all?page=2") + "\"}}");
+        server.enqueue(200, "{\"data\":[]}");
+        load();
+
+        server.enqueueStatus(500, "Internal Server Error", "{}");
+        server.enqueue(200, "{\"data\":{\"histories\":[{\"trxId\":\"t2\"}]}}");
+        // Asked again and again as the list scrolls: the failed page is asked once more.
+        LocalHttpServer.until(() -> {
+            viewModel.loadMoreTransactions();
+            return viewModel.transactionListState.getValue().size() == 2;
+        });
+        assertEquals("/order/history/all?page=2", path(6));
+        assertEquals("/order/history/all?page=2", path(7));
+    }
+
+    @Test
     public void aFailedBalanceIsAnErrorAndTheActionsNeedAnAccountAndAssets() {
         server.enqueue(200, "{\"data\":{\"investment\":{\"enabled\":false,\"status\":\"PENDING\"}}}");
         server.enqueueStatus(500, "Internal Server Error", "{}");
