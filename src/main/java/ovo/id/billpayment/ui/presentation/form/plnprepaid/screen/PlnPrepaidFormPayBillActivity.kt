@@ -115,8 +115,8 @@ class PlnPrepaidFormPayBillActivity :
     private fun updateAdapterState(selectedId: Int) {
         denomAdapter.value.apply {
             // The previously selected row is redrawn before the position moves, so its highlight
-            // is cleared.
-            notifyItemChanged(selectedPosition)
+            // is cleared; -1 means no row was selected, so none is refreshed.
+            if (selectedPosition != -1) notifyItemChanged(selectedPosition)
             selectedPosition = selectedId
             // Only the newly selected row is refreshed when there is one; -1 means nothing is
             // selected, so there is no row to refresh.
