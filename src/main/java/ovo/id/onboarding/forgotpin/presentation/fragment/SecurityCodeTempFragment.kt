@@ -193,13 +193,14 @@ class SecurityCodeTempFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Without a bundle the screen backs out, but the rest of this method still runs and reads
-        // forgetPinReference, which stays uninitialised in that case.
+        // Without a bundle the screen backs out and stops here; the rest of this method reads
+        // forgetPinReference, which is set only from the bundle.
         arguments?.let {
             val reference = SecurityCodeTempFragmentArgs.fromBundle(it).forgetPinReference
             forgetPinReference = reference
         } ?: run {
             activity?.onBackPressed()
+            return
         }
 
         with(binding) {
