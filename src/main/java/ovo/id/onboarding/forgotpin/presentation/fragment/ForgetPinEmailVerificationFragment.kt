@@ -175,7 +175,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         val imm = parent.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // SHOW_FORCED keeps the keyboard open even after the user dismisses it. The method is
         // called on resume and after errors.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+        imm.showSoftInput(binding.pinEntry, InputMethodManager.SHOW_FORCED)
     }
 
     private fun setResendOtp() {
