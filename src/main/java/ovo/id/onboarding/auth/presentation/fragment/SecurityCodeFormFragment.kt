@@ -440,52 +440,52 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
         }
 
         val viewModel = getSecurityCodeViewModel()
-        observe(viewModel.visibility to ::setLoading)
-        observe(viewModel.errorTextState to ::showPinError)
-        observe(viewModel.errorState to { message: StringWrapper? ->
+        viewLifecycleOwner.observe(viewModel.visibility to ::setLoading)
+        viewLifecycleOwner.observe(viewModel.errorTextState to ::showPinError)
+        viewLifecycleOwner.observe(viewModel.errorState to { message: StringWrapper? ->
             accountBlockedDialog.setDescription(message?.resolve(requireContext()))
             accountBlockedDialog.show()
         })
-        observe(viewModel.messageState to { message: StringWrapper? ->
+        viewLifecycleOwner.observe(viewModel.messageState to { message: StringWrapper? ->
             requestLimitDialog.setDescription(message?.resolve(requireContext()))
             requestLimitDialog.show()
         })
-        observe(viewModel.pairState to { pair: Pair<StringWrapper, StringWrapper>? ->
+        viewLifecycleOwner.observe(viewModel.pairState to { pair: Pair<StringWrapper, StringWrapper>? ->
             blockedAccountHelpDialog.setTitleText(pair?.first?.resolve(requireContext()))
             blockedAccountHelpDialog.setDescription(pair?.second?.resolve(requireContext()))
             blockedAccountHelpDialog.show()
         })
-        observeEvent(viewModel.closeState to { _: Unit? ->
+        viewLifecycleOwner.observeEvent(viewModel.closeState to { _: Unit? ->
             getNavigationViewModel().setRetryActions({
                 if (isVerification) submitSecurityCodeWithOptionalToken() else submitSecurityCode()
             }, null)
         })
-        observeEvent(viewModel.clearState to { _: Unit? -> clearPinAndShowKeyboard() })
-        observe(viewModel.navigationState to { action: (() -> Unit)? -> action?.invoke() })
-        observe(viewModel.dialogState to { action: (() -> Unit)? -> action?.invoke() })
-        observe(viewModel.navigationEvents to { screen: NavigationScreen? -> screen?.let(::handleNavigationAction) })
-        observe(viewModel.bannerState to { payload: AnalyticPayload? ->
+        viewLifecycleOwner.observeEvent(viewModel.clearState to { _: Unit? -> clearPinAndShowKeyboard() })
+        viewLifecycleOwner.observe(viewModel.navigationState to { action: (() -> Unit)? -> action?.invoke() })
+        viewLifecycleOwner.observe(viewModel.dialogState to { action: (() -> Unit)? -> action?.invoke() })
+        viewLifecycleOwner.observe(viewModel.navigationEvents to { screen: NavigationScreen? -> screen?.let(::handleNavigationAction) })
+        viewLifecycleOwner.observe(viewModel.bannerState to { payload: AnalyticPayload? ->
             payload?.let { AnalyticsKt.trackPayload(requireActivity(), it) }
         })
-        observe(viewModel.resultState to { event: Pair<String, HashMap<String, String>>? ->
+        viewLifecycleOwner.observe(viewModel.resultState to { event: Pair<String, HashMap<String, String>>? ->
             event?.let { AnalyticsKt.trackEvent(requireActivity(), AnalyticType.APPSFLYER, it.first, it.second) }
         })
-        observe(viewModel.emailState to { _: String? ->
+        viewLifecycleOwner.observe(viewModel.emailState to { _: String? ->
             setLoading(View.GONE)
             googlePlayErrorDialog.show()
         })
 
         val forgetPinViewModel = otpViewModel
-        observe(forgetPinViewModel.visibility to ::setLoading)
-        observe(forgetPinViewModel.deviceIdEvent to { action: (() -> Unit)? -> action?.invoke() })
-        observe(forgetPinViewModel.forgetPinReference to { reference: ForgetPinReference? ->
+        viewLifecycleOwner.observe(forgetPinViewModel.visibility to ::setLoading)
+        viewLifecycleOwner.observe(forgetPinViewModel.deviceIdEvent to { action: (() -> Unit)? -> action?.invoke() })
+        viewLifecycleOwner.observe(forgetPinViewModel.forgetPinReference to { reference: ForgetPinReference? ->
             reference?.let(::navigateToForgetPin)
         })
-        observe(forgetPinViewModel.titleEvent to { message: StringWrapper? ->
+        viewLifecycleOwner.observe(forgetPinViewModel.titleEvent to { message: StringWrapper? ->
             requestLimitDialog.setDescription(message?.resolve(requireContext()))
             requestLimitDialog.show()
         })
-        observeEvent(forgetPinViewModel.errorEvent to { _: Unit? -> generalErrorDialog.show() })
+        viewLifecycleOwner.observeEvent(forgetPinViewModel.errorEvent to { _: Unit? -> generalErrorDialog.show() })
 
         // The tracked state name follows the same category and verification split as the screen
         // setup; other categories track nothing.
