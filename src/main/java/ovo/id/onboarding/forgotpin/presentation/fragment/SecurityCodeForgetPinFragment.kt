@@ -261,15 +261,15 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
 
         val viewModel = forgetPinViewModel
         // The view model's streams, each handed to the screen's handler below.
-        observe(viewModel.visibility to ::setLoading)
-        observe(viewModel.errorMessage to ::showErrorMessage)
-        observe(viewModel.onResetResult to { result: () -> Unit -> result() })
-        observeEvent(viewModel.navigationEvents to ::handleNavigation)
-        onFlowChanged(viewModel.successEvents to ::closeScreen)
-        onFlowChanged(viewModel.finishEvents to ::showNoInternetDialog)
-        observeEvent(viewModel.infoMessage to ::showErrorMessage)
-        onFlowChanged(viewModel.closeEvents to ::closeScreen)
-        observe(viewModel.pinState to ::resetPinWithToken)
+        viewLifecycleOwner.observe(viewModel.visibility to ::setLoading)
+        viewLifecycleOwner.observe(viewModel.errorMessage to ::showErrorMessage)
+        viewLifecycleOwner.observe(viewModel.onResetResult to { result: () -> Unit -> result() })
+        viewLifecycleOwner.observeEvent(viewModel.navigationEvents to ::handleNavigation)
+        viewLifecycleOwner.onFlowChanged(viewModel.successEvents to ::closeScreen)
+        viewLifecycleOwner.onFlowChanged(viewModel.finishEvents to ::showNoInternetDialog)
+        viewLifecycleOwner.observeEvent(viewModel.infoMessage to ::showErrorMessage)
+        viewLifecycleOwner.onFlowChanged(viewModel.closeEvents to ::closeScreen)
+        viewLifecycleOwner.observe(viewModel.pinState to ::resetPinWithToken)
         // The keyboard is requested both here and in onResume, so it opens on first display and
         // again on return to the screen.
         showKeyboard()
