@@ -177,8 +177,8 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
         categoryName = arguments?.getString("CATEGORY_NAME", "").orEmpty()
         val categorySource = arguments?.getString("CATEGORY_SOURCE")
         // Without the parameter list the inquiry is never set up or requested, and the sheet shows
-        // only its initial state.
-        productCode?.let {
+        // only its initial state. A view model that survived a rotation has already sent it.
+        productCode?.takeIf { viewModel.formInquiryRequest == null }?.let {
             viewModel.setInquiryData(categoryId, categoryName, categorySource, isFavorite, isStaticBannerShown, it)
             viewModel.getInquiry()
         }
