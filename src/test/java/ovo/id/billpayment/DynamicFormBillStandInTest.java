@@ -2,6 +2,7 @@ package ovo.id.billpayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -79,8 +81,12 @@ public class DynamicFormBillStandInTest {
     }
 
     /** Signs Sari in (OVO Cash 1.250.000) and opens the water biller's form on the catalogue's water category. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static PayBillFormActivity form() throws Exception {
+        return formController().get();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static ActivityController<PayBillFormActivity> formController() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         BillPaymentApi2 catalogue = BillPaymentInjector.billPaymentComponent.billPaymentRepository();
         ApiResult<?> categories = LocalHttpServer.await(c -> catalogue.getCategories(CategoryRequests.create("0", 0, 0, ""), (Continuation) c));
@@ -90,9 +96,10 @@ public class DynamicFormBillStandInTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillFormActivity.class)
                 .putExtra("EXTRA_FORM_CONFIG", new FormConfig("pdam-jkt", water, null));
-        PayBillFormActivity form = Robolectric.buildActivity(PayBillFormActivity.class, intent).setup().visible().get();
+        ActivityController<PayBillFormActivity> controller = Robolectric.buildActivity(PayBillFormActivity.class, intent).setup().visible();
+        PayBillFormActivity form = controller.get();
         LocalHttpServer.until(() -> form.getViewModel().actionLiveData.getValue() != null);
-        return form;
+        return controller;
     }
 
     /**
@@ -175,6 +182,33 @@ public class DynamicFormBillStandInTest {
         // The same number again on the form: the sheet shows the bill as paid.
         FormInquiryFragment again = inquire(form, "88001234");
         assertSame(ErrorState2.InvalidBillState.INSTANCE, again.getViewModel().stateCommonLayout.getValue());
+    }
+
+    private static long inquiries() {
+        return server.log().stream().filter(line -> line.contains("/billpay/inquiry")).count();
+    }
+
+    /** The sheet's bill, asked once, is kept when the screen turns: the turned sheet sends no second inquiry. */
+    @Test
+    public void aTurnedInquirySheetDoesNotAskTheBillAgain() throws Exception {
+        ActivityController<PayBillFormActivity> controller = formController();
+        FormInquiryFragment sheet = inquire(controller.get(), "88001234");
+        FormInquiryViewModel inquiry = sheet.getViewModel();
+        long asked = inquiries();
+        assertTrue(asked > 0);
+
+        controller.recreate();
+        FormInquiryFragment turned = (FormInquiryFragment) controller.get().getSupportFragmentManager().findFragmentByTag("SHEET_INQUIRY");
+        assertNotNull("the sheet comes back with the screen", turned);
+        assertSame("the sheet's view model outlives the turn", inquiry, turned.getViewModel());
+        // A second inquiry would be on the stand-in's log well within this time.
+        long end = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() < end && inquiries() == asked) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("no second inquiry", asked, inquiries());
+        assertEquals(87000L, turned.getViewModel().billPayments.get(0).getTotalPayment());
     }
 
     @Test
