@@ -43,16 +43,26 @@ final class ProfileArea implements StandIn.Area {
         }
     }
 
-    /** One notification: an inbox message of the customer, with its read state. */
+    /**
+     * One notification: an inbox message of the customer, with its read state. Its message is the
+     * push payload's JSON, as the app reads it (NotificationItem.payload: the row shows the
+     * payload's message, a tap routes on its type and route): an inbox message of the data file
+     * that is such a payload (a JSON object) is served as it is, a plain text as a payload of that
+     * message only, which opens nothing.
+     */
     private static final class Notice {
         final String id;
         final String subject;
+        final String message;
         final String dateCreated;
         String status = "UNREAD";
 
-        Notice(String id, String subject, String dateCreated) {
+        Notice(String id, String inboxMessage, String dateCreated) {
             this.id = id;
-            this.subject = subject;
+            JsonObject payload = inboxMessage.startsWith("{") ? StandIn.GSON.fromJson(inboxMessage, JsonObject.class) : new JsonObject();
+            if (!payload.has("message")) payload.addProperty("message", inboxMessage);
+            this.subject = payload.get("message").getAsString();
+            this.message = StandIn.GSON.toJson(payload);
             this.dateCreated = dateCreated;
         }
     }
@@ -365,7 +375,7 @@ final class ProfileArea implements StandIn.Area {
         json.put("channelType", "INBOX");
         json.put("messageType", "GENERAL");
         json.put("subject", notice.subject);
-        json.put("message", notice.subject);
+        json.put("message", notice.message);
         json.put("dateCreated", notice.dateCreated);
         json.put("status", notice.status);
         json.put("receiver", Map.of("id", customer.ovoId, "type", "CUSTOMER"));

@@ -186,7 +186,7 @@ final class State {
             customer.points = c.get("points").getAsLong();
             if (c.has("user_level")) customer.level = c.get("user_level").getAsInt();
             if (c.has("inbox")) {
-                for (JsonElement message : c.getAsJsonArray("inbox")) customer.inbox.add(message.getAsString());
+                for (JsonElement message : c.getAsJsonArray("inbox")) customer.inbox.add(message.isJsonPrimitive() ? message.getAsString() : message.toString());
                 customer.unreadInbox = customer.inbox.size();
             }
             if (c.has("history")) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload;
+
 /**
  * List item for one notification, styled by read state.
  */
@@ -42,8 +44,9 @@ public final class NotificationItemAdapter extends BaseBindingAdapter<LayoutNoti
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Status is matched case-insensitively, so "unread" also counts as unread.
         boolean unread = StringExtensions.equalsIgnoreCase(this.notification.getStatus(), "UNREAD", true);
-        String message = this.notification.getMessage();
-        // A missing message shows empty text instead of leaving the previous row's
+        PushNotificationPayload payload = this.notification.getPayload();
+        String message = payload != null ? payload.getMessage() : null;
+        // A missing payload or message shows empty text instead of leaving the previous row's
         // text.
         if (message == null) {
             message = "";

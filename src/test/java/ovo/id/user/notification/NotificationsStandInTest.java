@@ -171,4 +171,24 @@ public class NotificationsStandInTest {
         assertEquals("READ", ((NotificationItemAdapter) again.itemsData.getValue().get(0)).notification.getStatus());
         assertTrue(server.log().contains("GET /v1.0/notification/status/all 200"));
     }
+
+    /**
+     * A row tapped by a finger opens what its message links to: the stand-in's cashback message, a
+     * top-up notice (GENERAL, TOPUP_INSTANT) linking ovo://topup, opens the top-up page, and the
+     * message is read on the server. (Named to run after the bell's test, which counts it unread.)
+     */
+    @Test
+    public void theTappedRowOpensWhatItsMessageLinks() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        NotificationFragment tab = notifications();
+        android.view.View page = tab.requireView();
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(page, "Cashback 10% untuk top-up pertama").isEmpty());
+        while (org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity() != null) { }
+        int seen = server.log().size();
+        testsupport.Touch.tap(row(testsupport.StandInScreens.inWindow(page, "Cashback 10% untuk top-up pertama").get(0)));
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = testsupport.StandInScreens.open(tab.requireActivity(), ovo.id.wallet.topup.ui.presentation.TopUpActivity.class);
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inSight(topUp.getWindow().getDecorView(), "Kartu Debit").isEmpty());
+        testsupport.StandInScreens.draw(topUp, "target/inbox-tapped.png");
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
+    }
 }
