@@ -1,9 +1,13 @@
 package ovo.id.fcm
 
+import app.ui.Injector
+import app.ui.NotificationParams
+import app.ui.NotificationRouter
 import app.ui.NotificationUtils2
 import app.ui.RegisterNotificationUseCase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import ovo.id.home.activity.MainActivity
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 
 /**
@@ -21,6 +25,9 @@ class OvoMessagingService : FirebaseMessagingService() {
         val json = message.data["message"] ?: return
         val payload = NotificationHelper.parsePushNotification(json)
         NotificationUtils2.broadcastNotificationPopup(this, payload?.notificationId, json)
-        NotificationUtils2.showMainNotification(this, payload?.message)
+        // Tapped, the notification opens the screen of the push's route behind the app's guard.
+        val intent = payload?.let { NotificationRouter.createPushIntent(this, Injector.component(this).getScreenRouter(), it, null) }
+            ?: return NotificationUtils2.showMainNotification(this, payload?.message)
+        NotificationUtils2.showNotificationWithBackStack(this, NotificationParams(activityClass = MainActivity::class.java, text = payload.message, intent = intent, number = 0), payload.routeType)
     }
 }

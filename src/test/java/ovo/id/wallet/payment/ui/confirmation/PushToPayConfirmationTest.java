@@ -197,6 +197,45 @@ public class PushToPayConfirmationTest {
         assertFalse(SignInFlow.showing(parking.getWindow().getDecorView(), "Rp6.000").isEmpty());
     }
 
+    /**
+     * The push's system notification, tapped in the shade: the shade sends its content intent, the
+     * guard in front of the app's screens (VerifySecuredActivity) lets the signed-in customer
+     * through, and the order's payment page opens with the merchant and the amount asked.
+     */
+    @Test
+    public void aTappedNotificationOfARequestOpensItsPaymentPage() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        StandInScreens.homeHoldsBalance();
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.app.NotificationManager manager = application.getSystemService(android.app.NotificationManager.class);
+        Robolectric.buildService(OvoMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("ovo-app").addData("message", merchantAsks("081234567890", 41000)).build());
+        ShadowLooper.idleMainLooper();
+        java.util.List<android.app.Notification> posted = shadowOf(manager).getAllNotifications();
+        assertFalse(posted.isEmpty());
+        android.app.Notification notification = posted.get(posted.size() - 1);
+        assertEquals("Kopi Kita meminta pembayaran Rp41.000", notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        assertTrue("the notification opens something when tapped", notification.contentIntent != null);
+        shadowOf(application).clearNextStartedActivities();
+        notification.contentIntent.send();
+        Intent guard = null;
+        for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(ovo.id.common.activity.VerifySecuredActivity.class.getName())) guard = started;
+        }
+        assertTrue("the tap opens the app's guard", guard != null);
+        Activity verify = Robolectric.buildActivity(ovo.id.common.activity.VerifySecuredActivity.class, guard).setup().get();
+        Intent payment = StandInScreens.next(verify, PaymentSummaryActivity.class);
+        assertTrue(payment.getBooleanExtra("pushToPay", false));
+        Activity page = Robolectric.buildActivity(PaymentSummaryActivity.class, payment).setup().get();
+        View shown = page.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(shown, "Rp41.000").isEmpty() && !StandInScreens.inSight(shown, "Kopi Kita").isEmpty();
+        });
+        View pay = page.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+    }
+
     private static Button findButton(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
         if (view instanceof ViewGroup) {
