@@ -79,6 +79,12 @@ public class HistoryStandInTest {
         paid.getLocationInWindow(paidAt);
         earned.getLocationInWindow(earnedAt);
         assertTrue(paidAt[0] + paid.getWidth() + " to " + earnedAt[0], earnedAt[0] >= paidAt[0] + paid.getWidth() + 4);
+        // Each date's header reads in line with its rows' text, not against the window's edge.
+        View date = list.getChildAt(0).findViewById(R.id.txt_date_title), title = StandInScreens.inWindow(screen, "Pembayaran QRIS Kopi Kita").get(0);
+        int[] dateAt = new int[2], titleAt = new int[2];
+        date.getLocationInWindow(dateAt);
+        title.getLocationInWindow(titleAt);
+        assertEquals("the date header's left", titleAt[0], dateAt[0]);
         // No link request is pending: the wallet inquiry's button (which would answer it) is not shown.
         assertTrue(StandInScreens.inSight(screen, activity.getString(R.string.label_see_request)).isEmpty());
         StandInScreens.draw(activity, "target/history.png");
