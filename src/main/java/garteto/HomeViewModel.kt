@@ -180,7 +180,7 @@ class HomeViewModel @JvmOverloads constructor(
   /**
    * The header's balances from the wallet's inquiry (InquiryBalanceService): OVO Cash (001) and
    * OVO Points (600), each formatted as the header shows it beside its currency; a failed call
-   * shows the failure text for OVO Cash.
+   * shows the failure text for OVO Points and OVO Cash.
    */
   fun loadBalances() {
     val api = balanceApi ?: return
@@ -190,6 +190,8 @@ class HomeViewModel @JvmOverloads constructor(
       if (balances == null) {
         // The balance of before is no longer held, so a header row made later shows the failure, not it.
         cashBalance.value = null
+        // Each balance's failure, as the home's other form pushes them; OVO Cash's last, the one a row made later shows.
+        failedBalanceMessage.value = "600"
         failedBalanceMessage.value = "001"
         return@launch
       }

@@ -162,6 +162,39 @@ public class HomeFavouriteMenuTest {
         }
     }
 
+    /**
+     * The balances loaded (Sari's OVO Points, 4.200, beside her OVO Cash), then the home opened anew
+     * while the server refuses them, and the header's refresh touched while still refused: the OVO
+     * Points line shows the failure text as OVO Cash does, not an empty loading placeholder.
+     */
+    @Test
+    public void aRefusedBalanceRefreshShowsThePointsFailureBesideTheCashOne() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        try {
+            ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = opened.get();
+            StandInScreens.passIntroduction(main);
+            View home = main.getWindow().getDecorView();
+            LocalHttpServer.until(() -> !StandInScreens.inSight(home, "4.200").isEmpty());
+            server.outOfService("GET /wallet/inquiry", true);
+            opened.newIntent(new Intent(main, MainActivity.class));
+            LocalHttpServer.until(() -> main.findViewById(ovo.id.R.id.b_refresh) != null && main.findViewById(ovo.id.R.id.b_refresh).isShown());
+            StandInScreens.settled(home);
+            int seen = server.log().size();
+            Touch.tap(main.findViewById(ovo.id.R.id.b_refresh));
+            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.equals("out of service: GET /wallet/inquiry")) && main.findViewById(ovo.id.R.id.b_refresh).isShown());
+            StandInScreens.settled(home);
+            StandInScreens.draw(main, "/tmp/points/home-points-refresh-refused.png");
+            String failed = main.getString(ovo.id.R.string.failed_to_load);
+            assertEquals(failed, ((TextView) main.findViewById(ovo.id.R.id.tv_balance)).getText().toString());
+            TextView points = main.findViewById(ovo.id.R.id.tv_ovo_points_balance);
+            assertTrue(points.isShown());
+            assertEquals(failed, points.getText().toString());
+        } finally {
+            server.outOfService("GET /wallet/inquiry", false);
+        }
+    }
+
     @Test
     public void theHomeShowsEachSectionOfThePageAndTheFinanceBuyLeadsToAProductsOrderPage() throws Exception {
         // An investor who topped up and paid, but has sent no money to a friend yet.
