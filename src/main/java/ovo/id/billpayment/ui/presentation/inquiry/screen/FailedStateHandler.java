@@ -43,9 +43,7 @@ public final class FailedStateHandler extends FunctionReference implements Funct
             StringWrapper primaryAction = errorState.primaryAction();
             ravierCommonLayoutView.setPrimaryButton(primaryAction != null ? primaryAction.resolve(context) : null);
             StringWrapper secondaryAction = errorState.secondaryAction();
-            if (secondaryAction != null) {
-                ravierCommonLayoutView.setSecondaryButton(secondaryAction.resolve(context));
-            }
+            ravierCommonLayoutView.setSecondaryButton(secondaryAction != null ? secondaryAction.resolve(context) : null);
         }
         if (errorState instanceof ErrorState.NoInternetState) {
             ravierCommonLayoutView.setPrimaryHandler(new FailedPrimaryClickListener(receiver));
