@@ -107,7 +107,7 @@ internal class InquiryPayBillFragment(
         // cancelable flag to the dialog.
         this@InquiryPayBillFragment.isCancelable = false
 
-        let {
+        setOnShowListener {
             val bottomSheet = window
                 ?.decorView
                 ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
