@@ -45,8 +45,7 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
     {
         HorizontalFieldItemBinding binding = (HorizontalFieldItemBinding)bindingholder;
         RuntimeChecks.checkNotNullParameter(binding, "binding");
-        // Only fieldNameBold picks the style, and the same style goes to both views;
-        // fieldValueBold does not change how the row is drawn.
+        // fieldNameBold picks the name view's style and fieldValueBold picks the value view's.
         int j;
         if (fieldNameBold)
         {
@@ -67,7 +66,7 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
         Context context1 = valueView.getContext();
         RuntimeChecks.checkNotNullExpressionValue(context1, "context");
         valueView.setText(stringwrapper1.resolve(context1));
-        TextStyleApplier.apply(valueView, j);
+        TextStyleApplier.apply(valueView, fieldValueBold ? FontStyleResources.Ravier_Font_BodyRegular_Bold_DarkestShallot : FontStyleResources.Ravier_Font_BodyRegular_DarkPepper);
     }
 
     @Override
