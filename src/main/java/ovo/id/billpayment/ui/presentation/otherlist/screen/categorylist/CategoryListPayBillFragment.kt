@@ -203,6 +203,11 @@ class CategoryListPayBillFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * The click is dropped when the fragment is no longer attached to an activity.
      */
