@@ -197,70 +197,69 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    // The notification view model is read before the layout is inflated, so its observer is
-    // registered even if inflation returns null.
+    // The notification view model is read before the layout is inflated.
     LiveEventData changeTrackingLiveData = ((ParentListPayBillViewModel) notificationViewModelLazy.getValue()).notificationStateEvent;
     NotificationStateUpdater updater = new NotificationStateUpdater(this);
     Pair statePair = new Pair<>(changeTrackingLiveData, updater);
-    changeTrackingLiveData.observe(this, new NotificationStateObserver<>(statePair));
+    changeTrackingLiveData.observe(getViewLifecycleOwner(), new NotificationStateObserver<>(statePair));
     int layoutId = BillPaymentLayoutIds.fragment_favorite_list_paybill;
     View view = null;
     // When the binding is null, no observers are attached and the method returns a null view.
     FavoriteListPayBillBinding container2 = (FavoriteListPayBillBinding) DataBindingUtil.inflate(inflater, layoutId, container, false, null);
     binding = container2;
     if (container2 != null) {
-      container2.setLifecycleOwner(this);
+      container2.setLifecycleOwner(getViewLifecycleOwner());
       FavoriteListViewModel viewModel = (FavoriteListViewModel) favoriteViewModelLazy.getValue();
 
       LiveEventData data = viewModel.editMenuEvent;
       EditBottomSheetShower g1 = new EditBottomSheetShower(this);
       Pair wr = new Pair<>(data, g1);
-      data.observe(this, new EditMenuObserver<>(wr));
+      data.observe(getViewLifecycleOwner(), new EditMenuObserver<>(wr));
 
       LiveEventData deleteDialogEvent = viewModel.deleteDialogEvent;
       DeleteDialogShower h1 = new DeleteDialogShower(this);
       Pair wr2 = new Pair<>(deleteDialogEvent, h1);
-      deleteDialogEvent.observe(this, new DeleteDialogObserver<>(wr2));
+      deleteDialogEvent.observe(getViewLifecycleOwner(), new DeleteDialogObserver<>(wr2));
 
       LiveEventData notificationIconEvent = viewModel.notificationIconEvent;
       NotificationIconShower i1 = new NotificationIconShower(this);
       Pair wr3 = new Pair<>(notificationIconEvent, i1);
-      notificationIconEvent.observe(this, new NotificationIconObserver<>(wr3));
+      notificationIconEvent.observe(getViewLifecycleOwner(), new NotificationIconObserver<>(wr3));
 
       LiveData displayedFavorites = viewModel.displayedFavorites;
       FavoriteListShower j1 = new FavoriteListShower(this);
       Pair wr4 = new Pair<>(displayedFavorites, j1);
-      displayedFavorites.observe(this, new FavoriteListObserver<>(wr4));
+      displayedFavorites.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(wr4));
 
       LiveData sortSelection = viewModel.sortSelectionEvent;
       SortingDialogShower k1 = new SortingDialogShower(this);
       Pair wr5 = new Pair<>(sortSelection, k1);
-      sortSelection.observe(this, new SortSelectionObserver<>(wr5));
+      sortSelection.observe(getViewLifecycleOwner(), new SortSelectionObserver<>(wr5));
 
       LiveData messageEvent = viewModel.messageEvent;
       SuccessSnackBarShower l1 = new SuccessSnackBarShower(this);
       Pair wr7 = new Pair<>(messageEvent, l1);
-      messageEvent.observe(this, new SuccessMessageObserver<>(wr7));
+      messageEvent.observe(getViewLifecycleOwner(), new SuccessMessageObserver<>(wr7));
 
       LiveData filterArgs = viewModel.filterArgs;
       FilterScreenNavigator m1 = new FilterScreenNavigator(this);
       Pair wr8 = new Pair<>(filterArgs, m1);
-      filterArgs.observe(this, new FilterArgsObserver<>(wr8));
+      filterArgs.observe(getViewLifecycleOwner(), new FilterArgsObserver<>(wr8));
 
       LiveData editArgs = viewModel.editArgs;
       EditScreenNavigator n1 = new EditScreenNavigator(this);
       Pair wr9 = new Pair<>(editArgs, n1);
-      editArgs.observe(this, new EditArgsObserver<>(wr9));
+      editArgs.observe(getViewLifecycleOwner(), new EditArgsObserver<>(wr9));
 
       LiveData navigationArgs = viewModel.navigationArgs;
       FormScreenNavigator o1 = new FormScreenNavigator(this);
       Pair wr10 = new Pair<>(navigationArgs, o1);
-      navigationArgs.observe(this, new NavigationArgsObserver<>(wr10));
+      navigationArgs.observe(getViewLifecycleOwner(), new NavigationArgsObserver<>(wr10));
 
       LiveData data1 = viewModel.errorMessage;
       SnackBarErrorShower f1 = new SnackBarErrorShower(this);
       Pair wr11 = new Pair<>(data1, f1);
-      data1.observe(this, new ErrorMessageObserver<>(wr11));
+      data1.observe(getViewLifecycleOwner(), new ErrorMessageObserver<>(wr11));
 
       // The view model is set on the binding only after every observer is registered. The reset,
       // select and click handlers reach the view model through the binding.
@@ -268,7 +267,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
       RecyclerView recyclerView = container2.recyclerView;
       recyclerView.getContext();
       // 1 is vertical orientation, for both the layout manager and the divider.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
       recyclerView.setHasFixedSize(true);
       recyclerView.setItemAnimator(new DefaultItemAnimator());
       DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), 1);
