@@ -263,7 +263,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
             false
         ).also {
             binding = it
-            it.setLifecycleOwner(this)
+            it.setLifecycleOwner(viewLifecycleOwner)
         }
         paymentLabels.let {
             val viewModel = viewModel
@@ -390,6 +390,11 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
             }
             return paymentLabels.root
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
