@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Stack;
 
@@ -246,6 +247,16 @@ public final class BpSubProductListActivity
         if (navigationFlow == null) {
             navigationFlow = "";
         }
+        if (savedInstanceState != null) {
+            // The fragment manager has already restored the shown fragments and their back stack.
+            ArrayList<String> savedTitles = savedInstanceState.getStringArrayList("STATE_TITLE_STACK");
+            if (savedTitles != null) {
+                this.titleStack.addAll(savedTitles);
+            }
+            setActionBarTitle(savedInstanceState.getString("STATE_TOOLBAR_TITLE", categoryName));
+            this.isRoot = false;
+            return;
+        }
         // Pushing first puts the root title in the stack, so navigateTo's contains-check adds
         // nothing more. Example: the stack starts as [A]; going to B leaves [A] and shows B; back
         // pops A and shows A.
@@ -260,6 +271,13 @@ public final class BpSubProductListActivity
                 MapUtils.hashMapOf(new Pair<>("biller_name", categoryName)));
         // Set only after the first navigateTo, so only the initial fragment skips the back stack.
         this.isRoot = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("STATE_TITLE_STACK", new ArrayList<>(this.titleStack));
+        outState.putString("STATE_TOOLBAR_TITLE", getToolbarTitle());
     }
 
     @Override
