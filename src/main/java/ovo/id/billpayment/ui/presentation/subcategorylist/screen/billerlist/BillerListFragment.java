@@ -171,8 +171,8 @@ public final class BillerListFragment extends BaseFragment {
     }
 
     /**
-     * Throws if no view was ever created, because binding is still null then. The listener is
-     * cleared before the base detach runs.
+     * If no view was ever created, binding is still null and no watcher is removed. The listener
+     * is cleared before the base detach runs.
      */
     @Override
     public void onDetach() {
@@ -184,8 +184,8 @@ public final class BillerListFragment extends BaseFragment {
             super.onDetach();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        this.navigationListener = null;
+        super.onDetach();
     }
 
     @Override
@@ -207,20 +207,20 @@ public final class BillerListFragment extends BaseFragment {
             Object function = new CategoriesHandler(this);
             Pair pair = new Pair(liveData, function);
             // Each of the four LiveData streams (categories, failed state, reload, route) is bound
-            // to its own handler, with this fragment as lifecycle owner.
-            liveData.observe(this, new CategoriesObserver<>(pair));
+            // to its own handler, with this fragment's view as lifecycle owner.
+            liveData.observe(getViewLifecycleOwner(), new CategoriesObserver<>(pair));
             liveData = viewModel2.failedState;
             function = new FailedHandler(this);
             pair = new Pair(liveData, function);
-            liveData.observe(this, new CallbackObserver2<>(pair));
+            liveData.observe(getViewLifecycleOwner(), new CallbackObserver2<>(pair));
             liveData = viewModel2.reloadEvent;
             function = new ShowConnectionDialog(this);
             pair = new Pair(liveData, function);
-            liveData.observe(this, new ReloadObserver<>(pair));
+            liveData.observe(getViewLifecycleOwner(), new ReloadObserver<>(pair));
             liveData = viewModel2.routeEvent;
             function = new RouteHandler(this);
             pair = new Pair(liveData, function);
-            liveData.observe(this, new RouteObserver<>(pair));
+            liveData.observe(getViewLifecycleOwner(), new RouteObserver<>(pair));
             // A missing name becomes an empty string, so the hint is formatted with an empty name.
             BaseBundle arguments = getArguments();
             if (arguments != null) {
