@@ -114,6 +114,11 @@ class BillerListFragment : BaseFragment() {
         super.onDetach()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
