@@ -257,21 +257,21 @@ public final class SubCategoryListFragment extends BaseFragment {
         LiveData liveData = viewModel.categories;
         SubCategoryListLoadedHandler subCategoryListLoadedHandler = new SubCategoryListLoadedHandler(this);
         pairs = new SourceHandlerPair<>(liveData, subCategoryListLoadedHandler);
-        // Observers use the fragment as owner, not the view lifecycle; a view recreated while the
-        // fragment lives adds another observer each time.
-        liveData.observe(this, new CategoriesObserver<>(pairs));
+        // Observers use the view lifecycle as owner, so they are removed when the view is
+        // destroyed and a recreated view registers a fresh set.
+        liveData.observe(getViewLifecycleOwner(), new CategoriesObserver<>(pairs));
         LiveData liveData2 = viewModel.failedState;
         SubCategoryListFailedHandler subCategoryListFailedHandler = new SubCategoryListFailedHandler(this);
         pairs = new SourceHandlerPair<>(liveData2, subCategoryListFailedHandler);
-        liveData2.observe(this, new FailedStateObserver<>(pairs));
+        liveData2.observe(getViewLifecycleOwner(), new FailedStateObserver<>(pairs));
         LiveEventData changeTrackingLiveData = viewModel.navigateBack;
         NavigateBackHandler navigateBackHandler = new NavigateBackHandler(this);
         pairs = new SourceHandlerPair<>(changeTrackingLiveData, navigateBackHandler);
-        changeTrackingLiveData.observe(this, new NavigateBackObserver<>(pairs));
+        changeTrackingLiveData.observe(getViewLifecycleOwner(), new NavigateBackObserver<>(pairs));
         LiveEventData changeTrackingLiveData2 = viewModel.selectedCategory;
         SelectedCategoryHandler selectedCategoryHandler = new SelectedCategoryHandler(this);
         pairs = new SourceHandlerPair<>(changeTrackingLiveData2, selectedCategoryHandler);
-        changeTrackingLiveData2.observe(this, new SelectedCategoryObserver<>(pairs));
+        changeTrackingLiveData2.observe(getViewLifecycleOwner(), new SelectedCategoryObserver<>(pairs));
         // Loading starts only after all observers are registered, so the first result and any
         // failure are delivered.
         getViewModel().loadCategories(getCategoryIds());
