@@ -139,8 +139,8 @@ class SubCategoryListFragment : BaseFragment() {
         observeLiveData(Pair(viewModel.categoriesData, SubCategoryLoadAction(this)))
         observeLiveData(Pair(viewModel.loadingState, RenderErrorViewFunction(this)))
 
-        viewModel.retryEvent.observe(this, ObserverAdapter<Unit>(Pair(viewModel.retryEvent, SubCategoryConnectionCheck(this))))
-        viewModel.categoryClickEvent.observe(this, ObserverAdapter<Category>(Pair(viewModel.categoryClickEvent, CategorySelectedHandler(this))))
+        viewModel.retryEvent.observe(viewLifecycleOwner, ObserverAdapter<Unit>(Pair(viewModel.retryEvent, SubCategoryConnectionCheck(this))))
+        viewModel.categoryClickEvent.observe(viewLifecycleOwner, ObserverAdapter<Category>(Pair(viewModel.categoryClickEvent, CategorySelectedHandler(this))))
         viewModel.loadCategories(getCategoryIds())
     }
 
