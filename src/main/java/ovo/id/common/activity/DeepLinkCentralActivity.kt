@@ -22,6 +22,7 @@ import app.ui.createSyviroIntent
 import app.ui.setViewIntentData
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
@@ -408,7 +409,11 @@ class DeepLinkCentralActivity : BaseActivity() {
         } else if (data.toString().contains("encoded_data")) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val dataString = data.getQueryParameter("encoded_data").orEmpty()
-                val decoded = Base64.getUrlDecoder().decode(dataString.toByteArray())
+                val decoded = try {
+                    Base64.getUrlDecoder().decode(dataString.toByteArray())
+                } catch (e: IllegalArgumentException) {
+                    return
+                }
                 // The payload is GZIP-compressed; zlib inflate is tried when GZIP reading fails
                 val decompressed = try {
                     InputStreamReader(GZIPInputStream(ByteArrayInputStream(decoded)), Charsets.UTF_8)
@@ -435,13 +440,14 @@ class DeepLinkCentralActivity : BaseActivity() {
                     }
                 }.orEmpty()
                 val scanToPayScannedQR: ScanToPayPayload? =
-                    Gson().fromJson(decompressed, object : TypeToken<ScanToPayPayload>() {}.type)
-                val intentToOpen = NotificationRouter.createPushIntent(
-                    this,
-                    screenRouter,
-                    scanToPayScannedQR,
-                    null
-                )
+                    try {
+                        Gson().fromJson(decompressed, object : TypeToken<ScanToPayPayload>() {}.type)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
+                val intentToOpen = scanToPayScannedQR?.let {
+                    NotificationRouter.createPushIntent(this, screenRouter, it, null)
+                }
                 if (intentToOpen != null) {
                     intentToOpen.putExtra(
                         "trackingParams",
