@@ -278,7 +278,7 @@ class CommonErrorActivity : BaseActivity() {
                 // A missing page becomes "" rather than null. The primary button treats empty like
                 // null and falls back to handleBack.
                 tertiaryButtonPage = bundle.getString("ovo.id.core.ButtonPage") ?: ""
-                subTitleDesc = bundle.getString("ovo.id.core.BannerJson")
+                subTitleDesc = bundle.getString("ovo.id.core.BannerJson")?.takeIf { it.isNotBlank() }
                 // Without a banner the help center entry is shown instead
                 if (subTitleDesc.isNullOrBlank()) {
                     // With no explicit page, the help center entry still shows. It points at
