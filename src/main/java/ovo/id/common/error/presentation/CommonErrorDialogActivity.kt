@@ -51,9 +51,8 @@ class CommonErrorDialogActivity : BaseActivity() {
             bundle.getString("ovo.id.core.ButtonLabel")
             bundle.getString("ovo.id.core.ButtonPage")
             multipleButtonJson = bundle.getString("ovo.id.core.MultipleButtonJson")
-            // getBoolean defaults to false, so an intent with extras but no IsClosable key makes
-            // the sheet non-cancelable, while no extras at all keeps the field default of true.
-            isClosable = bundle.getBoolean("ovo.id.core.IsClosable")
+            // An intent with no IsClosable key, or with no extras at all, keeps the sheet cancelable.
+            isClosable = bundle.getBoolean("ovo.id.core.IsClosable", true)
         }
 
         try {
@@ -94,6 +93,7 @@ class CommonErrorDialogActivity : BaseActivity() {
                 e,
                 mapOf("Message" to "Failing to initialize button array  because ${e.message.toString()}")
             )
+            finish()
         }
     }
 
@@ -117,7 +117,7 @@ class CommonErrorDialogActivity : BaseActivity() {
 
                 // Matching is case-insensitive; any type other than APPSFLYER or LEANPLUM_STATE is
                 // sent as a Leanplum event.
-                val trackerType = when (tracker.get("type").asString.orEmpty()
+                val trackerType = when (tracker.get("type")?.asString.orEmpty()
                     .lowercase(Locale.ROOT)) {
                     "APPSFLYER".lowercase(Locale.ROOT) -> AnalyticType.APPSFLYER
                     "LEANPLUM_STATE".lowercase(Locale.ROOT) -> AnalyticType.LEANPLUM_STATE
