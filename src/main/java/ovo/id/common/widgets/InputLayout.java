@@ -39,7 +39,7 @@ public final class InputLayout extends TextInputLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         String text = this.helperText;
-        if (text != null) {
+        if (text != null && this.helperTextView == null) {
             Context context = this.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             int padBottom = context.getResources().getDimensionPixelSize(R.dimen.space_half);
