@@ -130,12 +130,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The extras mask is computed but not used, and pairArr is not forwarded, so the intent never
-     * carries extras from this path.
+     * A mask with bit 2 set drops pairArr, so the intent carries no extras; otherwise the pairs
+     * are forwarded as extras.
      */
     public static Intent createIntentForScreen(BaseActivity baseActivity, Class cls, Pair[] pairArr, int mask, Object marker) {
         int extrasMask = mask & 2;
-        return baseActivity.createIntent(cls, null);
+        return baseActivity.createIntent(cls, extrasMask != 0 ? null : pairArr);
     }
 
     public final SharedPrefsStore getOvoStorage() {
