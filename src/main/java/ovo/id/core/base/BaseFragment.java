@@ -143,7 +143,7 @@ public abstract class BaseFragment extends Fragment {
 		if (fragmentManager != null) {
 			fragmentManager.beginTransaction()
 					// enter, exit, pop-enter and pop-exit animations
-					.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_in_left, 0, 0)
+					.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0)
 					.replace(container, fragment, null)
 					.addToBackStack(null)
 					.commit();
