@@ -197,12 +197,14 @@ public final class AllCashbackActivity extends BaseActivity {
                 // language.
                 supportActionBar.setTitle(this.dealTitle.length() > 0 ? this.dealTitle.toUpperCase(Locale.getDefault()) : getString(ovo.id.R.string.ovo_cashback_title_text).toUpperCase(Locale.getDefault()));
             }
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(supportFragmentManager);
-            // The tab fragment is added on every onCreate, including recreation after a
-            // configuration change.
-            transaction.add(ovo.id.R.id.frame_layout, CashbackTabFragment.newInstance(null, this.fromDeeplink), CashbackTabFragment.TAG);
-            transaction.commit();
+            if (bundle == null) {
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = new FragmentTransaction(supportFragmentManager);
+                // The tab fragment is added only on first creation; after a configuration change
+                // the fragment manager restores it.
+                transaction.add(ovo.id.R.id.frame_layout, CashbackTabFragment.newInstance(null, this.fromDeeplink), CashbackTabFragment.TAG);
+                transaction.commit();
+            }
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("allCashbackTracker");
