@@ -308,9 +308,8 @@ public final class CashbackTabFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentCashbackBinding cashbackBinding = (FragmentCashbackBinding) DataBindingUtil.inflate(inflater, "inflater", inflater,
-                ovo.id.R.layout.fragment_cashback, container, false,
-                "DataBindingUtil.inflate(\u2026shback, container, false)");
+        FragmentCashbackBinding cashbackBinding = (FragmentCashbackBinding) DataBindingUtil.inflate(inflater,
+                ovo.id.R.layout.fragment_cashback, container, false);
         binding = cashbackBinding;
         if (cashbackBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
