@@ -91,7 +91,7 @@ public final class CategoryDetailActivity extends BaseActivity {
                 // The click handler is given both the adapter and this initializer, so item clicks
                 // can reach the adapter's own data.
                 categoryAdapter.setItemClickListener(new CategoryItemClickHandler(categoryAdapter, this));
-                categoryAdapter.setLoadMoreListener(new CategoryLoadListener(this));
+                categoryAdapter.setLoadMoreListener(new CategoryLoadListener(CategoryDetailActivity.this));
                 return categoryAdapter;
             }
 
