@@ -134,9 +134,9 @@ public final class SearchActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The keyword extra is read but not kept, so the search field starts empty even when a
-        // keyword was passed in.
-        getIntent().getStringExtra("EXTRA_KEYWORD");
+        // The keyword extra is kept and placed in the search field once the screen is set up, so a
+        // passed keyword fills the field and runs a search.
+        String keyword = getIntent().getStringExtra("EXTRA_KEYWORD");
         // A missing extra counts as not coming from a deeplink.
         this.isFromDeeplink = getIntent().getBooleanExtra("EXTRA_IS_FROM_DEEPLINK", false);
         ViewDataBinding dataBinding = jl.f(this, ovo.id.R.layout.activity_search);
@@ -172,6 +172,9 @@ public final class SearchActivity extends BaseActivity {
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // adapter's pages.
         currentBinding.tabLayout.setupWithViewPager(currentBinding.viewPager);
+        if (editText != null && keyword != null) {
+            editText.setText(keyword);
+        }
     }
 
     @Override
