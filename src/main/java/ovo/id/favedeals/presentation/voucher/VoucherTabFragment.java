@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -249,8 +250,10 @@ public final class VoucherTabFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentActivity activity = this.getActivity();
-        // isFromDeeplink is still false here, because it is only read from the arguments in
-        // onViewCreated, so the deeplink branches never apply at attach time.
+        // isFromDeeplink is read from the arguments here, before the tracking source is chosen.
+        if (this.getArguments() != null) {
+            this.isFromDeeplink = this.getArguments().getBoolean("EXTRA_IS_FROM_DEEPLINK", false);
+        }
         String trackingSource;
         if (activity instanceof AllCashbackActivity) {
             if (this.isFromDeeplink) {
@@ -390,7 +393,9 @@ public final class VoucherTabFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(this.getAdapter());
-        recyclerView.addItemDecoration(new DividerItemDecoration(this.getParentContext(), R.drawable.divider_transparent_small));
+        DividerItemDecoration divider = new DividerItemDecoration(this.getParentContext(), DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(this.getParentContext(), R.drawable.divider_transparent_small));
+        recyclerView.addItemDecoration(divider);
         VoucherScrollListener scrollListener = this.listener;
         if (scrollListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
