@@ -152,6 +152,11 @@ class FinanceListFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -208,7 +213,10 @@ class FinanceListFragment : BaseFragment() {
                     // Replaced in place so the position stays stable and the row rebinds with the
                     // new bundle.
                     it.items[position] = FinanceItem(ITEM_PAY_LATER)
-                } else it.items.removeAt(position)
+                } else {
+                    it.items.removeAt(position)
+                    it.notifyItemRemoved(position)
+                }
 
                 it.notifyItemRangeChanged(0, it.itemCount)
             }
