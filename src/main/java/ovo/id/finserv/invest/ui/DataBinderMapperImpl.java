@@ -559,6 +559,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mmf_transaction_summary_0", ovo.id.R.layout.fragment_mmf_transaction_summary);
       sKeys.put("layout/dialog_invest_promo_code_0", ovo.id.R.layout.dialog_invest_promo_code);
       sKeys.put("layout/layout_mmf_bank_setting_dialog_0", ovo.id.R.layout.layout_mmf_bank_setting_dialog);
+      sKeys.put("layout/dialog_account_name_confirmation_0", ovo.id.R.layout.dialog_account_name_confirmation);
+      sKeys.put("layout/fragment_mmf_bank_add_0", ovo.id.R.layout.fragment_mmf_bank_add);
+      sKeys.put("layout/fragment_mmf_bank_list_0", ovo.id.R.layout.fragment_mmf_bank_list);
+      sKeys.put("layout/fragment_mmf_registration_status_0", ovo.id.R.layout.fragment_mmf_registration_status);
+      sKeys.put("layout/fragment_mmf_registration_tnc_0", ovo.id.R.layout.fragment_mmf_registration_tnc);
+      sKeys.put("layout/fragment_mmf_risk_form_0", ovo.id.R.layout.fragment_mmf_risk_form);
+      sKeys.put("layout/fragment_mmf_user_form_0", ovo.id.R.layout.fragment_mmf_user_form);
     }
   }
 }
