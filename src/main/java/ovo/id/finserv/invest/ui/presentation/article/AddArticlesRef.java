@@ -10,7 +10,7 @@ import garteto.NullChecks;
 
 /**
  * This is bound to the activity that was passed in, and invoke casts receiver back to
- * InvestArticleActivity. The master list is replaced, but the filtered list is only appended to.
+ * InvestArticleActivity. The master list is replaced, and the filtered list is refilled from it.
  */
 public final class AddArticlesRef extends BoundReference implements Function1 {
     public AddArticlesRef(Object investArticleActivity) {
@@ -23,8 +23,9 @@ public final class AddArticlesRef extends BoundReference implements Function1 {
         NullChecks.checkParameterNotNull(arrayList, "p0");
         ArticleListAdapter adapter = ((InvestArticleActivity) this.receiver).articlesAdapter;
         adapter.articles = arrayList;
-        // The filtered list keeps its earlier contents, so every new emission adds the new
-        // articles to it.
+        // The filtered list drops its earlier contents, so every new emission replaces them
+        // with the new articles.
+        adapter.filteredArticles.clear();
         adapter.filteredArticles.addAll(arrayList);
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
