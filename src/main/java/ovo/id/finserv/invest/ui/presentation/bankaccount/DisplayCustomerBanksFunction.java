@@ -45,10 +45,11 @@ public final class DisplayCustomerBanksFunction extends FunctionReference implem
                 // The default bank is shown first.
                 if (bank.getDefault()) {
                     bankListAdapter.banks.add(0, bank);
+                    bankListAdapter.notifyItemInserted(0);
                 } else {
                     bankListAdapter.banks.add(bank);
+                    bankListAdapter.notifyItemInserted(bankListAdapter.banks.size() - 1);
                 }
-                bankListAdapter.notifyItemInserted(bankListAdapter.banks.size() - 1);
             }
         }
         return Unit.INSTANCE;
