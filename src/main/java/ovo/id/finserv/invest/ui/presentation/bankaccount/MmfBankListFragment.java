@@ -156,17 +156,17 @@ public final class MmfBankListFragment extends BaseFragment {
         LiveEventData notifyNavigation = viewModel.notifyNavigation;
         NavigateToFunction navigateTo = new NavigateToFunction(this);
         Pair navigationPair = new Pair<>(notifyNavigation, navigateTo);
-        // These observers use the fragment as owner. They are added again each time the view is
-        // created.
-        notifyNavigation.observe(this, new NonNullFunctionObserver<>(navigationPair));
+        // These observers use the view lifecycle as owner. They are removed when the view is
+        // destroyed.
+        notifyNavigation.observe(getViewLifecycleOwner(), new NonNullFunctionObserver<>(navigationPair));
         LiveData notifyUI = viewModel.notifyUI;
         DisplayCustomerBanksFunction displayCustomerBanks = new DisplayCustomerBanksFunction(this);
         Pair uiPair = new Pair<>(notifyUI, displayCustomerBanks);
-        notifyUI.observe(this, new NonNullValueObserver<>(uiPair));
+        notifyUI.observe(getViewLifecycleOwner(), new NonNullValueObserver<>(uiPair));
         LiveEventData notifyUpdateBankSuccess = viewModel.notifyUpdateBankSuccess;
         SuccessUpdateBankFunction successUpdateBank = new SuccessUpdateBankFunction(this);
         Pair updatePair = new Pair<>(notifyUpdateBankSuccess, successUpdateBank);
-        notifyUpdateBankSuccess.observe(this, new VoidObserver<>(updatePair));
+        notifyUpdateBankSuccess.observe(getViewLifecycleOwner(), new VoidObserver<>(updatePair));
     }
 
     public MmfBankListFragment() {
