@@ -213,14 +213,14 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         final MmfTransactionHistoryViewModel mmfTransactionHistoryViewModel2 = (MmfTransactionHistoryViewModel)this.viewModelLazy.getValue();
         final Intent intent = this.getIntent();
         // A "/receipt" deep link opens the receipt of the given transaction
-        if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+        if (bundle == null && intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
             final Uri data = intent.getData();
             if (data != null) {
                 final String path = data.getPath();
                 if ("/receipt".equals(path)) {
                     final String trxId = data.getQueryParameter("trxId");
-                    // A missing trxId is passed as an empty string rather than null; this also
-                    // runs again on recreation, because the intent is kept.
+                    // A missing trxId is passed as an empty string rather than null; this runs
+                    // only on first creation, not again when the activity is recreated.
                     mmfTransactionHistoryViewModel2.openReceipt(trxId == null ? "" : trxId);
                 }
             }
