@@ -21,9 +21,9 @@ public final class NavigateToLandingReference extends FunctionReference implemen
     public final Unit invoke() {
         final MmfTransactionHistoryActivity mmfTransactionHistoryActivity = (MmfTransactionHistoryActivity)this.receiver;
         PreferenceStringHelper.launch(mmfTransactionHistoryActivity, ActivityUtilsKt.createActivityIntent(mmfTransactionHistoryActivity, MmfLandingActivity.class, null), false, 6);
-        // Finishing the whole task, not only this activity, also drops any screens beneath it in
+        // Finishing the affinity, not only this activity, also drops any screens beneath it in
         // the task.
-        mmfTransactionHistoryActivity.finishAndRemoveTask();
+        mmfTransactionHistoryActivity.finishAffinity();
         return Unit.INSTANCE;
     }
 }
