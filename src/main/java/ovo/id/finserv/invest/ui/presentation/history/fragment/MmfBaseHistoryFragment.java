@@ -138,12 +138,12 @@ public class MmfBaseHistoryFragment extends BaseFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                    @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The observer is tied to the fragment's own lifecycle, not the view's, so it stays
-        // registered across view recreation.
+        // The observer is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed and registered again when the view is recreated.
         LiveEventData navigationEvent = getViewModel().navigationEvent;
         NavigateScreenFunction navigateFunction = new NavigateScreenFunction(this);
         Pair navigationPair = new Pair<>(navigationEvent, navigateFunction);
-        navigationEvent.observe(this, new NavigateObserver<>(navigationPair));
+        navigationEvent.observe(getViewLifecycleOwner(), new NavigateObserver<>(navigationPair));
         // The binding is not attached to the container; the fragment manager adds the returned
         // root itself.
         ViewDataBinding inflated = DataBindingUtil
