@@ -101,31 +101,31 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         LoadingVisibilityFunction loadingFunction = new LoadingVisibilityFunction(this);
         Pair loadingPair = new Pair<>(loadingVisibility, loadingFunction);
         // The observers are registered before the initial loadMore, so they see its results.
-        loadingVisibility.observe(this, new LoadingVisibilityObserver<>(loadingPair));
+        loadingVisibility.observe(getViewLifecycleOwner(), new LoadingVisibilityObserver<>(loadingPair));
         LiveData errorVisibility = historyViewModel.errorVisibility;
         ErrorVisibilityFunction errorFunction = new ErrorVisibilityFunction(this);
         Pair errorPair = new Pair<>(errorVisibility, errorFunction);
-        errorVisibility.observe(this, new ErrorVisibilityObserver<>(errorPair));
+        errorVisibility.observe(getViewLifecycleOwner(), new ErrorVisibilityObserver<>(errorPair));
         LiveData historyResult = historyViewModel.historyResult;
         AddItemsFunction addItemsFunction = new AddItemsFunction(this);
         Pair historyPair = new Pair<>(historyResult, addItemsFunction);
-        historyResult.observe(this, new HistoryObserver<>(historyPair));
+        historyResult.observe(getViewLifecycleOwner(), new HistoryObserver<>(historyPair));
         LiveEventData stopRefreshEvent = historyViewModel.stopRefreshEvent;
         RefreshAdjustFunction refreshFunction = new RefreshAdjustFunction(this);
         Pair refreshPair = new Pair<>(stopRefreshEvent, refreshFunction);
-        stopRefreshEvent.observe(this, new RefreshObserver<>(refreshPair));
+        stopRefreshEvent.observe(getViewLifecycleOwner(), new RefreshObserver<>(refreshPair));
         LiveEventData removeFooterEvent = historyViewModel.removeFooterEvent;
         RemoveFooterFunction removeFooterFunction = new RemoveFooterFunction(this);
         Pair footerPair = new Pair<>(removeFooterEvent, removeFooterFunction);
-        removeFooterEvent.observe(this, new FooterRemovalObserver<>(footerPair));
+        removeFooterEvent.observe(getViewLifecycleOwner(), new FooterRemovalObserver<>(footerPair));
         LiveEventData resetAdapterEvent = historyViewModel.resetAdapterEvent;
         ResetAdapterFunction resetAdapterFunction = new ResetAdapterFunction(this);
         Pair resetPair = new Pair<>(resetAdapterEvent, resetAdapterFunction);
-        resetAdapterEvent.observe(this, new AdapterResetObserver<>(resetPair));
+        resetAdapterEvent.observe(getViewLifecycleOwner(), new AdapterResetObserver<>(resetPair));
         LiveEventData checkLoadingEvent = historyViewModel.checkLoadingEvent;
         CheckLoadingFunction checkLoadingFunction = new CheckLoadingFunction(this);
         Pair checkLoadingPair = new Pair<>(checkLoadingEvent, checkLoadingFunction);
-        checkLoadingEvent.observe(this, new LoadingCheckObserver<>(checkLoadingPair));
+        checkLoadingEvent.observe(getViewLifecycleOwner(), new LoadingCheckObserver<>(checkLoadingPair));
         RecyclerView recyclerView = getBinding().recyclerView;
         // A vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
