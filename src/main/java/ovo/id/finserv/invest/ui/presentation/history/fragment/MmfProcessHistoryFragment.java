@@ -57,19 +57,19 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
         super.onActivityCreated(savedInstanceState);
         final MmfHistoryViewModel viewModel = getViewModel();
         // Value streams skip null values; signal streams react to every emission
-        viewModel.loadingVisibility.observe(this, new MmfProcessHistoryFragment$ValueObserverOne<>(
+        viewModel.loadingVisibility.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$ValueObserverOne<>(
                 new Pair<>(viewModel.loadingVisibility, new MmfProcessHistoryFragment$LoadingVisibilityBinder(this))));
-        viewModel.errorVisibility.observe(this, new MmfProcessHistoryFragment$ValueObserverTwo<>(
+        viewModel.errorVisibility.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$ValueObserverTwo<>(
                 new Pair<>(viewModel.errorVisibility, new MmfProcessHistoryFragment$ErrorVisibilityBinder(this))));
-        viewModel.historyResult.observe(this, new MmfProcessHistoryFragment$ValueObserverThree<>(
+        viewModel.historyResult.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$ValueObserverThree<>(
                 new Pair<>(viewModel.historyResult, new MmfProcessHistoryFragment$ItemsAddHandler(this))));
-        viewModel.stopRefreshEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverOne<>(
+        viewModel.stopRefreshEvent.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$SignalObserverOne<>(
                 new Pair<>(viewModel.stopRefreshEvent, new MmfProcessHistoryFragment$RefreshIndicatorAdjuster(this))));
-        viewModel.removeFooterEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverTwo<>(
+        viewModel.removeFooterEvent.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$SignalObserverTwo<>(
                 new Pair<>(viewModel.removeFooterEvent, new MmfProcessHistoryFragment$FooterRemover(this))));
-        viewModel.resetAdapterEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverThree<>(
+        viewModel.resetAdapterEvent.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$SignalObserverThree<>(
                 new Pair<>(viewModel.resetAdapterEvent, new MmfProcessHistoryFragment$AdapterResetter(this))));
-        viewModel.checkLoadingEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverFour<>(
+        viewModel.checkLoadingEvent.observe(getViewLifecycleOwner(), new MmfProcessHistoryFragment$SignalObserverFour<>(
                 new Pair<>(viewModel.checkLoadingEvent, new MmfProcessHistoryFragment$LoadingChecker(this))));
         RecyclerView historyList = this.getBinding().recyclerView;
         // A vertical list.
