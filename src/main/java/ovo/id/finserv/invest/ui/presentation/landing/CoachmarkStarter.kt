@@ -27,9 +27,8 @@ internal class CoachmarkStarter(
         val activity = this.receiver as MmfLandingActivity
         val adapter = activity.mmfLandingRecyclerAdapter
         val productGrouping = adapter.items.firstOrNull { it.type == "product_grouping" }
-        // A grouping at index 0, or none at all (indexOf gives -1), yields null, so the coachmark
-        // never starts for a grouping at the top of the list.
-        val position = adapter.items.indexOf(productGrouping).takeIf { it > 0 }
+        // No grouping at all (indexOf gives -1) yields null, so the coachmark never starts.
+        val position = adapter.items.indexOf(productGrouping).takeIf { it >= 0 }
         if (position != null) {
             val selectedComponents = ArrayList<LayoutComponent>()
             // Collects the components of the product grouping whose id is 1
