@@ -21,8 +21,8 @@ internal class FailedLoadHandler(private val activity: MmfLandingActivity) : () 
             if (componentFactory3.isShowing()) {
                 componentFactory3.dismiss()
             }
-            // The title is set on the activity, not on the dialog.
-            activity.setTitle(activity.getResources().getString(CommonUiString.ovo_error_load_home_title))
+            // The title is set on the dialog, not on the activity.
+            componentFactory2.setTitle(activity.getResources().getString(CommonUiString.ovo_error_load_home_title))
             val mainDashboardToBlueApp: String = activity.getString(CommonUiString.ovo_error_load_home_action)
             // The action label is applied before show so the dialog opens with it.
             // The dialog's default action: it closes the dialog (DefaultAction.DEFAULT stood for it).
