@@ -227,7 +227,7 @@ class MmfLandingActivity : BaseActivity() {
             lifecycleOwner = this@MmfLandingActivity
             // The overlay needs CoordinatorLayout params with a ScrollingViewBehavior; with any
             // other params or behavior the safe casts yield null and nothing is changed.
-            val layoutParams = appbarLayout.layoutParams as? CoordinatorLayout.LayoutParams
+            val layoutParams = scrollView.layoutParams as? CoordinatorLayout.LayoutParams
             layoutParams?.let {
                 val screenHeight = DisplayUtils.getScreenHeight(this@MmfLandingActivity)
                 // The app bar takes five ninths of the screen height in integer arithmetic, which
