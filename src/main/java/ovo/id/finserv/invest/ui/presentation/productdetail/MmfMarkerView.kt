@@ -9,6 +9,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import ovo.id.R.id as IdRes
 import ovo.id.utils.formatCurrency
 import ovo.id.finserv.invest.core.domain.entity.model.TickData
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,7 +23,7 @@ class MmfMarkerView(context: Context?, layoutResource: Int) :
         (e?.getData() as? TickData)?.let {
             // Parses an English "dd MMM yyyy" date and shows it with Indonesian month names. A
             // date that cannot be parsed, or an epoch-zero result, leaves the text empty.
-            dateView.text = (SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(it.date)?.time ?: 0L)
+            dateView.text = (SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(it.date, ParsePosition(0))?.time ?: 0L)
                 .takeIf { time -> time != 0L }
                 ?.let { date ->
                     SimpleDateFormat("dd MMM yyyy", Locale("in", "ID")).format(Date(date))
