@@ -99,7 +99,7 @@ public final class TransactionReceiptActivity extends BaseActivity
         }
         else {
             // Without extras there is nothing to show
-            this.onBackPressed();
+            this.finish();
         }
     }
 }
