@@ -144,6 +144,9 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                         urlString = url.toString();
                     }
                     ErrorReporter.report(valueOf, "INVEST", obj, urlString);
+                    if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+                        return;
+                    }
                     MmfRegistrationTncFragment mmfRegistrationTncFragment = MmfRegistrationTncFragment.this;
                     FragmentMmfRegistrationTncBinding currentBinding = mmfRegistrationTncFragment.binding;
                     if (currentBinding != null) {
