@@ -79,16 +79,16 @@ class MmfRiskFormFragment : BaseFragment() {
 
         with(riskFormViewModel) {
 
-            // Observers are registered with the fragment as owner, not viewLifecycleOwner, so they
-            // outlive a destroyed view; each onCreateView adds another set.
-            loadingState.observe(this@MmfRiskFormFragment) { it?.let { state -> showHideInlineLoadingDialog(state) } }
-            navigationEvent.observe(this@MmfRiskFormFragment) { it?.let { screen -> navigateTo(screen) } }
-            registrationForm.observe(this@MmfRiskFormFragment) { it?.let { res -> displayRiskProfileForm(res) } }
-            riskProfile.observe(this@MmfRiskFormFragment) { it?.let { type -> showRiskProfileDialog(type) } }
-            analyticEvent.observe(this@MmfRiskFormFragment) { it?.let { payload -> trackEvent(payload) } }
+            // Observers are registered with viewLifecycleOwner, so they are removed when the view
+            // is destroyed and each onCreateView holds a single set.
+            loadingState.observe(viewLifecycleOwner) { it?.let { state -> showHideInlineLoadingDialog(state) } }
+            navigationEvent.observe(viewLifecycleOwner) { it?.let { screen -> navigateTo(screen) } }
+            registrationForm.observe(viewLifecycleOwner) { it?.let { res -> displayRiskProfileForm(res) } }
+            riskProfile.observe(viewLifecycleOwner) { it?.let { type -> showRiskProfileDialog(type) } }
+            analyticEvent.observe(viewLifecycleOwner) { it?.let { payload -> trackEvent(payload) } }
             // Unlike the other observers, this fires even for a null value, since the payload is
             // not used.
-            failedToCheckRisk.observe(this@MmfRiskFormFragment) { showFailedToCheckRiskDialog() }
+            failedToCheckRisk.observe(viewLifecycleOwner) { showFailedToCheckRiskDialog() }
         }
 
         // Binding is assigned after the observers are registered; an observer firing before this
