@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Works like the subtitle version but for the title view. The value should be a View visibility
+ * Works like the subtitle version but for the stepper number view. The value should be a View visibility
  * constant, such as 0 visible or 8 gone.
  */
 public final class StepperNumberVisibilityUpdater extends FunctionReference implements Function1 {
@@ -14,7 +14,7 @@ public final class StepperNumberVisibilityUpdater extends FunctionReference impl
         int visibility = ((Number) value).intValue();
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
         int flags = MmfRegistrationActivity.NO_FLAGS;
-        activity.getBinding().titleText.setVisibility(visibility);
+        activity.getBinding().stepperNumber.setVisibility(visibility);
         return Unit.INSTANCE;
     }
 
