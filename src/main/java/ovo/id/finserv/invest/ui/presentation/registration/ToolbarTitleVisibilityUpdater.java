@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies a View visibility constant, such as 0 visible or 8 gone, to the subtitle. Any Number is
+ * Applies a View visibility constant, such as 0 visible or 8 gone, to the toolbar title. Any Number is
  * accepted and truncated to int.
  */
 public final class ToolbarTitleVisibilityUpdater extends FunctionReference implements Function1 {
@@ -14,7 +14,7 @@ public final class ToolbarTitleVisibilityUpdater extends FunctionReference imple
         int visibility = ((Number) value).intValue();
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
         int flags = MmfRegistrationActivity.NO_FLAGS;
-        activity.getBinding().subtitleText.setVisibility(visibility);
+        activity.getBinding().tvToolbarTitle.setVisibility(visibility);
         return Unit.INSTANCE;
     }
 
