@@ -313,7 +313,7 @@ public final class MfSimulationActivity extends BaseActivity {
         dataSet.mDrawValues = false;
         dataSet.mDrawHorizontalHighlightIndicator = false;
         dataSet.mDrawVerticalHighlightIndicator = false;
-        dataSet.highlightEnabled = false;
+        dataSet.highlightEnabled = true;
         return dataSet;
     }
 
