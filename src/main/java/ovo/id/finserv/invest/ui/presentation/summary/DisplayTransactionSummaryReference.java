@@ -106,7 +106,7 @@ public final class DisplayTransactionSummaryReference extends FunctionReference 
           }
           textView.setText(str);
           bankDetailData.tvUnit.setText(PreferenceStringHelper.formatUnit(detailOrder.getUnit()));
-          bankDetailData.tvAmount.setText(AmountFormatter.formatAmount(Double.valueOf(price.getTotal()), true));
+          bankDetailData.tvAmount.setText(AmountFormatter.formatAmount(Double.valueOf(price.getBase()), true));
           // An exact zero admin fee shows the free label instead of a formatted zero; any other
           // value, including a tiny one, is formatted.
           bankDetailData.tvAdminFee.setText(price.getAdminFee() == 0.0
@@ -125,7 +125,7 @@ public final class DisplayTransactionSummaryReference extends FunctionReference 
             disbursementView.setText(disbursementText.resolve(context));
             bankDetailData.tvDetailDisbursements.setVisibility(0);
           }
-          // The total is written both to the amount field and to the total field.
+          // The total is written to the total field.
           bankDetailData.tvTotal.setText(AmountFormatter.formatAmount(Double.valueOf(price.getTotal()), true));
         } else {
           detailTransactionDialog.setContentView(detailTransactionDialog.getInvestBinding().mRoot);
