@@ -19,7 +19,7 @@ public final class ShowExpiredPromoCodeBottomSheet extends FunctionReferenceImpl
   @Override
   public Object invoke(Object argument) {
     Function0 action = (Function0) argument;
-    ExpiredPromoCodeSheet sheet = (ExpiredPromoCodeSheet) ((MmfTransactionConfirmationFragment) this.b_3).expiredPromoCodeSheet.getValue();
+    ExpiredPromoCodeSheet sheet = (ExpiredPromoCodeSheet) ((MmfTransactionConfirmationFragment) this.receiver).expiredPromoCodeSheet.getValue();
     // The callback is replaced on every call, so only the latest action is wired to the shared
     // sheet.
     sheet.setCallback(new ExpiredPromoCodeCallback(action));
