@@ -16,7 +16,7 @@ public final class ShowLoadingPromoCodeDialog extends FunctionReferenceImpl impl
   public Object invoke(Object argument) {
     // The argument is a View visibility constant: 0 means visible and 8 means gone.
     int visibility = ((Number) argument).intValue();
-    BottomSheetDialog dialog = ((MmfTransactionConfirmationFragment) this.b_3).promoCodeDialog;
+    BottomSheetDialog dialog = ((MmfTransactionConfirmationFragment) this.receiver).promoCodeDialog;
     if (dialog != null) {
       // While loading, the behaviour gets the spacing_ravier_64 pixel size; otherwise it gets -1.
       if (visibility == 0) {
