@@ -33,7 +33,7 @@ public final class ShowSellConsentDialog extends FunctionReferenceImpl implement
   @Override
   public Object invoke(Object argument) {
     double amount = ((Number) argument).doubleValue();
-    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
     AppCompatActivity activity = fragment.getAppCompatActivity();
     OvoFeatureFlag ovoFeatureFlag = fragment.ovoFeatureFlag;
     // The fragment's feature flag must be set before this runs; otherwise Intrinsics.throwUninitializedPropertyAccessException reports the field
