@@ -15,7 +15,7 @@ public final class ToggleInvestPromoCodeSheet extends FunctionReferenceImpl impl
   public Object invoke(Object argument) {
     // Unboxing throws if the argument is null.
     boolean show = (Boolean) argument;
-    BottomSheetDialog dialog = ((MmfTransactionConfirmationFragment) this.b_3).promoCodeDialog;
+    BottomSheetDialog dialog = ((MmfTransactionConfirmationFragment) this.receiver).promoCodeDialog;
     if (dialog != null) {
       if (show) {
         // An open dialog is dismissed first, so show() re-presents it; when the field is null
