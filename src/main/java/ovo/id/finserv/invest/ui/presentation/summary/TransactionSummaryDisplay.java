@@ -112,7 +112,7 @@ public final class TransactionSummaryDisplay extends FunctionReferenceImpl imple
                             // or "instant" shows an empty string.
                             textView.setText(Intrinsics.areEqual(transactionMethod2, "regular") ? "Reguler" : Intrinsics.areEqual(transactionMethod2, "instant") ? "Instan" : "");
                             redemptionBinding.unitView.setText(NumberUtils.format(order2.getUnit()));
-                            redemptionBinding.dateView.setText(CurrencyFormatter.format(Double.valueOf(price.getTotal()), true));
+                            redemptionBinding.dateView.setText(CurrencyFormatter.format(Double.valueOf(price.getBase()), true));
                             // An admin fee of exactly zero shows the free label instead of a
                             // formatted amount of zero.
                             redemptionBinding.priceView.setText(price.getAdminFee() == 0.0d ? disbursementEstimateDialog.getContext().getString(StringResources.mmf_gratis) : CurrencyFormatter.format(Double.valueOf(price.getAdminFee()), true));
