@@ -31,8 +31,8 @@ public final class MfTransactionActivity$TransactionAmountSetup extends Function
             });
         }
         RecyclerView recyclerView = mfTransactionActivity.getBinding().rvAmount;
-        // A recycler that already has an adapter keeps it; only the field is replaced.
-        if (recyclerView.getAdapter() == null) {
+        // The recycler is given the current adapter whenever it differs from the attached one.
+        if (recyclerView.getAdapter() == null || recyclerView.getAdapter() != mfTransactionActivity.transactionAmountAdapter) {
             AmountAdapter amountAdapter = mfTransactionActivity.transactionAmountAdapter;
             if (amountAdapter == null) {
                 Checks.throwUninitialized("mmfTransactionAmountRecyclerAdapter");
@@ -42,6 +42,7 @@ public final class MfTransactionActivity$TransactionAmountSetup extends Function
         }
         // With no item animator, selection changes redraw immediately instead of animating.
         recyclerView.setItemAnimator(null);
+        recyclerView.removeItemDecoration((RecyclerView.ItemDecoration) mfTransactionActivity.amountItemDecoration$delegate.getValue());
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration) mfTransactionActivity.amountItemDecoration$delegate.getValue());
         return Unit.INSTANCE;
     }
