@@ -3,8 +3,10 @@ package ovo.id.finserv.investment.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import com.github.mikephil.charting.components.AxisBase;
@@ -41,10 +43,9 @@ public final class DateFormater extends ValueFormatter implements Parcelable {
         if (navHistoriesModel == null) {
             return "";
         }
-        // The ISO time stamp as the app's date text ("05 Mar 2024"), an unparsable one as "",
-        // joined with formatDate.
+        // The ISO time stamp formatted with the formatDate pattern, an unparsable one as "".
         Date date = DateTextExtensionsKt.parse(navHistoriesModel.getCreatedAt());
-        return (date == null ? "" : DateTextExtensionsKt.format(date)) + formatDate;
+        return date == null ? "" : new SimpleDateFormat(formatDate, Locale.getDefault()).format(date);
     }
 
     @Override public int describeContents() {
