@@ -319,7 +319,7 @@ public final class MmfBankListFragment extends BaseFragment {
         NavigateToReference navigateTo = new NavigateToReference(this);
         Pair navigationPair = new Pair<>(navigation, navigateTo);
         // Id 0 forwards non-null values to navigateTo and drops null ones.
-        navigation.observe(this, new ChangeObserver<>(0, navigationPair));
+        navigation.observe(getViewLifecycleOwner(), new ChangeObserver<>(0, navigationPair));
         LiveData customerBanks = viewModel.customerBanks;
         final class DisplayCustomerBanksReference extends FunctionReference implements Function1 {
             @Override
@@ -389,7 +389,7 @@ public final class MmfBankListFragment extends BaseFragment {
         }
         DisplayCustomerBanksReference displayCustomerBanks = new DisplayCustomerBanksReference(this);
         Pair customerBanksPair = new Pair<>(customerBanks, displayCustomerBanks);
-        customerBanks.observe(this, new ChangeObserver<>(1, customerBanksPair));
+        customerBanks.observe(getViewLifecycleOwner(), new ChangeObserver<>(1, customerBanksPair));
         LiveEventData updateEvent = viewModel.updateBankEvent;
         final class SuccessUpdateBankReference extends FunctionReference implements Function0 {
             @Override
@@ -412,7 +412,7 @@ public final class MmfBankListFragment extends BaseFragment {
         SuccessUpdateBankReference successUpdateBank = new SuccessUpdateBankReference(this);
         Pair updatePair = new Pair<>(updateEvent, successUpdateBank);
         // Id 2 calls successUpdateBank on every change, whatever the value, null included.
-        updateEvent.observe(this, new ChangeObserver<>(2, updatePair));
+        updateEvent.observe(getViewLifecycleOwner(), new ChangeObserver<>(2, updatePair));
     }
 
     public final ErrorDialog getErrorDialog() {
