@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.history.fragment;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,9 +105,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         ((TextView) view.findViewById(R.id.tv_type)).setText(
                 type != null && type != 0 ? view.getContext().getString(type) + " " + time : time);
         TextView status = view.findViewById(R.id.tv_status);
+        if (status.getTag() == null) {
+            status.setTag(status.getTextColors());
+        }
         status.setText(item.getTrxStatusDescription());
         if (item.getTrxStatusTextColor() != null && item.getTrxStatusTextColor() != 0) {
             status.setTextColor(ContextCompat.getColor(view.getContext(), item.getTrxStatusTextColor()));
+        } else {
+            status.setTextColor((ColorStateList) status.getTag());
         }
     }
 }
