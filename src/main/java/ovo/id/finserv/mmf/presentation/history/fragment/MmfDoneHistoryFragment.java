@@ -44,31 +44,31 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         // match the matching case in ObserverDispatcher or the wrong cast runs.
         LiveData loadingVisibility = viewModel.loadingVisibility;
         Pair loadingPair = new Pair<>(loadingVisibility, new LoadingVisibilityObserver(this));
-        loadingVisibility.observe(this, new ObserverDispatcher<>(0, loadingPair));
+        loadingVisibility.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(0, loadingPair));
 
         LiveData errorVisibility = viewModel.errorVisibility;
         Pair errorPair = new Pair<>(errorVisibility, new ErrorVisibilityObserver(this));
-        errorVisibility.observe(this, new ObserverDispatcher<>(1, errorPair));
+        errorVisibility.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(1, errorPair));
 
         LiveData historyItems = viewModel.historyItems;
         Pair historyPair = new Pair<>(historyItems, new HistoryItemsObserver(this));
-        historyItems.observe(this, new ObserverDispatcher<>(2, historyPair));
+        historyItems.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(2, historyPair));
 
         LiveEventData refreshEvent = viewModel.refreshEvent;
         Pair refreshPair = new Pair<>(refreshEvent, new RefreshObserver(this));
-        refreshEvent.observe(this, new ObserverDispatcher<>(3, refreshPair));
+        refreshEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(3, refreshPair));
 
         LiveEventData footerEvent = viewModel.footerEvent;
         Pair footerPair = new Pair<>(footerEvent, new FooterObserver(this));
-        footerEvent.observe(this, new ObserverDispatcher<>(4, footerPair));
+        footerEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(4, footerPair));
 
         LiveEventData resetAdapterEvent = viewModel.resetAdapterEvent;
         Pair resetPair = new Pair<>(resetAdapterEvent, new ResetAdapterObserver(this));
-        resetAdapterEvent.observe(this, new ObserverDispatcher<>(5, resetPair));
+        resetAdapterEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(5, resetPair));
 
         LiveEventData loadMoreEvent = viewModel.loadMoreEvent;
         Pair loadMorePair = new Pair<>(loadMoreEvent, new LoadMoreObserver(this));
-        loadMoreEvent.observe(this, new ObserverDispatcher<>(6, loadMorePair));
+        loadMoreEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(6, loadMorePair));
 
 
         // The list is set up after observers are registered but before the first page request at
@@ -130,8 +130,8 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
 
     /**
      * Requests the next page only when no load is in flight and the adapter reports more data. The
-     * position check compares first visible plus visible count against the last visible index; for
-     * example first 10, count 6, last 15 gives 16 >= 15, so the next page loads.
+     * position check compares first visible plus visible count against the total item count; for
+     * example first 10, count 6, total 16 gives 16 >= 16, so the next page loads.
      */
     public static final void loadMoreIfNeeded(MmfDoneHistoryFragment $this) {
         RecyclerView binding = $this.getBinding().recyclerView;
@@ -149,7 +149,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
                     ? 1 : 0;
 
             if ((!convert.pagingState.isLoading()) && pageState != 0) {
-                if ((firstVisibleItem + visibleItemCount) >= lastVisibleItem
+                if ((firstVisibleItem + visibleItemCount) >= layoutManager.getItemCount()
                         && visibleItemCount >= 0) {
                     $this.getViewModel().loadNextPage();
                     return;
