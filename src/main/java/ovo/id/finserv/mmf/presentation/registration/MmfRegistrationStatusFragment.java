@@ -50,6 +50,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     public final OnBackPressedCallback backPressCallback;
     public final Lazy trackingParams$delegate;
     public final Lazy viewModel$delegate;
+    private boolean completionTracked;
 
     public MmfRegistrationStatusFragment() {
         final class CustomerInitializer extends Lambda implements Function0 {
@@ -165,10 +166,14 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         // Added on every resume with this fragment as owner. The dispatcher drops it when the
         // fragment is destroyed.
         requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
+        // All three completion events are sent on the first resume only, so coming back to this
+        // screen does not report them again.
+        if (this.completionTracked) {
+            return;
+        }
+        this.completionTracked = true;
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.e(requireActivity2, "requireActivity()");
-        // All three completion events are sent on every resume, not once per registration, so
-        // coming back to this screen reports them again.
         AnalyticsKt.trackEvent(requireActivity2, AnalyticType.LEANPLUM_STATE, "state/invest/register_done", null);
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.e(requireActivity3, "requireActivity()");
