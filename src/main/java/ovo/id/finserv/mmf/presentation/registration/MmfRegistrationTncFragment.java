@@ -157,7 +157,9 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                 @Override // android.webkit.WebViewClient
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    MmfRegistrationTncFragment.showErrorState(MmfRegistrationTncFragment.this);
+                    if (webResourceRequest.isForMainFrame()) {
+                        MmfRegistrationTncFragment.showErrorState(MmfRegistrationTncFragment.this);
+                    }
                 }
             });
             final class ReloadAction extends Lambda implements Function0 {
