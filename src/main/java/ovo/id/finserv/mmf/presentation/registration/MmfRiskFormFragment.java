@@ -129,10 +129,10 @@ public final class MmfRiskFormFragment extends BaseFragment {
             @Override
             public Object invoke() {
                 ActionSheet actionSheet = new ActionSheet();
-                RiskSheetPrimaryAction primaryAction = new RiskSheetPrimaryAction(this);
+                RiskSheetPrimaryAction primaryAction = new RiskSheetPrimaryAction(MmfRiskFormFragment.this);
                 Intrinsics.checkNotNullParameter(primaryAction, "action");
                 actionSheet.primaryAction = primaryAction;
-                RiskSheetSecondaryAction secondaryAction = new RiskSheetSecondaryAction(actionSheet, this);
+                RiskSheetSecondaryAction secondaryAction = new RiskSheetSecondaryAction(actionSheet, MmfRiskFormFragment.this);
                 Intrinsics.checkNotNullParameter(secondaryAction, "action");
                 actionSheet.secondaryAction = secondaryAction;
                 return actionSheet;
@@ -166,13 +166,13 @@ public final class MmfRiskFormFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(nextText, "getString(R.string.mmf_next)");
                 // One listener class serves both buttons. Index 0 is wired to "next" and index 1
                 // to "change".
-                nextDialog.setPositiveButton(nextText, new DialogClickListener(0, this));
+                nextDialog.setPositiveButton(nextText, new DialogClickListener(0, MmfRiskFormFragment.this));
                 String changeText = MmfRiskFormFragment.this.getString(R.string.mmf_change);
                 Intrinsics.checkNotNullExpressionValue(changeText, "getString(R.string.mmf_change)");
-                nextDialog.setNegativeButton(changeText, new DialogClickListener(1, this));
+                nextDialog.setNegativeButton(changeText, new DialogClickListener(1, MmfRiskFormFragment.this));
                 // Cancelling the dialog, for example with back, goes to its own listener and not
                 // to either button.
-                nextDialog.setOnCancelListener(new RiskNextDismissListener(this));
+                nextDialog.setOnCancelListener(new RiskNextDismissListener(MmfRiskFormFragment.this));
                 return nextDialog;
             }
         });
@@ -265,6 +265,6 @@ public final class MmfRiskFormFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return viewDataBinding.mRoot;
+        return viewDataBinding.getRoot();
     }
 }
