@@ -139,7 +139,7 @@ public final class MmfUserFormFragment extends BaseFragment {
             @Override
             public Object invoke() {
                 ActionSheet actionSheet = new ActionSheet();
-                UserSheetPrimaryAction primaryAction = new UserSheetPrimaryAction(this);
+                UserSheetPrimaryAction primaryAction = new UserSheetPrimaryAction(MmfUserFormFragment.this);
                 Intrinsics.checkNotNullParameter(primaryAction, "action");
                 actionSheet.primaryAction = primaryAction;
                 return actionSheet;
@@ -155,7 +155,7 @@ public final class MmfUserFormFragment extends BaseFragment {
                 ErrorDialog.setMessage$default(errorDialog, MmfUserFormFragment.this.getString(R.string.error_load_home_description), false, 2);
                 String retryText = MmfUserFormFragment.this.getString(R.string.mmf_try_again);
                 Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.mmf_try_again)");
-                errorDialog.setPositiveButton(retryText, new UserRetryClickListener(this));
+                errorDialog.setPositiveButton(retryText, new UserRetryClickListener(MmfUserFormFragment.this));
                 return errorDialog;
             }
         });
