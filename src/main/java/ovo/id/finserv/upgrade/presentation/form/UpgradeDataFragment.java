@@ -101,9 +101,9 @@ public final class UpgradeDataFragment extends BaseFragment {
         UpgradeDataBinding upgradeDataBinding = (UpgradeDataBinding) InflateHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_upgrade_data, viewGroup, false, "DataBindingUtil.inflate(\u2026e_data, container, false)");
         this.binding = upgradeDataBinding;
         if (upgradeDataBinding != null) {
-            // The lifecycle owner is the fragment, not its view, so bound LiveData follows the
-            // fragment's lifecycle.
-            upgradeDataBinding.setLifecycleOwner(this);
+            // The lifecycle owner is the fragment's view, so bound LiveData follows the
+            // view's lifecycle.
+            upgradeDataBinding.setLifecycleOwner(getViewLifecycleOwner());
             return upgradeDataBinding.root;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
