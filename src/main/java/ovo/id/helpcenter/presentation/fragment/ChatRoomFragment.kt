@@ -104,6 +104,7 @@ class ChatRoomFragment : BaseFragment() {
 			negativeButton(getString(R.string.ask_for_chat_rating_negative), RatingDialogListener(1))
 		}
 	}
+	private var hasPaused = false
 	//endregion
 
 	//region Permissions
@@ -165,6 +166,7 @@ class ChatRoomFragment : BaseFragment() {
 
 	override fun onPause() {
 		super.onPause()
+		hasPaused = true
 		// The connection stays open across pause only when the view model asks for it, e.g. while
 		// another screen of the chat flow is shown.
 		if (!chatViewModel.keepConnectionOnPause)
@@ -217,7 +219,7 @@ class ChatRoomFragment : BaseFragment() {
 	override fun onResume() {
 		super.onResume()
 		/* Without pre-chat arguments the chat is reconnected here;
-		 * with them, the chat is started in onViewCreated.
+		 * with them, the chat is started in onViewCreated and reconnected here only after a pause.
 		*/
 		val isPreChatNonNull = arguments?.let {
 			val chat = ChatRoomFragmentArgs.fromBundle(it).preChat
@@ -225,7 +227,7 @@ class ChatRoomFragment : BaseFragment() {
 			else null
 		} ?: false
 
-		if (!isPreChatNonNull) {
+		if (!isPreChatNonNull || hasPaused) {
 			chatViewModel.reconnectChat()
 		}
 
@@ -236,7 +238,7 @@ class ChatRoomFragment : BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		//region Observer
-		chatViewModel.navigation.observe(this, Observer { navigationEvent ->
+		chatViewModel.navigation.observe(viewLifecycleOwner, Observer { navigationEvent ->
 			navigationEvent ?: return@Observer
 			when (navigationEvent.id) {
 				R.id.action_chatRoomFragment_to_rateAndCommentAgentFragment -> {
@@ -257,13 +259,13 @@ class ChatRoomFragment : BaseFragment() {
 				}
 			}
 		})
-		chatViewModel.loadingState.observe(this, Observer { state ->
+		chatViewModel.loadingState.observe(viewLifecycleOwner, Observer { state ->
 			state ?: return@Observer
 			// Only INITIAL_STATE (0) shows the loader; any other value hides it. sendChatRating
 			// sets 0 to show it.
 			if (state == INITIAL_STATE) showLoading() else hideLoading()
 		})
-		chatViewModel.toastMessage.observe(this, Observer { message ->
+		chatViewModel.toastMessage.observe(viewLifecycleOwner, Observer { message ->
 			message ?: return@Observer
 			ToastView.make(
 				binding.root,
@@ -272,7 +274,7 @@ class ChatRoomFragment : BaseFragment() {
 				ToastLength.LENGTH_LONG
 			).show()
 		})
-		chatViewModel.isInputHidden.observe(this, Observer { state ->
+		chatViewModel.isInputHidden.observe(viewLifecycleOwner, Observer { state ->
 			state ?: return@Observer
 			binding.apply {
 				// An open rating dialog keeps the keyboard hidden even when input is meant to be
@@ -295,7 +297,7 @@ class ChatRoomFragment : BaseFragment() {
 				inputChatFieldGroup.visibility = if (state) View.GONE else View.VISIBLE
 			}
 		})
-		chatViewModel.uploadStatus.observe(this, Observer { uploadStatus ->
+		chatViewModel.uploadStatus.observe(viewLifecycleOwner, Observer { uploadStatus ->
 			uploadStatus ?: return@Observer
 			// The pair holds an adapter position and whether the upload finished; true hides the
 			// spinner and overlay.
@@ -313,7 +315,7 @@ class ChatRoomFragment : BaseFragment() {
 					}
 				}
 		})
-		chatViewModel.failedUploadPosition.observe(this, Observer { adapterPosition ->
+		chatViewModel.failedUploadPosition.observe(viewLifecycleOwner, Observer { adapterPosition ->
 			adapterPosition ?: return@Observer
 			binding.chatRecyclerView.findViewHolderForAdapterPosition(adapterPosition)
 				?.let {
@@ -326,18 +328,18 @@ class ChatRoomFragment : BaseFragment() {
 					}
 				}
 		})
-		chatViewModel.resendAttachment.observe(this, Observer { chatLogId ->
+		chatViewModel.resendAttachment.observe(viewLifecycleOwner, Observer { chatLogId ->
 			chatLogId ?: return@Observer
 			resendAttachmentFile(chatLogId)
 		})
-		chatViewModel.loadingSuccess.observe(this, Observer { onDismiss ->
+		chatViewModel.loadingSuccess.observe(viewLifecycleOwner, Observer { onDismiss ->
 			onDismiss ?: return@Observer
 			successfulInlineLoadingDialog(onDismiss)
 		})
-		chatViewModel.clearMessageEvent.observe(this, Observer {
+		chatViewModel.clearMessageEvent.observe(viewLifecycleOwner, Observer {
 			binding.etChatMessage.text?.clear()
 		})
-		chatViewModel.chatUpdatedEvent.observe(this, Observer {
+		chatViewModel.chatUpdatedEvent.observe(viewLifecycleOwner, Observer {
 			// An empty log list skips the refresh, so lastIndex is never -1 when scrolling.
 			chatViewModel.chatLogs().takeIf { it.isNotEmpty() }
 				?.also {
@@ -345,16 +347,16 @@ class ChatRoomFragment : BaseFragment() {
 					binding.chatRecyclerView.scrollToPosition(it.lastIndex)
 				}
 		})
-		chatViewModel.askForRatingEvent.observe(this, Observer {
+		chatViewModel.askForRatingEvent.observe(viewLifecycleOwner, Observer {
 			showAskForRatingBottomDialog()
 		})
-		chatViewModel.imagePickerEvent.observe(this, Observer {
+		chatViewModel.imagePickerEvent.observe(viewLifecycleOwner, Observer {
 			showImagePickerDialog()
 		})
-		chatViewModel.generalErrorEvent.observe(this, Observer {
+		chatViewModel.generalErrorEvent.observe(viewLifecycleOwner, Observer {
 			activityViewModel?.showGeneralErrorMessage()
 		})
-		chatViewModel.dismissDialogsEvent.observe(this, Observer {
+		chatViewModel.dismissDialogsEvent.observe(viewLifecycleOwner, Observer {
 			finishDialog.takeIf(ErrorDialog::isShowing)?.dismiss()
 			ratingDialog.takeIf(ErrorDialog::isShowing)?.dismiss()
 		})
@@ -400,10 +402,10 @@ class ChatRoomFragment : BaseFragment() {
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
 		}
 
-		arguments?.run {
+		if (!hasPaused) arguments?.run {
 			// A pre-chat argument means a new chat: connect, set visitor details and department,
 			// request the chat, send the first message, then register the push token. onResume
-			// skips reconnecting in this case.
+			// skips reconnecting in this case until the fragment has been paused.
 			ChatRoomFragmentArgs.fromBundle(this).preChat?.also { chat ->
 				chatViewModel.connectionProvider()?.connect()
 				val info = VisitorInfo.builder()
