@@ -226,7 +226,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         Pair navigationPair = new Pair<>(navigationEvent, navigateTo);
         // Index 0 makes IndexedObserver call a Function1 and skip null events; each index below
         // has to match its callback's arity.
-        navigationEvent.observe(this, new IndexedObserver<>(0, navigationPair));
+        navigationEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(0, navigationPair));
         LiveData loadingState = agentViewModel.loadingState;
         final class SetLoadingReference extends FunctionReference implements Function1 {
             public Object invoke(Object p1) { return invoke((Integer) p1); }
@@ -250,7 +250,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         SetLoadingReference setLoading = new SetLoadingReference(this);
         Pair loadingPair = new Pair<>(loadingState, setLoading);
         // Index 1 makes IndexedObserver call a Function1.
-        loadingState.observe(this, new IndexedObserver<>(1, loadingPair));
+        loadingState.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, loadingPair));
         LiveData inlineLoading = agentViewModel.inlineLoading;
         final class InlineLoadingReference extends FunctionReference implements Function1 {
             public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
@@ -267,7 +267,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         InlineLoadingReference showInlineLoading = new InlineLoadingReference(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoading, showInlineLoading);
         // Index 2 makes IndexedObserver call a Function1.
-        inlineLoading.observe(this, new IndexedObserver<>(2, inlineLoadingPair));
+        inlineLoading.observe(getViewLifecycleOwner(), new IndexedObserver<>(2, inlineLoadingPair));
         LiveEventData failedMessage = agentViewModel.failedMessage;
         final class FailedDialogReference extends FunctionReference implements Function0 {
             @Override
@@ -285,7 +285,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         Pair failedMessagePair = new Pair<>(failedMessage, showFailedDialog);
         // Index 3 calls a Function0 with no null check, so the dialog shows on every event, even a
         // null one.
-        failedMessage.observe(this, new IndexedObserver<>(3, failedMessagePair));
+        failedMessage.observe(getViewLifecycleOwner(), new IndexedObserver<>(3, failedMessagePair));
         Bundle arguments = getArguments();
         if (arguments != null) {
             Intrinsics.checkNotNullExpressionValue(arguments, "it");
