@@ -161,31 +161,31 @@ public final class PreChatFormFragment extends BaseFragment {
       // Each dispatcher kind has to match the callback's arity. Kinds 0 to 4 take a value, and
       // kinds 5 to 7 take no arguments. A mismatch causes a ClassCastException in
       // ObserverDispatcher.
-      navigationEvent.observe(this, new ObserverDispatcher<>(0, navigationPair));
+      navigationEvent.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(0, navigationPair));
       LiveData loading = viewModel.loading;
       PreChatFormFragment.LoadingObserver loadingObserver = new PreChatFormFragment.LoadingObserver(this);
       Pair loadingPair = new Pair<>(loading, loadingObserver);
-      loading.observe(this, new ObserverDispatcher<>(1, loadingPair));
+      loading.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(1, loadingPair));
       LiveData customer = viewModel.customer;
       PreChatFormFragment.CustomerAutoFill customerAutoFill = new PreChatFormFragment.CustomerAutoFill(this);
       Pair customerPair = new Pair<>(customer, customerAutoFill);
-      customer.observe(this, new ObserverDispatcher<>(2, customerPair));
+      customer.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(2, customerPair));
       LiveData emptyFieldError = viewModel.emptyFieldError;
       PreChatFormFragment.EmptyFieldWarning emptyFieldWarning = new PreChatFormFragment.EmptyFieldWarning(this);
       Pair emptyFieldPair = new Pair<>(emptyFieldError, emptyFieldWarning);
-      emptyFieldError.observe(this, new ObserverDispatcher<>(3, emptyFieldPair));
+      emptyFieldError.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(3, emptyFieldPair));
       LiveEventData invalidEmailError = viewModel.invalidEmailError;
       PreChatFormFragment.InvalidEmailWarning invalidEmailWarning = new PreChatFormFragment.InvalidEmailWarning(this);
       Pair invalidEmailPair = new Pair<>(invalidEmailError, invalidEmailWarning);
-      invalidEmailError.observe(this, new ObserverDispatcher<>(5, invalidEmailPair));
+      invalidEmailError.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(5, invalidEmailPair));
       LiveEventData invalidPhoneError = viewModel.invalidPhoneError;
       PreChatFormFragment.InvalidPhoneWarning invalidPhoneWarning = new PreChatFormFragment.InvalidPhoneWarning(this);
       Pair invalidPhonePair = new Pair<>(invalidPhoneError, invalidPhoneWarning);
-      invalidPhoneError.observe(this, new ObserverDispatcher<>(6, invalidPhonePair));
+      invalidPhoneError.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(6, invalidPhonePair));
       LiveEventData generalError = viewModel.generalError;
       PreChatFormFragment.GeneralErrorWarning generalErrorWarning = new PreChatFormFragment.GeneralErrorWarning(this);
       Pair generalErrorPair = new Pair<>(generalError, generalErrorWarning);
-      generalError.observe(this, new ObserverDispatcher<>(7, generalErrorPair));
+      generalError.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(7, generalErrorPair));
       ActivityViewModel activityViewModel = this.getActivityViewModel();
       // The activity view model is null when the fragment is detached. In that case department
       // autofill and the general error dialog are skipped.
@@ -193,7 +193,7 @@ public final class PreChatFormFragment extends BaseFragment {
          LiveData departmentName = activityViewModel.departmentName;
          PreChatFormFragment.DepartmentAutoFill departmentAutoFill = new PreChatFormFragment.DepartmentAutoFill(this);
          Pair departmentPair = new Pair<>(departmentName, departmentAutoFill);
-         departmentName.observe(this, new ObserverDispatcher<>(4, departmentPair));
+         departmentName.observe(this.getViewLifecycleOwner(), new ObserverDispatcher<>(4, departmentPair));
       }
 
       // Prefill the form with the signed-in customer's data
