@@ -296,8 +296,8 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
-        // Defaults to filter 0 when no argument or no arguments bundle is present.
-        this.selectedFilterIndex = arguments != null ? arguments.getInt("arg_filter", 0) : 0;
+        // Defaults to the view model's filter when no argument or no arguments bundle is present.
+        this.selectedFilterIndex = arguments != null ? arguments.getInt("arg_filter", getViewModel().selectedFilterIndex) : getViewModel().selectedFilterIndex;
         String[] stringArray = getResources().getStringArray(HistoryArrayIds.array_history_filter);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026ray.array_history_filter)");
         HistoryViewModel viewModel = getViewModel();
@@ -312,47 +312,47 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         LiveData filterStateLive = viewModel2.filterStateLive;
         IntListPredicate intListPredicate = new IntListPredicate(this);
         Pair filterStatePair = new Pair<>(filterStateLive, intListPredicate);
-        // Observers use the fragment rather than the view lifecycle owner, so they stay registered
-        // across view recreation and are cleared only when the fragment is destroyed.
-        filterStateLive.observe(this, new FilterObserver<>(filterStatePair));
+        // Observers use the view lifecycle owner, so they are cleared when the view is destroyed
+        // and registered afresh for each new view.
+        filterStateLive.observe(getViewLifecycleOwner(), new FilterObserver<>(filterStatePair));
         LiveData historyLive = viewModel2.historyLive;
         HistoryListUpdateFunction historyListUpdateFunction = new HistoryListUpdateFunction(this);
         Pair historyPair = new Pair<>(historyLive, historyListUpdateFunction);
-        historyLive.observe(this, new HistoryListObserver<>(historyPair));
+        historyLive.observe(getViewLifecycleOwner(), new HistoryListObserver<>(historyPair));
         LiveData visibilityLiveData = viewModel2.visibilityLiveData;
         LoadingRenderFunction loadingRenderFunction = new LoadingRenderFunction(this);
         Pair visibilityPair = new Pair<>(visibilityLiveData, loadingRenderFunction);
-        visibilityLiveData.observe(this, new VisibilityObserver<>(visibilityPair));
+        visibilityLiveData.observe(getViewLifecycleOwner(), new VisibilityObserver<>(visibilityPair));
         LiveData refreshFlagLive = viewModel2.refreshFlagLive;
         RenderFooterLoadingFunction renderFooterLoadingFunction = new RenderFooterLoadingFunction(this);
         Pair refreshFlagPair = new Pair<>(refreshFlagLive, renderFooterLoadingFunction);
-        refreshFlagLive.observe(this, new FooterLoadingObserver<>(refreshFlagPair));
+        refreshFlagLive.observe(getViewLifecycleOwner(), new FooterLoadingObserver<>(refreshFlagPair));
         LiveData loadingLive = viewModel2.loadingLive;
         ShowLoadingFunction showLoadingFunction = new ShowLoadingFunction(this);
         Pair loadingPair = new Pair<>(loadingLive, showLoadingFunction);
-        loadingLive.observe(this, new LoadingObserver<>(loadingPair));
+        loadingLive.observe(getViewLifecycleOwner(), new LoadingObserver<>(loadingPair));
         LiveData errorMessageLive = viewModel2.errorMessageLive;
         ShowErrorFunction showErrorFunction = new ShowErrorFunction(this);
         Pair errorMessagePair = new Pair<>(errorMessageLive, showErrorFunction);
-        errorMessageLive.observe(this, new ErrorMessageObserver<>(errorMessagePair));
+        errorMessageLive.observe(getViewLifecycleOwner(), new ErrorMessageObserver<>(errorMessagePair));
         // Reload, filter, next and navigation are single events, so each emission is meant to be
         // handled once rather than replayed on resubscribe.
         LiveEventData reloadEvent = viewModel2.reloadEvent;
         ReloadFunction reloadFunction = new ReloadFunction(this);
         Pair reloadPair = new Pair<>(reloadEvent, reloadFunction);
-        reloadEvent.observe(this, new ReloadEventObserver<>(reloadPair));
+        reloadEvent.observe(getViewLifecycleOwner(), new ReloadEventObserver<>(reloadPair));
         LiveEventData filterEvent = viewModel2.filterEvent;
         ShowFilterListAction showFilterListAction = new ShowFilterListAction(this);
         Pair filterEventPair = new Pair<>(filterEvent, showFilterListAction);
-        filterEvent.observe(this, new FilterEventObserver<>(filterEventPair));
+        filterEvent.observe(getViewLifecycleOwner(), new FilterEventObserver<>(filterEventPair));
         LiveEventData nextEvent = viewModel2.nextEvent;
         NavigateToDetailFunction navigateToDetailFunction = new NavigateToDetailFunction(this);
         Pair nextEventPair = new Pair<>(nextEvent, navigateToDetailFunction);
-        nextEvent.observe(this, new NextEventObserver<>(nextEventPair));
+        nextEvent.observe(getViewLifecycleOwner(), new NextEventObserver<>(nextEventPair));
         LiveEventData navigationEvent = viewModel2.navigationEvent;
         HistoryNavigator historyNavigator = new HistoryNavigator(this);
         Pair navigationPair = new Pair<>(navigationEvent, historyNavigator);
-        navigationEvent.observe(this, new NavigationEventObserver<>(navigationPair));
+        navigationEvent.observe(getViewLifecycleOwner(), new NavigationEventObserver<>(navigationPair));
         FragmentHistoryListBinding fragmentHistoryListBinding = this.binding;
         if (fragmentHistoryListBinding != null) {
             fragmentHistoryListBinding.filterContainer.filterButton.setOnClickListener(new MultiActionClickListener(0, this));
