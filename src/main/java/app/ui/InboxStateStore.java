@@ -58,6 +58,12 @@ public final class InboxStateStore {
         getStateStorage().setLastFetchRecomItems(str);
     }
 
+    public final String getHedwigRecomItems() {
+        String a = getStateStorage().getLastFetchRecomItems();
+        // A missing value is reported as an empty string, never null.
+        return a == null ? "" : a;
+    }
+
     /**
      * Supplies StatePreferenceStorage from preferenceManager when the storage delegate needs a
      * value.

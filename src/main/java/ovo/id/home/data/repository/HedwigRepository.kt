@@ -141,7 +141,7 @@ class HedwigRepository(
     }
 
     fun getRecommendations(): List<HomeRowComponent> =
-        latestByGroup(parseMessages(storage.getHedwigPromoItems())).map(mapper::convertRecommendation)
+        latestByGroup(parseMessages(storage.getHedwigRecomItems())).map(mapper::convertRecommendation)
 
 
     fun saveMessages(category: String, messages: List<PromoMessage>) {
