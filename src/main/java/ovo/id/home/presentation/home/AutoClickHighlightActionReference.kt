@@ -8,9 +8,8 @@ internal class AutoClickHighlightActionReference(receiver: HomeFragment) :
     Function1<HighlightProperties, Any?> {
     override fun invoke(p0: HighlightProperties) {
         ((this).receiver as HomeFragment).run {
-            // Only the first action is tracked; a null action list skips tracking, while an empty
-            // list throws.
-            val action = p0.actions?.get(0) ?: return@run
+            // Only the first action is tracked; a null or empty action list skips tracking.
+            val action = p0.actions?.firstOrNull() ?: return@run
 
             // Missing refId or category are sent as empty strings rather than skipping the event.
             trackHighlightClick(p0.refId ?: "", p0.category ?: "", action)
