@@ -15,9 +15,9 @@ internal class DownloadAssetToCacheReference(receiver: HomeFragment) :
         ((this).receiver as HomeFragment).run {
             val context = requireContext()
             val manager = ContextCompat.getSystemService(context, DownloadManager::class.java) as DownloadManager
-            // getExternalFilesDir may return null; string interpolation then yields the path
-            // "null", not a failure here.
-            val downloadDir = File("${context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}").apply { FileUtils.ensureDirectory(this) }
+            // getExternalFilesDir may return null when external storage is unavailable;
+            // nothing is downloaded then.
+            val downloadDir = (context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return).apply { FileUtils.ensureDirectory(this) }
             val fileName = p0.substringAfterLast('/')
             val downloadedFile = File(downloadDir, fileName)
             val request = DownloadManager.Request(p0.toUri())
