@@ -15,7 +15,7 @@ class HideKycAlertSectionRef(receiver: Any) : FunctionReference(
   "hideKycAlertSection",
   "hideKycAlertSection()V",
   0
-), Supplier2 {
+), Supplier2<Any> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    HomeFragment.removeSection(fragment.sectionAdapter(), fragment.kycAlertItem.value as KycAlertItem)
