@@ -13,7 +13,7 @@ class HidePromoAndHighlightSectionRef(receiver: Any) : FunctionReference(
   "hidePromoAndHighlightSection",
   "hidePromoAndHighlightSection()V",
   0
-), Supplier2 {
+), Supplier2<Any> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    // The highlight section is removed only with the revamp enabled; the promo section is removed
