@@ -931,7 +931,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     fun updatePoints(points: String) {
         val ovoPoints: String? =
             if (points != "0" && points != context?.resources?.getString(R.string.home_ovo_points)) {
-                context?.resources?.getString(R.string.home_points, points).toString()
+                context?.resources?.getString(R.string.home_points, points)
             } else {
                 context?.resources?.getString(R.string.home_ovo_points)
             }
@@ -1218,11 +1218,11 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         observeState(Pair(homeViewModel.balanceLabel, { updateHeaderText(it) }))
         observeState(Pair(homeViewModel.deeplinkExtrasEvent, { openDeeplink(it) }))
         val ftueResumeObserver = Pair(homeViewModel.ftueResumeEvent, { _: Any? -> checkFtue() })
-        homeViewModel.ftueResumeEvent.observe(this) { value -> ftueResumeObserver.second(value) }
+        homeViewModel.ftueResumeEvent.observe(viewLifecycleOwner) { value -> ftueResumeObserver.second(value) }
 
         observeState(Pair(homeViewModel.trackingEvent, { trackEvent(it) }))
         val promoRestartObserver = Pair(homeViewModel.promoRestartEvent, { _: Any? -> startPromoAutoScroll() })
-        homeViewModel.promoRestartEvent.observe(this) { value -> promoRestartObserver.second(value) }
+        homeViewModel.promoRestartEvent.observe(viewLifecycleOwner) { value -> promoRestartObserver.second(value) }
 
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.rv.apply {
