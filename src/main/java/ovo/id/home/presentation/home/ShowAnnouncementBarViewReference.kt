@@ -27,12 +27,12 @@ class ShowAnnouncementBarViewReference(receiver: Any) : ReflectiveFunctionRefere
         // Only the first announcement is ever shown; any others are ignored.
         val announcement = announcements.firstOrNull() ?: return
         val binding = receiver.binding
-        // Throws IndexOutOfBoundsException if the announcement has no components.
-        val component = announcement.components[0]
+        // Null if the announcement has no components.
+        val component = announcement.components.firstOrNull()
         val announcementBar = binding.announcementBar
         // The icon is shown only when the first component is an icon; otherwise the icon view is
         // hidden.
-        if (component.type == AnnouncementComponentType.ICON && component.properties is AnnouncementProperties.IconProperties) {
+        if (component != null && component.type == AnnouncementComponentType.ICON && component.properties is AnnouncementProperties.IconProperties) {
             val ivIcon = announcementBar.ivIcon
             Preconditions3.loadImage(ivIcon, null, (component.properties as AnnouncementProperties.IconProperties).iconUrl)
             ivIcon.visibility = 0
