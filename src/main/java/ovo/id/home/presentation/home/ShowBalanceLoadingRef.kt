@@ -20,7 +20,7 @@ class ShowBalanceLoadingRef(receiver: Any) : FunctionReference(
   "showBalanceLoading",
   "showBalanceLoading()V",
   0
-), Supplier2 {
+), Supplier2<Any> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    if (!fragment.featureFlags().isRevampEnabled()) {
