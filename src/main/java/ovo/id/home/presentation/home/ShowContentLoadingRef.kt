@@ -20,7 +20,7 @@ class ShowContentLoadingRef(receiver: Any) : FunctionReference(
   "showContentLoading",
   "showContentLoading()V",
   0
-), Supplier2 {
+), Supplier2<Any> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    // Without the revamp only the balance retry row needs hiding; the revamp layout resets the
