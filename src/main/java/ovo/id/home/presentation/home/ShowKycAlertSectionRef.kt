@@ -18,7 +18,7 @@ class ShowKycAlertSectionRef(receiver: Any) : FunctionReference(
   "showKycAlertSection",
   "showKycAlertSection()V",
   0
-), Supplier2 {
+), Supplier2<Any> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    val adapter = fragment.sectionAdapter()
