@@ -13,7 +13,7 @@ class ShowPromoSectionLoadingStateRef(receiver: Any) : FunctionReference(
   "showPromoSectionLoadingState",
   "showPromoSectionLoadingState()V",
   0
-), Supplier2 {
+), Supplier2<Any> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    // The section is inserted before binding so it is in the adapter when its loading state is
