@@ -15,7 +15,7 @@ class SofBackgroundRef(receiver: Any) : FunctionReference(
   "setMultipleSofBackground",
   "setMultipleSofBackground(Ljava/lang/String;)V",
   0
-), Mapper {
+), Mapper<Any?, Any> {
   override fun invoke(p1: Any?): Any {
    val background = p1 as String
    val fragment = receiver as HomeFragment
