@@ -15,9 +15,8 @@ public class UpdateNewsPositionRef(boundReceiver: Any?) : BaseFunctionReference(
 
     override fun invoke(component: HomeComponent): Any {
         val fragment = this.receiver as HomeFragment
-        // The news row is removed from rowAdapter before new data is set on sofAdapter.
-        HomeFragment.removeRowItem(fragment, fragment.rowAdapter, fragment.sofAdapter)
-        fragment.sofAdapter.setData(component)
+        // Delegates to updateNewsPositionAndData on the bound fragment.
+        fragment.updateNewsPositionAndData(component)
         return Unit
     }
 }
