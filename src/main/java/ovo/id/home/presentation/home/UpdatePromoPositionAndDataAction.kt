@@ -5,6 +5,8 @@ import app.ui.PromoScrollAction
 import app.ui.PromoSectionBinding
 import app.ui.PromoSectionItem
 import app.ui.ScrollListenerAdapter
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
@@ -14,6 +16,11 @@ import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
  * rebinds header and items.
  */
 class UpdatePromoPositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Any?> {
+    private companion object {
+        private val listenedViews: MutableSet<RecyclerView> =
+            Collections.newSetFromMap(WeakHashMap<RecyclerView, Boolean>())
+    }
+
     override fun invoke(p0: HomeComponent) {
         val fragment = this.receiver as HomeFragment
         HomeFragment.showSection(fragment, fragment.homeAdapter(), fragment.promoSection())
@@ -41,9 +48,10 @@ class UpdatePromoPositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1
             val binding = holder.binding as PromoSectionBinding?
             if (binding != null) {
                 val recyclerView: RecyclerView? = binding.recyclerView
-                // A new scroll listener is attached on each update; nothing here removes earlier
-                // ones.
-                recyclerView?.h(ScrollListenerAdapter(scrollAction))
+                // A scroll listener is attached once per recycler view; later updates reuse it.
+                if (recyclerView != null && listenedViews.add(recyclerView)) {
+                    recyclerView.h(ScrollListenerAdapter(scrollAction))
+                }
             }
         }
         fragment.onPromoSectionUpdated()
