@@ -7,6 +7,8 @@ import garteto.PromoPageCallback
 import garteto.PromoSectionBinding
 import garteto.ScrollPageListener
 import kotlin.Unit
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
 
@@ -14,6 +16,10 @@ public class UpdatePromoPositionRef(boundReceiver: Any?) : BaseFunctionReference
     1, boundReceiver, HomeFragment::class.java, "updatePromoPositionAndData",
     "updatePromoPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0
 ), Function1<HomeComponent, Any?> {
+
+    private companion object {
+        private val scrollListeners = WeakHashMap<Any, WeakReference<ScrollPageListener>>()
+    }
 
     override fun invoke(homeComponent: HomeComponent): Any {
         val fragment = this.receiver as HomeFragment
@@ -35,7 +41,13 @@ public class UpdatePromoPositionRef(boundReceiver: Any?) : BaseFunctionReference
         // If the holder is not bound yet, no scroll listener is added, though auto-scroll still
         // starts.
         val binding = promoRowAdapter.holder?.binding as PromoSectionBinding?
-        binding?.recyclerView?.addOnScrollListener(ScrollPageListener(pageCallback))
+        val recyclerView = binding?.recyclerView
+        if (recyclerView != null) {
+            scrollListeners[recyclerView]?.get()?.let { recyclerView.removeOnScrollListener(it) }
+            val listener = ScrollPageListener(pageCallback)
+            scrollListeners[recyclerView] = WeakReference(listener)
+            recyclerView.addOnScrollListener(listener)
+        }
         fragment.startAutoScroll()
         return Unit
     }
