@@ -8,6 +8,6 @@ import kotlin.Function0 as Supplier2
 /**
  * Supplies the activity's ViewModelStore, so view models are shared with the host activity.
  */
-class ViewModelStoreSupplier(val fragment: Fragment) : AbstractLambda(0), Supplier2 {
+class ViewModelStoreSupplier(val fragment: Fragment) : AbstractLambda<Any>(0), Supplier2<Any> {
   override fun invoke(): Any = FragmentStores.activityStore(fragment, "requireActivity().viewModelStore")
 }
