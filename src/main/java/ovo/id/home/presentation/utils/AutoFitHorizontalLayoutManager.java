@@ -16,7 +16,7 @@ public final class AutoFitHorizontalLayoutManager extends LinearLayoutManager {
     public final int spacing = ovo.id.R.dimen.spacing_ravier_16;
 
     public AutoFitHorizontalLayoutManager(Context context2) {
-        super(0);
+        super(context2, 0, false);
         this.context = context2;
     }
 
