@@ -255,22 +255,22 @@ public final class SelfieGuideFragment extends BaseFragment {
         LiveData guidelineBeginOffset = selfieUploadViewModel.guidelineBeginOffset;
         GuidelineBeginUpdater guidelineBeginUpdater = new GuidelineBeginUpdater();
         Pair beginPair = new Pair<>(guidelineBeginOffset, guidelineBeginUpdater);
-        // Observers are bound to the fragment, not the view lifecycle, so they can outlive a
-        // destroyed view while the fragment stays alive.
-        guidelineBeginOffset.observe(this, new GuidelineBeginObserver<>(beginPair));
+        // Observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed while the fragment stays alive.
+        guidelineBeginOffset.observe(getViewLifecycleOwner(), new GuidelineBeginObserver<>(beginPair));
         LiveData guidelineEndOffset = selfieUploadViewModel.guidelineEndOffset;
         GuidelineEndUpdater guidelineEndUpdater = new GuidelineEndUpdater();
         Pair endPair = new Pair<>(guidelineEndOffset, guidelineEndUpdater);
-        guidelineEndOffset.observe(this, new GuidelineEndObserver<>(endPair));
+        guidelineEndOffset.observe(getViewLifecycleOwner(), new GuidelineEndObserver<>(endPair));
         SelfieGuideViewModel selfieGuideViewModel = getViewModel();
         LiveEventData analyticsEvent = selfieGuideViewModel.analyticsEvent;
         AnalyticsEventForwarder analyticsEventForwarder = new AnalyticsEventForwarder();
         Pair analyticsPair = new Pair<>(analyticsEvent, analyticsEventForwarder);
-        analyticsEvent.observe(this, new ViewModelActionObserver<>(analyticsPair));
+        analyticsEvent.observe(getViewLifecycleOwner(), new ViewModelActionObserver<>(analyticsPair));
         LiveEventData showGuideSheetEvent = selfieGuideViewModel.showGuideSheetEvent;
         ShowGuideBottomSheet showGuideBottomSheet = new ShowGuideBottomSheet(this);
         Pair sheetPair = new Pair<>(showGuideSheetEvent, showGuideBottomSheet);
-        showGuideSheetEvent.observe(this, new GuideSheetObserver<>(sheetPair));
+        showGuideSheetEvent.observe(getViewLifecycleOwner(), new GuideSheetObserver<>(sheetPair));
         this.binding.actionButton.setOnClickListener(new GuideClickListener(this, 1));
     }
 
