@@ -262,9 +262,9 @@ public final class SelfieUploadFragment extends BaseFragment {
         }
         TopGuidelineHandler a = new TopGuidelineHandler();
         Pair topGuideline = new Pair<>(topGuidelinePercent, a);
-        // Observers are tied to the fragment itself, not to the view lifecycle, so they stay
-        // active as long as the fragment exists.
-        topGuidelinePercent.observe(this, new TopGuidelineObserver<>(topGuideline));
+        // Observers are tied to the view lifecycle, so they are removed when the view is
+        // destroyed.
+        topGuidelinePercent.observe(getViewLifecycleOwner(), new TopGuidelineObserver<>(topGuideline));
         LiveData bottomGuidelinePercent = resultViewModel.bottomGuidelinePercent;
         final class BottomGuidelineHandler extends Lambda implements Function1 {
             public BottomGuidelineHandler() {
@@ -285,30 +285,30 @@ public final class SelfieUploadFragment extends BaseFragment {
         }
         BottomGuidelineHandler a1 = new BottomGuidelineHandler();
         Pair bottomGuideline = new Pair<>(bottomGuidelinePercent, a1);
-        bottomGuidelinePercent.observe(this, new BottomGuidelineObserver<>(bottomGuideline));
+        bottomGuidelinePercent.observe(getViewLifecycleOwner(), new BottomGuidelineObserver<>(bottomGuideline));
         LiveData livenessResultData = resultViewModel.livenessResult;
         SelfieLivenessResultHandler selfieLivenessResultHandler = new SelfieLivenessResultHandler(this);
         Pair livenessResultP = new Pair<>(livenessResultData, selfieLivenessResultHandler);
-        livenessResultData.observe(this, new LivenessResultObserver<>(livenessResultP));
+        livenessResultData.observe(getViewLifecycleOwner(), new LivenessResultObserver<>(livenessResultP));
         // A passed selfie's completion (SelfieCompleteAction) runs as it comes.
-        resultViewModel.completeAction.observe(this, action -> ((kotlin.jvm.functions.Function0<?>) action).invoke());
+        resultViewModel.completeAction.observe(getViewLifecycleOwner(), action -> ((kotlin.jvm.functions.Function0<?>) action).invoke());
         UploadViewModel uploadViewModel = getUploadViewModel();
         LiveEventData navigation = uploadViewModel.navigation;
         NavigateToHandler navigateFun = new NavigateToHandler(this);
         Pair navigationP = new Pair<>(navigation, navigateFun);
-        navigation.observe(this, new NavigationObserver<>(navigationP));
+        navigation.observe(getViewLifecycleOwner(), new NavigationObserver<>(navigationP));
         LiveData captureData = uploadViewModel.captureData;
         ProcessCapturedSelfieHandler processCapturedSelfieHandler = new ProcessCapturedSelfieHandler(this);
         Pair captureDataP = new Pair<>(captureData, processCapturedSelfieHandler);
-        captureData.observe(this, new CapturedSelfieObserver<>(captureDataP));
+        captureData.observe(getViewLifecycleOwner(), new CapturedSelfieObserver<>(captureDataP));
         LiveData summary = uploadViewModel.summary;
         SelfieSummaryHandler selfieSummaryHandler = new SelfieSummaryHandler(this);
         Pair summaryP = new Pair<>(summary, selfieSummaryHandler);
-        summary.observe(this, new SelfieSummaryObserver<>(summaryP));
+        summary.observe(getViewLifecycleOwner(), new SelfieSummaryObserver<>(summaryP));
         LiveData previewStep = uploadViewModel.previewStep;
         SelfiePreviewHandler selfiePreviewHandler = new SelfiePreviewHandler(this);
         Pair previewStepP = new Pair<>(previewStep, selfiePreviewHandler);
-        previewStep.observe(this, new SelfiePreviewObserver<>(previewStepP));
+        previewStep.observe(getViewLifecycleOwner(), new SelfiePreviewObserver<>(previewStepP));
         LiveData eventTracking2 = uploadViewModel.eventTracking;
         final class EventTrackingHandler extends Lambda implements Function1 {
             public EventTrackingHandler() {
@@ -327,7 +327,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         }
         EventTrackingHandler eventTrackingHandler = new EventTrackingHandler();
         Pair eventTrackingP = new Pair<>(eventTracking2, eventTrackingHandler);
-        eventTracking2.observe(this, new EventTrackingObserver<>(eventTrackingP));
+        eventTracking2.observe(getViewLifecycleOwner(), new EventTrackingObserver<>(eventTrackingP));
         LiveData progressState = uploadViewModel.progressState;
         final class ProgressStateHandler extends Lambda implements Function1 {
             public ProgressStateHandler() {
@@ -347,11 +347,11 @@ public final class SelfieUploadFragment extends BaseFragment {
         }
         ProgressStateHandler progressHandler = new ProgressStateHandler();
         Pair progressP = new Pair<>(progressState, progressHandler);
-        progressState.observe(this, new LoadingVisibilityObserver<>(progressP));
+        progressState.observe(getViewLifecycleOwner(), new LoadingVisibilityObserver<>(progressP));
         LiveEventData noLiveFace = uploadViewModel.noLiveFace;
         NoLiveFaceErrorHandler noLiveFaceErrorHandler = new NoLiveFaceErrorHandler(this);
         Pair noLiveFaceP = new Pair<>(noLiveFace, noLiveFaceErrorHandler);
-        noLiveFace.observe(this, new NoLiveFaceObserver<>(noLiveFaceP));
+        noLiveFace.observe(getViewLifecycleOwner(), new NoLiveFaceObserver<>(noLiveFaceP));
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             // 0 is View.VISIBLE; the 8 used below is View.GONE.
