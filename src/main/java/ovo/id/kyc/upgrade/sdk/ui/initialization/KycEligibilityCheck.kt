@@ -131,9 +131,9 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
           val tokenResp = Gson().fromJson<KycErrorResponse>(this.orEmpty(), object : TypeToken<KycErrorResponse>() {}.type)
           this@run.exception.code()
           toggleLoading(View.GONE)
-          // Here the limitation event is keyed on the body's image field, unlike the eligibility
-          // path, which uses the error code.
-          if (tokenResp.image.orEmpty() == "OV00001") trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/premier_upgrade/limitation_upgrade", null)
+          // Here the limitation event is keyed on the server error code, as in the eligibility
+          // path.
+          if (wrappedError.code == "OV00001") trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/premier_upgrade/limitation_upgrade", null)
           tokenResp.showErrorDialog()
         }.onFailure { result = Result.Failure(it) }
       }
