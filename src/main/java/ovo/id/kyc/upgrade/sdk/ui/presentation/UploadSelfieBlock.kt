@@ -45,15 +45,19 @@ class UploadSelfieBlock(
         val size = file.length().toInt()
         val b = ByteArray(size)
         try {
-            val bufferedInputStream = BufferedInputStream(FileInputStream(file))
-            // One read call may fill less than the whole buffer, and read errors are only printed,
-            // so the upload can go on with a zeroed or partly filled image.
-            bufferedInputStream.read(b, 0, b.size)
-            bufferedInputStream.close()
+            BufferedInputStream(FileInputStream(file)).use { bufferedInputStream ->
+                // One read call may fill less than the whole buffer, so the upload can go on with
+                // a partly filled image.
+                bufferedInputStream.read(b, 0, b.size)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            emitReadError()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            emitReadError()
+            return
         }
         // NO_WRAP keeps the Base64 text on a single line for the request field.
         val base64 = Base64.encodeToString(b, Base64.NO_WRAP)
@@ -151,5 +155,14 @@ class UploadSelfieBlock(
                 }
             }
         }
+    }
+
+    private fun emitReadError() {
+        onEvent.invoke(SelfieLivenessEvent.Dialog(
+            dialogIcon = "rima_inline_error",
+            dialogTitle = listener.context.resources.getString(StringResources.ovo_kyc_general_error_title),
+            dialogDescription = listener.context.resources.getString(StringResources.ovo_kyc_general_error_desc),
+            destinationScreen = imageUri
+        ))
     }
 }
