@@ -127,8 +127,9 @@ class DocumentPreviewViewModel(
         val bitmap = BitmapFactory.decodeFile(uri.path, options)
 
         // A path that cannot be decoded (missing file, non-image, or a null uri path) shows the
-        // generic error; the progress indicator made visible above is not hidden on this path.
+        // generic error and hides the progress indicator made visible above.
         if (bitmap == null) {
+            mutableVisibility.postValue(View.GONE)
             showError(null, null)
             return
         }
