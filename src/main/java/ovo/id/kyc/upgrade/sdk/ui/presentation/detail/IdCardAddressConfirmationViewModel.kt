@@ -182,15 +182,15 @@ class IdCardAddressConfirmationViewModel(
 
                             // The field stays non-empty even when no entry matched, because the
                             // code is left in it. The chain then goes on with the previous
-                            // provinceLiveData value, or with null if none was set.
-                            if (selectedProvinceIndex.isNotEmpty()) {
+                            // provinceLiveData value, or stops here if none was set.
+                            if (selectedProvinceIndex.isNotEmpty() && provinceLiveData.value?.value != null) {
                                 getDocumentReference(
                                     "CITY",
                                     provinceLiveData.value?.value
                                 )
                             } else {
-                                // An empty selection ends the chain here, so the city list is
-                                // never loaded.
+                                // An empty selection, or no province to load from, ends the chain
+                                // here, so the city list is never loaded.
                                 mutableVisibility.value = 8
                             }
                         }
