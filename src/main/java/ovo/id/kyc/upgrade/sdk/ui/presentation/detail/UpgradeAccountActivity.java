@@ -287,7 +287,9 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("document_data", documentData)));
         // The preview fragment is added once here, and later screens replace it in the same
         // container.
-        ActivityUtilsKt.addFragment(this, fragmentContainer, fragment, true);
+        if (bundle == null) {
+            ActivityUtilsKt.addFragment(this, fragmentContainer, fragment, true);
+        }
     }
 
     @Override
