@@ -212,11 +212,13 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
         observeFlowState(this, viewModel.resetEvent to ::hideImeHandler)
 
         // Navigate to initial screen
-        addFragment(
-            R.id.fragment_container,
-            DocumentPreviewFragment.newInstance(documentData),
-            true
-        )
+        if (savedInstanceState == null) {
+            addFragment(
+                R.id.fragment_container,
+                DocumentPreviewFragment.newInstance(documentData),
+                true
+            )
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
