@@ -171,11 +171,11 @@ class DocumentPreviewFragment : BaseFragment() {
             }
             // imageUri from the arguments is expected to be a file URI, because only its path is
             // passed to decodeFile below.
-            val uri = Uri.parse(livenessData?.imageUri)
+            val uri = Uri.parse(livenessData?.imageUri ?: return@let)
             val options = BitmapFactory.Options().apply {
                 inPreferredConfig = Bitmap.Config.ARGB_8888
             }
-            val originalBitmap = BitmapFactory.decodeFile(uri.path, options)
+            val originalBitmap = BitmapFactory.decodeFile(uri.path, options) ?: return@let
             // Height-to-width ratio of the decoded capture; a 3000x4000 image gives 1.333, which
             // keeps the same proportions after scaling.
             val aspectRatio = originalBitmap.height.toFloat() / originalBitmap.width
@@ -419,6 +419,7 @@ class DocumentPreviewFragment : BaseFragment() {
                 dialog.apply {
                     // Not cancelable, so the only way out is the restart button.
                     setCancelable(false)
+                    onDismiss = {}
                     setPositiveButtonText(
                         getString(R.string.ovo_kyc_restart_process),
                         SessionTimeoutHandler(this@DocumentPreviewFragment)
