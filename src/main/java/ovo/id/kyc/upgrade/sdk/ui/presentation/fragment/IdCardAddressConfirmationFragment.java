@@ -129,16 +129,16 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // The back callback is registered only on the first inflation, so it is never added twice
-        // for the same fragment.
+        // The binding is inflated only once. The back callback is registered for every view, since
+        // the dispatcher drops it with each destroyed view.
         if (this.binding == null) {
             ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflater, R.layout.ovo_fragment_id_card_address_confirmation, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(\n               …      false\n            )");
             this.binding = (IdCardAddressConfirmationBinding) viewDataBindingInflate;
-            // Registered against the view lifecycle, so the dispatcher drops it when the view is
-            // destroyed.
-            requireParentActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         }
+        // Registered against the view lifecycle, so the dispatcher drops it when the view is
+        // destroyed.
+        requireParentActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         IdCardAddressConfirmationBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,53 +205,53 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Observers are tied to the fragment lifecycle, not the view lifecycle. Each pair holds
+        // Observers are tied to the view lifecycle, not the fragment lifecycle. Each pair holds
         // the source and the callback, and the observer calls the callback.
         LiveData guidelineBegin = ((KycDocumentViewModel) this.confirmationViewModel.getValue()).guidelineBegin;
         GuidelineObserver guidelineObserver = new GuidelineObserver(this);
         Pair guidelinePair = new Pair<>(guidelineBegin, guidelineObserver);
-        guidelineBegin.observe(this, new GuidelineChangeObserver<>(guidelinePair));
+        guidelineBegin.observe(getViewLifecycleOwner(), new GuidelineChangeObserver<>(guidelinePair));
         IdCardAddressConfirmationViewModel vmAddress = getAddressViewModel();
         LiveEventData navigationScreenEvent = vmAddress.navigationEvents;
         NavigateToFunction navigateToFunction = new NavigateToFunction(this);
         Pair navigationPair = new Pair<>(navigationScreenEvent, navigateToFunction);
-        navigationScreenEvent.observe(this, new NavigationScreenObserver<>(navigationPair));
+        navigationScreenEvent.observe(getViewLifecycleOwner(), new NavigationScreenObserver<>(navigationPair));
         LiveData errorDialogEvent = vmAddress.getErrorDialogState();
         GeneralErrorDialogFunction generalErrorDialogFunction = new GeneralErrorDialogFunction(this);
         Pair errorDialogPair = new Pair<>(errorDialogEvent, generalErrorDialogFunction);
-        errorDialogEvent.observe(this, new ErrorDialogObserver<>(errorDialogPair));
+        errorDialogEvent.observe(getViewLifecycleOwner(), new ErrorDialogObserver<>(errorDialogPair));
         LiveData referenceResultEvent = vmAddress.getDocumentReferenceResult();
         ParamsObserver paramsObserver = new ParamsObserver(this);
         Pair referenceResultPair = new Pair<>(referenceResultEvent, paramsObserver);
-        referenceResultEvent.observe(this, new ReferenceResultObserver<>(referenceResultPair));
+        referenceResultEvent.observe(getViewLifecycleOwner(), new ReferenceResultObserver<>(referenceResultPair));
         LiveData loadingLiveData = vmAddress.mutableVisibility;
         SetLoadingFunction setLoadingFunction = new SetLoadingFunction(this);
         Pair loadingPair = new Pair<>(loadingLiveData, setLoadingFunction);
-        loadingLiveData.observe(this, new LoadingObserver<>(loadingPair));
+        loadingLiveData.observe(getViewLifecycleOwner(), new LoadingObserver<>(loadingPair));
         LiveData dialogEvent = vmAddress.getDialogFragmentState();
         OpenDialogFragmentFunction openDialogFragmentFunction = new OpenDialogFragmentFunction(this);
         Pair dialogPair = new Pair<>(dialogEvent, openDialogFragmentFunction);
-        dialogEvent.observe(this, new DialogFragmentObserver<>(dialogPair));
+        dialogEvent.observe(getViewLifecycleOwner(), new DialogFragmentObserver<>(dialogPair));
         LiveData selectionEvent = vmAddress.getReferenceSelection();
         ReferenceSelectorFunction referenceSelectorFunction = new ReferenceSelectorFunction(this);
         Pair selectionPair = new Pair<>(selectionEvent, referenceSelectorFunction);
-        selectionEvent.observe(this, new ReferenceSelectionObserver<>(selectionPair));
+        selectionEvent.observe(getViewLifecycleOwner(), new ReferenceSelectionObserver<>(selectionPair));
         LiveEventData finishEvent = vmAddress.getFinishEvent();
         ValidateTextFieldsFunction validateTextFieldsFunction = new ValidateTextFieldsFunction(this);
         Pair finishPair = new Pair<>(finishEvent, validateTextFieldsFunction);
-        finishEvent.observe(this, new FinishEventObserver<>(finishPair));
+        finishEvent.observe(getViewLifecycleOwner(), new FinishEventObserver<>(finishPair));
         LiveEventData continueEvent = vmAddress.getProceedEvent();
         NoInternetFunction noInternetFunction = new NoInternetFunction(this);
         Pair continuePair = new Pair<>(continueEvent, noInternetFunction);
-        continueEvent.observe(this, new ContinueEventObserver<>(continuePair));
+        continueEvent.observe(getViewLifecycleOwner(), new ContinueEventObserver<>(continuePair));
         LiveEventData loadingErrorEvent = vmAddress.getFailureEvent();
         NetworkStatusUpdater networkStatusUpdater = new NetworkStatusUpdater(vmAddress, this);
         Pair loadingErrorPair = new Pair<>(loadingErrorEvent, networkStatusUpdater);
-        loadingErrorEvent.observe(this, new LoadingErrorObserver<>(loadingErrorPair));
+        loadingErrorEvent.observe(getViewLifecycleOwner(), new LoadingErrorObserver<>(loadingErrorPair));
         LiveEventData retryEvent = vmAddress.getRetryEvent();
         FailToLoadDialogFunction failToLoadDialogFunction = new FailToLoadDialogFunction(this);
         Pair retryPair = new Pair<>(retryEvent, failToLoadDialogFunction);
-        retryEvent.observe(this, new RetryEventObserver<>(retryPair));
+        retryEvent.observe(getViewLifecycleOwner(), new RetryEventObserver<>(retryPair));
         // Toolbar setup runs only when the host is a BaseActivity. Any other host keeps its own
         // action bar.
         AppCompatActivity activity = requireParentActivity();
