@@ -173,10 +173,10 @@ public final class MotherMaidenFragment extends BaseFragment {
         if (rwNumber == null || rwNumber.length() == 0) {
             reference.rwNumber = "-";
         }
-        // Registered with the fragment as owner, not the view, on every onCreateView. For each
+        // Registered with the view as owner on every onCreateView. For each
         // non-null name: show loading, clear nameSelection, store the name, then continue after
         // 250 ms.
-        viewModel.errorMessage.observe(this, new NameObserver<>(new Pair<>(viewModel.errorMessage, new Function1() {
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new NameObserver<>(new Pair<>(viewModel.errorMessage, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 String name = (String) input;
@@ -200,7 +200,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         );
         // The error is resolved against the current context and shown on the name field. This
         // throws if it fires before binding is set.
-        viewModel.messageText.observe(this, new ErrorObserver<>(new Pair<>(viewModel.messageText,
+        viewModel.messageText.observe(getViewLifecycleOwner(), new ErrorObserver<>(new Pair<>(viewModel.messageText,
                 new Function1() {
 
                     /**
@@ -232,7 +232,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 }))
         );
         // Relays each tracking pair from the form view model to MotherMaidenViewModel.productData.
-        viewModel.selectedProductData.observe(this, new SelectionObserver<>(new Pair<>(viewModel.selectedProductData, new Function1() {
+        viewModel.selectedProductData.observe(getViewLifecycleOwner(), new SelectionObserver<>(new Pair<>(viewModel.selectedProductData, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 Pair<String, ? extends java.util.Map<String, String>> params = (Pair<String, ? extends java.util.Map<String, String>>) input;
