@@ -97,14 +97,14 @@ class OcrErrorGuideFragment : BaseFragment() {
                 inPreferredConfig = Bitmap.Config.ARGB_8888 // set the desired configuration
             }
 
-            // decodeFile returns null for an unreadable or missing file, and the width check below
-            // would then throw.
+            // decodeFile returns null for an unreadable or missing file; no resized copy is then
+            // saved.
             val bitmap = BitmapFactory.decodeFile(imageUri.path, options)
             val value = 800
             val ratio = value.toFloat()
 
             // Images wider than 800px are scaled down to that width, keeping the aspect ratio
-            val resizedBitmap = if (bitmap.width > value) {
+            val resizedBitmap = if (bitmap != null && bitmap.width > value) {
                 // Height keeps the aspect ratio: a 1600x1200 image gives 800 * (1200 / 1600) =
                 // 600.
                 val scaledHeight = (ratio * (bitmap.height.toFloat() / bitmap.width)).roundToInt()
@@ -128,11 +128,13 @@ class OcrErrorGuideFragment : BaseFragment() {
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("id"))
                     .format(Date())
 
-            val localFilePath = BitmapFileUtils.saveBitmap(
-                resizedBitmap,
-                File(binding.thumbnail.context.filesDir.toURI()),
-                "$formatTime.png"
-            )
+            val localFilePath = resizedBitmap?.let {
+                BitmapFileUtils.saveBitmap(
+                    it,
+                    File(binding.thumbnail.context.filesDir.toURI()),
+                    "$formatTime.png"
+                )
+            }
             // If saving fails, the original file Uri is shown instead of the resized copy.
             activity?.runOnUiThread(ImageLoadTask(this, localFilePath ?: imageUri))
 
