@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -167,8 +168,9 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         val uiState by landingViewModel.mutableState.collectAsState()
         val layout by viewModel.upgradeLandingLayout.collectAsState()
 
-        // This runs on every recomposition, so the trackers fire again each time the layout or
-        // view state changes.
+        // This runs once per layout, so recompositions with the same layout do not send the
+        // trackers again.
+        LaunchedEffect(layout) {
         val landingTrackers = layout.metadata.trackers
 
         val isFromOnboarding = intent.getStringExtra("source")
@@ -191,6 +193,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
             }
         } else {
             trackEvents(landingTrackers)
+        }
         }
 
         Scaffold(
