@@ -193,7 +193,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
         }
         RecyclerView benefitsList = currentBinding.benefitsList;
         benefitsList.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(benefitsList.getContext());
         // 1 is vertical orientation.
         layoutManager.setOrientation(1);
         benefitsList.setLayoutManager(layoutManager);
