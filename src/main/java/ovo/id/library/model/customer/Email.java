@@ -17,7 +17,7 @@ public final class Email implements KParcelable {
         @Override
         public final Object createFromParcel(Parcel source) {
             Intrinsics.f(source, "source");
-            // The stored parcel is handed over as is, so no address is read here.
+            // The address is read from the parcel by the Email(Parcel) constructor.
             return new Email(source);
         }
 
@@ -82,11 +82,11 @@ public final class Email implements KParcelable {
         parcel.writeString(this.address);
     }
 
-    // Keeps the source parcel without reading any fields from it.
+    // Reads the address back in the order writeToParcel wrote it.
     public Email(Parcel parcel) {
         Intrinsics.f(parcel, "parcel");
         this.status = "ENABLED";
-        this.parcel = parcel;
+        this.address = parcel.readString();
     }
 
     public static final class Companion {}
