@@ -120,7 +120,7 @@ public final class ExpandableTextView extends AppCompatTextView {
             String text = this.getText().subSequence(0, (lineEnd - showText.length()) - 1).toString();
             // Cuts back to just after a space found in the trimmed text so the label does not
             // split a word; the space is kept before the label.
-            String newText = text.subSequence(0, StringsKt.indexOf(text, " ", 0, false) + 1).toString() + showText;
+            String newText = text.subSequence(0, text.lastIndexOf(" ") + 1).toString() + showText;
 
             SpannableString spannableString = new SpannableString(newText);
             if (showColor != null) {
