@@ -46,23 +46,23 @@ class GoogleLinkageLandingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // Observers are bound to the fragment rather than viewLifecycleOwner, hence the lint
-        // suppression, and they are registered before the view is inflated.
+        // Observers are bound to viewLifecycleOwner, so they are removed with the view, and
+        // they are registered before the view is inflated.
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             Pair2(loginViewModel.navigationEvents, ::navigateTo)
         )
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             Pair2(loginViewModel.stateEvents, ::trackAnalytics)
         )
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             Pair2(loginViewModel.eventEvents, ::trackAnalytics)
         )
         // On this event the association data stored by initiateLinkage is shown as a snackbar
         // through the activity-scoped view model, then the screen closes.
-        observeFlowState(this, Pair2(loginViewModel.navigateEvent) {
+        observeFlowState(viewLifecycleOwner, Pair2(loginViewModel.navigateEvent) {
             linkageViewModel.postSnackbar(1, loginViewModel.currentPage)
             closeScreen()
         })
