@@ -14,11 +14,12 @@ import com.google.gson.reflect.TypeToken
 import ovo.id.linkage.core.domain.entity.model.LinkageSuccessPayload
 
 suspend fun GoogleLinkageTncViewModel.getTnc() {
-    // Content is shown and the progress view hidden before the request, so nothing signals that
-    // loading is in progress.
+    // Content is hidden and the progress view shown while the request is in progress.
+    contentVisibility.postInt(View.GONE)
+    progressVisibility.postInt(View.VISIBLE)
+    val result = linkageRepository.getLinkageTnc(CoreConfigHolder.ovoCoreConfig.clientKey)
     contentVisibility.postInt(View.VISIBLE)
     progressVisibility.postInt(View.GONE)
-    val result = linkageRepository.getLinkageTnc(CoreConfigHolder.ovoCoreConfig.clientKey)
     when(result) {
         is ApiResult.Success -> {
             val data = result.value
