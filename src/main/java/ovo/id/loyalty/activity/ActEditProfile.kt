@@ -3,6 +3,7 @@ package ovo.id.loyalty.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -38,10 +39,11 @@ class ActEditProfile : BaseActivity() {
             val fragment = activityFragmentManager?.findFragmentByTag("edit_profile_frag")
 
             // Forwards results so the fragment sees them even when the activity received the
-            // callback; any exception here is swallowed.
+            // callback; any exception here is logged.
             fragment?.onActivityResult(requestCode, resultCode, data)
 
         } catch (e: Exception) {
+            Log.e(tag, "Failed to forward activity result to edit profile fragment", e)
         }
 
     }
