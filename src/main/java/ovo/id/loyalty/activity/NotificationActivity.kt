@@ -212,9 +212,9 @@ class NotificationActivity : BaseActivity(), NotificationView, HistoryAdapter.It
     override fun onSaveInstanceState(outState: Bundle) {
         adapter?.let {
             // Pending swiped items are cleared before the adapter state is saved; the count is
-            // passed as a negative value here but as a positive one on restore.
+            // passed as a positive value, as on restore.
             if (it.pendingItems.size > 0) {
-                it.removeRange(0, (-it.pendingItems.size))
+                it.removeRange(0, it.pendingItems.size)
             }
 
             // Copied into an ArrayList because Bundle stores integer lists only as ArrayList.
