@@ -201,9 +201,10 @@ public final class ProcessFailedActivity extends BaseActivity implements View.On
             String string = getResources().getString(R.string.title_faq);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(CoreStringResources.title_faq)");
             SpanTextHelper spanTextHelper = new SpanTextHelper();
-            // A missing message extra makes this start with the text "null", because string
-            // concatenation turns the null into that word.
-            spanTextHelper.spannable = new SpannableString(getIntent().getStringExtra("ovo.id.core.ErrorMessage") + " " + string);
+            // A missing message extra is treated as an empty string, so only the FAQ title is
+            // shown after the separating space.
+            String message = getIntent().getStringExtra("ovo.id.core.ErrorMessage");
+            spanTextHelper.spannable = new SpannableString((message != null ? message : "") + " " + string);
             spanTextHelper.applyBold(string, false);
             spanTextHelper.applyColor(ContextCompat.getColor(this, R.color.turquoise), string, false);
             // The last argument 24 is a default-parameter mask for the span helper.
