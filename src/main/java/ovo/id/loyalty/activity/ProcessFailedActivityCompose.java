@@ -30,7 +30,6 @@ import app.ui.PreferenceManager;
 import garteto.ProcessFailedViewModel;
 import garteto.Reflection;
 import garteto.RenderContentUpdater;
-import garteto.ScopeUpdateScope;
 import garteto.ScreenContainer;
 import garteto.State;
 import garteto.ViewModelClassMapper;
