@@ -274,7 +274,7 @@ class ReceiptActivity : BaseActivity(),
                 val flow=intent.getIntExtra("flow", 0)
                 if (flow == 72 || flow == 68) {
                     val intentMain = createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.ExtraPageName" to "History"))
-                    intentMain.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intentMain.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivityAnimated(intentMain)
                 } else {
                     launchStart(screenRouter)
