@@ -105,7 +105,7 @@ class SettingsActivity : BaseActivity() {
             return
         }
 
-        // Without a flow extra the activity closes itself, as does any flow value not listed
+        // Without a flow extra the activity closes itself unless edit profile was opened, as does any flow value not listed
         // below; the -1 default therefore also finishes.
         if (intent != null && intent.hasExtra("ovo.id.Flow")) {
             when (intent.getIntExtra("ovo.id.Flow", -1)) {
@@ -143,7 +143,7 @@ class SettingsActivity : BaseActivity() {
                 }
                 else -> finish()
             }
-        } else {
+        } else if (!isEditProfile) {
             finish()
         }
     }
