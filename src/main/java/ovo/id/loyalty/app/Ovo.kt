@@ -220,8 +220,10 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         override fun onActivityResumed(activity: Activity) {
             // check time threshold and decide to lock the app
             if (SessionTimeouts.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())) {
-                // Two minutes in the background locks the app, whatever activity comes back.
-                statePreferenceStorage.locked = true
+                // Two minutes in the background locks a logged-in app, whatever activity comes back.
+                if (sessionManager.isLoggedIn()) {
+                    statePreferenceStorage.locked = true
+                }
 
                 if (!unlockExemptActivities.contains(activity::class.java)) {
                     // if the activity is StartingActivity or RBA activity do not lock
@@ -245,10 +247,10 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
                                 // The unlock activity is started from the application context.
                                 startActivity(intent)
                             } else {
-                                unlockRbaDialog = UnlockRbaDialogFragment.newInstance(isGoogleLinkageActivity)
                                 val isDialogShowing = unlockRbaDialog?.isDialogShowing ?: false
 
                                 if (!isDialogShowing) {
+                                    unlockRbaDialog = UnlockRbaDialogFragment.newInstance(isGoogleLinkageActivity)
                                     (activity as? AppCompatActivity)?.supportFragmentManager?.let { fragmentManager ->
                                         unlockRbaDialog?.show(fragmentManager, "UnlockRbaDialog")
                                     }
