@@ -155,17 +155,17 @@ public final class CashbackTabFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Observers are registered with the fragment as lifecycle owner, not the view, so they
-        // outlive the view; handlers that touch binding rely on it being set by then.
+        // Observers are registered with the view lifecycle owner, so they are removed when the
+        // view is destroyed; handlers that touch binding rely on it being set by then.
         CashbackViewModel viewModel = (CashbackViewModel) this.viewModel.getValue();
-        viewModel.searchVisible.observe(this, new NonNullObserver<>(new Pair<>(viewModel.searchVisible, new SearchVisibilityHandler(this))));
-        viewModel.refreshing.observe(this, new NonNullObserver2<>(new Pair<>(viewModel.refreshing, new RefreshingHandler(this))));
-        viewModel.addItem.observe(this, new NonNullObserver3<>(new Pair<>(viewModel.addItem, new AddItemHandler(this))));
-        viewModel.addEmptyItem.observe(this, new UnitObserver<>(new Pair<>(viewModel.addEmptyItem, new AddEmptyItemHandler(this))));
-        viewModel.hideItemLoading.observe(this, new UnitObserver2<>(new Pair<>(viewModel.hideItemLoading, new HideItemLoadingHandler(this))));
+        viewModel.searchVisible.observe(getViewLifecycleOwner(), new NonNullObserver<>(new Pair<>(viewModel.searchVisible, new SearchVisibilityHandler(this))));
+        viewModel.refreshing.observe(getViewLifecycleOwner(), new NonNullObserver2<>(new Pair<>(viewModel.refreshing, new RefreshingHandler(this))));
+        viewModel.addItem.observe(getViewLifecycleOwner(), new NonNullObserver3<>(new Pair<>(viewModel.addItem, new AddItemHandler(this))));
+        viewModel.addEmptyItem.observe(getViewLifecycleOwner(), new UnitObserver<>(new Pair<>(viewModel.addEmptyItem, new AddEmptyItemHandler(this))));
+        viewModel.hideItemLoading.observe(getViewLifecycleOwner(), new UnitObserver2<>(new Pair<>(viewModel.hideItemLoading, new HideItemLoadingHandler(this))));
 
-        // Binding is assigned after the observers are registered; an emission before this line
-        // would reach handlers while binding is still null.
+        // Binding is assigned after the observers are registered; they only become active once
+        // the view lifecycle has started.
         binding = (FragmentCashbackBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cashback, container, false, null);
         return binding.getRoot();
     }
