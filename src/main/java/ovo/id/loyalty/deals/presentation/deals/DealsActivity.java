@@ -125,7 +125,9 @@ public final class DealsActivity extends BaseActivity {
         bundle.putBoolean("EXTRA_IS_FROM_DEEPLINK", false);
         dealsFragment.setArguments(bundle);
 
-        ActivityUtilsKt.addFragment(this, containerId, dealsFragment, false);
+        if (savedInstanceState == null) {
+            ActivityUtilsKt.addFragment(this, containerId, dealsFragment, false);
+        }
     }
 
     @Override
