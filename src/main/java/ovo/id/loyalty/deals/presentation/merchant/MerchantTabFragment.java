@@ -144,12 +144,12 @@ public final class MerchantTabFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         MerchantViewModel merchantViewModel = (MerchantViewModel) this.viewModel.getValue();
-        // Observers are registered with the fragment as their lifecycle owner, before inflation,
+        // Observers are registered with the view's lifecycle owner, before inflation,
         // so values emitted while the view is built are still delivered.
-        merchantViewModel.refreshing.observe(this, new FirstDataObserver<>(new Pair(merchantViewModel.refreshing, new SetRefreshingFunction(this))));
-        merchantViewModel.items.observe(this, new SecondDataObserver<>(new Pair(merchantViewModel.items, new AddItemFunction(this))));
-        merchantViewModel.emptySearch.observe(this, new ThirdDataObserver<>(new Pair(merchantViewModel.emptySearch, new AddEmptyItemFunction(this))));
-        merchantViewModel.hideLoadingSignal.observe(this, new UnitObserver<>(new Pair(merchantViewModel.hideLoadingSignal, new AddHideItemLoadingFunction(this))));
+        merchantViewModel.refreshing.observe(getViewLifecycleOwner(), new FirstDataObserver<>(new Pair(merchantViewModel.refreshing, new SetRefreshingFunction(this))));
+        merchantViewModel.items.observe(getViewLifecycleOwner(), new SecondDataObserver<>(new Pair(merchantViewModel.items, new AddItemFunction(this))));
+        merchantViewModel.emptySearch.observe(getViewLifecycleOwner(), new ThirdDataObserver<>(new Pair(merchantViewModel.emptySearch, new AddEmptyItemFunction(this))));
+        merchantViewModel.hideLoadingSignal.observe(getViewLifecycleOwner(), new UnitObserver<>(new Pair(merchantViewModel.hideLoadingSignal, new AddHideItemLoadingFunction(this))));
 
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, ResourceIds6.fragment_merchant, container, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026rchant, container, false)");
