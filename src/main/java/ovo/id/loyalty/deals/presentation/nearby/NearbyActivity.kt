@@ -44,6 +44,7 @@ class NearbyActivity : BaseActivity() {
      */
     private val vm: NearbyViewModel by viewModels { factory }
     private var fromDeeplink: Boolean = false
+    private var locationPermissionDenied: Boolean = false
 
     override fun injectDependencies() {
         factory = ViewModelFactory(mapOf(NearbyViewModel::class.java to Provider { NearbyViewModel() }))
@@ -132,6 +133,7 @@ class NearbyActivity : BaseActivity() {
         ) == PackageManager.PERMISSION_GRANTED
         // Either permission is enough; both are requested only when neither has been granted.
         if (!isFineLocationGranted && !isCoarseLocationGranted){
+            if (locationPermissionDenied) return
             locationPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -178,6 +180,7 @@ class NearbyActivity : BaseActivity() {
             }
 
             else -> {
+                locationPermissionDenied = true
                 showPermissionToast(this)
             }
         }
