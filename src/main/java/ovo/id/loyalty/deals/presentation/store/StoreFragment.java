@@ -105,9 +105,9 @@ public final class StoreFragment extends BaseFragment {
         LiveData storesData = ((MerchantStoreViewModel) this.viewModel.getValue()).storesLiveData;
         Function1 bindFunction = new BindDealStoresFunction(this);
         Pair observed = new Pair(storesData, bindFunction);
-        // The fragment itself is the lifecycle owner here. LiveDataObserver drops null emissions
+        // The fragment's view is the lifecycle owner here. LiveDataObserver drops null emissions
         // before bindDealStores sees them.
-        storesData.observe(this, new LiveDataObserver(observed));
+        storesData.observe(getViewLifecycleOwner(), new LiveDataObserver(observed));
         // Stored for onViewCreated, which throws if this was never assigned.
         this.binding = RecyclerBindingBase.bind(inflater.inflate(R.layout.fragment_store, container, false));
         View root = this.binding.e;
