@@ -82,7 +82,7 @@ public final class VoucherDealSelectHandler extends Lambda implements Function2 
                     // currency. A non-numeric price string throws NumberFormatException here.
                     Locale locale = new Locale("in", "ID");
                     String priceEmoney = item.getPriceEmoney();
-                    sold = NumberFormat.getCurrencyInstance(locale).format(priceEmoney != null ? Double.valueOf(Double.parseDouble(priceEmoney)) : null);
+                    sold = priceEmoney != null ? NumberFormat.getCurrencyInstance(locale).format(Double.parseDouble(priceEmoney)) : "";
                     Intrinsics.checkNotNullExpressionValue(sold, "{\n            val locale\u2026ey?.toDouble())\n        }");
                 }
                 event.addProperty("VOUCHER_SELLING_PRICE", sold);
