@@ -104,10 +104,13 @@ public final class VoucherTabFragment extends BaseFragment {
         super.onAttach(context);
         // Resolve the voucher source from the host activity
         FragmentActivity activity = this.getActivity();
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.fromDeeplink = args.getBoolean("EXTRA_IS_FROM_DEEPLINK", false);
+        }
         boolean isCashback = activity instanceof AllCashbackActivity;
         if (isCashback) {
-            // fromDeeplink is only read from arguments in onViewCreated, which runs after
-            // onAttach, so on a first attach this still sees false.
+            // fromDeeplink is read from arguments above, before the source is chosen.
             this.source = this.fromDeeplink ? "DEALS_DEEPLINK" : "DEALS_HOMESCREEN";
         } else if (activity instanceof NearbyActivity) {
             this.source = this.fromDeeplink ? "DEALS_DEEPLINK" : "DEALS_NEARBY_ME";
@@ -141,19 +144,19 @@ public final class VoucherTabFragment extends BaseFragment {
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        // Observers are registered against the fragment itself rather than the view lifecycle, so
-        // they stay active while the fragment exists, not only while the view does.
+        // Observers are registered against the view lifecycle, so they are removed when the view
+        // is destroyed and only one set exists per view.
         DealsViewModel viewModel = (DealsViewModel) this.dealsViewModel.getValue();
         LiveData searchVisibility = viewModel.searchVisibility;
-        searchVisibility.observe(this, new VoucherTabFragment$SearchVisibilityObserver<>(new Pair<>(searchVisibility, new VoucherTabFragment$SearchVisibilityFunction(this))));
+        searchVisibility.observe(getViewLifecycleOwner(), new VoucherTabFragment$SearchVisibilityObserver<>(new Pair<>(searchVisibility, new VoucherTabFragment$SearchVisibilityFunction(this))));
         LiveData refreshing = viewModel.refreshing;
-        refreshing.observe(this, new VoucherTabFragment$RefreshingObserver<>(new Pair<>(refreshing, new VoucherTabFragment$RefreshingFunction(this))));
+        refreshing.observe(getViewLifecycleOwner(), new VoucherTabFragment$RefreshingObserver<>(new Pair<>(refreshing, new VoucherTabFragment$RefreshingFunction(this))));
         LiveData addItem = viewModel.addItem;
-        addItem.observe(this, new VoucherTabFragment$AddItemObserver<>(new Pair<>(addItem, new VoucherTabFragment$AddItemFunction(this))));
+        addItem.observe(getViewLifecycleOwner(), new VoucherTabFragment$AddItemObserver<>(new Pair<>(addItem, new VoucherTabFragment$AddItemFunction(this))));
         LiveEventData addEmptyItem = viewModel.addEmptyItem;
-        addEmptyItem.observe(this, new VoucherTabFragment$AddEmptyItemObserver<>(new Pair<>(addEmptyItem, new VoucherTabFragment$AddEmptyItemFunction(this))));
+        addEmptyItem.observe(getViewLifecycleOwner(), new VoucherTabFragment$AddEmptyItemObserver<>(new Pair<>(addEmptyItem, new VoucherTabFragment$AddEmptyItemFunction(this))));
         LiveEventData hideLoading = viewModel.hideLoading;
-        hideLoading.observe(this, new VoucherTabFragment$HideItemLoadingObserver<>(new Pair<>(hideLoading, new VoucherTabFragment$HideItemLoadingFunction(this))));
+        hideLoading.observe(getViewLifecycleOwner(), new VoucherTabFragment$HideItemLoadingObserver<>(new Pair<>(hideLoading, new VoucherTabFragment$HideItemLoadingFunction(this))));
 
         // The binding is inflated after the observers are set; an observer that fires before this
         // line would meet a null binding.
