@@ -167,7 +167,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
         garteto.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Static reads that trigger class initialization
         int sdkInt = FragmentBarcodeBinding.SDK_INT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated detached from container; the fragment manager attaches the root.
         FragmentBarcodeBinding binding2 = FragmentBarcodeBinding.inflate(inflater, container, false);
         garteto.Intrinsics.checkNotNullExpressionValue(binding2, "FragmentBarcodeBinding.i\u2026flater, container, false)");
