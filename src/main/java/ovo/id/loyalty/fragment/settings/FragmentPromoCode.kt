@@ -49,7 +49,7 @@ class FragmentPromoCode : BaseFragment(), PromoCodeView {
     }
 
     override fun enableRedeemButton(enabled: Boolean) {
-        binding.btnRedeem.isEnabled = true
+        binding.btnRedeem.isEnabled = enabled
     }
 
     override fun showCodeError(@StringRes messageRes: Int) {
@@ -71,9 +71,8 @@ class FragmentPromoCode : BaseFragment(), PromoCodeView {
     }
 
     override fun showErrorMessage(errorMessage: String) {
-        val title = resources.getString(R.string.msg_oops)
-
         if (isAttached()) {
+            val title = resources.getString(R.string.msg_oops)
             hideLoadingIfAttached()
             // Show error
             context?.showDialog(
