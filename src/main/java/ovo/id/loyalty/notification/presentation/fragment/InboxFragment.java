@@ -243,7 +243,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 						if ((path != null ? path.length() : 0) > 0) {
 							String path2 = data.getPath();
 							// Every slash is removed, so "/abc/" becomes "abc", which is then
-							// matched as a substring of message ids.
+							// matched as a substring of message ids; an empty part matches none.
 							String messageIdPart = StringsKt.replace$default(path2 == null ? "" : path2, "/", "", false, 4);
 							String uri = data.toString();
 							Iterable<InboxItem> iterable = (ArrayList<InboxItem>) viewModel.inboxItems.getValue();
@@ -284,7 +284,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 										if (messageId == null) {
 											messageId = "";
 										}
-										if (!StringsKt.contains$default(messageId, messageIdPart, false, 2)) {
+										if (messageIdPart.length() == 0 || !StringsKt.contains$default(messageId, messageIdPart, false, 2)) {
 											// Each non-matching item sets finishScreen to false;
 											// only a later match sets it to true and ends the
 											// loop.
@@ -360,9 +360,8 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 				}
 			});
 			LiveData analyticsEvents = viewModel.analyticsEvents;
-			// Observed with the fragment, not the view lifecycle, so events keep being tracked
-			// while the view is torn down and rebuilt.
-			analyticsEvents.observe(this, new FunctionObserver<>(new ObserverPair<>(analyticsEvents, new TrackAnalyticsFunction(this))));
+			// Observed with the view lifecycle, so only one observer exists per created view.
+			analyticsEvents.observe(getViewLifecycleOwner(), new FunctionObserver<>(new ObserverPair<>(analyticsEvents, new TrackAnalyticsFunction(this))));
 			Leanplum.addStartResponseHandler(new StartCallback() {
 				@Override
 				public void onResponse(boolean z) {
@@ -554,11 +553,10 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 	public void onDeleteCommitted(int i, int i2) {
 		InboxViewModel viewModel = getViewModel();
 		if ((ArrayList<InboxItem>) viewModel.inboxItems.getValue() != null) {
-			InboxItem selectedItem = viewModel.selectedItem;
-			if (selectedItem != null) {
+			for (InboxItem selectedItem : viewModel.pendingRemovals) {
 				LeanplumInboxMessage message = selectedItem.message;
-				// Only the last swiped item adjusts the unread count, although every queued item
-				// is removed below.
+				// Every queued unread item lowers the unread count, matching the items removed
+				// below.
 				if (message != null && !message.isRead()) {
 					Integer value = viewModel.unreadCount.getValue();
 					if (value != null) {
