@@ -136,9 +136,9 @@ class NotificationFragment :
             }
         })
 
-        // These observers use the fragment as owner, not viewLifecycleOwner, so they stay active
-        // across view recreation and may be registered again each time the view is created.
-        vm.upgradeSuccess.observe(this, Observer {
+        // These observers use viewLifecycleOwner, so they are removed when the view is destroyed
+        // and registered once per view.
+        vm.upgradeSuccess.observe(viewLifecycleOwner, Observer {
             if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED)
                 && preferenceManager.get().isLoggedIn()
             ) {
@@ -152,7 +152,7 @@ class NotificationFragment :
             }
         })
 
-        vm.ekycReject.observe(this, Observer {
+        vm.ekycReject.observe(viewLifecycleOwner, Observer {
             if (watchTower.isEnabled(BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED)) {
                 val session = preferenceManager.get()
                 // Only these three session statuses open the status screen; any other status, or
@@ -169,7 +169,7 @@ class NotificationFragment :
             }
         })
 
-        vm.analytics.observe(this, Observer {
+        vm.analytics.observe(viewLifecycleOwner, Observer {
             it?.let(this::trackAnalytics)
         })
     }
@@ -351,10 +351,9 @@ class NotificationFragment :
     override fun onSwipeFinished(position: Int, direction: Int) {
         val vm = viewModel
         vm.notifications.value?.let {
-            // selectedPosition is the adapter position set in onSwipe and is used one lower here;
-            // the check only bounds it from above, so a selectedPosition of 0 would index -1.
-            if (vm.selectedPosition - 1 < it.size) {
-                val item = it[vm.selectedPosition - 1]
+            // selectedPosition is the adapter position set in onSwipe and is used as the index here.
+            if (vm.selectedPosition < it.size) {
+                val item = it[vm.selectedPosition]
 
                 // Deleting an unread notification lowers the unread count by one, which the
                 // observer on unreadCount passes on to the activity's shared view model.
@@ -367,12 +366,9 @@ class NotificationFragment :
         }
 
 
-        // Every item still held by the adapter when the swipe finishes gets a delete request, not
-        // only the swiped one; items without a notification or id are skipped.
-        adapter?.getItems()?.forEach {
-            if (it?.notification != null && it.notification?.id != null) {
-                vm.repository.deleteNotification(it.notification?.id, vm.reason)
-            }
+        // Only the swiped item gets a delete request; an item without a notification or id is skipped.
+        vm.notifications.value?.getOrNull(vm.selectedPosition)?.notification?.id?.let { id ->
+            vm.repository.deleteNotification(id, vm.reason)
         }
         adapter?.notifyDataSetChanged()
     }
