@@ -88,6 +88,7 @@ class PlayTokenCoroutine(
                 viewModel.applyDrawableDialog(R.drawable.rima_inline_error)
                 onError()
                 onFinish()
+                viewModel.isPlaying = false
             }
         }
     }
