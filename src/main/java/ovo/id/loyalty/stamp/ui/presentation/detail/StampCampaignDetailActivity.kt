@@ -177,7 +177,9 @@ class StampCampaignDetailActivity : BaseActivity() {
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@StampCampaignDetailActivity.adapter
-            addItemDecoration(StampCampaignDividerDecoration(this@StampCampaignDetailActivity, R.drawable.stamp_item_divider))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(StampCampaignDividerDecoration(this@StampCampaignDetailActivity, R.drawable.stamp_item_divider))
+            }
         }
     }
 
