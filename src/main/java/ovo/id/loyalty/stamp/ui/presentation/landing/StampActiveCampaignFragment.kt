@@ -78,9 +78,10 @@ class StampActiveCampaignFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Drops the items on every resume; the list is filled again only when the next campaign
-        // list reaches setCampaigns.
+        // Drops the items on every resume and refills them from the latest campaign list, if any.
         adapter.items.clear()
+        adapter.notifyDataSetChanged()
+        viewModel.activeCampaignsLiveData.value?.let { updateActiveCampaign(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
