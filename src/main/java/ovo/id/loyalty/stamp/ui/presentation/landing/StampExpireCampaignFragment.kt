@@ -38,6 +38,8 @@ class StampExpireCampaignFragment : BaseFragment() {
 
     private lateinit var binding: FragmentStampCampaignBinding
 
+    private var preDrawListener: VisibilityPreDrawListener? = null
+
     /**
      * Lazy so that viewLifecycleOwner is read no earlier than onViewCreated, once the view exists.
      */
@@ -89,6 +91,19 @@ class StampExpireCampaignFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         adapter.items.clear()
+        adapter.notifyDataSetChanged()
+        // Refilled from the latest list; onViewCreated and retry are what load it.
+        getViewModel().expiredCampaignsLiveData.value?.let { updateExpireCampaign(it) }
+    }
+
+    override fun onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, which it joined when the view was attached.
+        preDrawListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnPreDrawListener(listener)
+        }
+        preDrawListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +112,9 @@ class StampExpireCampaignFragment : BaseFragment() {
             // Adding a listener to a dead ViewTreeObserver throws IllegalStateException, so the
             // check guards the registration.
             if (isAlive) {
-                addOnPreDrawListener(VisibilityPreDrawListener(drawHelper))
+                val listener = VisibilityPreDrawListener(drawHelper)
+                preDrawListener = listener
+                addOnPreDrawListener(listener)
             }
         }
         // Assigned in the same pass as the registration, before any frame is drawn, so the first
