@@ -55,8 +55,8 @@ class FragmentContactUs : BaseFragment() {
     context?.let {
       adapterContactList = ContactListAdapter(it)
     }
-    // Inflated with no parent so it can be attached to the list as a header; it is kept across
-    // view recreation and filled in when the contact-us text arrives.
+    // Inflated with no parent so it can be attached to the list as a header; it is replaced when
+    // the view is rebuilt and filled in when the contact-us text arrives.
     headerView = activity?.layoutInflater?.inflate(R.layout.header_contact_us, null)
   }
 
@@ -88,9 +88,10 @@ class FragmentContactUs : BaseFragment() {
       with(it as BaseActivity) {
         setActionBarTitle(resources.getString(R.string.title_contact_us))
 
-        // The header inflated in onCreate outlives the view, so when the view is rebuilt it is
-        // added only if the list has no header yet.
+        // A fresh header is inflated for each new list, and it is added only if the list has no
+        // header yet.
         if (binding.lvContactUs.headerViewsCount == 0) {
+          headerView = layoutInflater.inflate(R.layout.header_contact_us, binding.lvContactUs, false)
           headerView?.let { it1 -> binding.lvContactUs.addHeaderView(headerView) }
         }
         binding.lvContactUs.adapter = adapterContactList
@@ -98,6 +99,8 @@ class FragmentContactUs : BaseFragment() {
 
       // The loader is shown before both requests start, and checkAllLoaded hides it once both have
       // finished.
+      contactUsLoaded = false
+      kioskLocationsLoaded = false
       showLoading3()
       contactUsRequest.load(contactUsCallback)
       kioskLocationRequest.load(kioskLocationCallback)
