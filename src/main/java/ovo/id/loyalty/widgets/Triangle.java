@@ -56,6 +56,7 @@ public final class Triangle extends View {
         // Index 0 is the first attribute in R.styleable.Triangle; if missing, the colour falls
         // back to white.
         this.fillColor = typedArray.getColor(0, -1);
+        typedArray.recycle();
     }
 
     @Override
