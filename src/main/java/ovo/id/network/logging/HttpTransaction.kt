@@ -8,6 +8,7 @@ import okhttp3.Headers
 import org.xml.sax.InputSource
 import org.xml.sax.SAXParseException
 import java.io.IOException
+import java.io.StringReader
 import java.io.StringWriter
 import java.nio.charset.Charset
 import java.util.Locale
@@ -94,10 +95,10 @@ class HttpTransaction {
 						documentBuilderFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)
 						documentBuilderFactory.isXIncludeAware = false
 						val documentBuilder = documentBuilderFactory.newDocumentBuilder()
-						// The text is turned into bytes with the platform default charset, so the
-						// parser reads it back under the same assumption.
+						// The text is handed to the parser as characters, so no byte encoding,
+						// declared or default, is used to read it back.
 						val domDocument = documentBuilder.parse(InputSource(
-							text.byteInputStream(Charset.defaultCharset())
+							StringReader(text)
 						))
 						val source = DOMSource(domDocument)
 						val stringWriter = StringWriter()
