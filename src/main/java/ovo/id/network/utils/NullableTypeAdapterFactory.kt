@@ -78,19 +78,23 @@ class NullableTypeAdapterFactory : TypeAdapterFactory {
 										jsonElement.asJsonObject.add(key, jsonValue)
 									}
 								}
-								// Checks run on the first parsed value, which still reflects null
-								// entries in arrays parsed before cleaning.
-								if(!checkNonNullField(value, property, this@NullableTypeAdapterFactory)) {
-									throw JsonParseException("Value of non-nullable member [${property.name}] cannot be null")
-								}
 							}
 							// The second parse is what is returned, built from the tree with nulls
 							// removed.
-							return try {
+							val cleanedValue = try {
 								delegateAdapter.fromJsonTree(jsonElement)
 							} catch (e : IOException) {
 								throw JsonIOException(e)
 							}
+							if (cleanedValue != null) {
+								// Checks run on the second parsed value, built after arrays are cleaned.
+								valueKClass.memberProperties.forEach { property ->
+									if(!checkNonNullField(cleanedValue as Any, property, this@NullableTypeAdapterFactory)) {
+										throw JsonParseException("Value of non-nullable member [${property.name}] cannot be null")
+									}
+								}
+							}
+							return cleanedValue
 						}
 						return null
 					} catch (e : Throwable) {
