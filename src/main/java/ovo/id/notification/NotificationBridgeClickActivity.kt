@@ -150,7 +150,11 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
                 } else {
                     finish()
                 }
+            } else {
+                finish()
             }
+        } else {
+            finish()
         }
     }
 }
