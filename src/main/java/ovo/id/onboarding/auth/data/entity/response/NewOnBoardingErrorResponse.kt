@@ -19,7 +19,7 @@ data class NewOnBoardingErrorResponse(
     val closeable: Boolean? = true,
     val actions: List<ActionResponse>? = null,
     @SerializedName("external_data")
-    val externalData: OtpHealthStatus?
+    val externalData: OtpHealthStatus? = null
 ) {
     /**
      * A null image is passed to the mapper as an empty string.
