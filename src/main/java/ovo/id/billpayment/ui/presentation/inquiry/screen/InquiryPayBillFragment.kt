@@ -325,9 +325,7 @@ internal class InquiryPayBillFragment(
                     title = it.title.resolve(c)
                     description = it.description.resolve(c)
                     primaryButton = it.primaryButtonText?.resolve(c)
-                    it.secondaryButtonText?.resolve(c)?.let { string ->
-                        secondaryButton = string
-                    }
+                    secondaryButton = it.secondaryButtonText?.resolve(c)
                 }
 
                 // Only the no-internet state rebinds the handlers: retry resets the view model,
