@@ -15,8 +15,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 /**
- * One row of two texts; fieldNameBold picks the appearance for both texts, and fieldValueBold is
- * only carried through equality and parcelling.
+ * One row of two texts; fieldNameBold picks the name's appearance and fieldValueBold the value's.
  */
 internal data class HorizontalFieldItem(val fieldName: StringWrapper,
                                         val fieldValue: StringWrapper,
@@ -26,7 +25,6 @@ internal data class HorizontalFieldItem(val fieldName: StringWrapper,
     override fun getType(): Int = ViewIds7.layout_horizontal_field
 
     override fun bind(holder: BindingHolder, binding: StatusBinding, position: Int) {
-        // Both title and subtitle get this same style, so a bold name also makes the value bold.
         val fieldTextStyle =
             if (fieldNameBold) RavierStyles.Ravier_Font_BodyRegular_Bold_DarkestShallot
             else RavierStyles.Ravier_Font_BodyRegular_DarkPepper
@@ -44,7 +42,9 @@ internal data class HorizontalFieldItem(val fieldName: StringWrapper,
 
             text = fieldValueText
 
-            TextViewCompat.setTextAppearance(this, fieldTextStyle)
+            TextViewCompat.setTextAppearance(this,
+                if (fieldValueBold) RavierStyles.Ravier_Font_BodyRegular_Bold_DarkestShallot
+                else RavierStyles.Ravier_Font_BodyRegular_DarkPepper)
         }
     }
 
