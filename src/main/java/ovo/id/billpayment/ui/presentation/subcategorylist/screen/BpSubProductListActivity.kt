@@ -40,6 +40,13 @@ class BpSubProductListActivity : BaseActivity(), NavigationListener, AnalyticsTr
         val categoryParentId = intent.extras?.getString("EXTRA_CATEGORY_PARENT_ID", "") ?: ""
         val categoryName = intent.extras?.getString("EXTRA_CATEGORY_NAME", "") ?: ""
         val navigationFlow = intent.extras?.getString("EXTRA_NAVIGATION_FLOW", "") ?: ""
+        if (savedInstanceState != null) {
+            // The fragment manager has already restored the shown fragments and their back stack.
+            savedInstanceState.getStringArrayList("STATE_TITLE_STACK")?.let { backStack.addAll(it) }
+            setTitleText(savedInstanceState.getString("STATE_TOOLBAR_TITLE") ?: categoryName)
+            isFirstLoad = false
+            return
+        }
         // The root title is pushed here so the first back press restores it before leaving.
         backStack.push(categoryName)
         setTitleText(categoryName)
@@ -54,6 +61,12 @@ class BpSubProductListActivity : BaseActivity(), NavigationListener, AnalyticsTr
         // Cleared only after the first openScreen, so the initial fragment is not added to the
         // fragment back stack and back from it ends the activity.
         isFirstLoad = false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("STATE_TITLE_STACK", ArrayList(backStack))
+        outState.putString("STATE_TOOLBAR_TITLE", getCurrentTitle())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
