@@ -105,11 +105,10 @@ class BillerListFragment : BaseFragment() {
     private val textWatcher: BillerListTextWatcher by lazy { BillerListTextWatcher(this) }
 
     /**
-     * Assumes onCreateView ran; if binding was never set this throws an uninitialized property
-     * error.
+     * If no view was ever created, binding is unset and no watcher is removed.
      */
     override fun onDetach() {
-        binding.searchInput.removeTextWatcher(textWatcher)
+        if (::binding.isInitialized) binding.searchInput.removeTextWatcher(textWatcher)
         listener = null
         super.onDetach()
     }
@@ -131,13 +130,14 @@ class BillerListFragment : BaseFragment() {
         with(viewModel) {
             // Observers are registered before the first load below so the initial results and
             // errors reach the renderers.
-            observeLiveData(categories to BillerListRenderer(this@BillerListFragment))
-            observeLiveData(searchCategories to LoadMoreRenderer(this@BillerListFragment))
-            observeLiveData(loadingFlag to BillerLoadMoreRenderer(this@BillerListFragment))
-            observeLiveData(errorMessage to ErrorRenderer(this@BillerListFragment))
-            observeNonNull(loadState to BillerErrorRenderer(this@BillerListFragment))
-            observeEvent(sessionExpiredEvent to ShowConnectionDialogRef(this@BillerListFragment))
-            observeEvent(navigationEvent to NavigationRenderer(this@BillerListFragment))
+            // Tied to the view, so a view created again registers a fresh set instead of adding one.
+            viewLifecycleOwner.observeLiveData(categories to BillerListRenderer(this@BillerListFragment))
+            viewLifecycleOwner.observeLiveData(searchCategories to LoadMoreRenderer(this@BillerListFragment))
+            viewLifecycleOwner.observeLiveData(loadingFlag to BillerLoadMoreRenderer(this@BillerListFragment))
+            viewLifecycleOwner.observeLiveData(errorMessage to ErrorRenderer(this@BillerListFragment))
+            viewLifecycleOwner.observeNonNull(loadState to BillerErrorRenderer(this@BillerListFragment))
+            viewLifecycleOwner.observeEvent(sessionExpiredEvent to ShowConnectionDialogRef(this@BillerListFragment))
+            viewLifecycleOwner.observeEvent(navigationEvent to NavigationRenderer(this@BillerListFragment))
         }
         // Read here rather than in onCreate, so it is set before the hint is built just below.
         categoryName = arguments?.getString("ARGS_CATEGORY_NAME") ?: ""
