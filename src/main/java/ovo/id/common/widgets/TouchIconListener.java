@@ -9,7 +9,8 @@ import garteto.Intrinsics;
 import garteto.IconClickListener;
 
 /**
- * Maps touches to icon clicks by comparing the touch's X with the field's left and right icon zones.
+ * Maps a lifted touch to an icon click by comparing the touch's X with the field's left and right
+ * icon zones.
  */
 public final class TouchIconListener implements View.OnTouchListener {
    @Override
@@ -43,7 +44,7 @@ public final class TouchIconListener implements View.OnTouchListener {
       // wins.
       if (x >= rightEdge) {
          listener = this.editText.getIconClickListener();
-         if (listener != null) {
+         if (listener != null && event.getAction() == MotionEvent.ACTION_UP) {
             handled = listener.onRightIconClick();
          } else {
             handled = false;
@@ -51,7 +52,7 @@ public final class TouchIconListener implements View.OnTouchListener {
       } else {
          if (x <= leftEdge) {
             listener = this.editText.getIconClickListener();
-            if (listener != null) {
+            if (listener != null && event.getAction() == MotionEvent.ACTION_UP) {
                handled = listener.onLeftIconClick();
             } else {
                handled = false;
