@@ -67,10 +67,11 @@ public class InputEditText extends TextInputEditText {
 
     // region Methods
     /**
-     * Reports a touch on the end icon or the start icon to the click listener,
+     * Reports a lifted touch on the end icon or the start icon to the click listener,
      * depending on where the touch falls. The event is never consumed.
      */
     public static boolean handleIconTouch(InputEditText inputEditText, MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_UP) return false;
         Drawable startIcon = inputEditText.getCompoundDrawables()[0];
         Rect startBounds;
         int startWidth;
