@@ -117,12 +117,11 @@ public final class InputLayout extends TextInputLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        if (title != null) {
+        if (title != null && titleView == null) {
             int bottomPadding = getContext().getResources()
                     .getDimensionPixelSize(R.dimen.space_half);
 
-            // A new title view is built on each attach, replacing the old one, which may still be
-            // in the layout.
+            // Built on the first attach only; a later attach keeps the title view already placed.
             AppCompatTextView topUpTitle =
                     new AppCompatTextView(getContext());
             if (Build.VERSION.SDK_INT >= 23) {
