@@ -507,20 +507,23 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         }
         bottomSheetDialog.setCanceledOnTouchOutside(false);
         r0(false);
-        Window window2 = bottomSheetDialog.getWindow();
-        View decorView;
-        View findViewById;
-        if (window2 != null && (decorView = window2.getDecorView()) != null) {
-            findViewById = decorView.findViewById(IdResIds.design_bottom_sheet);
-        } else {
-            findViewById = null;
-        }
-        FrameLayout frameLayout = findViewById instanceof FrameLayout ? (FrameLayout) findViewById : null;
-        if (frameLayout != null) {
-            BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
-            Intrinsics.checkNotNullExpressionValue(from, "from(layout)");
-            BottomSheetHelper.disableDragging(from);
-        }
+        // The sheet view exists only once the dialog has its content, so it is looked up on show.
+        bottomSheetDialog.setOnShowListener(shown -> {
+            Window window2 = bottomSheetDialog.getWindow();
+            View decorView;
+            View findViewById;
+            if (window2 != null && (decorView = window2.getDecorView()) != null) {
+                findViewById = decorView.findViewById(IdResIds.design_bottom_sheet);
+            } else {
+                findViewById = null;
+            }
+            FrameLayout frameLayout = findViewById instanceof FrameLayout ? (FrameLayout) findViewById : null;
+            if (frameLayout != null) {
+                BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
+                Intrinsics.checkNotNullExpressionValue(from, "from(layout)");
+                BottomSheetHelper.disableDragging(from);
+            }
+        });
         return bottomSheetDialog;
     }
 
