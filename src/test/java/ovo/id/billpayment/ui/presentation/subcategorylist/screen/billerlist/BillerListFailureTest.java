@@ -1,6 +1,8 @@
 package ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -84,5 +86,28 @@ public class BillerListFailureTest {
         BillerListFragment list = (BillerListFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.billpayment.R.id.container_fragment);
         LocalHttpServer.until(() -> list.getViewModel().getLoadState().getValue() == ErrorState2.LoadFailedState.INSTANCE);
         assertNotNull("the failed state has no icon", list.binding.layoutFailed.getImageDrawable());
+    }
+
+    /** A biller list left for another list and come back to from the back stack lays out its new view again. */
+    @Test
+    public void aBillerListBackFromTheBackStackLaysOutItsListAgain() {
+        server.route("/gpdm/ovo/1/v1/billpay/catalogue/getCategories", 500, "{\"code\":\"500\",\"message\":\"down\"}");
+        Application application = RuntimeEnvironment.getApplication();
+        CategoryDetailInfo detail = new CategoryDetailInfo("a-1", 1, "FORM", "biller", "", Arrays.asList("4"));
+        Category category = new Category("99", "0", "Kategori 99", null, detail, null, null, "home");
+        Intent intent = new BillPaymentIntentFactory(application, BillPaymentInjector.billPaymentComponent.screenRouter(), category, null, null).create("99");
+        BpSubProductListActivity activity = Robolectric.buildActivity(BpSubProductListActivity.class, intent).setup().get();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        LocalHttpServer.until(() -> fragments.findFragmentById(ovo.id.billpayment.R.id.container_fragment) instanceof BillerListFragment);
+        Fragment first = fragments.findFragmentById(ovo.id.billpayment.R.id.container_fragment);
+
+        activity.trackNavigation("98", "99", "Kategori 98", ovo.id.billpayment.ui.presentation.subcategorylist.enum_.NavigationFlow.BILLERLIST, "", null);
+        // The slide out ends, and with it the list's view.
+        testsupport.MainLooper.idleFor(1_000);
+        assertNotSame(first, fragments.findFragmentById(ovo.id.billpayment.R.id.container_fragment));
+        activity.onBackPressed();
+        testsupport.MainLooper.idleFor(1_000);
+        assertSame(first, fragments.findFragmentById(ovo.id.billpayment.R.id.container_fragment));
+        assertNotNull(((BillerListFragment) first).binding.recyclerView.getLayoutManager());
     }
 }
