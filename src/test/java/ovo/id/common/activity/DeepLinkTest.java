@@ -2,6 +2,7 @@ package ovo.id.common.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,17 @@ public class DeepLinkTest {
         assertEquals("notif-9", review.getStringExtra("notificationId"));
         assertTrue(review.getStringExtra("payData"), review.getStringExtra("payData").contains("\"end\":1700000600000"));
         assertEquals("notif-9", review.getBundleExtra("trackingParams").getString("notificationId"));
+    }
+
+    /** A checkout link whose encoded data is not base64, or is not JSON once unzipped, opens nothing and does not crash the hub. */
+    @Test
+    public void aCheckoutLinkWithBrokenEncodedDataOpensNothing() throws Exception {
+        assertNull(follow("ovo://checkout?encoded_data=not*base64&notif_id=notif-9"));
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
+            gzip.write("{\"type\":".getBytes(StandardCharsets.UTF_8));
+        }
+        assertNull(follow("ovo://checkout?encoded_data=" + Base64.getUrlEncoder().encodeToString(zipped.toByteArray()) + "&notif_id=notif-9"));
     }
 
     /** ovo://invest opens the MMF screens (the portfolio for /portfolio) on the MMF whitelist, else the home screen with the link. */
