@@ -68,6 +68,7 @@ public final class PayLaterUpdater extends FunctionReferenceImpl implements Func
                     // A deactivated account drops its existing row; when there is no row, nothing
                     // is added.
                     adapter.items.remove(i);
+                    adapter.notifyItemRemoved(i);
                 }
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
