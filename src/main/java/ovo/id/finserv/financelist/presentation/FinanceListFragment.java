@@ -167,6 +167,13 @@ public final class FinanceListFragment extends BaseFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        // The kept adapter would otherwise keep the destroyed list view registered.
+        binding.recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         FinanceListViewModel financeListViewModel = getViewModel();
