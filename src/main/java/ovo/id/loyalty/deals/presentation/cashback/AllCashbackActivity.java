@@ -202,10 +202,12 @@ public final class AllCashbackActivity extends BaseActivity {
       androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
       int frameLayout = ViewIds.frame_layout;
       String tag = CashbackTabFragment.TAG;
-      // The fragment is added with its TAG; there is no check for an existing fragment, so after
-      // recreation another instance may be added.
-      transaction.e(frameLayout, CashbackTabFragment.Companion.newInstance(null, isFromDeeplink), CashbackTabFragment.TAG);
-      transaction.i();
+      // The fragment is added with its TAG only on first creation; after recreation the fragment
+      // manager restores it.
+      if (savedInstanceState == null) {
+         transaction.e(frameLayout, CashbackTabFragment.Companion.newInstance(null, isFromDeeplink), CashbackTabFragment.TAG);
+         transaction.i();
+      }
    }
 
    @Override
