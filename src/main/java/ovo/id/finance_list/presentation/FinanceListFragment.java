@@ -101,6 +101,13 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
     }
 
     @Override
+    public void onDestroyView() {
+        // The kept adapter would otherwise keep the destroyed list view registered.
+        this.binding.recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         FinanceListViewModel financeListViewModel = this.viewModel;
