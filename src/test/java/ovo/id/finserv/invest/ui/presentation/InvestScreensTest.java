@@ -106,6 +106,18 @@ public class InvestScreensTest {
     }
 
     @Test
+    public void aFailedLandingLoadShowsTheLoadErrorSheetWithItsTitle() {
+        server.route("GET /customer/portfolio", 500, "{}");
+        MmfLandingActivity activity = open(MmfLandingActivity.class, intent(MmfLandingActivity.class));
+        LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
+                && ShadowDialog.getLatestDialog().isShowing(); });
+        java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(title,
+                activity.getString(app.ui.StringIds.ovo_error_load_home_title), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!title.isEmpty() && title.get(0).isShown());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theAssetListShowsThePortfoliosAssetsAndATapOpensTheProduct() {
         server.route("GET /customer/portfolio/assets?productType=MMF ", 200,
