@@ -132,4 +132,11 @@ public class InvestReceiptScreensTest {
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("REF-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void theReceiptOpenedWithoutExtrasClosesItself() {
+        Intent bare = new Intent(RuntimeEnvironment.getApplication(), TransactionReceiptActivity.class);
+        TransactionReceiptActivity activity = Robolectric.buildActivity(TransactionReceiptActivity.class, bare).setup().get();
+        assertTrue(activity.isFinishing());
+    }
 }
