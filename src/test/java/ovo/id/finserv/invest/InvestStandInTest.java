@@ -318,6 +318,24 @@ public class InvestStandInTest {
     }
 
     @Test
+    public void theOrdersPresetsLoadedAgainAreTheOnesShownAndTypingUnpicksThem() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MfTransactionActivity order = orderPage(landing(), R.string.mmf_history_buy);
+        View screen = order.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(screen, "Rp50.000").isEmpty());
+        Object first = order.transactionAmountAdapter;
+        // Loaded again (as the failed dialog's retry does): new presets.
+        order.getViewModel().refresh();
+        LocalHttpServer.until(() -> order.transactionAmountAdapter != first);
+        ShadowLooper.idleMainLooper();
+        View preset = texts(screen, "Rp50.000").get(0);
+        tap(screen, "Rp50.000");
+        Touch.type(order.getBinding().amountInput.findViewById(R.id.tv_nominal), "35000");
+        assertTrue("the preset stays picked", !preset.isSelected());
+        assertEquals(1, order.getBinding().rvAmount.getItemDecorationCount());
+    }
+
+    @Test
     public void aSellWithoutABankAccountAsksForOneThenPaysOutToIt() throws Exception {
         // Joko: 40 units of the fund, no bank account yet.
         StandInSignIn.signIn(server, "081364646464", "+6281364646464", "468024");
