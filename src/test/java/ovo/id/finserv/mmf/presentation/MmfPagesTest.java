@@ -38,6 +38,7 @@ import ovo.id.R;
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
 import ovo.id.finserv.mmf.presentation.dictionary.InvestDictionaryActivity;
 import ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity;
+import ovo.id.finserv.mmf.presentation.history.fragment.MmfDoneHistoryFragment;
 import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivity;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
@@ -134,6 +135,23 @@ public class MmfPagesTest {
         Touch.tap(button(error.getWindow().getDecorView(), activity.getString(R.string.mmf_try_again)));
         LocalHttpServer.until(() -> pager.getCurrentItem() == 1);
         assertFalse(error.isShowing());
+    }
+
+    @Test
+    public void theHistoryAsksForItsNextPageOnlyWhenScrolledToItsEnd() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"trxId\":\"t").append(i)
+                    .append("\",\"createdAt\":1700000000000,\"productName\":\"Reksa Dana\",\"type\":\"BUY\",\"status\":\"SUCCESS\",\"nominal\":10000}");
+        }
+        server.route("GET /order/history/", 200, "{\"data\":{\"histories\":[" + rows + "],\"nextUrl\":\"" + server.url("/order/next-page") + "\"}}");
+        MmfTransactionHistoryActivity activity = open(MmfTransactionHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), MmfTransactionHistoryActivity.class));
+        // Both tabs show their first page (20 rows, their date header and the loading footer).
+        LocalHttpServer.until(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MmfDoneHistoryFragment && ((MmfDoneHistoryFragment) f).getAdapter().getItemCount() > 20).count() == 2);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, server.requests.stream().filter(r -> r.requestLine.startsWith("GET /order/next-page")).count());
     }
 
     @Test
