@@ -39,12 +39,13 @@ import ovo.id.base.BaseFragment;
 /**
  * Final screen of the fund registration flow. It shares its view model with the other registration
  * fragments through the hosting activity, and it reports the completed registration to analytics
- * each time it resumes.
+ * on its first resume.
  */
 public final class MmfRegistrationStatusFragment extends BaseFragment {
 
     public PreferenceManager preferenceManager;
     public FragmentMmfRegistrationStatusBinding binding;
+    private boolean completionTracked;
     /**
      * Built on first use and then cached, so it reads the stored customer only once. It must not
      * be read before setup has set preferenceManager, or it throws the
@@ -114,11 +115,15 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        // The three events fire on the first resume only, so returning to this screen from the
+        // background does not send them again.
+        if (this.completionTracked) {
+            return;
+        }
+        this.completionTracked = true;
         // The last argument flags which optional parameters fall back to their defaults.
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-        // The three events fire on every resume, not just the first. Returning to this screen from
-        // the background therefore sends them again.
         AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_STATE, "state/invest/register_done", null);
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
