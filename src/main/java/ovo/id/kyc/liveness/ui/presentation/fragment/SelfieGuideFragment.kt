@@ -164,22 +164,22 @@ internal class SelfieGuideFragment : BaseFragment() {
 
     // stepData and countData come from the activity-scoped view model and set the top and bottom
     // guideline offsets.
-    observeLiveData(selfieViewModel.stepLiveData to { top: Int -> binding.guidelineTop.setGuidelineBegin(top) })
-    observeLiveData(selfieViewModel.countLiveData to { bottom: Int -> binding.guidelineBottom.setGuidelineBegin(bottom) })
+    viewLifecycleOwner.observeLiveData(selfieViewModel.stepLiveData to { top: Int -> binding.guidelineTop.setGuidelineBegin(top) })
+    viewLifecycleOwner.observeLiveData(selfieViewModel.countLiveData to { bottom: Int -> binding.guidelineBottom.setGuidelineBegin(bottom) })
 
     // The pair holds the event name first and the parameters second; publishParams takes them in
     // the opposite order.
-    observeLiveData(guideViewModel.dataState to { info: Pair<String, HashMap<String, String>> ->
+    viewLifecycleOwner.observeLiveData(guideViewModel.dataState to { info: Pair<String, HashMap<String, String>> ->
       selfieViewModel.publishParams(info.second, info.first)
     })
 
     // Every value written to messageState in this class is non-null, which the !! relies on.
-    observeLiveData(guideViewModel.messageState to { event: UpgradeTracker? ->
+    viewLifecycleOwner.observeLiveData(guideViewModel.messageState to { event: UpgradeTracker? ->
       selfieViewModel.errorEvent.value = event!!
     })
 
     // Each write to loadState, including a null, is what triggers the bottom sheet.
-    observeFlowState(guideViewModel.loadState to ::showGuideBottomSheet)
+    viewLifecycleOwner.observeFlowState(guideViewModel.loadState to ::showGuideBottomSheet)
 
     binding.btnStart.setOnClickListener(ClickDispatcher10(0, this))
   }
