@@ -211,7 +211,7 @@ class IdCardAddressConfirmationViewModel(
                                 }
                             }
 
-                            if (selectedCityIndex.isNotEmpty()) {
+                            if (selectedCityIndex.isNotEmpty() && cityLiveData.value?.value != null) {
                                 getDocumentReference(
                                     "DISTRICT",
                                     cityLiveData.value?.value
@@ -235,7 +235,7 @@ class IdCardAddressConfirmationViewModel(
                                 }
                             }
 
-                            if (selectedDistrictIndex.isNotEmpty()) {
+                            if (selectedDistrictIndex.isNotEmpty() && districtLiveData.value?.value != null) {
                                 getDocumentReference(
                                     "VILLAGE",
                                     districtLiveData.value?.value
