@@ -142,4 +142,14 @@ public class DocumentPreviewRulesTest {
         assertNull(viewModel.getErrorStateLiveData().getValue().getErrorCode());
         assertTrue(viewModel.getErrorStateLiveData().getValue().isCancelable());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPhotoThatIsGoneShowsTheGeneralErrorAndHidesTheProgress() {
+        photo.delete();
+        viewModel.uploadIdCard(Uri.fromFile(photo), "KTP");
+        LocalHttpServer.until(() -> viewModel.getErrorStateLiveData().getValue() != null);
+        assertEquals(Integer.valueOf(android.view.View.GONE), viewModel.mutableVisibility.getValue());
+        assertTrue(server.requests.isEmpty());
+    }
 }
