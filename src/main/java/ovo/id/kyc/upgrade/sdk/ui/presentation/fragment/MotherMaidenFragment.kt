@@ -62,7 +62,7 @@ class MotherMaidenFragment  : BaseFragment() {
 
             // A submitted name resets the shared view model, stores the name on the reference and
             // submits after a 250 ms delay.
-            observeLiveData(maidenNameLiveData to {
+            observeLiveData(viewLifecycleOwner, maidenNameLiveData to {
                 showProgress()
                 nameInputViewModel.reset()
                 // Throws if the posted name is null.
@@ -76,7 +76,7 @@ class MotherMaidenFragment  : BaseFragment() {
             })
             // A null or empty message clears the field error; only a non-empty one sends a
             // FORM_ERROR analytics event.
-            observeLiveData(errorLiveData to {
+            observeLiveData(viewLifecycleOwner, errorLiveData to {
                 val message = it?.resolve(requireContext())
                 if (!message.isNullOrEmpty()) {
                     val screenTag = this@MotherMaidenFragment.getString(StringResources3.ovo_kyc_mother_maiden_title)
@@ -91,11 +91,11 @@ class MotherMaidenFragment  : BaseFragment() {
                 }
                 binding.inputField.error = message
             })
-            observeLiveData(trackingPairLiveData to {
+            observeLiveData(viewLifecycleOwner, trackingPairLiveData to {
                 // Forwards page tracking to the activity-scoped view model; a null value throws.
                 nameInputViewModel.analyticsEvent.value = (it!!)
             })
-            observeLiveData(analyticsEventLiveData to {
+            observeLiveData(viewLifecycleOwner, analyticsEventLiveData to {
                 // Analytics events are forwarded as the shared view model's UI state; a null value
                 // throws.
                 nameInputViewModel.uiState.value = it!!
