@@ -216,9 +216,8 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
 
         if (isMainFlow) {
             Intent mainIntent = ActivityUtilsKt.createActivityIntent(this, MainActivity.class, new Pair[] { new Pair("ovo.id.core.ExtraPageName", "History") });
-            // CLEAR_TASK without NEW_TASK only takes effect if the navigator adds NEW_TASK;
-            // otherwise this activity stays under the new one.
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // CLEAR_TASK takes effect only together with NEW_TASK.
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityNavigator.startActivity(this, mainIntent, false, 6);
         } else {
             ScreenRouter router = this.screenRouter;
