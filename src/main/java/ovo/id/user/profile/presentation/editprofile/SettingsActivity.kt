@@ -123,12 +123,12 @@ class SettingsActivity : BaseWebviewActivity() {
       )
     }
 
-    // Without a "flow" extra the activity finishes at once; the early return keeps the code below
-    // from running on a finishing activity.
+    // Without a "flow" extra the activity finishes at once unless edit profile was opened; the
+    // early return keeps the code below from running.
     val flow = intent
       ?.takeIf { it.hasExtra("flow") }
       ?.getIntExtra("flow", -1) ?: run {
-      finish()
+      if (!editProfile) finish()
       return
     }
 
