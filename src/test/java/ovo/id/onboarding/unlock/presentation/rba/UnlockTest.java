@@ -281,6 +281,21 @@ public class UnlockTest {
         return showing;
     }
 
+    /** A home locked again while its unlock sheet still shows keeps that one sheet, with none stacked over it. */
+    @Test
+    public void aHomeLockedAgainKeepsOneUnlockSheet() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        ActivityController<MainActivity> home = launch();
+        for (int i = 0; i < 2; i++) {
+            home.pause().stop();
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+            home.start().resume();
+            unlockSheet(home.get());
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, home.get().getSupportFragmentManager().getFragments().stream().filter(f -> "UnlockRbaDialog".equals(f.getTag())).count());
+    }
+
     @Test
     public void aStartAfterTheLockTimeOpensTheUnlockOverTheHome() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
