@@ -290,6 +290,19 @@ public class KycStandInTest {
         choose(before, item);
     }
 
+    /** The phone turned on the step after the card's preview (the steps made again): the step stays, no preview is put back over it. */
+    @Test
+    public void aTurnedPhoneStaysOnTheStepAfterThePreview() throws Exception {
+        UpgradeAccountActivity steps = cardSentFromTheHome("081211112222", "+6281211112222", "112233");
+        LocalHttpServer.until(() -> current(steps) != null && !(current(steps) instanceof DocumentPreviewFragment) && current(steps).getView() != null);
+        Class<?> step = current(steps).getClass();
+        org.robolectric.android.controller.ActivityController<UpgradeAccountActivity> controller =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(steps), "controller");
+        UpgradeAccountActivity turned = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(step, current(turned).getClass());
+    }
+
     @Test
     public void aCardThatCannotBeReadIsLeftToTheCustomerToType() throws Exception {
         // This customer's card is worn (the registry's record: only its NIK reads): the steps go on
