@@ -279,7 +279,7 @@ public final class InboxFragment extends BaseFragment {
                                             if (messageId == null) {
                                                 messageId = str3;
                                             }
-                                            if (!StringsKt.contains(messageId, messageIdPart, false)) {
+                                            if (messageIdPart.length() == 0 || !StringsKt.contains(messageId, messageIdPart, false)) {
                                                 inboxViewModel2.closeScreen.setValue(Boolean.FALSE);
                                                 continue;
                                             }
