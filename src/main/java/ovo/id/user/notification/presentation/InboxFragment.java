@@ -363,7 +363,7 @@ public final class InboxFragment extends BaseFragment {
                         LiveEventData analyticsEvent = inboxViewModel2.analyticsEvent;
                         TrackAnalyticsReference trackAnalyticsReference = new TrackAnalyticsReference(this);
                         Pair handlerPair = new Pair<>(analyticsEvent, trackAnalyticsReference);
-                        analyticsEvent.observe(this, new ChangeObserver<>(handlerPair));
+                        analyticsEvent.observe(getViewLifecycleOwner(), new ChangeObserver<>(handlerPair));
                         Leanplum.addStartResponseHandler(new StartCallback() {
                             @Override
                             public final void onResponse(boolean success) {
