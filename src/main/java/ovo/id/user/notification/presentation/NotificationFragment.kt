@@ -146,19 +146,19 @@ class NotificationFragment : BaseFragment() {
         }
 
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             viewModel.upgradeLiveData to { _: Unit? -> navigateToUpgradeLandingActivity() }
         )
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             viewModel.ekycRejectLiveData to { _: Unit? -> navigateToUpgradeStatusActivity() }
         )
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             viewModel.pushPayloadLiveData to ::navigateNotificationTo
         )
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             viewModel.analyticsLiveData to ::trackAnalytics
         )
 
