@@ -147,7 +147,7 @@ class PromoCodeFragment : BaseFragment() {
     }
 
     private fun enableButtonRedeem(isEnable: Boolean) {
-        binding.confirmButton.isEnabled = true
+        binding.confirmButton.isEnabled = isEnable
     }
 
     private fun showErrorToastFail(errorWrapper: ErrorWrapper) {
