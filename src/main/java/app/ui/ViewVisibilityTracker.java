@@ -50,13 +50,17 @@ public final class ViewVisibilityTracker {
 
     /**
      * Checks the tracked views before each frame of the given view's window (the tab's root view);
-     * a dead tree observer takes no listener.
+     * a dead tree observer takes no listener. Returns the listener added (null if none), for the
+     * caller to remove when the view is destroyed.
      */
-    public final void attachTo(View view) {
+    public final VisibilityPreDrawListener attachTo(View view) {
         ViewTreeObserver observer = view.getViewTreeObserver();
         if (observer.isAlive()) {
-            observer.addOnPreDrawListener(new VisibilityPreDrawListener(this));
+            VisibilityPreDrawListener listener = new VisibilityPreDrawListener(this);
+            observer.addOnPreDrawListener(listener);
+            return listener;
         }
+        return null;
     }
 
     public final void scheduleCheck() {

@@ -19,6 +19,7 @@ import app.ui.StampModule
 import app.ui.StampResources
 import app.common.R
 import app.ui.ViewVisibilityTracker
+import app.common.VisibilityPreDrawListener
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
 import app.ui.test
@@ -35,6 +36,7 @@ class StampActiveCampaignFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var binding: FragmentStampCampaignBinding
+    private var preDrawListener: VisibilityPreDrawListener? = null
     /**
      * Lazy because viewLifecycleOwner is only valid once the view exists; its first read is in
      * onViewCreated.
@@ -84,9 +86,19 @@ class StampActiveCampaignFragment : BaseFragment() {
         viewModel.activeCampaignsLiveData.value?.let { updateActiveCampaign(it) }
     }
 
+    override fun onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, which it joined when the view was attached.
+        preDrawListener?.let { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnPreDrawListener(listener)
+        }
+        preDrawListener = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        visibilityTracker.attachTo(view)
+        preDrawListener = visibilityTracker.attachTo(view)
         visibilityTracker.listener = ItemsCallbackAdapter(this)
         binding.viewModel = viewModel
         // Retry runs the same load as the first one.
