@@ -171,6 +171,32 @@ public class StampScreensTest {
     }
 
     @Test
+    public void aCampaignStillOpensOnComingBackFromIt() throws Exception {
+        // Budi opens a campaign from the campaigns page, comes back to the page and opens it again.
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
+        View button = main.findViewById(R.id.layout_stamp);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return button.isShown();
+        });
+        testsupport.Touch.tap(button);
+        org.robolectric.android.controller.ActivityController<StampLandingActivity> landing =
+                Robolectric.buildActivity(StampLandingActivity.class, StandInScreens.next(main, StampLandingActivity.class)).setup().visible();
+        View page = landing.get().getWindow().getDecorView();
+        tapRow(page, "Ngopi di Kopi Kita");
+        StandInScreens.next(landing.get(), StampCampaignDetailActivity.class);
+        landing.pause().stop().restart().resume();
+        // Back on the page, laid out again (as any change on it does), the campaign is still listed.
+        View list = SignInFlow.showing(page, "Ngopi di Kopi Kita").get(0);
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        list.requestLayout();
+        tapRow(page, "Ngopi di Kopi Kita");
+        StandInScreens.next(landing.get(), StampCampaignDetailActivity.class);
+    }
+
+    @Test
     public void theExpiredTabTellsThatItHasNoCampaign() throws Exception {
         // Budi, the campaign still running: the home's stamp button, then the campaigns' expired tab, touched.
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
