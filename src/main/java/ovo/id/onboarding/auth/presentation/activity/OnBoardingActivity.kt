@@ -285,11 +285,11 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     }
 
     /**
-     * The same built request is enqueued on every reset event, so each enqueue reuses one work
+     * A new request is built on every reset event, so each enqueue carries its own work
      * request id.
      */
     private fun startDataCollectionWorker() {
-        workManager.enqueue(listOf(dataCollectionRequest))
+        workManager.enqueue(listOf(OneTimeWorkRequest.Builder(DataCollectionWorker::class.java).build()))
     }
 
     override fun onNewIntent(intent: Intent) {
