@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -174,6 +175,7 @@ class EmailAddressFormFragment : BaseFragment() {
     @Composable
     fun EmailAddressEditText() {
         val context = LocalContext.current
+        val view = LocalView.current
         val emailReference = formViewModel.email.observeAsState("")
         val focusRequester = remember {
             FocusRequester()
@@ -239,8 +241,10 @@ class EmailAddressFormFragment : BaseFragment() {
 
         // Bring the keyboard up while an error is shown
         if (!error.isNullOrBlank() && context != null) {
-            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+            LaunchedEffect(error) {
+                val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.showSoftInput(view, 0)
+            }
         }
 
         // The Unit key makes focus be requested once, when the field first enters the composition,
@@ -505,12 +509,13 @@ class EmailAddressFormFragment : BaseFragment() {
             }
             loadingViewModel.setFlag(false)
         } ?: run {
-            val activity = activity as? ComponentActivity ?: return@run
+            val activity = activity as? ComponentActivity ?: return
             activity.onBackPressed()
+            return
         }
 
         // Reads onBoardingType, which is assigned only inside the arguments branch. With no
-        // arguments the lateinit property is still unset at this point, so reading it throws. For
+        // arguments the method has already returned above, so it is set at this point. For
         // any type other than "CREATION" or "LOGIN", no state is tracked and the method returns
         // early.
         val state = when (onBoardingType) {
