@@ -486,7 +486,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 }
             }
 
-            // RESULT_OK (-1). The isUnlock extra is true only for "VERIFICATION_EXTERNAL".
+            // RESULT_OK (-1). The isUnlock extra is true only for "VERIFICATION_EXTERNAL_UNLOCK".
             Intent intent = new Intent();
             Boolean valueOf = Boolean.TRUE;
             String type3 = onBoardingType;
@@ -494,7 +494,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 Intrinsics.n("onBoardingType");
                 throw null;
             }
-            if (Intrinsics.a(type3, "VERIFICATION_EXTERNAL")) {
+            if (Intrinsics.a(type3, "VERIFICATION_EXTERNAL_UNLOCK")) {
                 isUnlock = valueOf;
             }
 
