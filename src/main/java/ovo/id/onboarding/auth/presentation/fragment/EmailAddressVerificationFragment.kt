@@ -652,7 +652,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
             R.id.action_emailAddressVerificationFragment_to_mainActivity -> {
                 if (onBoardingType == "VERIFICATION_EXTERNAL" || onBoardingType == "VERIFICATION_EXTERNAL_UNLOCK") {
                     val intent = Intent()
-                    val isUnlock = onBoardingType == "VERIFICATION_EXTERNAL"
+                    val isUnlock = onBoardingType == "VERIFICATION_EXTERNAL_UNLOCK"
                     intent.putExtra("isUnlock", isUnlock)
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
@@ -881,7 +881,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
                         )
                         fragment.bottomSheetViewModel.setDialogActions(
                             {
-                                fragment.openVerificationLink()
+                                fragment.viewModel.resendEmailSelfChangePhoneNumber(fragment.accountReference)
                             },
                             {
                                 val clickAnalytics = LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "Email Verification")
@@ -913,12 +913,13 @@ class EmailAddressVerificationFragment : BaseFragment() {
         // The type matches the flow: self-change uses "VERIFICATION_PHONE".
         val type =
             if (onBoardingType == "SELF_CHANGE_PHONE_NUMBER") "VERIFICATION_PHONE" else "VERIFICATION"
+        if (!::emailVerificationRefId.isInitialized) return
         // The email address is placed in the otp query parameter, next to the stored reference id,
-        // without URL encoding.
+        // with URL encoding.
         parentActivity.startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://verification.example/app/verification?env=$env&type=$type&otp_ref_id=$emailVerificationRefId&otp=$emailAddress")
+                Uri.parse("https://verification.example/app/verification?env=$env&type=$type&otp_ref_id=$emailVerificationRefId&otp=${Uri.encode(emailAddress)}")
             )
         )
     }
