@@ -171,7 +171,6 @@ class EmailAddressVerificationViewModel(
                     ) {
                         verifyEmailSelfChangePhoneNumber(accountReference)
                     }
-                    errorResult.value = null
                 } catch (e: Exception) {
                     // A body whose data does not parse as the error type is rerouted to the
                     // Failure branch below, so the user still gets a retry dialog or timeout event
@@ -233,7 +232,6 @@ class EmailAddressVerificationViewModel(
                     ) {
                         resendEmailSelfChangePhoneNumber(accountReference)
                     }
-                    errorResult.value = null
                 } catch (e: Exception) {
                     result = ApiResult.Failure(e)
                 }
@@ -271,6 +269,12 @@ class EmailAddressVerificationViewModel(
                 timerFinishedEvent.value = null
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     companion object {
