@@ -277,9 +277,9 @@ class EmailLoadingFragment : BaseFragment() {
                                 (errorMessage as? StringWrapper)?.let { wrapper ->
                                     errorMessageString = wrapper.resolve(requireContext())
                                 }
-                                // Overrides the preset description; an unresolvable message clears
-                                // it to an empty string.
-                                setDescription(errorMessageString ?: "")
+                                // Overrides the preset description; an unresolvable message falls
+                                // back to the general error description.
+                                setDescription(errorMessageString ?: this@EmailLoadingFragment.getString(R.string.general_error_desc))
                                 show()
                             }
                         }
