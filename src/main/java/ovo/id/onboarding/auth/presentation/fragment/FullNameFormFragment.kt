@@ -120,7 +120,11 @@ class FullNameFormFragment: BaseFragment() {
         // Holds the prefilled linkage name, or an empty string when there is none; a non-empty
         // value locks the field and hides the clear icon.
         val fieldValue =
-            remember { mutableStateOf(otpValidationReference.linkageName ?: "") }
+            remember {
+                mutableStateOf(
+                    if (::otpValidationReference.isInitialized) otpValidationReference.linkageName ?: "" else ""
+                )
+            }
         // Keeps the view model's state object across recompositions, so reads and writes always go
         // through the view model.
         val fullName = remember { fullNameViewModel.fullName }
@@ -375,7 +379,7 @@ class FullNameFormFragment: BaseFragment() {
         super.onResume()
         // The keyboard is forced open only when there is no prefilled name to edit, since a
         // prefilled field is disabled.
-        if (otpValidationReference.linkageName == null) {
+        if (::otpValidationReference.isInitialized && otpValidationReference.linkageName == null) {
                 activity?.let {
                     val imm =
                         it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
