@@ -568,14 +568,15 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Re-reads the reference from the arguments each time the fragment resumes. This
-        // overwrites any newer reference received after a resend with the one from the original
-        // arguments.
+        // Restores the reference from the arguments when it has been cleared. A newer reference
+        // received after a resend is kept.
         Bundle arguments = getArguments();
         if (arguments != null) {
             if (getFeatureFlag().isEnabled()) {
-                newOtpReference = MagicLinkVerificationFragmentArgs.Companion.fromBundle(arguments).newOtpReference;
-            } else {
+                if (newOtpReference == null) {
+                    newOtpReference = MagicLinkVerificationFragmentArgs.Companion.fromBundle(arguments).newOtpReference;
+                }
+            } else if (otpReference == null) {
                 otpReference = MagicLinkVerificationFragmentArgs.Companion.fromBundle(arguments).otpReference;
             }
         }
@@ -585,75 +586,75 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Every observer uses the fragment as owner, not getViewLifecycleOwner(). If the view is
-        // recreated, observers from earlier views stay registered alongside new ones.
+        // Every observer uses getViewLifecycleOwner() as owner, so observers from earlier views
+        // are removed when the view is destroyed.
         MagicLinkVerificationViewModel viewModel = getAuthViewModel();
         LiveEventData navigation = viewModel.navigation;
         NavigateFunction navigateFunction = new NavigateFunction(this);
         Pair navigatePair = new Pair<>(navigation, navigateFunction);
         // The observer ignores null values. Each pair keeps the source LiveData beside the
         // handler, but only the handler is used.
-        navigation.observe(this, new NavigateObserver<>(navigatePair));
+        navigation.observe(getViewLifecycleOwner(), new NavigateObserver<>(navigatePair));
         LiveData remainingTime = viewModel.remainingTime;
         ResendCountdownFunction resendCountdownFunction = new ResendCountdownFunction(this);
         Pair remainingTimePair = new Pair<>(remainingTime, resendCountdownFunction);
-        remainingTime.observe(this, new ResendCountdownObserver<>(remainingTimePair));
+        remainingTime.observe(getViewLifecycleOwner(), new ResendCountdownObserver<>(remainingTimePair));
         LiveData loading = viewModel.loading;
         LoadingFunction loadingFunction = new LoadingFunction(this);
         Pair loadingPair = new Pair<>(loading, loadingFunction);
-        loading.observe(this, new LoadingObserver<>(loadingPair));
+        loading.observe(getViewLifecycleOwner(), new LoadingObserver<>(loadingPair));
         // Each of these two observers replaces the stored reference after a resend, so later
         // validations use the new one.
         LiveData otpReferenceData = viewModel.otpReference;
         OtpReferenceUpdateFunction otpReferenceUpdateFunction = new OtpReferenceUpdateFunction(this);
         Pair otpReferencePair = new Pair<>(otpReferenceData, otpReferenceUpdateFunction);
-        otpReferenceData.observe(this, new OtpReferenceObserver<>(otpReferencePair));
+        otpReferenceData.observe(getViewLifecycleOwner(), new OtpReferenceObserver<>(otpReferencePair));
         LiveData newOtpReferenceData = viewModel.newOtpReference;
         NewOtpReferenceUpdateFunction newOtpReferenceUpdateFunction = new NewOtpReferenceUpdateFunction(this);
         Pair newOtpReferencePair = new Pair<>(newOtpReferenceData, newOtpReferenceUpdateFunction);
-        newOtpReferenceData.observe(this, new NewOtpReferenceObserver<>(newOtpReferencePair));
+        newOtpReferenceData.observe(getViewLifecycleOwner(), new NewOtpReferenceObserver<>(newOtpReferencePair));
         LiveEventData inlineLoading = viewModel.inlineLoading;
         InlineLoadingFunction inlineLoadingFunction = new InlineLoadingFunction(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoading, inlineLoadingFunction);
-        inlineLoading.observe(this, new InlineLoadingObserver<>(inlineLoadingPair));
+        inlineLoading.observe(getViewLifecycleOwner(), new InlineLoadingObserver<>(inlineLoadingPair));
         LiveEventData requestLimitExceeded = viewModel.requestLimitExceeded;
         RequestLimitFunction requestLimitFunction = new RequestLimitFunction(this);
         Pair requestLimitPair = new Pair<>(requestLimitExceeded, requestLimitFunction);
-        requestLimitExceeded.observe(this, new RequestLimitObserver<>(requestLimitPair));
+        requestLimitExceeded.observe(getViewLifecycleOwner(), new RequestLimitObserver<>(requestLimitPair));
         LiveData errorBottomSheet = viewModel.errorBottomSheet;
         ErrorBottomSheetFunction errorBottomSheetFunction = new ErrorBottomSheetFunction(this);
         Pair errorBottomSheetPair = new Pair<>(errorBottomSheet, errorBottomSheetFunction);
-        errorBottomSheet.observe(this, new ErrorBottomSheetObserver<>(errorBottomSheetPair));
+        errorBottomSheet.observe(getViewLifecycleOwner(), new ErrorBottomSheetObserver<>(errorBottomSheetPair));
         LiveData noInternetOnValidate = viewModel.noInternetOnValidate;
         NoInternetValidateFunction noInternetValidateFunction = new NoInternetValidateFunction(this);
         Pair noInternetValidatePair = new Pair<>(noInternetOnValidate, noInternetValidateFunction);
-        noInternetOnValidate.observe(this, new NoInternetValidateObserver.WithValue<>(noInternetValidatePair));
+        noInternetOnValidate.observe(getViewLifecycleOwner(), new NoInternetValidateObserver.WithValue<>(noInternetValidatePair));
         LiveEventData validateCode = viewModel.validateCode;
         ValidateCodeFunction validateCodeFunction = new ValidateCodeFunction(this);
         Pair validateCodePair = new Pair<>(validateCode, validateCodeFunction);
-        validateCode.observe(this, new ValidateCodeObserver<>(validateCodePair));
+        validateCode.observe(getViewLifecycleOwner(), new ValidateCodeObserver<>(validateCodePair));
         // The observers from here down run their handler even for a null value, because the value
         // carries no data.
         LiveEventData generalError = viewModel.generalError;
         GeneralErrorFunction generalErrorFunction = new GeneralErrorFunction(this);
         Pair generalErrorPair = new Pair<>(generalError, generalErrorFunction);
-        generalError.observe(this, new GeneralErrorObserver<>(generalErrorPair));
+        generalError.observe(getViewLifecycleOwner(), new GeneralErrorObserver<>(generalErrorPair));
         LiveEventData expiredLink = viewModel.expiredLink;
         ExpiredLinkFunction expiredLinkFunction = new ExpiredLinkFunction(this);
         Pair expiredLinkPair = new Pair<>(expiredLink, expiredLinkFunction);
-        expiredLink.observe(this, new ExpiredLinkObserver<>(expiredLinkPair));
+        expiredLink.observe(getViewLifecycleOwner(), new ExpiredLinkObserver<>(expiredLinkPair));
         LiveEventData invalidLink = viewModel.invalidLink;
         InvalidLinkFunction invalidLinkFunction = new InvalidLinkFunction(this);
         Pair invalidLinkPair = new Pair<>(invalidLink, invalidLinkFunction);
-        invalidLink.observe(this, new InvalidLinkObserver<>(invalidLinkPair));
+        invalidLink.observe(getViewLifecycleOwner(), new InvalidLinkObserver<>(invalidLinkPair));
         LiveEventData resendOrChangeNumber = viewModel.resendOrChangeNumber;
         ResendLinkFunction resendLinkFunction = new ResendLinkFunction(this);
         Pair resendLinkPair = new Pair<>(resendOrChangeNumber, resendLinkFunction);
-        resendOrChangeNumber.observe(this, new ResendLinkObserver<>(resendLinkPair));
+        resendOrChangeNumber.observe(getViewLifecycleOwner(), new ResendLinkObserver<>(resendLinkPair));
         LiveEventData noInternetOnResend = viewModel.noInternetOnResend;
         NoInternetRetryFunction noInternetRetryFunction = new NoInternetRetryFunction(this);
         Pair noInternetRetryPair = new Pair<>(noInternetOnResend, noInternetRetryFunction);
-        noInternetOnResend.observe(this, new NoInternetRetryObserver<>(noInternetRetryPair));
+        noInternetOnResend.observe(getViewLifecycleOwner(), new NoInternetRetryObserver<>(noInternetRetryPair));
         // Without arguments there is nothing to verify, so the screen backs out immediately.
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -734,7 +735,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             LiveData linkText = it4.linkText;
             CodeFromUriLambda codeFromUriLambda = new CodeFromUriLambda(it4, this);
             Pair linkTextPair = new Pair<>(linkText, codeFromUriLambda);
-            linkText.observe(this, new CodeFromUriObserver<>(linkTextPair));
+            linkText.observe(getViewLifecycleOwner(), new CodeFromUriObserver<>(linkTextPair));
         }
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
