@@ -545,7 +545,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
     }
 
     /**
-     * References are re-read from the arguments on every resume because onDestroyView clears them;
+     * References are restored from the arguments on resume when onDestroyView has cleared them;
      * without this, returning to a recreated view would leave them null and validation and resend
      * would silently do nothing.
      */
@@ -553,9 +553,9 @@ class MagicLinkVerificationFragment: BaseFragment() {
         super.onResume()
         arguments?.run {
             if (ovoFeatureFlag.isGuest) {
-                newOtpReference = MagicLinkVerificationFragmentArgs.fromBundle(this).newOtpReference
+                newOtpReference = newOtpReference ?: MagicLinkVerificationFragmentArgs.fromBundle(this).newOtpReference
             } else {
-                otpReference = MagicLinkVerificationFragmentArgs.fromBundle(this).otpReference
+                otpReference = otpReference ?: MagicLinkVerificationFragmentArgs.fromBundle(this).otpReference
             }
         }
     }
