@@ -75,6 +75,12 @@ class MagicLinkVerificationViewModel(
         }.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     internal val magicLinkCodeState = MutableLiveData<String>()
     val magicLinkCodeStateView: MutableLiveData<String> = magicLinkCodeState
 
