@@ -405,6 +405,12 @@ class OtpVerificationViewModel(
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     /**
      * Requests an OTP for the given reference. On success the cooldown starts through a pending
      * action; errors are mapped to snackbars, messages or events.
