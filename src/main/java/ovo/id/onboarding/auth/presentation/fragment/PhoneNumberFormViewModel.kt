@@ -353,9 +353,9 @@ class PhoneNumberFormViewModel(
     } else {
 
       val availableOptions = response.otpHealthStatus?.availableOptions
-      // A single exact "SMS" option triggers a new request with otpType "SMS"; this recursion
-      // stops only if the server then answers with a different reffType or options.
-      if (availableOptions?.size == 1 &&
+      // A single exact "SMS" option triggers a new request with otpType "SMS", unless this
+      // answer already came from an "SMS" request.
+      if (otpType != "SMS" && availableOptions?.size == 1 &&
           availableOptions.firstOrNull().equals("SMS", ignoreCase = false)) {
         getNewOnboardingType(deviceId, "SMS")
       } else {
@@ -399,8 +399,9 @@ class PhoneNumberFormViewModel(
         errorCode: String,
         parseValue: NewOnBoardingErrorResponse?
     ) {
-      // A parsed error body without actions is retried as an SMS request instead of being shown.
-      if (parseValue != null && parseValue.actions == null) {
+      // A parsed error body without actions is retried as an SMS request instead of being shown,
+      // unless the failed request was already an SMS request.
+      if (parseValue != null && parseValue.actions == null && viewModel.otpType != "SMS") {
         viewModel.getNewOnboardingType(deviceId, "SMS")
         return
       } else {
