@@ -332,16 +332,15 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         // Returns early once the fragment is detached, because resolving the message needs a
         // context.
         val errorMessageValue = errorMessage.resolve(context ?: return)
-        // A non-blank error forces the soft keyboard open with the toggle call, so the user can
+        // A non-blank error forces the soft keyboard open on the focused view, so the user can
         // correct the number.
         if (!errorMessageValue.isNullOrBlank()) {
             (activity ?: return).run {
                 val systemService = getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
-                systemService.toggleSoftInput(
-                    InputMethodManager.SHOW_FORCED,
-                    InputMethodManager.HIDE_IMPLICIT_ONLY
-                )
+                currentFocus?.let {
+                    systemService.showSoftInput(it, InputMethodManager.SHOW_FORCED)
+                }
             }
         }
     }
