@@ -250,9 +250,9 @@ class ForgetPinActivity : BiometricSecurityActivity() {
     }
 
     private fun validateBiometricAvailability() {
-        // Without usable biometrics the security code is saved straight away and the success
+        // Without usable biometrics the reset is done with no biometric saved, and the success
         // dialog shown.
-        val onBiometricUnavailable = { submitSecurityCode() }
+        val onBiometricUnavailable = { showSuccessDialog() }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && BiometricChecker.canUseBiometric(this)) {
             val builder = BiometricAuthenticator.Builder(this)
             builder.title = getString(R.string.ovo_app_name)
