@@ -147,8 +147,6 @@ class BirthdayFormFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Back presses go through the confirmation sheet while the view lives.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         // The local copy lets the null check smart-cast the arguments property.
         val arguments = arguments
         if (arguments != null) {
@@ -157,7 +155,10 @@ class BirthdayFormFragment : BaseFragment() {
         } else {
             // Without arguments there is no reference, so the screen backs out.
             activity?.onBackPressed()
+            return
         }
+        // Back presses go through the confirmation sheet while the view lives.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         onLiveDataChanged(viewModel.dialogEvent to this::openDialogFragment)
         onLiveDataChanged(viewModel.fieldError to this::showErrorMessage)
         onLiveDataChanged(viewModel.loadingVisibility to this::setLoading)
