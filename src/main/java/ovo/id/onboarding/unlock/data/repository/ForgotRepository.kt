@@ -79,6 +79,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
                 // A missing response or error body becomes an empty string rather than null.
                 val errorJson = (it.response()?.errorBody()?.string()) ?: ""
                 val errorResponse = Gson().fromJson(errorJson, ForgotSecurityCodeErrorResponse::class.java)
+                    ?: throw ResponseParseException("Empty error body")
                 // The code is stringified and the full parsed error is kept as JSON so callers can
                 // read fields beyond code and message.
                 ErrorResponse(errorResponse.code.toString(), errorResponse.message, Gson().toJson(errorResponse))
@@ -126,6 +127,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
             val errorResponse = try {
                 val errorJson = (it.response()?.errorBody()?.string()) ?: ""
                 val errorResponse = Gson().fromJson(errorJson, ForgotSecurityCodeErrorResponse::class.java)
+                    ?: throw ResponseParseException("Empty error body")
                 ErrorResponse(errorResponse.code.toString(), errorResponse.message, Gson().toJson(errorResponse))
             } catch (ex: ResponseParseException) {
                 ErrorResponse()
@@ -173,6 +175,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
                 // The body is parsed as ForgotSecurityCodeErrorResponse but held as BaseResponse,
                 // so only code and message are read from it.
                 val errorResponse = Gson().fromJson<BaseResponse>(errorJson, object : TypeToken<ForgotSecurityCodeErrorResponse>() {}.type)
+                    ?: throw ResponseParseException("Empty error body")
                 ErrorResponse(errorResponse.code.toString(), errorResponse.message, Gson().toJson(errorResponse))
             } catch (ex: ResponseParseException) {
                 ErrorResponse()
@@ -219,7 +222,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
                     val errorResponse = Gson().fromJson<BaseResponse>(
                         errorJson,
                         object : TypeToken<ForgotSecurityCodeErrorResponse>() {}.type
-                    )
+                    ) ?: throw ResponseParseException("Empty error body")
                     ErrorResponse(
                         errorResponse.code.toString(),
                         errorResponse.message,
@@ -264,6 +267,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
             val errorResponse = try {
                 val errorJson = it.errorBodyString()
                 val errorResponse = Gson().fromJson<BaseResponse>(errorJson, object : TypeToken<ForgotSecurityCodeErrorResponse>() {}.type)
+                    ?: throw ResponseParseException("Empty error body")
                 ErrorResponse(errorResponse.code.toString(), errorResponse.message, Gson().toJson(errorResponse))
             } catch (ex: ResponseParseException) {
                 ErrorResponse()
@@ -295,6 +299,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
             val errorResponse = try {
                 val errorJson = it.errorBodyString()
                 val errorResponse = Gson().fromJson<BaseResponse>(errorJson, object : TypeToken<ForgotSecurityCodeErrorResponse>() {}.type)
+                    ?: throw ResponseParseException("Empty error body")
                 ErrorResponse(errorResponse.code.toString(), errorResponse.message, Gson().toJson(errorResponse))
             } catch (ex: ResponseParseException) {
                 ErrorResponse()
