@@ -179,8 +179,8 @@ class UnlockScreenFragment : BiometricSecurityFragment(), PinEntryEditText.OnPin
     }
 
     override fun onRequestPermissions(vararg permissions: String) {
-        // The result of this request arrives in the activity, not through permissionLauncher.
-        ActivityCompat.requestPermissions(requireActivity(), permissions, 300)
+        // The result of this request arrives through permissionLauncher.
+        permissionLauncher.launch(arrayOf(*permissions))
     }
 
     override fun onPermissionGranted() {
