@@ -243,7 +243,9 @@ public final class ForgotPinFormActivity extends BaseActivity {
         Intent intent2 = getIntent();
         // The first step receives all of the launching intent's extras as its arguments.
         forgotPinFormFragment.setArguments(intent2 != null ? intent2.getExtras() : null);
-        showFragment(intExtra, forgotPinFormFragment);
+        if (bundle == null) {
+            showFragment(intExtra, forgotPinFormFragment);
+        }
     }
 
     @Override
