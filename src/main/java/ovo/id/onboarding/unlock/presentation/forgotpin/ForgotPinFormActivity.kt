@@ -67,7 +67,7 @@ class ForgotPinFormActivity : BaseActivity() {
         binding.bindData()
         // The first fragment goes through showFragment too, so it also lands on the back stack;
         // onBackPressed relies on that count.
-        showFragment(intent?.getIntExtra("arg_mode", 0) ?: 0, ForgotPinFormFragment().apply {
+        if (savedInstanceState == null) showFragment(intent?.getIntExtra("arg_mode", 0) ?: 0, ForgotPinFormFragment().apply {
             arguments = intent?.extras
         })
     }
