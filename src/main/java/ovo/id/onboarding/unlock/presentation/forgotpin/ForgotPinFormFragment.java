@@ -327,9 +327,9 @@ public final class ForgotPinFormFragment extends BaseFragment
       }
       BooleanChangeHandler booleanChange = new BooleanChangeHandler();
       Pair booleanHandler = new Pair<>(liveData, booleanChange);
-      // These observers use the fragment, not the view lifecycle owner, so they stay active for
-      // the fragment's whole life. The pin state observer above is the exception.
-      liveData.observe(this, new BooleanObserver<>(booleanHandler));
+      // These observers, like the pin state observer above, use the view lifecycle owner, so
+      // they are removed when the view is destroyed.
+      liveData.observe(getViewLifecycleOwner(), new BooleanObserver<>(booleanHandler));
 
       // Observe result
       LiveEventData resultData = viewModel.result;
@@ -350,7 +350,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       }
       ArrayChangeHandler arrayChange = new ArrayChangeHandler();
       Pair arrayHandler = new Pair<>(resultData, arrayChange);
-      resultData.observe(this, new ArrayObserver<>(arrayHandler));
+      resultData.observe(getViewLifecycleOwner(), new ArrayObserver<>(arrayHandler));
 
       // Observe navigation
       LiveEventData navigationData = viewModel.navigation;
@@ -400,7 +400,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       }
       NavigationHandler navigationChange = new NavigationHandler();
       Pair navigationHandler = new Pair<>(navigationData, navigationChange);
-      navigationData.observe(this, new NavigationObserver<>(navigationHandler));
+      navigationData.observe(getViewLifecycleOwner(), new NavigationObserver<>(navigationHandler));
 
       // Observe primary error
       LiveEventData primaryErrorData = viewModel.primaryError;
@@ -408,13 +408,13 @@ public final class ForgotPinFormFragment extends BaseFragment
       // dialog through ErrorDialogFunction.
       ErrorSnackbarCallback errorSnackbarCallback = new ErrorSnackbarCallback(binding, this);
       Pair errorHandler = new Pair<>(primaryErrorData, errorSnackbarCallback);
-      primaryErrorData.observe(this, new ErrorObserver<>(errorHandler));
+      primaryErrorData.observe(getViewLifecycleOwner(), new ErrorObserver<>(errorHandler));
 
       // Observe secondary error
       LiveEventData errorLiveData = viewModel.secondaryError;
       ErrorDialogFunction errorDialogFunction = new ErrorDialogFunction(this);
       Pair dialogHandler = new Pair<>(errorLiveData, errorDialogFunction);
-      errorLiveData.observe(this, new ResultObserver<>(dialogHandler));
+      errorLiveData.observe(getViewLifecycleOwner(), new ResultObserver<>(dialogHandler));
 
       // Set view model to binding
       binding.setViewModel(viewModel);
