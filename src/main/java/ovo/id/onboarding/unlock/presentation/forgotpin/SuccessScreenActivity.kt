@@ -96,11 +96,11 @@ class SuccessScreenActivity : BaseActivity() {
                 .background(OvoColors.ScreenBackground),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Loops the animation until the activity finishes. fillMaxSize lets it take the space
+            // Loops the animation until the activity finishes. The weight lets it take the space
             // left in the column above the texts.
             LottieAnimation(
                 composition = composition,
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxWidth().weight(1f),
                 iterations = LottieConstants.IterateForever,
             )
 
