@@ -75,6 +75,9 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback, RbaClientListener {
     // failed unlock.
     var isRedirecting = false
 
+    // Set once the permission prompt or the unlock has started, so that a later resume does not repeat it.
+    private var unlockStarted = false
+
     private val rbaController by lazy { RbaController(this, this, this) }
 
     private val bottomSheet by lazy { BottomSheetDialog(this) }
@@ -134,6 +137,8 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback, RbaClientListener {
 
     override fun onResume() {
         super.onResume()
+        if (unlockStarted) return
+        unlockStarted = true
         if (!hasAllPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
         } else {
