@@ -42,17 +42,17 @@ public final class Category implements Parcelable {
         this.children = list;
     }
 
-    // Only the detail argument is used; every other field is copied from the source when its bit is set, else left null.
+    // Each field is copied from the source when its bit is set, else taken from the supplied argument.
     public static Category copy$default(Category category, String id, String name, String imageUrl, CategoryDetailInfo detail, List children, int mask) {
-        String newId = null;
+        String newId = id;
         if ((mask & 1) != 0) {
             newId = category.id;
         }
-        String newName = null;
+        String newName = name;
         if ((mask & 2) != 0) {
             newName = category.name;
         }
-        String newImageUrl = null;
+        String newImageUrl = imageUrl;
         if ((mask & 4) != 0) {
             newImageUrl = category.imageUrl;
         }
@@ -60,7 +60,7 @@ public final class Category implements Parcelable {
         if ((mask & 8) != 0) {
             newDetail = category.detail;
         }
-        List newChildren = null;
+        List newChildren = children;
         if ((mask & 16) != 0) {
             newChildren = category.children;
         }
@@ -183,10 +183,10 @@ public final class Category implements Parcelable {
     }
 
     /**
-     * Only imageUrl, when bit 4 is clear, comes from the arguments. detail and children always
-     * start as null, and the detail and children parameters are ignored.
+     * imageUrl, detail and children come from the arguments when bits 4, 8 and 16 are clear;
+     * when a bit is set, that field starts as null.
      */
     public Category(String id, String name, String imageUrl, CategoryDetailInfo detail, List children, int mask) {
-        this(id, name, (mask & 4) != 0 ? null : imageUrl, null, null);
+        this(id, name, (mask & 4) != 0 ? null : imageUrl, (mask & 8) != 0 ? null : detail, (mask & 16) != 0 ? null : children);
     }
 }
