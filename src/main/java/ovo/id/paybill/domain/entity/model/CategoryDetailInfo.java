@@ -43,18 +43,17 @@ public final class CategoryDetailInfo implements Parcelable {
         this.nextActionId = nextActionId;
     }
 
-    // Only priority and queryParams come from the arguments; string fields are copied from the source when their bit is set, else left null.
+    // Each field takes its argument unless its bit is set, in which case it is copied from the source.
     public static CategoryDetailInfo copy$default(CategoryDetailInfo categoryDetailInfo, String actionId, String actionType, int priority, List queryParams, String nextAction, String nextActionId, int mask) {
-        String newActionId = null;
+        String newActionId = actionId;
         if ((mask & 1) != 0) {
             newActionId = categoryDetailInfo.actionId;
         }
-        String newActionType = null;
+        String newActionType = actionType;
         if ((mask & 2) != 0) {
             newActionType = categoryDetailInfo.actionType;
         }
-        // The int and list take the argument unless their bit is set. Strings whose bit is clear
-        // stay null and fail the checks that follow.
+        // The int and list take the argument unless their bit is set, as the strings do.
         int newPriority = priority;
         if ((mask & 4) != 0) {
             newPriority = categoryDetailInfo.priority;
@@ -63,11 +62,11 @@ public final class CategoryDetailInfo implements Parcelable {
         if ((mask & 8) != 0) {
             newQueryParams = categoryDetailInfo.queryParams;
         }
-        String newNextAction = null;
+        String newNextAction = nextAction;
         if ((mask & 16) != 0) {
             newNextAction = categoryDetailInfo.nextAction;
         }
-        String newNextActionId = null;
+        String newNextActionId = nextActionId;
         if ((mask & 32) != 0) {
             newNextActionId = categoryDetailInfo.nextActionId;
         }
