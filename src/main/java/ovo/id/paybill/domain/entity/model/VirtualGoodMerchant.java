@@ -26,19 +26,18 @@ public final class VirtualGoodMerchant implements Parcelable {
         this.detail = detail;
     }
 
-    // Copy with defaults: set bits in defaultsMask take the value from merchant; only merchantName is taken from the arguments, the other unset ones become null.
+    // Copy with defaults: set bits in defaultsMask take the value from merchant; unset ones take the passed argument.
     public static VirtualGoodMerchant copy(VirtualGoodMerchant merchant, String merchantId, String merchantName, String merchantIconUrl, VirtualGoodMerchantDetail detail, int defaultsMask) {
         // Bit 1 keeps the source id, bit 4 the source icon URL and bit 8 the source detail; when
-        // those bits are clear the value becomes null rather than the passed argument.
-        String newMerchantId = (defaultsMask & 1) != 0 ? merchant.merchantId : null;
+        // those bits are clear the passed argument is used.
+        String newMerchantId = (defaultsMask & 1) != 0 ? merchant.merchantId : merchantId;
         // Bit 2 takes the source name; when clear, the merchantName argument is used as given.
         if ((defaultsMask & 2) != 0) {
             merchantName = merchant.merchantName;
         }
-        String newMerchantIconUrl = (defaultsMask & 4) != 0 ? merchant.merchantIconUrl : null;
-        VirtualGoodMerchantDetail newDetail = (defaultsMask & 8) != 0 ? merchant.detail : null;
-        // Because an unset bit 1 or 4 yields null, these checks throw unless the mask includes
-        // both bits 1 and 4.
+        String newMerchantIconUrl = (defaultsMask & 4) != 0 ? merchant.merchantIconUrl : merchantIconUrl;
+        VirtualGoodMerchantDetail newDetail = (defaultsMask & 8) != 0 ? merchant.detail : detail;
+        // These checks throw only if a required value is still null after the mask is applied.
         Intrinsics.checkParameterIsNotNull(newMerchantId, "merchantId");
         Intrinsics.checkParameterIsNotNull(merchantName, "merchantName");
         Intrinsics.checkParameterIsNotNull(newMerchantIconUrl, "merchantIconUrl");
