@@ -253,8 +253,8 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
 
     @Override
     public void onRetry() {
-        // Retry from the inquiry fragment opens the system settings screen instead of reloading
-        // the form.
+        // Retry from the inquiry fragment opens the system settings screen; a cancel reloads the
+        // form.
         startActivity(new Intent("android.settings.SETTINGS"));
     }
 
@@ -304,6 +304,9 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         // The fail-state retry re-runs the same load as the first open.
         ViewClickHelper.setRetryAction(failStateView, (Runnable) (retryAction != null ? new RetryRunnable(onNextAction) : retryAction));
         formBinding.buttons.submitButton.setOnClickListener(new View.OnClickListener() {
+            private FormActionResponse lastAction;
+            private List<FormPairValueResponse> originalParams;
+
             @Override
             public final void onClick(View view) {
                 PayBillFormActivity activity = PayBillFormActivity.this;
@@ -322,7 +325,11 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
                 if (actionState != null) {
                     FormActionResponse action = actionState.action;
                     if (action != null) {
-                        List<FormPairValueResponse> params = action.getParams();
+                        if (action != lastAction) {
+                            lastAction = action;
+                            originalParams = action.getParams();
+                        }
+                        List<FormPairValueResponse> params = originalParams;
                         List list;
                         if (params != null) {
                             // Copied so that components can be appended. The result replaces the
