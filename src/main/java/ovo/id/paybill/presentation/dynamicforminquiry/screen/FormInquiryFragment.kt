@@ -117,13 +117,13 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.apply {
-            // Observers use the fragment as owner, not viewLifecycleOwner, so they outlive a
-            // destroyed view while the fragment stays.
-            summaries.observe(this@FormInquiryFragment, Observer { listener?.onSummaryLoaded(it) })
+            // Observers use viewLifecycleOwner, so they are removed when the view is destroyed
+            // and registered once per view.
+            summaries.observe(viewLifecycleOwner, Observer { listener?.onSummaryLoaded(it) })
             // A load error is reported to the host as a cancel, not as a separate failure.
-            error.observe(this@FormInquiryFragment, Observer { listener?.onCancel() })
-            retry.observe(this@FormInquiryFragment, Observer { listener?.onRetry() })
-            cancel.observe(this@FormInquiryFragment, Observer { listener?.onCancel() })
+            error.observe(viewLifecycleOwner, Observer { listener?.onCancel() })
+            retry.observe(viewLifecycleOwner, Observer { listener?.onRetry() })
+            cancel.observe(viewLifecycleOwner, Observer { listener?.onCancel() })
         }
 
         // Set before the list is built so created items send their actions to the view model.
