@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -80,8 +81,8 @@ public final class ListDenomPayBillFragment extends Fragment {
          public DenomAdapter invoke() {
             ListDenomPayBillFragment fragment = ListDenomPayBillFragment.this;
             boolean dataPackage = fragment.isDataPackage();
-            DenomClickReference clickReference = new DenomClickReference(this);
-            DenomUnselectReference unselectReference = new DenomUnselectReference(this);
+            DenomClickReference clickReference = new DenomClickReference(fragment);
+            DenomUnselectReference unselectReference = new DenomUnselectReference(fragment);
             return new DenomAdapter(dataPackage, clickReference, unselectReference);
          }
 
@@ -136,8 +137,8 @@ public final class ListDenomPayBillFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      FragmentListDenomPaybillBinding inflated = (FragmentListDenomPaybillBinding) ViewDataBinding.inflateInternal(
-            inflater, ovo.id.R.layout.fragment_list_denom_paybill, container, false, null);
+      FragmentListDenomPaybillBinding inflated = (FragmentListDenomPaybillBinding) DataBindingUtil.inflate(
+            inflater, ovo.id.R.layout.fragment_list_denom_paybill, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentListDenomPaybill\u2026flater, container, false)");
       // binding has to be set before any observer is registered, because LiveData may deliver its
       // current value straight away and every callback reads binding.
@@ -161,8 +162,8 @@ public final class ListDenomPayBillFragment extends Fragment {
          }
          UnselectDenominationReference unselectReference = new UnselectDenominationReference(this);
          Pair clearPair = new Pair<>(selectionClears, unselectReference);
-         // Bound to the fragment itself rather than to the view lifecycle
-         selectionClears.observe(this, new CallbackObserver<>(8, clearPair));
+         // Bound to the view lifecycle, like the observers below
+         selectionClears.observe(getViewLifecycleOwner(), new CallbackObserver<>(8, clearPair));
          // The two branches differ only in their LiveData sources and observer kinds. Both route
          // into the same adapter, loading view and fail view.
          if (this.isDataPackage()) {
@@ -277,7 +278,7 @@ public final class ListDenomPayBillFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      return dataBinding.mRoot;
+      return dataBinding.getRoot();
    }
 
    @Override
