@@ -455,15 +455,21 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
                     StringWrapper primaryButton = state.getPrimaryButton();
                     failedView.setPrimaryButton(primaryButton != null ? primaryButton.asString(context) : null);
                     StringWrapper secondaryButton = state.getSecondaryButton();
-                    if (secondaryButton != null) {
-                        failedView.setSecondaryButton(secondaryButton.asString(context));
-                    }
+                    failedView.setSecondaryButton(secondaryButton != null ? secondaryButton.asString(context) : null);
                 }
-                // Retry handlers are set only for retryable errors. Other states keep the default
-                // primary handler from onViewCreated, which dismisses the sheet.
+                // Retry handlers are set only for retryable errors. Other states get a primary
+                // handler that dismisses the sheet.
                 if (state instanceof PayBillFailedState.RetryableError) {
                     failedView.setPrimaryHandler(new PrimaryButtonHandler(fragment, state));
                     failedView.setSecondaryHandler(new SecondaryButtonHandler(failedView, fragment, state));
+                } else {
+                    failedView.setPrimaryHandler(new Function0<Unit>() {
+                        @Override
+                        public Unit invoke() {
+                            fragment.dismiss();
+                            return Unit.INSTANCE;
+                        }
+                    });
                 }
                 // These states keep the sheet open: no handle and no dismissing
                 boolean blocking = state instanceof PayBillFailedState.BlockingError
