@@ -77,8 +77,8 @@ public final class HorizontalFieldItem extends BaseItem {
         if (itemViewHolder != null) {
             View view = itemViewHolder.containerView;
             if (view != null) {
-                // The style is chosen from fieldNameBold alone and applied to both the name and
-                // the value views, so fieldValueBold has no effect on how the row looks.
+                // The name style is chosen from fieldNameBold; the value view's style follows
+                // fieldValueBold.
                 int textStyle = this.fieldNameBold ? R.style.Ravier_Font_BodyRegular_Bold_DarkestShallot : R.style.Ravier_Font_BodyRegular_DarkPepper;
                 TextView textView = (TextView) view.findViewById(R.id.tv_horizontal_field_name);
                 if (textView != null) {
@@ -95,7 +95,7 @@ public final class HorizontalFieldItem extends BaseItem {
                     Context context2 = textView2.getContext();
                     Intrinsics.e((Object) context2, "context");
                     textView2.setText(stringWrapper2.resolve(context2));
-                    LocaleCompat.applyTextStyle(textView2, textStyle);
+                    LocaleCompat.applyTextStyle(textView2, this.fieldValueBold ? R.style.Ravier_Font_BodyRegular_Bold_DarkestShallot : R.style.Ravier_Font_BodyRegular_DarkPepper);
                 }
             }
         }
@@ -122,8 +122,7 @@ public final class HorizontalFieldItem extends BaseItem {
             return false;
         }
         HorizontalFieldItem horizontalFieldItem = (HorizontalFieldItem) obj;
-        // All four fields take part in equality, including fieldValueBold even though binding
-        // ignores it.
+        // All four fields take part in equality, including fieldValueBold.
         if (!Intrinsics.b(this.fieldName, horizontalFieldItem.fieldName) || !Intrinsics.b(this.fieldValue, horizontalFieldItem.fieldValue) || this.fieldNameBold != horizontalFieldItem.fieldNameBold || this.fieldValueBold != horizontalFieldItem.fieldValueBold) {
             return false;
         }
