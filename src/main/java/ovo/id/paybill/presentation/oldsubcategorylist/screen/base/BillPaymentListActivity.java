@@ -105,7 +105,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
                 }
                 String categoryId = extra != null ? extra.id : null;
                 // A missing category id is handed to the adapter as "" and never as null.
-                return new BillPaymentListAdapter(categoryId == null ? "" : categoryId, new BillPaymentItemClickListener(this));
+                return new BillPaymentListAdapter(categoryId == null ? "" : categoryId, new BillPaymentItemClickListener(BillPaymentListActivity.this));
             }
 
             public AdapterInitializer() {
