@@ -180,8 +180,8 @@ public final class CategoryListPayBillFragment extends BaseFragment implements C
                 Bundle arguments = getArguments();
                 if (arguments != null) {
                     Intent intent = (Intent) arguments.getParcelable("INTENT");
-                    // Only a VIEW intent counts as a deep link; a missing intent or any other
-                    // action shows the invalid deep link message.
+                    // Only a VIEW intent counts as a deep link; a missing intent shows the invalid
+                    // deep link message, and any other action is a normal launch.
                     if ("android.intent.action.VIEW".equals(intent != null ? intent.getAction() : null)) {
                         Uri deepLink = intent.getData();
                         if (deepLink != null) {
@@ -226,7 +226,7 @@ public final class CategoryListPayBillFragment extends BaseFragment implements C
                         } else {
                             viewModel.showInvalidDeepLink();
                         }
-                    } else {
+                    } else if (intent == null) {
                         viewModel.showInvalidDeepLink();
                     }
                 }
