@@ -382,7 +382,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             NotificationStateUpdater notificationStateUpdater = new NotificationStateUpdater(this);
             Pair updatePair = new Pair<>(updateEvent, notificationStateUpdater);
-            updateEvent.observe(this, new FavoriteListObserver<>(6, updatePair));
+            updateEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(6, updatePair));
         } else {
             notificationViewModel2 = null;
         }
@@ -391,7 +391,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
                 ovo.id.R.layout.fragment_favorite_list_paybill, viewGroup, false);
         this.binding = edit3;
         if (edit3 != null) {
-            edit3.setLifecycleOwner(this);
+            edit3.setLifecycleOwner(getViewLifecycleOwner());
 
             ViewModelProvider.Factory factory2 = this.factory;
             if (factory2 == null) {
@@ -426,7 +426,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             SortBottomSheetShower sortBottomSheetShower = new SortBottomSheetShower(this);
             Pair editSheetPair = new Pair<>(editSheetEvent, sortBottomSheetShower);
-            editSheetEvent.observe(this, new FavoriteListObserver<>(7, editSheetPair));
+            editSheetEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(7, editSheetPair));
 
             LiveEventData deleteEvent = favoriteViewModel.deleteEvent;
             final class DeleteDialogShower extends FunctionReference implements Function0 {
@@ -461,7 +461,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             DeleteDialogShower deleteDialogShower = new DeleteDialogShower(this);
             Pair deletePair = new Pair<>(deleteEvent, deleteDialogShower);
-            deleteEvent.observe(this, new FavoriteListObserver<>(8, deletePair));
+            deleteEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(8, deletePair));
 
             LiveEventData notificationEvent = favoriteViewModel.notificationEvent;
             final class NotificationIconShower extends FunctionReference implements Function0 {
@@ -483,7 +483,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             NotificationIconShower notificationIconShower = new NotificationIconShower(this);
             Pair notificationPair = new Pair<>(notificationEvent, notificationIconShower);
-            notificationEvent.observe(this, new FavoriteListObserver<>(9, notificationPair));
+            notificationEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(9, notificationPair));
 
             LiveData favorites = favoriteViewModel.favorites;
             final class FavoriteListUpdater extends FunctionReference implements Function1 {
@@ -517,7 +517,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             FavoriteListUpdater favoriteListUpdater = new FavoriteListUpdater(this);
             Pair favoritesPair = new Pair<>(favorites, favoriteListUpdater);
-            favorites.observe(this, new FavoriteListObserver<>(0, favoritesPair));
+            favorites.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(0, favoritesPair));
 
             LiveEventData sortOptionsEvent = favoriteViewModel.sortOptionsEvent;
             final class SortingDialogShower extends FunctionReference
@@ -571,7 +571,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             SortingDialogShower sortingDialogShower = new SortingDialogShower(this);
             Pair sortOptionsPair = new Pair<>(sortOptionsEvent, sortingDialogShower);
-            sortOptionsEvent.observe(this, new FavoriteListObserver<>(1, sortOptionsPair));
+            sortOptionsEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(1, sortOptionsPair));
 
             LiveEventData successMessage = favoriteViewModel.successMessage;
             final class SuccessSnackBarShower extends FunctionReference implements Function1 {
@@ -607,7 +607,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             SuccessSnackBarShower successSnackBarShower = new SuccessSnackBarShower(this);
             Pair successPair = new Pair<>(successMessage, successSnackBarShower);
-            successMessage.observe(this, new FavoriteListObserver<>(2, successPair));
+            successMessage.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(2, successPair));
 
             LiveEventData filterEvent = favoriteViewModel.filterEvent;
             final class FilterNavigator extends FunctionReference implements Function1 {
@@ -635,7 +635,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             FilterNavigator filterNavigator = new FilterNavigator(this);
             Pair filterPair = new Pair<>(filterEvent, filterNavigator);
-            filterEvent.observe(this, new FavoriteListObserver<>(3, filterPair));
+            filterEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(3, filterPair));
 
             LiveEventData editEvent = favoriteViewModel.editEvent;
             final class EditNavigator extends FunctionReference implements Function1 {
@@ -663,7 +663,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             EditNavigator editNavigator = new EditNavigator(this);
             Pair editPair = new Pair<>(editEvent, editNavigator);
-            editEvent.observe(this, new FavoriteListObserver<>(4, editPair));
+            editEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(4, editPair));
 
             LiveEventData formEvent = favoriteViewModel.formEvent;
             final class FormNavigator extends FunctionReference implements Function1 {
@@ -727,7 +727,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             }
             FormNavigator formNavigator = new FormNavigator(this);
             Pair formPair = new Pair<>(formEvent, formNavigator);
-            formEvent.observe(this, new FavoriteListObserver<>(5, formPair));
+            formEvent.observe(getViewLifecycleOwner(), new FavoriteListObserver<>(5, formPair));
 
             edit3.setViewModel(favoriteViewModel);
 
