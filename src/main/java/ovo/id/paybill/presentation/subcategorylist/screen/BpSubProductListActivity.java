@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Stack;
 
@@ -65,13 +66,28 @@ public final class BpSubProductListActivity extends BaseActivity implements Navi
     String navigationType = extras != null ? extras.getString("EXTRA_NAVIGATION_FLOW", "") : null;
     if (navigationType == null) navigationType = "";
 
-    titleStack.push(categoryName);
-    setActionBarTitle(categoryName);
-    navigate(categoryId, categoryName, navigationType, "");
+    if (savedInstanceState == null) {
+      titleStack.push(categoryName);
+      setActionBarTitle(categoryName);
+      navigate(categoryId, categoryName, navigationType, "");
+    } else {
+      ArrayList<String> savedTitles = savedInstanceState.getStringArrayList("STATE_TITLE_STACK");
+      if (savedTitles != null) titleStack.addAll(savedTitles);
+      setActionBarTitle(savedInstanceState.getString("STATE_TITLE", categoryName));
+    }
     // This flag is cleared only after the first navigate. The fragment shown from onCreate is
     // therefore the one transaction left off the back stack, and every later replace is added
     // under its tag.
     isRootScreen = false;
+  }
+
+  @Override public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putStringArrayList("STATE_TITLE_STACK", new ArrayList<>(titleStack));
+    ActionBar actionBar = getSupportActionBar();
+    if (actionBar != null && actionBar.f() != null) {
+      outState.putString("STATE_TITLE", String.valueOf(actionBar.f()));
+    }
   }
 
   @Override public boolean onOptionsItemSelected(@NonNull MenuItem item) {
