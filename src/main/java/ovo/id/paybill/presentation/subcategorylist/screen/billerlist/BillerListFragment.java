@@ -227,7 +227,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
     Intrinsics.e(context, "context");
     recyclerView.g(new SpacingItemDecoration(context));
     recyclerView.getContext();
-    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
     recyclerView.setAdapter(flexibleAdapter);
 
     BillerListViewModel billerViewModel = getViewModel();
@@ -236,22 +236,22 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
     Pair loadingPair = new Pair<>(loadingLiveData, loadingObserver);
     // The loading, list, error and navigation streams are all wired to their observers before
     // loadBillers runs at the end, so the first results already have a listener.
-    loadingLiveData.observe(this, new IndexedObserver<>(0, loadingPair));
+    loadingLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(0, loadingPair));
 
     LiveData categoryListLiveData = billerViewModel.categoryList;
     CategoryListObserver categoryListObserver = new CategoryListObserver(this);
     Pair categoryListPair = new Pair<>(categoryListLiveData, categoryListObserver);
-    categoryListLiveData.observe(this, new IndexedObserver<>(1, categoryListPair));
+    categoryListLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, categoryListPair));
 
     LiveEventData errorEvent = billerViewModel.errorEvent;
     ErrorObserver errorObserver = new ErrorObserver(this);
     Pair errorPair = new Pair<>(errorEvent, errorObserver);
-    errorEvent.observe(this, new IndexedObserver<>(3, errorPair));
+    errorEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(3, errorPair));
 
     LiveEventData navigationEvent = billerViewModel.navigationEvent;
     NavigationObserver navigationObserver = new NavigationObserver(this);
     Pair navigationPair = new Pair<>(navigationEvent, navigationObserver);
-    navigationEvent.observe(this, new IndexedObserver<>(2, navigationPair));
+    navigationEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(2, navigationPair));
 
     String categoryName;
     Bundle args = getArguments();
@@ -300,7 +300,9 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
   @Override public void onDetach() {
     // This must remove the same watcher instance that onViewCreated added, taken from the same
     // holder.
-    binding.searchInput.removeTextWatcher((TextWatcher) searchTextWatcher.getValue());
+    if (binding != null) {
+      binding.searchInput.removeTextWatcher((TextWatcher) searchTextWatcher.getValue());
+    }
     this.navigationListener = (NavigationListener) null;
     super.onDetach();
   }
