@@ -187,7 +187,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Flexi
         recyclerView.addItemDecoration(new DividerDecoration(activity, 1));
         recyclerView.getContext();
         // Vertical list (orientation 1), not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         FlexibleAdapter<IFlexible<?>> adapter = this.flexibleAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flexibleAdapter");
@@ -215,16 +215,16 @@ public final class SubCategoryListFragment extends BaseFragment implements Flexi
         CategoryStateObserver categoryStateObserver = new CategoryStateObserver(this);
         // The first EventObserver argument selects which handler the pair is routed to;
         // categoryState, loading, selection and error use 0, 1, 2 and 3.
-        liveData.observe(this, new EventObserver(0, new Pair(liveData, categoryStateObserver)));
+        liveData.observe(getViewLifecycleOwner(), new EventObserver(0, new Pair(liveData, categoryStateObserver)));
         LiveData liveData2 = viewModel.loadingState;
         LoadingStateObserver loadingStateObserver = new LoadingStateObserver(this);
-        liveData2.observe(this, new EventObserver(1, new Pair(liveData2, loadingStateObserver)));
+        liveData2.observe(getViewLifecycleOwner(), new EventObserver(1, new Pair(liveData2, loadingStateObserver)));
         LiveData liveData3 = viewModel.errorEvent;
         ErrorEventObserver errorEventObserver = new ErrorEventObserver(this);
-        liveData3.observe(this, new EventObserver(3, new Pair(liveData3, errorEventObserver)));
+        liveData3.observe(getViewLifecycleOwner(), new EventObserver(3, new Pair(liveData3, errorEventObserver)));
         LiveData liveData4 = viewModel.categorySelectedEvent;
         CategorySelectedObserver categorySelectedObserver = new CategorySelectedObserver(this);
-        liveData4.observe(this, new EventObserver(2, new Pair(liveData4, categorySelectedObserver)));
+        liveData4.observe(getViewLifecycleOwner(), new EventObserver(2, new Pair(liveData4, categorySelectedObserver)));
         // Load starts only after all observers are registered, so no state emitted by the load is
         // missed.
         getViewModel().loadCategories(CollectionHelpers.listOf(new String[]{"25", "26"}));
