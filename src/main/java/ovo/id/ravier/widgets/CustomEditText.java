@@ -324,6 +324,7 @@ public final class CustomEditText extends AppCompatEditText {
     }
 
     public final void setPrefix(CharSequence charSequence) {
+        final boolean hadPrefix = prefix != null && !StringUtils2.isBlank(prefix);
         prefix = charSequence;
         float[] measuredWidths = new float[prefix != null ? prefix.toString().length() : 0];
         TextPaint paint = this.getPaint();
@@ -341,12 +342,14 @@ public final class CustomEditText extends AppCompatEditText {
             prefixWidth = 0;
         }
 
-        // Paddings and hint are captured here as the base values onDraw restores, so the prefix
-        // should be set after them.
-        startPadding = getPaddingStart();
+        // Paddings and hint are captured here, when no prefix was set before, as the base values
+        // onDraw restores, so the prefix should be set after them.
+        if (!hadPrefix) {
+            startPadding = getPaddingStart();
 
-        drawablePadding = getCompoundDrawablePadding();
-        hintText = getHint();
+            drawablePadding = getCompoundDrawablePadding();
+            hintText = getHint();
+        }
 
         if (prefixBackgroundEnabled) {
             setDrawableStart(null);
@@ -361,6 +364,7 @@ public final class CustomEditText extends AppCompatEditText {
         if (flag) {
             // The same watcher instance comes from the lazy holder each time, so removal takes off
             // the one added before.
+            removeTextChangedListener(getClearOnTextChangedListener());
             addTextChangedListener(getClearOnTextChangedListener());
         } else {
             removeTextChangedListener(getClearOnTextChangedListener());
