@@ -235,8 +235,9 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
 	}
 
 	fun setDrawableStart(start: Drawable?) {
-		// Ignored while a prefix is set, since the prefix takes the start slot.
-		if (prefixAsBadge || !prefix.isNullOrBlank()) return
+		// A drawable is ignored while a prefix is set, since the prefix takes the start slot; null
+		// still clears it.
+		if (start != null && (prefixAsBadge || !prefix.isNullOrBlank())) return
 
 		startDrawable = start
 		setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -249,6 +250,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
 	}
 
 	fun setPrefix(data: CharSequence?) {
+		val hadPrefix = !prefix.isNullOrBlank()
 		prefix = data
 		prefix?.toString()?.apply {
 			// Prefix width is the sum of glyph widths measured with the field's own paint.
@@ -259,10 +261,13 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
 			prefixWidth = 0
 		}
 
-		// Current padding, drawable gap and hint are saved as the base values onDraw restores.
-		prefixPaddingStart = paddingStart
-		drawablePadding = compoundDrawablePadding
-		hintText = hint
+		// Padding, drawable gap and hint are saved as the base values onDraw restores, only while
+		// no prefix has been set yet.
+		if (!hadPrefix) {
+			prefixPaddingStart = paddingStart
+			drawablePadding = compoundDrawablePadding
+			hintText = hint
+		}
 
 		if (prefixAsBadge) {
 			setDrawableStart(null)
