@@ -192,6 +192,8 @@ class RavierCell @JvmOverloads constructor(
       tailTextView.visibility = View.GONE
       tailIconView.visibility = View.GONE
       tailButton.visibility = View.GONE
+      badgeView.visibility = View.GONE
+      newBadgeView.visibility = View.GONE
     }
 
     when (type) {
