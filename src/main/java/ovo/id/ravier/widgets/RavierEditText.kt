@@ -83,6 +83,7 @@ class RavierEditText @JvmOverloads constructor(
                 if (!value.isNullOrBlank()) {
                     text = value
                     setTextColor(ContextCompat.getColor(context, ColorResources.color_paprika))
+                    visibility = View.VISIBLE
                 } else {
                     text = caption
                     setTextColor(ContextCompat.getColor(context, ColorResources.color_pepper_light))
