@@ -81,8 +81,8 @@ public final class RavierHighlight extends CardView {
             String info = ta.getString(RavierStyleables.RavierHighlight_rvrHighlightInfo);
             setInfo(info != null ? info : "");
 
-            setInfoColor(ta.getColor(RavierStyleables.RavierHighlight_rvrHighlightInfoColor,
-                    ContextCompat.getColor(context, ColorResources2.color_pepper)));
+            setInfoColor(ta.getResourceId(RavierStyleables.RavierHighlight_rvrHighlightInfoColor,
+                    ColorResources2.color_pepper));
 
             // Exceptions from the attribute setup are dropped, so the view can end up partly set;
             // the array is recycled either way.
@@ -179,7 +179,7 @@ public final class RavierHighlight extends CardView {
 
     public final void setInfoColor(int value) {
         this.infoColor = value;
-        // The value is read as a colour resource id and resolved again here.
+        // The value is a colour resource id, resolved here.
         binding.textInfo.setTextColor(ContextCompat.getColor(getContext(), this.infoColor));
     }
 
