@@ -47,7 +47,7 @@ public final class RavierList extends RecyclerView {
         // Set before setAdapter below, which reads it through getListAdapter.
         this.lazyAdapter = LazyKt.lazy(AdapterFactory.INSTANCE);
         // Orientation 1 is vertical.
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(context, 1, false));
         // Nested scrolling is off so an enclosing scroll view handles all scrolling.
         setNestedScrollingEnabled(false);
         setVerticalScrollBarEnabled(false);
