@@ -108,9 +108,9 @@ class RavierNumberField @JvmOverloads constructor(
                 title = it.getString(R.styleable.RavierNumberField_rvrNumberFieldTitle)
                 prefix = it.getString(R.styleable.RavierNumberField_rvrNumberFieldPrefix)
                 // The value attribute is read after this one, so when both are set it wins; when
-                // only the integer is set, value's null string resets it to 0.
+                // only the integer is set, it is kept.
                 longValue = it.getInt(R.styleable.RavierNumberField_rvrNumberFieldIntValue, 0).toLong()
-                value = it.getString(R.styleable.RavierNumberField_rvrNumberFieldValue)
+                it.getString(R.styleable.RavierNumberField_rvrNumberFieldValue)?.let { s -> value = s }
                 caption = it.getString(R.styleable.RavierNumberField_rvrNumberFieldCaption)
                 error = it.getString(R.styleable.RavierNumberField_rvrNumberFieldError)
                 hasClearIcon = it.getBoolean(R.styleable.RavierNumberField_rvrNumberFieldHasClearIcon, true)
