@@ -38,8 +38,7 @@ public final class RavierPinEntry extends AppCompatEditText {
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Read as dp and multiplied by density after attribute parsing, so an attribute value given in
-     * pixels is scaled a second time.
+     * Read as dp and multiplied by density after attribute parsing.
      */
     public float spaceInBetween;
     public int pinLength;
@@ -129,7 +128,7 @@ public final class RavierPinEntry extends AppCompatEditText {
                 Intrinsics.throwUninitializedPropertyAccessException("pinType");
                 throw null;
             }
-            this.spaceInBetween = obtainStyledAttributes.getDimension(rvrPinSpaceInBetween, resources.getDimension(spacingSource.getSpacing()));
+            this.spaceInBetween = obtainStyledAttributes.getDimension(rvrPinSpaceInBetween, resources.getDimension(spacingSource.getSpacing())) / this.density;
             final int rvrPinRoundedRadius = RavierStyleables.RavierPinEntry_rvrPinRoundedRadius;
             final Resources resources2 = context.getResources();
             final ThemeColors radiusSource = this.pinType;
@@ -324,11 +323,10 @@ public final class RavierPinEntry extends AppCompatEditText {
             throw null;
         }
         float contentWidth;
-        // Circle width adds the radius once per slot, not the diameter, so the requested width can
-        // be smaller than what is drawn.
+        // Circle width adds the diameter once per slot.
         if (Intrinsics.areEqual(widthType, ThemeColors.ThemeDefault.INSTANCE)) {
             final int pinLength = this.pinLength;
-            contentWidth = (pinLength - 1) * this.spaceInBetween + this.roundedRadius * pinLength;
+            contentWidth = (pinLength - 1) * this.spaceInBetween + this.roundedRadius * 2 * pinLength;
         }
         else {
             if (!Intrinsics.areEqual(widthType, ThemeColors.ThemeLight.INSTANCE)) {
