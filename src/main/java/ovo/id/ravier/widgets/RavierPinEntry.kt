@@ -139,9 +139,7 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
             a.recycle()
         }
 
-        // Applied after the attribute read. For example, a value of 16 at density 2 becomes 32,
-        // and the 10 offset becomes 20.
-        spaceInBetween *= density
+        // Applied after the attribute read. For example, the 10 offset becomes 20 at density 2.
         textBottomOffset *= density
 
         activePaint.style = Paint.Style.FILL
@@ -317,11 +315,11 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
-        // The dot width counts one radius per pin. For example, 32 spacing, 16 radius and 6 pins
-        // gives 160 + 96 = 256.
+        // The dot width counts one diameter per pin. For example, 32 spacing, 16 radius and 6 pins
+        // gives 160 + 192 = 352.
         val desiredWidth = when (pinType) {
             PinType.Dot -> {
-                ((spaceInBetween * (pinLength - 1)) + (pinLength * roundedRadius))
+                ((spaceInBetween * (pinLength - 1)) + (pinLength * 2 * roundedRadius))
             }
             PinType.Square -> {
                 ((spaceInBetween * (pinLength - 1)) + (pinLength * squareWidth))
