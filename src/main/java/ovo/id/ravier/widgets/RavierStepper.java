@@ -63,7 +63,7 @@ public final class RavierStepper extends RecyclerView {
     public RavierStepper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 1 is the vertical orientation.
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(context, 1, false));
         setNestedScrollingEnabled(false);
         setVerticalScrollBarEnabled(false);
         // 2 disables the overscroll glow.
