@@ -151,7 +151,7 @@ class RavierTips @JvmOverloads constructor(
             } else {
                 binding.apply {
                     linkView.isVisible = false
-                    ivTipsTailIcon.isGone = tailIcon == null
+                    ivTipsTailIcon.isGone = tailIcon == null && tailIconUrl == null
                 }
             }
 
