@@ -70,7 +70,7 @@ class RavierOneLineDetails @JvmOverloads constructor(context: Context, attrs: At
                 valueText.setTypeface(valueText.typeface, Typeface.BOLD)
             } else {
                 TextViewCompat.setTextAppearance(keyText, RavierStyles.Ravier_Font_BodyRegular_DarkPepper)
-                valueText.setTypeface(valueText.typeface, Typeface.NORMAL)
+                valueText.setTypeface(Typeface.create(valueText.typeface, Typeface.NORMAL), Typeface.NORMAL)
             }
         }
     }
