@@ -123,11 +123,13 @@ class RavierToast(
         // returns builds a fresh one for the current hierarchy.
         if (context is LifecycleOwner) {
           val lifecycleOwner = context as LifecycleOwner
+          val container = toastContainer
           lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             fun onParentDestroy() {
-              removeView(toastContainer)
-              toastContainer = null
+              removeView(container)
+              if (toastContainer === container) toastContainer = null
+              lifecycleOwner.lifecycle.removeObserver(this)
             }
           })
         }
