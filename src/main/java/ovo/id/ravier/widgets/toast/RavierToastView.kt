@@ -50,7 +50,11 @@ class RavierToastView @JvmOverloads constructor(
           onAnimationEnd(animation)
         }
 
+        private var handled = false
+
         override fun onAnimationEnd(animation: Animator) {
+          if (handled) return
+          handled = true
           onDismissedListener?.invoke(this@RavierToastView)
         }
       })
