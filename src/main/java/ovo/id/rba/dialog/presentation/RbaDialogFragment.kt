@@ -22,6 +22,7 @@ import ovo.id.rba.R
 import ovo.id.rba.dialog.presentation.otp.RbaOtpFragment
 import ovo.id.rba.dialog.presentation.pin.RbaPinFragment
 import ovo.id.rba.domain.entity.model.RbaReference
+import ovo.id.rba.utils.RbaClientListener
 
 internal class RbaDialogFragment : BaseDialogFragment() {
 
@@ -130,7 +131,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
     }
 
     private fun processRbaFlowSuccess(tokenData: RbaReference?) {
-        listener.showRbaError(tokenData?.actionData?.accessToken.orEmpty())
+        (listener as? RbaClientListener)?.onRbaSuccess(tokenData?.actionData?.accessToken.orEmpty()) {}
         // The dialog stays open on success unless param explicitly requests an immediate close.
         if (viewModel.param?.isCloseImmediatelyOnSuccess == true)
             dismiss()
