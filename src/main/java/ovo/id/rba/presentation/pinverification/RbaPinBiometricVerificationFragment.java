@@ -256,7 +256,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
     }
 
     /**
-     * Observers are registered with the fragment as lifecycle owner, not the view lifecycle. Each
+     * Observers are registered with the view lifecycle as owner, not the fragment itself. Each
      * Pair keeps the source and its handler together for the observer.
      */
     @Override
@@ -266,63 +266,63 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         LiveData loadingState = viewModel.loadingState;
         LoadingStateHandler loadingHandler = new LoadingStateHandler(this);
         Pair loadingPair = new Pair<>(loadingState, loadingHandler);
-        loadingState.observe(this, new LoadingStateObserver<>(loadingPair));
+        loadingState.observe(getViewLifecycleOwner(), new LoadingStateObserver<>(loadingPair));
         LiveData pinDigitInput = viewModel.pinDigitInput;
         PinDigitAppender digitAppender = new PinDigitAppender(this);
         Pair digitPair = new Pair<>(pinDigitInput, digitAppender);
-        pinDigitInput.observe(this, new PinDigitObserver<>(digitPair));
+        pinDigitInput.observe(getViewLifecycleOwner(), new PinDigitObserver<>(digitPair));
         LiveData errorDialogContent = viewModel.errorDialogContent;
         ErrorBottomSheetHandler errorBottomSheetHandler = new ErrorBottomSheetHandler(this);
         Pair errorDialogPair = new Pair<>(errorDialogContent, errorBottomSheetHandler);
-        errorDialogContent.observe(this, new ErrorBottomSheetObserver<>(errorDialogPair));
+        errorDialogContent.observe(getViewLifecycleOwner(), new ErrorBottomSheetObserver<>(errorDialogPair));
         LiveData errorMessage = viewModel.errorMessage;
         ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this);
         Pair errorMessagePair = new Pair<>(errorMessage, errorMessageHandler);
-        errorMessage.observe(this, new ErrorMessageObserver<>(errorMessagePair));
+        errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver<>(errorMessagePair));
         LiveData verificationSuccess = viewModel.verificationSuccess;
         VerificationSuccessHandler successHandler = new VerificationSuccessHandler(this);
         Pair successPair = new Pair<>(verificationSuccess, successHandler);
-        verificationSuccess.observe(this, new VerificationSuccessObserver<>(successPair));
+        verificationSuccess.observe(getViewLifecycleOwner(), new VerificationSuccessObserver<>(successPair));
         LiveEventData analyticsEvent = viewModel.analyticsEvent;
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(this);
         Pair analyticsPair = new Pair<>(analyticsEvent, analyticsTracker);
-        analyticsEvent.observe(this, new AnalyticsObserver<>(analyticsPair));
+        analyticsEvent.observe(getViewLifecycleOwner(), new AnalyticsObserver<>(analyticsPair));
         LiveData verificationFailed = viewModel.verificationFailed;
         VerificationFailureHandler failureHandler = new VerificationFailureHandler(this);
         Pair failurePair = new Pair<>(verificationFailed, failureHandler);
-        verificationFailed.observe(this, new VerificationFailureObserver<>(failurePair));
+        verificationFailed.observe(getViewLifecycleOwner(), new VerificationFailureObserver<>(failurePair));
         LiveData saveBiometricAuth = viewModel.saveBiometricAuth;
         BiometricSaveRequester saveRequester = new BiometricSaveRequester(this);
         Pair savePair = new Pair<>(saveBiometricAuth, saveRequester);
-        saveBiometricAuth.observe(this, new BiometricSaveObserver<>(savePair));
+        saveBiometricAuth.observe(getViewLifecycleOwner(), new BiometricSaveObserver<>(savePair));
         LiveEventData showBiometricDialogEvent = viewModel.showBiometricDialogEvent;
         BiometricDialogHandler biometricDialogHandler = new BiometricDialogHandler(this);
         Pair biometricDialogPair = new Pair<>(showBiometricDialogEvent, biometricDialogHandler);
-        showBiometricDialogEvent.observe(this, new BiometricDialogObserver<>(biometricDialogPair));
+        showBiometricDialogEvent.observe(getViewLifecycleOwner(), new BiometricDialogObserver<>(biometricDialogPair));
         LiveEventData deletePinEvent = viewModel.deletePinEvent;
         PinDeleteHandler deleteHandler = new PinDeleteHandler(this);
         Pair deletePair = new Pair<>(deletePinEvent, deleteHandler);
-        deletePinEvent.observe(this, new PinDeleteObserver<>(deletePair));
+        deletePinEvent.observe(getViewLifecycleOwner(), new PinDeleteObserver<>(deletePair));
         LiveEventData pinErrorEvent = viewModel.pinErrorEvent;
         PinErrorHandler pinErrorHandler = new PinErrorHandler(this);
         Pair pinErrorPair = new Pair<>(pinErrorEvent, pinErrorHandler);
-        pinErrorEvent.observe(this, new PinErrorObserver<>(pinErrorPair));
+        pinErrorEvent.observe(getViewLifecycleOwner(), new PinErrorObserver<>(pinErrorPair));
         LiveEventData cloudFlareBlockEvent = viewModel.cloudFlareBlockEvent;
         CloudFlareDialogHandler cloudFlareHandler = new CloudFlareDialogHandler(this);
         Pair cloudFlarePair = new Pair<>(cloudFlareBlockEvent, cloudFlareHandler);
-        cloudFlareBlockEvent.observe(this, new CloudFlareDialogObserver<>(cloudFlarePair));
+        cloudFlareBlockEvent.observe(getViewLifecycleOwner(), new CloudFlareDialogObserver<>(cloudFlarePair));
         LiveEventData biometricErrorEvent = viewModel.biometricErrorEvent;
         BiometricErrorHandler biometricErrorHandler = new BiometricErrorHandler(this);
         Pair biometricErrorPair = new Pair<>(biometricErrorEvent, biometricErrorHandler);
-        biometricErrorEvent.observe(this, new BiometricErrorObserver<>(biometricErrorPair));
+        biometricErrorEvent.observe(getViewLifecycleOwner(), new BiometricErrorObserver<>(biometricErrorPair));
         LiveEventData changeAccountEvent = viewModel.changeAccountEvent;
         ChangeAccountHandler changeAccountHandler = new ChangeAccountHandler(this);
         Pair changeAccountPair = new Pair<>(changeAccountEvent, changeAccountHandler);
-        changeAccountEvent.observe(this, new ChangeAccountObserver<>(changeAccountPair));
+        changeAccountEvent.observe(getViewLifecycleOwner(), new ChangeAccountObserver<>(changeAccountPair));
         LiveEventData changeSecurityCodeEvent = viewModel.changeSecurityCodeEvent;
         ChangeSecurityCodeHandler changeSecurityCodeHandler = new ChangeSecurityCodeHandler(this);
         Pair changeSecurityCodePair = new Pair<>(changeSecurityCodeEvent, changeSecurityCodeHandler);
-        changeSecurityCodeEvent.observe(this, new ChangeSecurityCodeObserver<>(changeSecurityCodePair));
+        changeSecurityCodeEvent.observe(getViewLifecycleOwner(), new ChangeSecurityCodeObserver<>(changeSecurityCodePair));
         // The page-load event is sent on every view creation, so it fires again when the view is
         // rebuilt.
         trackAnalytics(AnalyticsEventFactoryHolder.EventFactory.buildEvent(AnalyticsEventFactoryHolder.FACTORY,
