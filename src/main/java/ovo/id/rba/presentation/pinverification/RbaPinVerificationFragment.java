@@ -121,37 +121,36 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
     }
 
     /**
-     * Observers are registered with the fragment itself as owner, not the view lifecycle owner.
+     * Observers are registered with the view lifecycle owner, so they are removed with the view.
      * Each handler therefore throws if the binding is not yet set when an event is delivered.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Pair pair = new Pair<>(getViewModel().visibilityLiveData, new RbaPinVerificationFragment$LoadingHandler(this));
-        getViewModel().visibilityLiveData.observe(this, new RbaPinVerificationFragment$LoadingStateObserver<>(pair));
+        getViewModel().visibilityLiveData.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$LoadingStateObserver<>(pair));
         Pair pair2 = new Pair<>(getViewModel().pinTextState, new RbaPinVerificationFragment$AppendPinHandler(this));
-        getViewModel().pinTextState.observe(this, new RbaPinVerificationFragment$PinTextObserver<>(pair2));
+        getViewModel().pinTextState.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$PinTextObserver<>(pair2));
         Pair pair3 = new Pair<>(getViewModel().errorDialogLiveData, new RbaPinVerificationFragment$ErrorSheetHandler(this));
-        getViewModel().errorDialogLiveData.observe(this, new RbaPinVerificationFragment$ErrorBottomSheetObserver<>(pair3));
+        getViewModel().errorDialogLiveData.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$ErrorBottomSheetObserver<>(pair3));
         Pair pair4 = new Pair<>(getViewModel().errorMessageLiveData, new RbaPinVerificationFragment$ErrorMessageHandler(this));
-        getViewModel().errorMessageLiveData.observe(this, new RbaPinVerificationFragment$ErrorMessageObserver<>(pair4));
+        getViewModel().errorMessageLiveData.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$ErrorMessageObserver<>(pair4));
         Pair pair5 = new Pair<>(getViewModel().verificationSuccessLiveData, new RbaPinVerificationFragment$VerificationSuccessHandler(this));
-        getViewModel().verificationSuccessLiveData.observe(this, new RbaPinVerificationFragment$VerificationSuccessObserver<>(pair5));
+        getViewModel().verificationSuccessLiveData.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$VerificationSuccessObserver<>(pair5));
         Pair pair6 = new Pair<>(getViewModel().analyticsLiveData, new RbaPinVerificationFragment$AnalyticsHandler(this));
-        getViewModel().analyticsLiveData.observe(this, new RbaPinVerificationFragment$AnalyticsObserver<>(pair6));
+        getViewModel().analyticsLiveData.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$AnalyticsObserver<>(pair6));
         Pair pair7 = new Pair<>(getViewModel().verificationFailedLiveData, new RbaPinVerificationFragment$VerificationFailureHandler(this));
-        getViewModel().verificationFailedLiveData.observe(this, new RbaPinVerificationFragment$VerificationFailureObserver<>(pair7));
+        getViewModel().verificationFailedLiveData.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$VerificationFailureObserver<>(pair7));
         Pair pair8 = new Pair<>(getViewModel().retryEvent, new RbaPinVerificationFragment$DeletePinHandler(this));
-        getViewModel().retryEvent.observe(this, new RbaPinVerificationFragment$DeletePinObserver<>(pair8));
+        getViewModel().retryEvent.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$DeletePinObserver<>(pair8));
         Pair pair9 = new Pair<>(getViewModel().dismissEvent, new RbaPinVerificationFragment$PinErrorHandler(this));
-        getViewModel().dismissEvent.observe(this, new RbaPinVerificationFragment$SetPinErrorObserver<>(pair9));
+        getViewModel().dismissEvent.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$SetPinErrorObserver<>(pair9));
         Pair pair10 = new Pair<>(getViewModel().forbiddenEvent, new RbaPinVerificationFragment$CloudFlareDialogAction(this));
-        getViewModel().forbiddenEvent.observe(this, new RbaPinVerificationFragment$CloudFlareErrorObserver<>(pair10));
+        getViewModel().forbiddenEvent.observe(getViewLifecycleOwner(), new RbaPinVerificationFragment$CloudFlareErrorObserver<>(pair10));
         // Page-load analytics fire on every view creation, before the layout is inflated.
         trackAnalytics(AnalyticsEventFactoryHolder.AnalyticsEventFactory.buildEventWithDefaults(AnalyticsEventFactoryHolder.factory, "Page Load", null, "PIN", this.productTracking, 18));
-        // Calls an instance method through a null reference, so this line throws
-        // NullPointerException as it stands.
-        trackAnalytics(((AnalyticsEventFactoryHolder.AnalyticsEventFactory) null).changePhoneNumberStateEvent(this.productTracking));
+        // Tracks the phone number change state through the shared event factory.
+        trackAnalytics(AnalyticsEventFactoryHolder.factory.changePhoneNumberStateEvent(this.productTracking));
         int i = FragmentRbaPinVerificationBinding.$r8$clinit;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         FragmentRbaPinVerificationBinding rbaPinVerificationBinding = (FragmentRbaPinVerificationBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources3.fragment_rba_pin_verification, container, false, null);
