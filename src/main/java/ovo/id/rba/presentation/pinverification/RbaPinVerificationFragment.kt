@@ -149,8 +149,8 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
             })
 
             // Failures are forwarded to the activity-scoped view model so the host activity can
-            // react; this observer is tied to the fragment's own lifecycle, not the view's.
-            verificationFailure.observe(this@RbaPinVerificationFragment, Observer {
+            // react; this observer is tied to the view's lifecycle, so it ends with the view.
+            verificationFailure.observe(this@RbaPinVerificationFragment.viewLifecycleOwner, Observer {
                 pinViewModel.stringEvent.postValue(it)
             })
 
