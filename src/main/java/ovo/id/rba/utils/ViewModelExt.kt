@@ -3,6 +3,7 @@ package ovo.id.rba.utils
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 
@@ -64,11 +65,15 @@ fun <T, P> BaseViewModel.executeRbaWrappedApiCall(
                 if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
 
                 // Gson returns null for an empty body, which is why rbaR is null-checked below.
-                val rbaR = Gson()
+                val rbaR = try {
+                    Gson()
                         .fromJson<RbaInitiateRequest>(
                                 responseData,
                                 object : TypeToken<RbaInitiateRequest>() {}.type
                         )
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
 
                 // Only OV00020 with a parseable body starts initiation; any other error goes to
                 // onError.
@@ -79,13 +84,14 @@ fun <T, P> BaseViewModel.executeRbaWrappedApiCall(
                 }
             }
             is Result.Failure -> {
-                // DynamicErrorException failures are dropped silently: no migrate and no callback.
+                // DynamicErrorException failures are dropped silently: no callback.
+                if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
                 if (it.throwable !is DynamicErrorException) {
-                    if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
                     onError(null, null, null, it.throwable)
                 }
             }
             else -> {
+                if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
             }
         }
     }
