@@ -76,14 +76,17 @@ public final class TransactionReceiptActivity extends BaseActivity {
             Fragment fragment = new TransactionReceiptFragment();
             Bundle arguments = new Bundle();
             arguments.putParcelable("ovo.id.extra_receipt", receiptView);
-            arguments.putBoolean("ovo.id.animate_receipt", animateReceipt);
+            if (extras.containsKey("ovo.id.animate_receipt")) {
+                arguments.putBoolean("ovo.id.animate_receipt", animateReceipt);
+            }
             fragment.setArguments(arguments);
             // The fragment fills fl_container.
             ActivityUtilsKt.replaceFragment(this, R.id.fl_container, fragment);
             return;
         }
-        // No extras means nothing to show; extraNavigation is still null here, so this call throws
-        // on its null check instead of finishing.
+        // No extras means nothing to show; extraNavigation is set to "" here, so this call falls
+        // through to finish().
+        this.extraNavigation = "";
         onBackPressed();
     }
 }
