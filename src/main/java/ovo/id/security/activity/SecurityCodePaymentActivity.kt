@@ -171,7 +171,7 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
     }
 
     // Forwards each non-null value to the handler paired with its LiveData.
-    private class IndexedObserver<in T>(private val i: Int, private val p: Pair<*, (T) -> Unit>) :
+    private class IndexedObserver<T>(private val i: Int, private val p: Pair<*, (T) -> Unit>) :
         Observer<T> {
         override fun onChanged(value: T?) {
             when (i) {
@@ -183,7 +183,7 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
         }
     }
 
-    private class KeyboardObserver<in T>(
+    private class KeyboardObserver<T>(
         private val i: Int,
         private val binding: ActivitySecurityCodePaymentBinding,
         private val activity: SecurityCodePaymentActivity
