@@ -4,6 +4,7 @@ import app.ui.NetworkUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.BlendMode;
@@ -275,7 +276,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     }
 
     public final void checkCameraPermission() {
-        if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             CameraHelper cameraHelper = this.cameraHelper;
             if (cameraHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cameraHelper");
@@ -524,7 +525,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
 
     @Override
     public void onCaptureCancelled() {
-        showLoading();
+        hideLoading();
     }
 
     /**
@@ -760,7 +761,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         LiveData guidelineBegin = ((ResultViewModel) this.resultViewModel$delegate.getValue()).guidelineBegin;
         GuidelineObserver guidelineObserver = new GuidelineObserver();
         Pair guidelinePair = new Pair<>(guidelineBegin, guidelineObserver);
-        guidelineBegin.observe(this, new ObserverCallback<>(guidelinePair));
+        guidelineBegin.observe(getViewLifecycleOwner(), new ObserverCallback<>(guidelinePair));
     }
 
     /**
