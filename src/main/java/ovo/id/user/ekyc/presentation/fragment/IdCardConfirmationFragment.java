@@ -364,7 +364,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 			}
 		}
 		final Function1<Integer, Unit> guidelineFunc = new GuidelineBeginFunction();
-		guidelineBegin.observe(this, new ObserverDispatcher<>(0, new Pair<>(guidelineBegin, guidelineFunc)));
+		guidelineBegin.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(0, new Pair<>(guidelineBegin, guidelineFunc)));
 
 		IdCardConfirmationBinding binding = this.binding;
 		if (binding == null) {
@@ -415,7 +415,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 				}
 			}
 			final Function1<NavigationEvent, Unit> navigationFunc = new NavigateToFunction(this);
-			navigationEvents.observe(this, new ObserverDispatcher<>(1, new Pair<>(navigationEvents, navigationFunc)));
+			navigationEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(1, new Pair<>(navigationEvents, navigationFunc)));
 
 			final LiveData errorEvents = viewModel.errorEvents;
 			final class GeneralErrorDialogFunction extends FunctionReference
@@ -460,15 +460,15 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 				}
 			}
 			final Function1<Pair<? extends ErrorRavierDialogModel, ? extends Integer>, Unit> errorDialogFunc = new GeneralErrorDialogFunction(this);
-			errorEvents.observe(this, new ObserverDispatcher<>(2, new Pair<>(errorEvents, errorDialogFunc)));
+			errorEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(2, new Pair<>(errorEvents, errorDialogFunc)));
 
 			final LiveData trackingEvents = viewModel.trackingEvents;
 			final RavierParamsObserver ravierParamsFunc = new RavierParamsObserver(binding, this);
-			trackingEvents.observe(this, new ObserverDispatcher<>(3, new Pair<>(trackingEvents, ravierParamsFunc)));
+			trackingEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(3, new Pair<>(trackingEvents, ravierParamsFunc)));
 
 			final LiveData nikFieldErrorEvents = viewModel.nikFieldError;
 			final Function1<StringWrapper, Unit> nikFieldFunc = new NikFieldErrorHandler(binding, this);
-			nikFieldErrorEvents.observe(this, new ObserverDispatcher<>(4, new Pair<>(nikFieldErrorEvents, nikFieldFunc)));
+			nikFieldErrorEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(4, new Pair<>(nikFieldErrorEvents, nikFieldFunc)));
 
 			final LiveData dialogEvents = viewModel.dialogEvents;
 			final class OpenDialogFragmentFunction extends FunctionReference implements Function1 {
@@ -490,7 +490,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 				}
 			}
 			final Function1<DialogFragment, Unit> dialogFunc = new OpenDialogFragmentFunction(this);
-			dialogEvents.observe(this, new ObserverDispatcher<>(5, new Pair<>(dialogEvents, dialogFunc)));
+			dialogEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(5, new Pair<>(dialogEvents, dialogFunc)));
 
 			final LiveEventData validateEvent = viewModel.validateEvent;
 			final class ValidateTextFieldsFunction extends FunctionReference implements Function0 {
@@ -681,7 +681,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 				}
 			}
 			final Function0<Unit> validationAction = new ValidateTextFieldsFunction(this);
-			validateEvent.observe(this, new ObserverDispatcher<>(6, new Pair<>(validateEvent, validationAction)));
+			validateEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher<>(6, new Pair<>(validateEvent, validationAction)));
 
 			ActionBar actionBar = getParentActivity().getSupportActionBar();
 			// The action bar stays hidden with no title, home or up buttons.
