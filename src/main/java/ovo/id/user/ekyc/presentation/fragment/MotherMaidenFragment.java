@@ -207,9 +207,9 @@ public final class MotherMaidenFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        // Observers are tied to the fragment, not the view lifecycle; the index picks the branch
+        // Observers are tied to the view lifecycle; the index picks the branch
         // inside IndexedObserver.
-        nameEvent.observe(this, new IndexedObserver<>(0, new Pair<>(nameEvent, new NameObserverLambda())));
+        nameEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(0, new Pair<>(nameEvent, new NameObserverLambda())));
 
         LiveEventData error = viewModel.errorEvent;
         final class ErrorObserverLambda extends Lambda<Unit> implements Function1<StringWrapper, Unit> {
@@ -235,7 +235,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        error.observe(this, new IndexedObserver<>(1, new Pair<>(error, new ErrorObserverLambda())));
+        error.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, new Pair<>(error, new ErrorObserverLambda())));
 
         LiveEventData paramsEvent = viewModel.paramsEvent;
         final class ParamsObserverLambda extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
@@ -252,7 +252,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        paramsEvent.observe(this, new IndexedObserver<>(2, new Pair<>(paramsEvent, new ParamsObserverLambda())));
+        paramsEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(2, new Pair<>(paramsEvent, new ParamsObserverLambda())));
 
         // A missing Bundle is tolerated here, but then documentReference stays unset and submit or
         // a name event will throw.
