@@ -289,26 +289,26 @@ public final class DynamicFormFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Each observer skips null values and is tied to this fragment's lifecycle.
+        // Each observer skips null values and is tied to this fragment's view lifecycle.
         DynamicFormViewModel vm1 = (DynamicFormViewModel)this.formViewModel.getValue();
         LiveEventData navigationEvents = vm1.navigationEvents;
         Function1 observer = (Function1)(new DynamicFormFragment$c(this));
         Pair pair = new Pair(navigationEvents, observer);
-        navigationEvents.observe(this, new DynamicFormFragment$g(pair));
+        navigationEvents.observe(this.getViewLifecycleOwner(), new DynamicFormFragment$g(pair));
         LiveData componentEvents = vm1.componentEvents;
         observer = (Function1)(new DynamicFormFragment$d(this));
         pair = new Pair(componentEvents, observer);
-        componentEvents.observe(this, new DynamicFormFragment$h(pair));
+        componentEvents.observe(this.getViewLifecycleOwner(), new DynamicFormFragment$h(pair));
         LiveEventData messageEvents = vm1.messageEvents;
         observer = (Function1)(new DynamicFormFragment$e(this));
         pair = new Pair(messageEvents, observer);
-        messageEvents.observe(this, new DynamicFormFragment$i(pair));
+        messageEvents.observe(this.getViewLifecycleOwner(), new DynamicFormFragment$i(pair));
         AgentViewModel vm2 = (AgentViewModel)this.preChatViewModel.getValue();
         if (vm2 != null) {
             LiveData agentData = vm2.agentLiveData;
             observer = (Function1)(new DynamicFormFragment$f(this));
             pair = new Pair(agentData, observer);
-            agentData.observe(this, new DynamicFormFragment$j(pair));
+            agentData.observe(this.getViewLifecycleOwner(), new DynamicFormFragment$j(pair));
         }
 
         Bundle arguments = this.getArguments();
