@@ -133,13 +133,15 @@ public final class FullSizeAttachmentFragment extends DialogFragment implements 
             // Without a local file, load the attachment from its URL.
             if (kotlinUnit2 == null) {
                 String imageUrl = sources.imageUrl;
-                // A missing URL becomes an empty string, so the loader is still called.
+                // A missing or empty URL leaves the image empty without calling the loader.
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                AppCompatImageView ivAttachment = binding.ivAttachment;
-                Intrinsics.checkNotNullExpressionValue(ivAttachment, "binding.ivAttachment");
-                GlideImageBindings.loadGlideUrl(ivAttachment, new GlideUrl(imageUrl), null, false);
+                if (!imageUrl.isEmpty()) {
+                    AppCompatImageView ivAttachment = binding.ivAttachment;
+                    Intrinsics.checkNotNullExpressionValue(ivAttachment, "binding.ivAttachment");
+                    GlideImageBindings.loadGlideUrl(ivAttachment, new GlideUrl(imageUrl), null, false);
+                }
             }
             kotlinUnit = Unit.INSTANCE;
         }
