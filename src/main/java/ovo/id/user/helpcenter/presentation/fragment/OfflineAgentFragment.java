@@ -200,24 +200,24 @@ public final class OfflineAgentFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Observers are registered with the fragment as owner, not the view lifecycle owner, so
-        // they stay active across view recreation.
+        // Observers are registered with the view lifecycle owner, so they are removed when the
+        // view is destroyed and not duplicated across view recreation.
         OfflineAgentViewModel vm = (OfflineAgentViewModel) viewModel.getValue();
         LiveEventData messageSent = vm.messageSentEvent;
         NavigateToScreenFunction notify = new NavigateToScreenFunction(this);
         Pair pair = new Pair(messageSent, notify);
-        messageSent.observe(this, new FirstValueObserver(pair));
+        messageSent.observe(getViewLifecycleOwner(), new FirstValueObserver(pair));
         LiveData loadingState = (LiveData)vm.loadingState;
         SetLoadingFunction notify1 = new SetLoadingFunction(this);
 
         Pair pair1 = new Pair(loadingState, notify1);
-        loadingState.observe(this, new SecondValueObserver(pair1));
+        loadingState.observe(getViewLifecycleOwner(), new SecondValueObserver(pair1));
 
         LiveEventData eventObserver = vm.loadingDialogEvent;
         SuccessfulInlineLoadingDialogFunction notify2 = new SuccessfulInlineLoadingDialogFunction(this);
 
         pair = new Pair(eventObserver, notify2);
-        eventObserver.observe(this, new ThirdValueObserver(pair));
+        eventObserver.observe(getViewLifecycleOwner(), new ThirdValueObserver(pair));
 
         LiveEventData eventObserver1 = vm.failureEvent;
         ShowFailedToSendMessageDialogFunction notify3 = new ShowFailedToSendMessageDialogFunction(this);
@@ -227,7 +227,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         // message dialog.
         LiveData eventLiveData = (LiveData)eventObserver1;
         Observer observer = new UnitEventObserver(pair2);
-        eventLiveData.observe(this, observer);
+        eventLiveData.observe(getViewLifecycleOwner(), observer);
 
         Bundle args = getArguments();
         // Without arguments there is no PreChat to send, so the screen closes itself instead of
