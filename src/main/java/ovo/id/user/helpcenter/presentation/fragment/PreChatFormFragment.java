@@ -147,38 +147,38 @@ public final class PreChatFormFragment extends BaseFragment {
 		LiveEventData navigationEvent = value.navigationEvent;
 		NavigationRef navigationRef = new NavigationRef(this);
 		Pair pair = new Pair<LiveEventData, NavigationRef>(navigationEvent, navigationRef);
-		// All observers below are tied to the fragment lifecycle, not the view lifecycle.
-		navigationEvent.observe(this, new NavigationEventObserver<>(pair));
+		// All observers below are tied to the view lifecycle, not the fragment lifecycle.
+		navigationEvent.observe(getViewLifecycleOwner(), new NavigationEventObserver<>(pair));
 		LiveData loadingEvent = value.loadingEvent;
 		LoadingRef loadingRef = new LoadingRef(this);
 		Pair pair1 = new Pair<LiveData, LoadingRef>(loadingEvent, loadingRef);
-		loadingEvent.observe(this, new LoadingObserver<>(pair1));
+		loadingEvent.observe(getViewLifecycleOwner(), new LoadingObserver<>(pair1));
 		LiveData customer = value.customerData;
 		AutoFillCustomerRef customerRef = new AutoFillCustomerRef(this);
 		Pair pair2 = new Pair<LiveData, AutoFillCustomerRef>(customer, customerRef);
-		customer.observe(this, new CustomerObserver<>(pair2));
+		customer.observe(getViewLifecycleOwner(), new CustomerObserver<>(pair2));
 		LiveData emptyField = value.emptyFieldEvent;
 		EmptyFieldWarningRef emptyFieldRef = new EmptyFieldWarningRef(this);
 		Pair pair3 = new Pair<LiveData, EmptyFieldWarningRef>(emptyField, emptyFieldRef);
-		emptyField.observe(this, new EmptyFieldObserver<>(pair3));
+		emptyField.observe(getViewLifecycleOwner(), new EmptyFieldObserver<>(pair3));
 		LiveEventData invalidEmail = value.invalidEmailEvent;
 		InvalidEmailWarningRef invalidEmailRef = new InvalidEmailWarningRef(this);
 		Pair pair4 = new Pair<LiveEventData, InvalidEmailWarningRef>(invalidEmail, invalidEmailRef);
-		invalidEmail.observe(this, new InvalidEmailObserver<>(pair4));
+		invalidEmail.observe(getViewLifecycleOwner(), new InvalidEmailObserver<>(pair4));
 		LiveEventData invalidPhone = value.invalidPhoneEvent;
 		InvalidPhoneWarningRef invalidPhoneRef = new InvalidPhoneWarningRef(this);
 		Pair pair5 = new Pair<LiveEventData, InvalidPhoneWarningRef>(invalidPhone, invalidPhoneRef);
-		invalidPhone.observe(this, new InvalidPhoneObserver<>(pair5));
+		invalidPhone.observe(getViewLifecycleOwner(), new InvalidPhoneObserver<>(pair5));
 		LiveEventData generalError = value.generalErrorEvent;
 		GeneralErrorRef generalErrorRef = new GeneralErrorRef(this);
 		Pair pair6 = new Pair<LiveEventData, GeneralErrorRef>(generalError, generalErrorRef);
-		generalError.observe(this, new GeneralErrorObserver<>(pair6));
+		generalError.observe(getViewLifecycleOwner(), new GeneralErrorObserver<>(pair6));
 		AgentViewModel value1 = (AgentViewModel) helpCenterViewModel.getValue();
 		if (value1 != null) {
 			LiveData departmentLiveData = value1.departmentLiveData;
 			AutoFillDepartmentRef departmentRef = new AutoFillDepartmentRef(this);
 			Pair pair7 = new Pair<LiveData, AutoFillDepartmentRef>(departmentLiveData, departmentRef);
-			departmentLiveData.observe(this, new DepartmentObserver<>(pair7));
+			departmentLiveData.observe(getViewLifecycleOwner(), new DepartmentObserver<>(pair7));
 		}
 		// A logged-in customer with a stored profile fills in the form through the customer
 		// observer; otherwise the fields stay empty.
