@@ -192,18 +192,18 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
         final ChatViewModel chatViewModel2 = chatViewModel = (ChatViewModel)this.ratingCommentViewModel.getValue();
         final LiveEventData navigationEvents = chatViewModel.navigationEvents;
         final NavigateToFunction navigateToFunction = new NavigateToFunction(this);
-        // The observers use the fragment, not the view lifecycle, as owner. Null values are
+        // The observers use the view lifecycle as owner. Null values are
         // dropped by the wrapping observers.
-        navigationEvents.observe(this, new NullSafeObserver<>(new Pair<>(navigationEvents, navigateToFunction)));
+        navigationEvents.observe(this.getViewLifecycleOwner(), new NullSafeObserver<>(new Pair<>(navigationEvents, navigateToFunction)));
         final LiveData loadingEvents = chatViewModel2.loadingEvents;
         final LoadingStateFunction loadingStateFunction = new LoadingStateFunction(this);
-        loadingEvents.observe(this, new NullSafeValueObserver<>(new Pair<>(loadingEvents, loadingStateFunction)));
+        loadingEvents.observe(this.getViewLifecycleOwner(), new NullSafeValueObserver<>(new Pair<>(loadingEvents, loadingStateFunction)));
         final LiveEventData actions = chatViewModel2.actions;
         final InlineDialogFunction inlineDialogFunction = new InlineDialogFunction(this);
-        actions.observe(this, new NullSafeDialogObserver<>(new Pair<>(actions, inlineDialogFunction)));
+        actions.observe(this.getViewLifecycleOwner(), new NullSafeDialogObserver<>(new Pair<>(actions, inlineDialogFunction)));
         final LiveEventData eventTrigger = chatViewModel2.eventTrigger;
         final ErrorDialogFunction errorDialogFunction = new ErrorDialogFunction(this);
-        eventTrigger.observe(this, new TriggerObserver<>(new Pair<>(eventTrigger, errorDialogFunction)));
+        eventTrigger.observe(this.getViewLifecycleOwner(), new TriggerObserver<>(new Pair<>(eventTrigger, errorDialogFunction)));
         final Bundle arguments;
         // Without arguments the screen backs out, but the timer and loading steps below still run.
         if ((arguments = this.getArguments()) != null) {
