@@ -36,6 +36,8 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
     private var windowManager: WindowManager? = null
 
     private var floatingView: View? = null
+    private var viewAdded = false
+    private var destroyed = false
     private var startX = 0
     private var startY = 0
     private var touchX = 0f
@@ -88,6 +90,7 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
         // the service stops itself.
         chatProvider?.getChatInfo(object : ResultCallback<ChatInfo>() {
             override fun onSuccess(result: ChatInfo?) {
+                if (destroyed) return
                 ((preferenceManager.get(AppFlagStore::class)) as AppFlagStore).setOnPauseChatExist(
                     result?.isChatting ?: false
                 )
@@ -111,8 +114,11 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
                         }
                         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager?
                         windowManager?.addView(floatingView, layoutParams)
+                        viewAdded = windowManager != null
                     } catch (e: Exception) {
-                        // failures while showing the floating widget are ignored
+                        // failures while showing the floating widget stop the service
+                        ServiceController.isRunning = false
+                        stopSelf()
                     }
                 } else {
                     stopSelf()
@@ -130,11 +136,11 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
     }
 
     /**
-     * removeView is called even when the view was never added, such as when there was no active
-     * chat.
+     * removeView is called only when the view was added; there may have been no active chat.
      */
     override fun onDestroy() {
-        windowManager?.removeView(floatingView)
+        destroyed = true
+        if (viewAdded) windowManager?.removeView(floatingView)
         super.onDestroy()
     }
 
