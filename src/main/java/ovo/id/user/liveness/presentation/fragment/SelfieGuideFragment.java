@@ -309,22 +309,22 @@ public final class SelfieGuideFragment extends BaseFragment {
                             R.drawable.img_phone_selfie :
                             R.drawable.img_phone_selfie_foreigner
             );
-            ((GuideLayoutViewModel) selfieViewModel.getValue()).startGuideline.observe(this,
+            ((GuideLayoutViewModel) selfieViewModel.getValue()).startGuideline.observe(getViewLifecycleOwner(),
                     new SwitchObserver(ZERO_INDEX, new Pair<>(
                             ((GuideLayoutViewModel) selfieViewModel.getValue()).startGuideline,
                             new GuidelineUpdater(ZERO_INDEX, this)))
             );
 
-            ((GuideLayoutViewModel) selfieViewModel.getValue()).endGuideline.observe(this,
+            ((GuideLayoutViewModel) selfieViewModel.getValue()).endGuideline.observe(getViewLifecycleOwner(),
                     new SwitchObserver(1, new Pair<>(
                             ((GuideLayoutViewModel) selfieViewModel.getValue()).endGuideline,
                             new GuidelineUpdater(1, this))));
 
-            getViewModel().navigationEvent.observe(this,
+            getViewModel().navigationEvent.observe(getViewLifecycleOwner(),
                     new SwitchObserver(2, new Pair<>(getViewModel().navigationEvent, new NavigationHandler(this))));
 
             // Index 3 runs the help setup on every change, whatever the value.
-            getViewModel().helpEvent.observe(this,
+            getViewModel().helpEvent.observe(getViewLifecycleOwner(),
                     new SwitchObserver(3, new Pair<>(getViewModel().helpEvent, new HelpDialogSetup())));
         }
 
