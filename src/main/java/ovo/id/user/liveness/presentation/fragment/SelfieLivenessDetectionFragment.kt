@@ -107,20 +107,20 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         selfieViewModel.apply {
-            guidelineStart.observe(this@SelfieLivenessDetectionFragment, {
+            guidelineStart.observe(viewLifecycleOwner, {
                 it?.let {
                     binding.guidelineStart.setGuidelineBegin(it.toInt())
                 }
             })
-            guidelineEnd.observe(this@SelfieLivenessDetectionFragment, {
+            guidelineEnd.observe(viewLifecycleOwner, {
                 it?.let {
                     binding.guidelineEnd.setGuidelineBegin(it.toInt())
                 }
             })
-            customActionComplete.observe(this@SelfieLivenessDetectionFragment, { ut ->
+            customActionComplete.observe(viewLifecycleOwner, { ut ->
                 ut?.let { customActionCompleteHandler(it) }
             })
-            titleDesc.observe(this@SelfieLivenessDetectionFragment, { su ->
+            titleDesc.observe(viewLifecycleOwner, { su ->
                 su?.let {
                     it.progress?.let {
                         updateProgressBar(it.toInt())
@@ -130,12 +130,12 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
             })
         }
         livenessViewModel.apply {
-            navigation.observe(this@SelfieLivenessDetectionFragment, {
+            navigation.observe(viewLifecycleOwner, {
                 it?.let {
                     navigateTo(it)
                 }
             })
-            faceData.observe(this@SelfieLivenessDetectionFragment, { face ->
+            faceData.observe(viewLifecycleOwner, { face ->
                 face?.let {
                     binding.livenessView.run {
                         // Locks on the liveness view so D(), A() and the start of the worker
@@ -157,7 +157,7 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
                     }
                 }
             })
-            tipText.observe(this@SelfieLivenessDetectionFragment, {
+            tipText.observe(viewLifecycleOwner, {
                 it?.let {
                     context?.let { ctx ->
                         binding.tipText.text = it.first.resolve(ctx)
@@ -165,13 +165,13 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
                     }
                 }
             })
-            detectionType.observe(this@SelfieLivenessDetectionFragment, {
+            detectionType.observe(viewLifecycleOwner, {
                 it?.let {
                     val type = binding.livenessView.currentDetectionType
                     it.invoke(type)
                 }
             })
-            guideAnimation.observe(this@SelfieLivenessDetectionFragment, { path ->
+            guideAnimation.observe(viewLifecycleOwner, { path ->
                 path?.let {
                     binding.guideAnimation.visibility = View.GONE
                     binding.guideAnimation.cancelAnimation()
@@ -184,25 +184,25 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
                     }
                 }
             })
-            actionPair.observe(this@SelfieLivenessDetectionFragment, {
+            actionPair.observe(viewLifecycleOwner, {
                 it?.let {
                     binding.livenessView.B()
                     selfieViewModel.customActionHandler.value = Pair(it.first, it.second)
                 }
             })
-            showFlag.observe(this@SelfieLivenessDetectionFragment, {
+            showFlag.observe(viewLifecycleOwner, {
                 it?.let {
                     selfieViewModel.showFlag.value = it
                 }
             })
             // No null check here: any emission, including null, calls B() and shows the retake
             // dialog.
-            retakeEvent.observe(this@SelfieLivenessDetectionFragment, {
+            retakeEvent.observe(viewLifecycleOwner, {
                 binding.livenessView.B()
                 retakeDialog.show()
             })
-            errorEvent.observe(this@SelfieLivenessDetectionFragment, { binding.livenessView.B(); timeUpDialog.show() })
-            customAction.observe(this@SelfieLivenessDetectionFragment, { params ->
+            errorEvent.observe(viewLifecycleOwner, { binding.livenessView.B(); timeUpDialog.show() })
+            customAction.observe(viewLifecycleOwner, { params ->
                 params?.let {
                     binding.livenessView.B()
                     // With no listener registered, the action's params are treated as an immediate
@@ -218,18 +218,18 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
                     }
                 }
             })
-            previewImage.observe(this@SelfieLivenessDetectionFragment, {
+            previewImage.observe(viewLifecycleOwner, {
                 it?.let {
                     binding.previewImage.setImageURI(it)
                     binding.previewImage.visibility = View.VISIBLE
                 }
             })
-            progressBar.observe(this@SelfieLivenessDetectionFragment, {
+            progressBar.observe(viewLifecycleOwner, {
                 it?.let {
                     updateProgressBar(it.toInt())
                 }
             })
-            guidelineProgress.observe(this@SelfieLivenessDetectionFragment, {
+            guidelineProgress.observe(viewLifecycleOwner, {
                 it?.let {
                     selfieViewModel.progressValue.value = it.toInt()
                 }
