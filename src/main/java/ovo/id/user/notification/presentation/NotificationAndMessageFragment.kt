@@ -30,7 +30,7 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
 
     private lateinit var binding: NotificationAndMessageBinding
 
-    private val pagerAdapterProvider = lazy { TabFragmentAdapter(parentFragmentManager) }
+    private val pagerAdapterProvider = lazy { TabFragmentAdapter(childFragmentManager) }
 
     private var tabListener: ViewCallbacks? = null
 
