@@ -214,7 +214,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     // The kinds 0, 1 and 2 must match the switch in ObserverCallback. Kind 0 expects a
     // one-argument handler and skips null values.
     navigationEvents.observe(
-        this, new ObserverCallback<>(0, pair));
+        getViewLifecycleOwner(), new ObserverCallback<>(0, pair));
 
     LiveEventData singleLiveEvent = viewModel.closeActivityEvent;
 
@@ -222,14 +222,14 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     Pair pair2 = new Pair<>(singleLiveEvent, closeActivityCallback);
     // Kinds 1 and 2 call a no-argument handler and ignore the emitted value.
     singleLiveEvent.observe(
-        this, new ObserverCallback<>(1, pair2));
+        getViewLifecycleOwner(), new ObserverCallback<>(1, pair2));
 
     LiveEventData singleLiveEvent1 = viewModel.popFragmentEvent;
 
     PopFragmentReference popFragmentCallback = new PopFragmentReference(this);
     Pair pair3 = new Pair<>(singleLiveEvent1, popFragmentCallback);
     singleLiveEvent1.observe(
-        this, new ObserverCallback<>(2, pair3));
+        getViewLifecycleOwner(), new ObserverCallback<>(2, pair3));
   }
 
   public final OvoScoreCompleteViewModel getViewModel() {
