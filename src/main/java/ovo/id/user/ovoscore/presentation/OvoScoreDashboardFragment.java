@@ -417,9 +417,10 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         @Override
         public Unit invoke(OvoScore ovoScore) {
             Intrinsics.checkNotNullParameter(ovoScore, "ovoScore");
-            // Only the score number is pushed into the adapter. No refresh is requested here, so
-            // visible rows update on their next bind.
+            // Only the score number is pushed into the adapter. A refresh is requested here, so
+            // visible rows rebind with the new score.
             OvoScoreDashboardFragment.this.getBenefitAdapter().score = ovoScore.getScore();
+            OvoScoreDashboardFragment.this.getBenefitAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
         }
     }
@@ -687,51 +688,51 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
 
         LiveData navigationEvent = viewModel.navigationEvent;
         Pair navigatePair = new Pair<>(navigationEvent, new NavigateFunction(this));
-        // Observers use the fragment, not getViewLifecycleOwner(), as their owner. Each
-        // onViewCreated adds another set while the fragment lives. The numeric type picks the
+        // Observers use getViewLifecycleOwner() as their owner, so each set is removed when the
+        // view is destroyed. The numeric type picks the
         // branch in DashboardObserver and must match the callback's argument count.
-        navigationEvent.observe(this, new DashboardObserver<>(0, navigatePair));
+        navigationEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(0, navigatePair));
 
         LiveData ovoScore = viewModel.ovoScore;
         Pair scorePair = new Pair<>(ovoScore, new UpdateScoreFunction());
         // The numbers 0 to 10 must stay in step with DashboardObserver: 0 to 5 take a value and 6
         // to 10 take none.
-        ovoScore.observe(this, new DashboardObserver<>(1, scorePair));
+        ovoScore.observe(getViewLifecycleOwner(), new DashboardObserver<>(1, scorePair));
 
         LiveData benefits = viewModel.benefits;
         Pair benefitsPair = new Pair<>(benefits, new SetupBenefitsFunction(this));
-        benefits.observe(this, new DashboardObserver<>(2, benefitsPair));
+        benefits.observe(getViewLifecycleOwner(), new DashboardObserver<>(2, benefitsPair));
 
         LiveData articles = viewModel.articles;
         Pair articlesPair = new Pair<>(articles, new SetupArticlesFunction(this));
-        articles.observe(this, new DashboardObserver<>(3, articlesPair));
+        articles.observe(getViewLifecycleOwner(), new DashboardObserver<>(3, articlesPair));
 
         LiveEventData scoreInsufficientEvent = viewModel.scoreInsufficientEvent;
         Pair scoreInsufficientPair = new Pair<>(scoreInsufficientEvent, new ShowScoreInsufficientPopUpFunction(this));
-        scoreInsufficientEvent.observe(this, new DashboardObserver<>(4, scoreInsufficientPair));
+        scoreInsufficientEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(4, scoreInsufficientPair));
 
         LiveEventData noInternetConnectionEvent = viewModel.noInternetConnectionEvent;
         Pair noInternetConnectionPair = new Pair<>(noInternetConnectionEvent, new ShowNoInternetConnectionPopUpFunction(this));
-        noInternetConnectionEvent.observe(this, new DashboardObserver<>(5, noInternetConnectionPair));
+        noInternetConnectionEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(5, noInternetConnectionPair));
 
         LiveEventData generalErrorEvent = viewModel.generalErrorEvent;
         Pair generalErrorPair = new Pair<>(generalErrorEvent, new ShowGeneralErrorPopUpFunction(this));
-        generalErrorEvent.observe(this, new DashboardObserver<>(6, generalErrorPair));
+        generalErrorEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(6, generalErrorPair));
 
         LiveEventData showLoadingEvent = viewModel.showLoadingEvent;
         Pair showLoadingPair = new Pair<>(showLoadingEvent, new ShowInlineLoadingDialogFunction(this));
-        showLoadingEvent.observe(this, new DashboardObserver<>(7, showLoadingPair));
+        showLoadingEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(7, showLoadingPair));
 
         LiveEventData closeLoadingEvent = viewModel.closeLoadingEvent;
         Pair closeLoadingPair = new Pair<>(closeLoadingEvent, new CloseInlineLoadingDialogFunction(this));
-        closeLoadingEvent.observe(this, new DashboardObserver<>(8, closeLoadingPair));
+        closeLoadingEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(8, closeLoadingPair));
 
         LiveEventData upgradeToPremierEvent = viewModel.upgradeToPremierEvent;
         Pair upgradeToPremierPair = new Pair<>(upgradeToPremierEvent, new ShowUpgradeToPremierPopUpFunction(this));
-        upgradeToPremierEvent.observe(this, new DashboardObserver<>(9, upgradeToPremierPair));
+        upgradeToPremierEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(9, upgradeToPremierPair));
 
         LiveEventData upgradeInProcessEvent = viewModel.upgradeInProcessEvent;
         Pair upgradeInProcessPair = new Pair<>(upgradeInProcessEvent, new ShowUpgradeInProcessPopUpFunction(this));
-        upgradeInProcessEvent.observe(this, new DashboardObserver<>(10, upgradeInProcessPair));
+        upgradeInProcessEvent.observe(getViewLifecycleOwner(), new DashboardObserver<>(10, upgradeInProcessPair));
     }
 }
