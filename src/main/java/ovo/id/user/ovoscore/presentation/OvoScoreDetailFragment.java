@@ -193,9 +193,9 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         }
         UpdateAdapterDataSetReference updateAdapter = new UpdateAdapterDataSetReference(this);
         Pair detailPair = new Pair<>(scoreDetail, updateAdapter);
-        // Observers are tied to the fragment lifecycle, not the view lifecycle, so each call of
-        // this method adds another observer to the same LiveData.
-        scoreDetail.observe(this, new OvoScoreDetailFragment$PairObserver<>(0, detailPair));
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
+        // and a recreated view does not add to them.
+        scoreDetail.observe(getViewLifecycleOwner(), new OvoScoreDetailFragment$PairObserver<>(0, detailPair));
         LiveData scoreType = viewModel.scoreType;
         final class ScoreTypeObserver extends Lambda implements Function1 {
             @Override
@@ -217,7 +217,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         }
         ScoreTypeObserver typeObserver = new ScoreTypeObserver();
         Pair typePair = new Pair<>(scoreType, typeObserver);
-        scoreType.observe(this, new OvoScoreDetailFragment$PairObserver<>(1, typePair));
+        scoreType.observe(getViewLifecycleOwner(), new OvoScoreDetailFragment$PairObserver<>(1, typePair));
         LiveData navigation = viewModel.navigation;
         final class NavigateReference extends FunctionReference implements Function1 {
             @Override
@@ -302,7 +302,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         }
         NavigateReference navigate = new NavigateReference(this);
         Pair navigationPair = new Pair<>(navigation, navigate);
-        navigation.observe(this, new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
+        navigation.observe(getViewLifecycleOwner(), new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
         LiveEventData noInternetEvent = viewModel.noInternetEvent;
         final class ShowNoInternetReference extends FunctionReference implements Function0 {
             @Override
@@ -329,7 +329,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         }
         ShowNoInternetReference showNoInternet = new ShowNoInternetReference(this);
         Pair noInternetPair = new Pair<>(noInternetEvent, showNoInternet);
-        noInternetEvent.observe(this, new OvoScoreDetailFragment$PairObserver<>(3, noInternetPair));
+        noInternetEvent.observe(getViewLifecycleOwner(), new OvoScoreDetailFragment$PairObserver<>(3, noInternetPair));
     }
 
     /**
