@@ -183,8 +183,8 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
                 super(1);
             }
         }
-        // Observers use the fragment as lifecycle owner, not the view lifecycle owner.
-        levels.observe(this, new ObserverCallbackAdapter<>(0, new Pair<>(levels, new LevelsAction())));
+        // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
+        levels.observe(getViewLifecycleOwner(), new ObserverCallbackAdapter<>(0, new Pair<>(levels, new LevelsAction())));
 
         LiveData scrollPosition = viewModel.scrollPosition;
         final class ScrollToPositionReference extends FunctionReference implements Function1 {
@@ -206,7 +206,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
                 super(1, fragment, OvoScoreLevelsFragment.class, "scrollToPos", "scrollToPos(I)V", 0);
             }
         }
-        scrollPosition.observe(this, new ObserverCallbackAdapter<>(1, new Pair<>(scrollPosition, new ScrollToPositionReference(this))));
+        scrollPosition.observe(getViewLifecycleOwner(), new ObserverCallbackAdapter<>(1, new Pair<>(scrollPosition, new ScrollToPositionReference(this))));
 
         LiveEventData noInternetEvent = viewModel.noInternetEvent;
         final class NoInternetPopUpReference extends FunctionReference implements Function0 {
@@ -229,7 +229,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
                         "showNoInternetConnectionPopUp()V", 0);
             }
         }
-        noInternetEvent.observe(this, new ObserverCallbackAdapter<>(2, new Pair<>(noInternetEvent, new NoInternetPopUpReference(this))));
+        noInternetEvent.observe(getViewLifecycleOwner(), new ObserverCallbackAdapter<>(2, new Pair<>(noInternetEvent, new NoInternetPopUpReference(this))));
     }
 
     static {
