@@ -69,16 +69,16 @@ public final class CropHighlightLambda extends SuspendLambda implements Function
                 }
             }
             // These offsets centre the crop. Despite their names, the first is the horizontal
-            // inset (height minus cropWidth) and the second is the vertical inset (width minus
-            // cropHeight), so the rect's axes follow the rotated height and width as given.
-            int rotatedHeight = (rotatedBitmap.getRotatedHeight() - cropWidth) / 2;
-            int rotatedWidth = (rotatedBitmap.getRotatedWidth() - cropHeight) / 2;
+            // inset (width minus cropWidth) and the second is the vertical inset (height minus
+            // cropHeight), so the rect's axes follow the rotated width and height.
+            int rotatedHeight = (rotatedBitmap.getRotatedWidth() - cropWidth) / 2;
+            int rotatedWidth = (rotatedBitmap.getRotatedHeight() - cropHeight) / 2;
             RectF rectF = new RectF(rotatedHeight, rotatedWidth, rotatedHeight + cropWidth, rotatedWidth + cropHeight);
             int fullHeight = rotatedBitmap.getRotatedHeight();
             int fullWidth = rotatedBitmap.getRotatedWidth();
-            // The image bounds cover the whole rotated bitmap, with the same height and width
-            // order as the crop rect.
-            Rect rect = new Rect(0, 0, fullHeight, fullWidth);
+            // The image bounds cover the whole rotated bitmap, with width then height, as in
+            // the crop rect.
+            Rect rect = new Rect(0, 0, fullWidth, fullHeight);
             CropImageView cropImageView = cropImageActivity.getBinding().cropImageView;
             Intrinsics.checkNotNullExpressionValue(cropImageView, "cropImageView");
             HighlightView highlightView = new HighlightView(cropImageView);
