@@ -387,34 +387,34 @@ public final class EditProfileFragment extends BaseFragment {
         LiveEventData errorEvent = profileViewModel.errorEvent;
         GeneralErrorSheetRef errorRef = new GeneralErrorSheetRef(this);
         Pair errorPair = new Pair<>(errorEvent, errorRef);
-        // These observers use the fragment, not getViewLifecycleOwner, as their owner. That owner
-        // outlives the view, so re-creating the view adds further observers.
-        errorEvent.observe(this, new ValueObserver<>(errorPair));
+        // These observers use getViewLifecycleOwner as their owner, so they are removed when the
+        // view is destroyed and re-creating the view does not add further observers.
+        errorEvent.observe(getViewLifecycleOwner(), new ValueObserver<>(errorPair));
 
         LiveData loadingState = profileViewModel.loadingState;
         LoadingProgressRef loadingRef = new LoadingProgressRef(this);
         Pair loadingPair = new Pair<>(loadingState, loadingRef);
-        loadingState.observe(this, new ValueObserverTwo<>(loadingPair));
+        loadingState.observe(getViewLifecycleOwner(), new ValueObserverTwo<>(loadingPair));
 
         LiveEventData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
         InlineLoadingDialogRef inlineLoadingRef = new InlineLoadingDialogRef(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoadingEvent, inlineLoadingRef);
-        inlineLoadingEvent.observe(this, new ValueObserverThree<>(inlineLoadingPair));
+        inlineLoadingEvent.observe(getViewLifecycleOwner(), new ValueObserverThree<>(inlineLoadingPair));
 
         LiveEventData imageDialogEvent = profileViewModel.showImageDialogEvent;
         ImageDialogRef imageDialogRef = new ImageDialogRef(this);
         Pair imageDialogPair = new Pair<>(imageDialogEvent, imageDialogRef);
-        imageDialogEvent.observe(this, new VoidObserver<>(imageDialogPair));
+        imageDialogEvent.observe(getViewLifecycleOwner(), new VoidObserver<>(imageDialogPair));
 
         LiveEventData editEmailEvent = profileViewModel.editEmailEvent;
         EditEmailRef editEmailRef = new EditEmailRef(this);
         Pair editEmailPair = new Pair<>(editEmailEvent, editEmailRef);
-        editEmailEvent.observe(this, new VoidObserverTwo<>(editEmailPair));
+        editEmailEvent.observe(getViewLifecycleOwner(), new VoidObserverTwo<>(editEmailPair));
 
         LiveEventData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
         UnlinkAccountDialogRef unlinkAccountRef = new UnlinkAccountDialogRef(this);
         Pair unlinkAccountPair = new Pair<>(unlinkAccountEvent, unlinkAccountRef);
-        unlinkAccountEvent.observe(this, new VoidObserverThree<>(unlinkAccountPair));
+        unlinkAccountEvent.observe(getViewLifecycleOwner(), new VoidObserverThree<>(unlinkAccountPair));
 
         LiveEventData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
         final class PictureUpdatedCallback extends Lambda implements Function0 {
@@ -432,7 +432,7 @@ public final class EditProfileFragment extends BaseFragment {
         }
         PictureUpdatedCallback pictureUpdatedCallback = new PictureUpdatedCallback();
         Pair pictureUpdatedPair = new Pair<>(pictureUpdatedEvent, pictureUpdatedCallback);
-        pictureUpdatedEvent.observe(this, new VoidObserverFour<>(pictureUpdatedPair));
+        pictureUpdatedEvent.observe(getViewLifecycleOwner(), new VoidObserverFour<>(pictureUpdatedPair));
 
         LiveEventData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
         final class NameUpdatedCallback extends Lambda implements Function0 {
@@ -457,7 +457,7 @@ public final class EditProfileFragment extends BaseFragment {
         }
         NameUpdatedCallback nameUpdatedCallback = new NameUpdatedCallback();
         Pair nameUpdatedPair = new Pair<>(nameUpdatedEvent, nameUpdatedCallback);
-        nameUpdatedEvent.observe(this, new VoidObserverFive<>(nameUpdatedPair));
+        nameUpdatedEvent.observe(getViewLifecycleOwner(), new VoidObserverFive<>(nameUpdatedPair));
 
         MediatorLiveData<Boolean> saveButtonEnabled = profileViewModel.saveButtonEnabled;
         // Removing the source first keeps addSource from failing with a different observer on the
