@@ -432,8 +432,8 @@ internal class EditProfileFragment : BaseFragment() {
                 onValueChange = { newValue ->
                     val value = newValue.text
                     viewModel.isFullNameChanged.value = true
-                    val cursor = (viewModel.nicknameState.value?.text ?: "").length + 1
-                    viewModel._nicknameState.value = TextFieldValue(value, TextRange(cursor, cursor))
+                    val cursor = newValue.selection
+                    viewModel._nicknameState.value = TextFieldValue(value, TextRange(cursor.start, cursor.end), newValue.composition)
                     var isValid = true
                     val error = viewModel._errorEvent
                     if (value.isBlank()) {
