@@ -178,6 +178,12 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 { pinView.append(code[i].toString()) }, (i * 400).toLong()
             )
         }
+        pinView.postDelayed(
+            {
+                pinView.isFocusable = true
+                pinView.isFocusableInTouchMode = true
+            }, (code.length * 400).toLong()
+        )
     }
 
     /**
