@@ -112,8 +112,8 @@ class SettingsActivity : BaseWebviewActivity() {
       ?.takeIf { it.hasExtra(IntentExtras.EDIT_PROFILE) }
       ?.getBooleanExtra(IntentExtras.EDIT_PROFILE, false) ?: false
 
-    // This adds the edit screen before the flow switch below runs, so an intent with both the edit
-    // extra and flow 400 adds the edit fragment twice.
+    // This adds the edit screen before the flow switch below runs, so flow 400 does not add the
+    // edit fragment again when the edit extra is set.
     if (editProfile) {
       addFragmentWithBackStack(
         binding.container.id,
@@ -137,7 +137,7 @@ class SettingsActivity : BaseWebviewActivity() {
     // Any flow value other than 400 to 406, including the -1 default and 401, finishes the
     // activity.
     when (flow) {
-      400 -> addFragmentWithBackStack(containerId, EditProfileFragment(), false, "edit_profile_frag")
+      400 -> if (!editProfile) addFragmentWithBackStack(containerId, EditProfileFragment(), false, "edit_profile_frag")
       402 -> addFragment(containerId, PromoCodeFragment(), false)
       // Flows 403 to 405 also style the toolbar after adding the page; flow
       // 406 does not.
