@@ -18,6 +18,6 @@ public final class VoidObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }
