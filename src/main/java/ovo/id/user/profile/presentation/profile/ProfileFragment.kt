@@ -285,7 +285,10 @@ class ProfileFragment : BaseFragment() {
                 with(dialogBinding.btnPositive) {
                     visibility = View.VISIBLE
                     text = resources.getString(R.string.action_ok)
-                    setOnClickListener { viewModel.signOut() }
+                    setOnClickListener {
+                        dialog.dismiss()
+                        viewModel.signOut()
+                    }
                 }
                 with(dialogBinding.btnNegative) {
                     visibility = View.VISIBLE
