@@ -180,10 +180,10 @@ class ProfileFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
-            // Observers are bound to the fragment, not viewLifecycleOwner, and are registered on
+            // Observers are bound to viewLifecycleOwner and are registered on
             // every onViewCreated. The int tells ProfileObserver whether the lambda takes the
             // value (0–5) or takes none (6–9).
-            userCodeEvent.observe(this@ProfileFragment, ProfileObserver(1, userCodeEvent to { code: Pair<Int, String?> ->
+            userCodeEvent.observe(viewLifecycleOwner, ProfileObserver(1, userCodeEvent to { code: Pair<Int, String?> ->
                 code.run {
                     // The card shows the code of the given type; without a text it encodes the
                     // user's card number. It removes itself from the back stack once slid down.
@@ -192,7 +192,7 @@ class ProfileFragment
                     (activity as? AppCompatActivity)?.addFragment(R.id.frame_barcode, fragment, true)
                 }
             }))
-            navigationEvents.observe(this@ProfileFragment, ProfileObserver(2, navigationEvents to { screen: NavigationScreen ->
+            navigationEvents.observe(viewLifecycleOwner, ProfileObserver(2, navigationEvents to { screen: NavigationScreen ->
                 when (screen.navigationId) {
                     // These cases compare against NavigationScreen codes; any code not listed is
                     // ignored.
@@ -237,7 +237,7 @@ class ProfileFragment
                     }
                 }
             }))
-            menuClick.observe(this@ProfileFragment, ProfileObserver(3, menuClick to { menu: Menu ->
+            menuClick.observe(viewLifecycleOwner, ProfileObserver(3, menuClick to { menu: Menu ->
                 when (menu) {
                     // Only edit profile is launched for a result, so only it triggers the refresh
                     // in onActivityResult.
@@ -278,25 +278,25 @@ class ProfileFragment
                 activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 // The view model's onMenuClick posts the menu's analytics payload with the click.
             }))
-            signOutError.observe(this@ProfileFragment, ProfileObserver(4, signOutError to { error: ErrorWrapper ->
+            signOutError.observe(viewLifecycleOwner, ProfileObserver(4, signOutError to { error: ErrorWrapper ->
                 if (isAttached) binding.root.showSnackbarError(error.resolveMessage(context).toString())
             }))
-            kycInProcessEvent.observe(this@ProfileFragment, ProfileObserver(6, kycInProcessEvent to {
+            kycInProcessEvent.observe(viewLifecycleOwner, ProfileObserver(6, kycInProcessEvent to {
                 context?.run { kycInProcessDialog?.show() }
             }))
-            ovoScoreMaxOptInEvent.observe(this@ProfileFragment, ProfileObserver(7, ovoScoreMaxOptInEvent to {
+            ovoScoreMaxOptInEvent.observe(viewLifecycleOwner, ProfileObserver(7, ovoScoreMaxOptInEvent to {
                 context?.run { ovoScoreMaxOptInDialog?.show() }
             }))
-            fingerprintDisabledEvent.observe(this@ProfileFragment, ProfileObserver(8, fingerprintDisabledEvent to {
+            fingerprintDisabledEvent.observe(viewLifecycleOwner, ProfileObserver(8, fingerprintDisabledEvent to {
                 context?.run { fingerprintDialog?.show() }
             }))
-            signOutEvent.observe(this@ProfileFragment, ProfileObserver(9, signOutEvent to {
+            signOutEvent.observe(viewLifecycleOwner, ProfileObserver(9, signOutEvent to {
                 logViewItemEvent("settings", "click", "Settings_SignOut")
                 // Route first, then leave this screen.
                 openRouteTypeB()
                 goBack()
             }))
-            analyticsEventLiveData.observe(this@ProfileFragment, ProfileObserver(5, analyticsEventLiveData to { payload: AnalyticPayload ->
+            analyticsEventLiveData.observe(viewLifecycleOwner, ProfileObserver(5, analyticsEventLiveData to { payload: AnalyticPayload ->
                 context?.let { context -> AnalyticsKt.trackPayload(context, payload) }
             }))
         }
