@@ -65,7 +65,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             boolean reachedEnd;
             // Needs both the end of the list and at least limit items scrolled past, so a first
             // page shorter than limit never asks for more.
-            if (this.lastVisibleItemPosition + this.visibleThreshold >= this.totalItemCount && this.lastVisibleItemPosition >= this.limit) {
+            if (this.lastVisibleItemPosition + this.visibleThreshold >= this.totalItemCount && this.lastVisibleItemPosition + 1 >= this.limit) {
                reachedEnd = true;
             } else {
                reachedEnd = false;
