@@ -23,12 +23,12 @@ public final class Generator {
    }
 
    /**
-    * nextInt(999999) can return up to six digits; %04d only pads short values, so the result has
-    * four to six digits.
+    * nextInt(10000) returns at most four digits; %04d pads short values, so the result has
+    * exactly four digits.
     */
    public final String generate4RandomDigits() {
       // The default locale decides which digit characters are used.
-      String digits = String.format(Locale.getDefault(), "%04d", Arrays.copyOf(new Object[]{Integer.valueOf(new Random().nextInt(999999))}, 1));
+      String digits = String.format(Locale.getDefault(), "%04d", Arrays.copyOf(new Object[]{Integer.valueOf(new Random().nextInt(10000))}, 1));
       Intrinsics.checkExpressionValueIsNotNull(digits, "java.lang.String.format(locale, format, *args)");
       return digits;
    }
