@@ -25,7 +25,7 @@ public final class CreditCardNumber {
         int sum = 0;
         // 65535 is the iterator's DONE value, returned once iteration passes the first character.
         while (last != 65535) {
-            if (!Character.isDigit((char) last)) {
+            if (last < 48 || last > 57) {
                 return false;
             }
             // Subtracting 48 turns the char '0'..'9' into its index in the table.
