@@ -177,9 +177,9 @@ fun String.span(
         targetColorFormatInt: Int = Color.CYAN
 ): CharSequence {
     val colorFormat = ForegroundColorSpan(targetColorFormatInt)
-    // A case-insensitive search; when the word is absent the span falls back to index 0 and still
-    // covers searchWord.length characters, which throws if that runs past the end.
-    val indexStart = this.indexOf(searchWord, 0, true).coerceAtLeast(0)
+    // A case-insensitive search; when the word is absent the text is returned without styling.
+    val indexStart = this.indexOf(searchWord, 0, true)
+    if (indexStart < 0) return SpannableString(this)
     val indexEnd = indexStart + searchWord.length
     val spannable = SpannableString(this)
     spannable.setSpan(colorFormat, indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
