@@ -32,6 +32,10 @@ public final class LoadingCheckDialog extends DialogFragment {
     public Function0<Unit> onComplete;
 
     @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return createDialog();
+    }
+
     public final Dialog createDialog() {
         // The binding is created here, before onCreateView, so the dialog and the fragment view
         // share one inflated layout. onCreateView and both show methods throw if this has not run
