@@ -79,10 +79,12 @@ class LoadingCheckDialog : DialogFragment() {
             )
         }
 
-        // After three seconds the callback runs here and the overridden dismiss may run it again
-        // while the dialog is still showing.
+        // After three seconds the callback runs here once and is cleared before the dialog
+        // closes, so the overridden dismiss does not run it again.
         launchWithDelay(lifecycleScope, 3000) {
-            completionCallback?.invoke()
+            val callback = completionCallback
+            completionCallback = null
+            callback?.invoke()
             dismiss()
         }
     }
