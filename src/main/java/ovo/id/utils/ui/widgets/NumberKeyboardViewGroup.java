@@ -117,9 +117,10 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
         //get the min size of child
         int childSize = Math.min(childWS, childHS);
 
-        // The spacings take up the difference between the cell size and the square child size.
+        // The spacings take up the difference between the cell size and the square child size;
+        // the vertical spacing also includes the gap reserved between rows.
         horizontalSpacing = (int) (3 * (childWS - childSize) / 3.0f);
-        verticalSpacing = (int) (4 * (childHS - childSize) / 3.0f);
+        verticalSpacing = (int) (4 * (childHS - childSize) / 3.0f + spacingDp * scale);
 
         int count = this.getChildCount();
         int index = 0;
