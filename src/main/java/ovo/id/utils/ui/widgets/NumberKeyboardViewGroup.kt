@@ -104,7 +104,7 @@ class NumberKeyboardViewGroup : ViewGroup {
 
         //Vertical Gap
         val diffHeight2 = (finalHeightMeasureSpec2 - minimumMeasureSpec) * 4f / column
-        verticalGap = (diffHeight2 * 1f).toInt()
+        verticalGap = (diffHeight2 + gridGap * scale).toInt()
 
         val childCount = childCount
 
