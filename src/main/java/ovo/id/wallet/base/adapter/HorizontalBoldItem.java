@@ -1,5 +1,6 @@
 package ovo.id.wallet.base.adapter;
 
+import android.content.res.ColorStateList;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -60,11 +61,13 @@ extends BaseBindingParcelableItem {
         AppCompatTextView valueView = binding.tvValue;
         StringWrapper value = this.value;
         TextBinder.bindText(binding.mRoot, "root.context", value, valueView);
-        // With no override the value color is left untouched, so a recycled view keeps whatever
-        // color it was given before.
+        // With no override the value color goes back to the layout's own colors, kept on the view
+        // when it was inflated.
         if (this.valueColor != null) {
             this.valueColor.intValue();
             binding.tvValue.setTextColor(ContextCompat.getColor(binding.mRoot.getContext(), this.valueColor.intValue()));
+        } else if (binding.tvValue.getTag() instanceof ColorStateList) {
+            binding.tvValue.setTextColor((ColorStateList) binding.tvValue.getTag());
         }
     }
 
@@ -77,6 +80,7 @@ extends BaseBindingParcelableItem {
         // attachToParent is false because the RecyclerView attaches the row itself.
         HorizontalBoldBinding binding = (HorizontalBoldBinding) ViewDataBinding.inflateInternal(inflater, ViewResourceIds.layout_hist_horizontal_bold_item, parent, false, null);
         Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        binding.tvValue.setTag(binding.tvValue.getTextColors());
         return binding;
     }
 
