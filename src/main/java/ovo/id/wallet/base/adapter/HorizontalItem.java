@@ -133,8 +133,8 @@ extends BaseBindingParcelableItem {
                 subHeaderView = candidateView;
             }
         }
-        // Reached also when tvHeader2 is null, so this call needs that view to be present.
-        if (subHeaderView == null) {
+        // Reached also when tvHeader2 is null, so the view is hidden only when it is present.
+        if (subHeaderView == null && binding.tvHeader2 != null) {
             binding.tvHeader2.setVisibility(8);
         }
         // With no override the value color is left untouched, so a recycled view keeps its prior
