@@ -49,6 +49,8 @@ data class VerticalItem(
                     titleColor?.apply {
                         titleView.setTextColor(ContextCompat2.getColor(titleView.context, this))
                     }
+                } else {
+                    titleView.visibility = View.GONE
                 }
             } else {
                 titleView.visibility = View.GONE
@@ -64,6 +66,8 @@ data class VerticalItem(
                     valueColor?.apply {
                         subtitleView.setTextColor(ContextCompat2.getColor(subtitleView.context, this))
                     }
+                } else {
+                    subtitleView.visibility = View.GONE
                 }
             } else if (value != null && value.resolve(root.context)?.isNotEmpty() == true) {
                 subtitleView.text = value.resolve(root.context)
