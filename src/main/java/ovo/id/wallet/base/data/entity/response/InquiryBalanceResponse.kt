@@ -63,7 +63,7 @@ data class InquiryBalanceResponse(
                         // If a key repeats in the parcel, put keeps only the last balance read for
                         // it.
                         for (i in 0 until count) put(
-                            readString(),
+                            readString()!!,
                             WalletBalance.CREATOR.createFromParcel(source)
                         )
                     }
