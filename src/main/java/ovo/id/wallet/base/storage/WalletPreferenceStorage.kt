@@ -9,8 +9,8 @@ class WalletPreferenceStorage(
     @JvmField val ovoStorage: SharedPrefsStore,
 ) : Callback3 {
 
-    // Read once on creation; defaults to enabled when nothing is stored for the current card.
-    val bcaOneKlikEnabled: Boolean = ovoStorage.loadFromStorage(
+    // Read on each access; defaults to enabled when nothing is stored for the current card.
+    val bcaOneKlikEnabled: Boolean get() = ovoStorage.loadFromStorage(
         "bca_one_klik" + Hawk.get<Any>("card_no", null),
         true,
     )
