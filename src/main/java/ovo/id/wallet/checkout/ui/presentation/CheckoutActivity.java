@@ -56,6 +56,7 @@ public final class CheckoutActivity extends BaseActivity {
     public ViewModelProvider.Factory factory;
     public CheckoutNavigator checkoutListener;
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
+    private BottomSheetDialog cancelConfirmDialog;
     /**
      * Registered at construction because result launchers have to be registered before the
      * activity is started. Results of the security code screen come back through
@@ -192,7 +193,8 @@ public final class CheckoutActivity extends BaseActivity {
         // The confirmation dialog is shown only when it is not already on screen. This stops
         // repeated back presses from stacking dialogs.
         if (value != null && value.intValue() == 102) {
-            if (!dialog.isShowing()) {
+            if (cancelConfirmDialog == null || !cancelConfirmDialog.isShowing()) {
+                cancelConfirmDialog = dialog;
                 dialog.show();
             }
         } else if (value != null && value.intValue() == 103) {
