@@ -42,14 +42,14 @@ internal class CheckoutDetailFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentCheckoutDetailBinding.inflate(inflater, container, false)
-        // These observers use the fragment itself as owner, not viewLifecycleOwner, so they stay
-        // registered across view recreation and a new onCreateView adds another set.
-        viewModel.metadata.observe(this) { it?.let(::processMetadata) }
-        viewModel.items.observe(this) { it?.let(::populateView) }
-        viewModel.bottomItems.observe(this) { it?.let(::populateBottomView) }
-        viewModel.layoutChange.observe(this) { it?.let(::processLayoutChange) }
-        viewModel.bottomLayoutChange.observe(this) { it?.let(::processBottomLayoutChange) }
-        viewModel.screenNavigation.observe(this) { it?.let(::screenNavigationHandler) }
+        // These observers use viewLifecycleOwner as owner, so they are removed when the view is
+        // destroyed and a new onCreateView registers a fresh set.
+        viewModel.metadata.observe(viewLifecycleOwner) { it?.let(::processMetadata) }
+        viewModel.items.observe(viewLifecycleOwner) { it?.let(::populateView) }
+        viewModel.bottomItems.observe(viewLifecycleOwner) { it?.let(::populateBottomView) }
+        viewModel.layoutChange.observe(viewLifecycleOwner) { it?.let(::processLayoutChange) }
+        viewModel.bottomLayoutChange.observe(viewLifecycleOwner) { it?.let(::processBottomLayoutChange) }
+        viewModel.screenNavigation.observe(viewLifecycleOwner) { it?.let(::screenNavigationHandler) }
 
         binding.executePendingBindings()
         binding.lifecycleOwner = viewLifecycleOwner
