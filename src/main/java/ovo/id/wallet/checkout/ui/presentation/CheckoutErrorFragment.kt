@@ -38,9 +38,9 @@ class CheckoutErrorFragment : BaseFragment() {
             false
         )
 
-        // Observers are tied to the fragment, not viewLifecycleOwner, so each new view adds
-        // another observer that outlives the view; every one reads the current binding.
-        viewModel.timerLiveData.observe(this) {
+        // Observers are tied to viewLifecycleOwner, so each one is removed with its view;
+        // every one reads the current binding.
+        viewModel.timerLiveData.observe(viewLifecycleOwner) {
             // Null values are ignored
             if (it == null) return@observe
             // Only 100, 101 and 102 are accepted; any other non-null value throws and crashes the
@@ -61,7 +61,7 @@ class CheckoutErrorFragment : BaseFragment() {
             }
         }
 
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             // Null values are ignored
             if (it == null) return@observe
             binding.layoutCheckoutError.apply {
