@@ -48,10 +48,9 @@ public final class CheckoutLoadingFragment extends BaseFragment
         final LiveData navigation = ((CheckoutViewModel)this.viewModel.getValue()).getTimerLiveData();
         final Navigation observer = new Navigation(this);
         final LiveDataCallback handler = new LiveDataCallback<>(navigation, observer);
-        // The fragment itself, not the view lifecycle, owns this observation, so it stays active
-        // between onDestroyView and onDestroy; observing again in a later onCreateView adds a
-        // second observer.
-        navigation.observe(this, new ChangeObserver<>(handler));
+        // The view lifecycle owns this observation, so it is removed in onDestroyView and a
+        // later onCreateView does not leave a second observer behind.
+        navigation.observe(this.getViewLifecycleOwner(), new ChangeObserver<>(handler));
         binding.invalidateAll();
         // The lifecycle owner is set so the binding's LiveData expressions follow the view
         // lifecycle.
