@@ -51,7 +51,7 @@ class CheckoutPromoListFragment : BaseFragment() {
             inflater, R.layout.ovo_fragment_checkout_promo_list,
             container, false
         )
-        viewModel.promoList.observe(this, Observer {
+        viewModel.promoList.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             val (selectedPromo, availablePromos) = it
 
@@ -98,7 +98,7 @@ class CheckoutPromoListFragment : BaseFragment() {
                 availableAdapter.notifyItemChanged(position)
             }
         })
-        viewModel.navigation.observe(this, Observer {
+        viewModel.navigation.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             // Only 100, 102 and 103 are accepted. 103 keeps this screen, and any other code
             // throws.
