@@ -51,13 +51,15 @@ public final class ProcessConfirmationDialogFunction extends FunctionReferenceIm
         RecyclerView detailsView = detailsBinding.rvDetails;
         detailsView.setAdapter(adapter);
         detailsView.setLayoutManager(new LinearLayoutManager(activity));
+        if (activity.bottomSheet != null) {
+            activity.bottomSheet.dismiss();
+        }
         BottomSheetDialog sheet = new BottomSheetDialog(activity, RavierStyles.Ravier_BottomSheetDialog);
         // The binding's root view becomes the sheet content.
         sheet.setContentView(detailsBinding.getRoot());
         sheet.setCancelable(true);
         sheet.show();
-        // Any previous sheet is not dismissed here. Only the newest reference is kept, so an older
-        // sheet can no longer be dismissed through bottomSheet.
+        // Any previous sheet was dismissed above. Only the newest reference is kept.
         activity.bottomSheet = sheet;
         return Unit.INSTANCE;
     }
