@@ -123,12 +123,14 @@ class CheckoutActivity : BaseActivity() {
         observeEvents(checkoutViewModel)
 
         val extras = intent.extras
-        checkoutViewModel.timerLiveData.value = 100
-        checkoutViewModel.checkoutId = extras?.getString("checkoutId")
-        // Any reference extra that is not a HashMap is dropped.
-        checkoutViewModel.extraParams = extras?.getSerializable("reference") as? HashMap<*, *>
-        // Content loads inside the view model scope, so it survives configuration changes.
-        LaunchPrepareContentAction(checkoutViewModel).invoke()
+        if (savedInstanceState == null || checkoutViewModel.timerLiveData.value == null) {
+            checkoutViewModel.timerLiveData.value = 100
+            checkoutViewModel.checkoutId = extras?.getString("checkoutId")
+            // Any reference extra that is not a HashMap is dropped.
+            checkoutViewModel.extraParams = extras?.getSerializable("reference") as? HashMap<*, *>
+            // Content loads inside the view model scope, so it survives configuration changes.
+            LaunchPrepareContentAction(checkoutViewModel).invoke()
+        }
 
         setContent { CheckoutContent(this@CheckoutActivity).invoke(currentComposer, 0) }
     }
