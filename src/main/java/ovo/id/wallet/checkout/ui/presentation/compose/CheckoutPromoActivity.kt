@@ -143,10 +143,10 @@ class CheckoutPromoActivity : BaseActivity() {
                             it.isEligible
                 }
 
-                // Every promo except the preselected one stays here, whether eligible or not, so
-                // the selected campaign never appears twice.
+                // Every promo except the eligible preselected one stays here, whether eligible or
+                // not, so the selected campaign never appears twice.
                 val otherPromoList = promoList.filter {
-                    it.campaignId != request.selectedCampaignId
+                    it.campaignId != request.selectedCampaignId || !it.isEligible
                 }
 
                 val promoFormData = Pair(isAnySelectedCampaignEligible, otherPromoList)
