@@ -814,6 +814,7 @@ class CheckoutViewModel(
             doCheckout()
         } else {
             isTimedOut = false
+            canCheckout = true
         }
         trackingEvents.value = null
     }
@@ -876,7 +877,10 @@ class CheckoutViewModel(
                 // including a missing one ("default"), shows pendingDialogMessage first when set,
                 // then navigates after the dialog callback.
                 when (metadataLiveData.value?.checkoutUseCase ?: "default") {
-                    "secure_parking" -> navigateSecureParkingEvents.value = destination
+                    "secure_parking" -> {
+                        navigateSecureParkingEvents.value = destination
+                        navigateNextEvents.value = destination
+                    }
                     else -> pendingDialogMessage?.let {
                         checkoutListener.showDialog(it) {
                             navigateNextEvents.value = destination
