@@ -50,7 +50,7 @@ internal suspend fun CheckoutViewModel.prepareContent() {
             if (entry.value is HashMap<*, *>) {
                 val innerJson = JsonObject()
                 (entry.value as HashMap<*, *>).forEach { innerEntry ->
-                    innerEntry.key.toString().lowercaseFilter {
+                    innerEntry.key.toString().lowercase().lowercaseFilter {
                         innerJson.addProperty(innerEntry.key.toString().lowercase(), innerEntry.value.toString())
                     }
                 }
