@@ -195,7 +195,7 @@ public abstract class CheckoutPromoTrackingPayload implements Parcelable {
                             StringAppender.append(
                                     StringBuilderFactory.create("Click Full T&C - Open Full T&C - "),
                                     product,
-                                    " -T&C page"
+                                    " - T&C page"
                             )
                     )
             );
