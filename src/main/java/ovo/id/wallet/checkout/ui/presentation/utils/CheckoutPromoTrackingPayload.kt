@@ -620,7 +620,7 @@ abstract class CheckoutPromoTrackingPayload : Parcelable {
           "Page" to "T&C page",
           "Data" to params,
           "Description"
-              to "Click Full T&C - Open Full T&C - $product -T&C page"
+              to "Click Full T&C - Open Full T&C - $product - T&C page"
       )
     }
 
