@@ -329,14 +329,14 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
             // reapplying the initial filter.
             currentArguments.remove("arg_filter");
         }
+        this.binding = null;
         super.onDestroyView();
     }
 
     @Override
     public void onDetach() {
         listener = null;
-        // The binding is cleared on detach rather than in onDestroyView, so it keeps the old view
-        // until the fragment detaches or the next onCreateView replaces it.
+        // The binding is already cleared in onDestroyView; clearing it here as well is harmless.
         binding = null;
         super.onDetach();
     }
@@ -372,52 +372,52 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         LiveData filterData = model.filterLiveData;
         FilterObserver filterObserver = new FilterObserver(this);
         Pair filterPair = new Pair<>(filterData, filterObserver);
-        // Observers are registered with the fragment as owner, not the view lifecycle owner, so
-        // they outlive each view; the index passed with each pair tells IndexedObserver which
+        // Observers are registered with the view lifecycle owner, so they are removed with each
+        // view; the index passed with each pair tells IndexedObserver which
         // handler the wrapper stands for.
-        filterData.observe(this, new IndexedObserver<>(0, filterPair));
+        filterData.observe(getViewLifecycleOwner(), new IndexedObserver<>(0, filterPair));
         LiveData loadingData = model.loadingLiveData;
         LoadingObserver loadingObserver = new LoadingObserver(this);
         Pair loadingPair = new Pair<>(loadingData, loadingObserver);
-        loadingData.observe(this, new IndexedObserver<>(1, loadingPair));
+        loadingData.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, loadingPair));
         LiveData errorData = model.errorLiveData;
         ErrorObserver errorObserver = new ErrorObserver(this);
         Pair errorPair = new Pair<>(errorData, errorObserver);
-        errorData.observe(this, new IndexedObserver<>(2, errorPair));
+        errorData.observe(getViewLifecycleOwner(), new IndexedObserver<>(2, errorPair));
         LiveData noData = model.noDataLiveData;
         NoDataObserver noDataObserver = new NoDataObserver(this);
         Pair noDataPair = new Pair<>(noData, noDataObserver);
-        noData.observe(this, new IndexedObserver<>(3, noDataPair));
+        noData.observe(getViewLifecycleOwner(), new IndexedObserver<>(3, noDataPair));
         LiveData progressData = model.progressLiveData;
         ProgressObserver progressObserver = new ProgressObserver(this);
         Pair progressPair = new Pair<>(progressData, progressObserver);
-        progressData.observe(this, new IndexedObserver<>(4, progressPair));
+        progressData.observe(getViewLifecycleOwner(), new IndexedObserver<>(4, progressPair));
         LiveData data = model.dataLiveData;
         DataObserver dataObserver = new DataObserver(this);
         Pair dataPair = new Pair<>(data, dataObserver);
-        data.observe(this, new IndexedObserver<>(5, dataPair));
+        data.observe(getViewLifecycleOwner(), new IndexedObserver<>(5, dataPair));
         LiveData refreshData = model.refreshLiveData;
         RefreshObserver refreshObserver = new RefreshObserver(this);
         Pair refreshPair = new Pair<>(refreshData, refreshObserver);
-        refreshData.observe(this, new IndexedObserver<>(6, refreshPair));
+        refreshData.observe(getViewLifecycleOwner(), new IndexedObserver<>(6, refreshPair));
         // Single-shot events each deliver a value only once, so one-off actions such as navigation
         // are not replayed on re-observation.
         LiveEventData emptyEvent = model.emptyEvent;
         EmptyObserver emptyObserver = new EmptyObserver(this);
         Pair emptyPair = new Pair<>(emptyEvent, emptyObserver);
-        emptyEvent.observe(this, new IndexedObserver<>(7, emptyPair));
+        emptyEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(7, emptyPair));
         LiveEventData filterSelectionEvent = model.filterSelectionEvent;
         FilterOptionsObserver filterOptionsObserver = new FilterOptionsObserver(this);
         Pair filterOptionsPair = new Pair<>(filterSelectionEvent, filterOptionsObserver);
-        filterSelectionEvent.observe(this, new IndexedObserver<>(8, filterOptionsPair));
+        filterSelectionEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(8, filterOptionsPair));
         LiveEventData nextResponseEvent = model.nextResponseEvent;
         NextResponseObserver nextResponseObserver = new NextResponseObserver(this);
         Pair nextResponsePair = new Pair<>(nextResponseEvent, nextResponseObserver);
-        nextResponseEvent.observe(this, new IndexedObserver<>(9, nextResponsePair));
+        nextResponseEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(9, nextResponsePair));
         LiveEventData detailEvent = model.detailEvent;
         DetailObserver detailObserver = new DetailObserver(this);
         Pair detailPair = new Pair<>(detailEvent, detailObserver);
-        detailEvent.observe(this, new IndexedObserver<>(10, detailPair));
+        detailEvent.observe(getViewLifecycleOwner(), new IndexedObserver<>(10, detailPair));
         FragmentTransactionListBinding currentBinding = this.binding;
         if (currentBinding != null) {
             EmptyStateBinding emptyState = currentBinding.emptyState;
