@@ -61,8 +61,8 @@ public final class CopyItem extends BaseItem {
                 String valueText = this.value.resolve(itemView.getContext());
                 String str;
                 // StringsKt.r is taken here as a blank check. The click listener is attached only
-                // on this branch, so a recycled view bound with a blank value keeps any listener
-                // from its earlier binding.
+                // on this branch and cleared on the other, so a recycled view bound with a blank
+                // value drops any listener from its earlier binding.
                 if (valueText != null && !StringsKt.r(valueText)) {
                     LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.ll_copy_item);
                     if (layout != null) {
@@ -74,6 +74,11 @@ public final class CopyItem extends BaseItem {
                         str = "";
                     }
                 } else {
+                    LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.ll_copy_item);
+                    if (layout != null) {
+                        layout.setOnClickListener(null);
+                    }
+
                     StringWrapper stringWrapper = this.placeHolder;
                     // If both the value and the placeholder are missing, the row shows an empty
                     // string.
