@@ -1,5 +1,6 @@
 package ovo.id.wallet.payment.adapter.history;
 
+import android.content.res.ColorStateList;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -69,15 +70,20 @@ public final class HorizontalBoldItem extends BaseItem {
                 TextView valueView = (TextView) itemView.findViewById(R.id.tv_value);
                 if (valueView != null) {
                     valueView.setText(this.value.resolve(itemView.getContext()));
+                    if (valueView.getTag(R.id.tv_value) == null) {
+                        valueView.setTag(R.id.tv_value, valueView.getTextColors());
+                    }
                 }
 
                 Number colorRes = this.valueColor;
                 // valueView may be null at this point, and it is dereferenced here without a check
-                // whenever a color is set. When no color is set, a recycled view keeps whatever
-                // text color it last received.
+                // whenever a color is set. When no color is set, the layout's original text colors
+                // are restored.
                 if (colorRes != null) {
                     int color = valueColor;
                     valueView.setTextColor(ContextCompat.getColor(itemView.getContext(), color));
+                } else if (valueView != null) {
+                    valueView.setTextColor((ColorStateList) valueView.getTag(R.id.tv_value));
                 }
 
             }
