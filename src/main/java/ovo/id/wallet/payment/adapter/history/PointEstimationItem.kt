@@ -62,9 +62,8 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
 
     } else {
 
-      // The root is hidden yet its title text is still set, so the no-points text only shows if
-      // something makes the root visible again.
-      pointsView.visibility = View.GONE
+      // The root stays visible so the no-points text set on its title is shown.
+      pointsView.visibility = View.VISIBLE
       titleText?.text = pointsView.context.resources.getString(StringResources.msg_doesnt_get_point)
     }
 
