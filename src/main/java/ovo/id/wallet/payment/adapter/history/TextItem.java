@@ -37,7 +37,7 @@ public final class TextItem extends BaseBindingParcelableItem {
 
     // Each bit set in the mask replaces the matching argument with its default value.
     public TextItem(StringWrapper value, int valueColor, int textGravity, int mask, int marker) {
-        this(value, (mask & 2) != 0 ? R.color.dusk : valueColor, (mask & 4) != 0 ? R.dimen.body_text_size : 0,
+        this(value, (mask & 2) != 0 ? R.color.dusk : valueColor, R.dimen.body_text_size,
                 (mask & 8) != 0 ? 8388611 : textGravity);
     }
 
@@ -53,8 +53,8 @@ public final class TextItem extends BaseBindingParcelableItem {
         // it.
         label.setText(sw.resolve(context));
         label.setTextColor(ContextCompat.getColor(label.getContext(), valueColor));
-        // valueSize must be a valid dimension resource id; the 0 left by the masked constructor
-        // without bit 4 is not one.
+        // valueSize must be a valid dimension resource id; the masked constructor always supplies
+        // the default one.
         label.setTextSize(0, label.getContext().getResources().getDimension(valueSize));
         label.setGravity(textGravity);
     }
