@@ -116,8 +116,8 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
         // and does not navigate again.
         viewModel.navigation.setValue(104);
 
-        // Observes with the fragment as owner, not the view lifecycle owner.
-        viewModel.navigation.observe(this, new FunctionObserver(new Pair<>(viewModel.navigation, new ScreenNavigationHandler(this))));
+        // Observes with the view lifecycle owner, so the observer is removed when the view is destroyed.
+        viewModel.navigation.observe(getViewLifecycleOwner(), new FunctionObserver(new Pair<>(viewModel.navigation, new ScreenNavigationHandler(this))));
 
         // Throws if onCreateView has not set binding.
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
