@@ -104,9 +104,9 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         // Each completeAction value is a callable, handed to the loading view to run on success.
         LiveData completeAction = viewModel.completeAction;
         CompleteActionHandler actionHandler = new CompleteActionHandler(this);
-        // Both observers use the fragment as owner, not the view lifecycle owner, so they outlive
-        // a destroyed view until the fragment itself stops.
-        completeAction.observe(this, new FunctionObserver<Function0>(new Pair<>(
+        // Both observers use the view lifecycle owner, so they are removed when the view is
+        // destroyed.
+        completeAction.observe(getViewLifecycleOwner(), new FunctionObserver<Function0>(new Pair<>(
                 completeAction,
                 actionHandler
         )));
@@ -116,7 +116,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         // Unlike the default screen, navigation is not reset here, so the current value is
         // delivered at once. A value of 100 does nothing, so arriving in the loading state does
         // not loop.
-        navigation.observe(this, new FunctionObserver2(new Pair<>(
+        navigation.observe(getViewLifecycleOwner(), new FunctionObserver2(new Pair<>(
                 navigation,
                 navigationHandler
         )));
