@@ -218,35 +218,35 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         LiveEventData paprikaTimer = viewModel.paprikaTimer;
         TimerPaprikaUpdater paprikaUpdater = new TimerPaprikaUpdater();
         Pair paprikaPair = new Pair(paprikaTimer, paprikaUpdater);
-        // Observers use the fragment as lifecycle owner, so they outlive a destroyed view;
-        // handlers read binding and fail if it is gone.
-        paprikaTimer.observe(this, new TimerPaprikaObserver(paprikaPair));
+        // Observers use the view lifecycle owner, so they are removed when the view is
+        // destroyed.
+        paprikaTimer.observe(getViewLifecycleOwner(), new TimerPaprikaObserver(paprikaPair));
         
         LiveEventData pepperTimer = viewModel.pepperTimer;
         TimerPepperUpdater pepperUpdater = new TimerPepperUpdater();
         Pair pepperPair = new Pair(pepperTimer, pepperUpdater);
-        pepperTimer.observe(this, new TimerPepperObserver(pepperPair));
+        pepperTimer.observe(getViewLifecycleOwner(), new TimerPepperObserver(pepperPair));
         
         LiveData paymentCode = viewModel.paymentCode;
         PaymentCodeHandler paymentCodeHandler = new PaymentCodeHandler(this);
         Pair paymentPair = new Pair(paymentCode, paymentCodeHandler);
-        paymentCode.observe(this, new PaymentCodeObserver(paymentPair));
+        paymentCode.observe(getViewLifecycleOwner(), new PaymentCodeObserver(paymentPair));
         
         LiveData navigationTrigger = viewModel.navigationTrigger;
         ScreenNavigationHandler navigationHandler = new ScreenNavigationHandler(this);
         Pair navigationPair = new Pair(navigationTrigger, navigationHandler);
         // Navigation also removes any visible coachmark first.
-        navigationTrigger.observe(this, new NavigationObserver(navigationPair));
+        navigationTrigger.observe(getViewLifecycleOwner(), new NavigationObserver(navigationPair));
         
         LiveEventData magnifyGuideTrigger = viewModel.magnifyGuideTrigger;
         BarcodeMagnifyCoachmark magnifyGuideShower = new BarcodeMagnifyCoachmark(this);
         Pair magnifyPair = new Pair(magnifyGuideTrigger, magnifyGuideShower);
-        magnifyGuideTrigger.observe(this, new MagnifyGuideObserver(magnifyPair));
+        magnifyGuideTrigger.observe(getViewLifecycleOwner(), new MagnifyGuideObserver(magnifyPair));
         
         LiveEventData leakGuideTrigger = viewModel.leakGuideTrigger;
         LeakCodeCoachmark leakGuideShower = new LeakCodeCoachmark(this);
         Pair leakPair = new Pair(leakGuideTrigger, leakGuideShower);
-        leakGuideTrigger.observe(this, new LeakGuideObserver(leakPair));
+        leakGuideTrigger.observe(getViewLifecycleOwner(), new LeakGuideObserver(leakPair));
         
         String cancelLabel = getResources().getString(PaymentCodeStrings.cancel_payment_code);
         
