@@ -98,9 +98,9 @@ public final class PaymentPartnerCodeTimeOutFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PaymentPartnerViewModel paymentPartnerViewModel = (PaymentPartnerViewModel) viewModel.getValue();
-        // Observed with the fragment as owner, not the view lifecycle owner, so navigation events
-        // keep arriving while the fragment exists even between view recreations.
-        paymentPartnerViewModel.navigationEvent.observe(this, new LiveDataObserver<>(new Pair(paymentPartnerViewModel.navigationEvent, new NavigationHandler(this))));
+        // Observed with the view lifecycle owner, so the observer is removed when the view is
+        // destroyed and only one is active per view.
+        paymentPartnerViewModel.navigationEvent.observe(getViewLifecycleOwner(), new LiveDataObserver<>(new Pair(paymentPartnerViewModel.navigationEvent, new NavigationHandler(this))));
         PaymentPartnerCodeTimeOutBinding paymentPartnerCodeTimeOutBinding = binding;
         if (paymentPartnerCodeTimeOutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
