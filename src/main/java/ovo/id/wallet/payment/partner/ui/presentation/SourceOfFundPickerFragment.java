@@ -147,7 +147,7 @@ public final class SourceOfFundPickerFragment extends BottomSheetDialogFragment 
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.addItemDecoration(new BottomSpaceDecoration());
         recyclerView.setAdapter(getAdapter());
         // Item animations are disabled, so list updates redraw without change animations.
