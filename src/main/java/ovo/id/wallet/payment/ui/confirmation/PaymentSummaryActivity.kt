@@ -127,6 +127,7 @@ class PaymentSummaryActivity : BaseFcmActivity() {
                     )
                     // Replaces whatever fragment is shown without a back stack entry, so back
                     // never returns to a screen that was open before the push arrived.
+                    inputNominalFragment = null
                     showPaymentConfirmationFragment(bundle, addToBackStack = false)
                 }
             }
