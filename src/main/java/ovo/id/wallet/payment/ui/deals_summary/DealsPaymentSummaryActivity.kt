@@ -45,9 +45,8 @@ class DealsPaymentSummaryActivity : BaseActivity(), Injectable,
         fee: Long,
         paymentData: ArrayList<Pair<String, Long>>
     ) {
-        // When the deal has no merchant, the safe call yields null and toString turns it into the
-        // text "null", not an empty string.
-        val merchantId = deal.merchant?.id.toString()
+        // When the deal has no merchant, the merchant id falls back to an empty string.
+        val merchantId = deal.merchant?.id?.toString().orEmpty()
         val intent = Intent(this, ReceiptActivity::class.java)
         val receiptData = deal.toReceiptData()
         val detailHistory = deal.toHistoryDetailData(merchantInvoice, paymentData)
