@@ -425,7 +425,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
     fun showInsufficientBalance() {
         // Show insufficient balance
         binding.viewPaymentError.layoutErrorPayment.show()
-        binding.btnTopUp.hide()
+        binding.btnTopUp.visibility = if (selectedMethod?.id.equals("001", true)) View.VISIBLE else View.GONE
         payEnabled = false
         // Only "003" gets its own insufficient-balance text.
         val payLaterRes: Int? = if (selectedMethod?.id == "003") R.string.msg_not_enough_pay_later_balance else null
@@ -887,9 +887,9 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                             selectedMethod = selection
                             paymentDescription = selection.description ?: ""
                             paymentMethods?.let {
-                                // This index is within paymentMethods, while the dialog lists the
-                                // filtered subset. setSelectedIndex receives the former.
-                                selectedIndex = it.indexOf(selection)
+                                // This index is within the filtered subset the dialog lists, which
+                                // is what setSelectedIndex receives.
+                                selectedIndex = selective.indexOf(selection)
                             }
                             updateSelectedMethod(selectedMethod)
                         }
