@@ -174,6 +174,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             }
             apiService.newOrder(promoCode, pointsAmount.toString(), emoneyAmount.toString(), trxId ?: "")
                 .enqueue(NewOrderCallback(this@PaymentSummaryFragment, promoCode, dealName))
+        } else if (isAttachedToActivity()) {
+            binding.btnPay.isEnabled = isPayEnabled
         }
     }
 
@@ -408,10 +410,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                         selectedMethod = item
                         selectedDescription = item.description ?: ""
                         paymentMethods?.let {
-                            // The index comes from the full list, not from the filtered items, so
-                            // dialog.select may point at a different row when methods were
-                            // filtered out.
-                            selectedIndex = it.indexOf(item)
+                            // The index comes from the filtered items shown in the dialog.
+                            selectedIndex = items.indexOf(item)
                         }
                         updateSelectedMethod(selectedMethod)
                     }
@@ -770,7 +770,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
     fun showPaymentError() {
         binding.run {
             viewPaymentError.layoutErrorPayment.isVisible = true
-            btnTopUp.isVisible = false
+            btnTopUp.isVisible = selectedMethod?.id.equals(PAYMENT_CODE_DEBIT, true)
             isPayEnabled = false
 
             // PayLater gets its own insufficient-balance text; the id is compared case-sensitively
