@@ -117,11 +117,11 @@ class AnimationCashbackFragment : BaseFragment() {
         // Called after the client and settings are set, so the first page load already uses them.
         loadRewardWebPage()
 
-        // Observed with the fragment, not viewLifecycleOwner, as the lifecycle owner.
-        viewModel.isResultReady.observe(this, LiveDataObserver(0, viewModel.isResultReady to ::showResult))
+        // Observed with viewLifecycleOwner as the lifecycle owner.
+        viewModel.isResultReady.observe(viewLifecycleOwner, LiveDataObserver(0, viewModel.isResultReady to ::showResult))
 
         viewModel.remainingTokenCount.observe(
-            this,
+            viewLifecycleOwner,
             LiveDataObserver(1, viewModel.remainingTokenCount to RemainingTokenUpdater(viewModel, this))
         )
 
