@@ -123,9 +123,6 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
 
             binding.tvTokenCount.text = SpannableBuilder.create {
                 text = msgTokenCount
-
-                append(tokenCount.toString())
-                appendColored(tokenCount.toString(), ContextCompat.getColor(ctx, R.color.color_taro))
             }
         }
     }
