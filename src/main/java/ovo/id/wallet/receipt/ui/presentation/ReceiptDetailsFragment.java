@@ -246,49 +246,49 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        // Observers are tied to the fragment lifecycle rather than the view lifecycle, and each
-        // one is added again whenever the view is recreated.
+        // Observers are tied to the view lifecycle, so those added for an earlier view are
+        // removed when that view is destroyed.
         ReceiptDetailsViewModel viewModel = getViewModel();
 
         LiveData itemsData = viewModel.components;
         SuccessResponseHandler successHandler = new SuccessResponseHandler(this);
         Pair itemsPair = new Pair<>(itemsData, successHandler);
-        itemsData.observe(this, new ListObserver<>(itemsPair));
+        itemsData.observe(this.getViewLifecycleOwner(), new ListObserver<>(itemsPair));
 
         LiveData animationData = viewModel.getAnimationState();
         AnimationUpdater animationUpdater = new AnimationUpdater(this);
         Pair animationPair = new Pair<>(animationData, animationUpdater);
-        animationData.observe(this, new AnimationObserver<>(animationPair));
+        animationData.observe(this.getViewLifecycleOwner(), new AnimationObserver<>(animationPair));
 
         LiveData loadingData = viewModel.mutableVisibility;
         LoadingStateHandler loadingHandler = new LoadingStateHandler(this);
         Pair loadingPair = new Pair<>(loadingData, loadingHandler);
-        loadingData.observe(this, new LoadingObserver<>(loadingPair));
+        loadingData.observe(this.getViewLifecycleOwner(), new LoadingObserver<>(loadingPair));
 
         LiveData analyticsData = viewModel.trackers;
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(this);
         Pair analyticsPair = new Pair<>(analyticsData, analyticsTracker);
-        analyticsData.observe(this, new AnalyticsObserver<>(analyticsPair));
+        analyticsData.observe(this.getViewLifecycleOwner(), new AnalyticsObserver<>(analyticsPair));
 
         LiveData deepLinkData = viewModel.errorMessage;
         DeepLinkHandler deepLinkHandler = new DeepLinkHandler(this);
         Pair deepLinkPair = new Pair<>(deepLinkData, deepLinkHandler);
-        deepLinkData.observe(this, new DeepLinkObserver<>(deepLinkPair));
+        deepLinkData.observe(this.getViewLifecycleOwner(), new DeepLinkObserver<>(deepLinkPair));
 
         LiveData favoriteData = viewModel.getDialogStateData();
         FavoriteDialogHandler favoriteHandler = new FavoriteDialogHandler(this);
         Pair favoritePair = new Pair<>(favoriteData, favoriteHandler);
-        favoriteData.observe(this, new FavoriteObserver<>(favoritePair));
+        favoriteData.observe(this.getViewLifecycleOwner(), new FavoriteObserver<>(favoritePair));
 
         LiveEventData closeData = viewModel.getCloseEvent();
         CloseHandler closeHandler = new CloseHandler(this);
         Pair closePair = new Pair<>(closeData, closeHandler);
-        closeData.observe(this, new CloseObserver<>(closePair));
+        closeData.observe(this.getViewLifecycleOwner(), new CloseObserver<>(closePair));
 
         LiveEventData noInternetData = viewModel.getErrorEvent();
         NoInternetDialogHandler noInternetHandler = new NoInternetDialogHandler(this);
         Pair noInternetPair = new Pair<>(noInternetData, noInternetHandler);
-        noInternetData.observe(this, new NoInternetObserver<>(noInternetPair));
+        noInternetData.observe(this.getViewLifecycleOwner(), new NoInternetObserver<>(noInternetPair));
 
         // Inflated after the observers are added; handlers that touch binding rely on LiveData
         // delivering only once the owner is started, after binding is set.
