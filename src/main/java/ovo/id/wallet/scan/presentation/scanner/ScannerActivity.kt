@@ -179,11 +179,11 @@ class ScannerActivity : BaseActivity() {
 
     fun requestCameraPermission() {
         val activity = this
-        // When a rationale would be shown, the flag is set without a system request; otherwise the
+        // When a rationale would be shown, the system prompt is asked for again; otherwise the
         // system prompt is shown with code 101.
         val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")
         if (shouldShowRationale) {
-            cameraPermissionGranted = true
+            ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 101)
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 101)
         }
