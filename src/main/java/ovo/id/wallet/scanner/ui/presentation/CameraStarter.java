@@ -3,6 +3,7 @@ package ovo.id.wallet.scanner.ui.presentation;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashSet;
@@ -34,6 +35,8 @@ public final class CameraStarter extends Lambda implements Function0 {
     public final ScannerActivity scanner;
     public final LifecycleOwner owner;
     public final PreviewUseCase preview;
+
+    private static ExecutorService previousExecutor;
 
     public CameraStarter(
             final ListenableFuture<CameraProviderHandle> cameraProvider,
@@ -103,8 +106,18 @@ public final class CameraStarter extends Lambda implements Function0 {
             // Unbinding everything first means a second invocation replaces any use cases from an
             // earlier bind instead of adding to them.
             cameraProvider.unbindAll();
+            if (previousExecutor != null) {
+                previousExecutor.shutdown();
+            }
+            previousExecutor = cameraExecutor;
             try {
                 LifecycleCamera camera = cameraProvider.bindToLifecycle(owner, selector, this.preview, imageAnalyzer);
+                owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onDestroy(LifecycleOwner source) {
+                        cameraExecutor.shutdown();
+                    }
+                });
 
                 boolean isTorchAvailable = camera.c.r.g();
                 if (isTorchAvailable) {
@@ -114,6 +127,7 @@ public final class CameraStarter extends Lambda implements Function0 {
                 scanner.cameraController = camera;
             } catch (IllegalArgumentException e) {
                 AppLogger.logMessage(e + " -- LifecycleOwner: " + owner);
+                cameraExecutor.shutdown();
                 scanner.finish();
             }
             returnValue = imageAnalyzer;
