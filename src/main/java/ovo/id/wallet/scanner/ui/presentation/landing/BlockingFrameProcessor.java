@@ -23,10 +23,12 @@ public final class BlockingFrameProcessor extends Lambda implements Function2 {
          Function2 handler = (Function2) object2;
          Intrinsics.checkNotNullParameter(handler, "handler");
          CountDownLatch latch = new CountDownLatch(1);
-         // With a null bitmap the handler never runs and nothing counts the latch down, so the
-         // wait below never returns.
+         // With a null bitmap the handler never runs, so the latch is counted down here to let
+         // the wait below return.
          if (bitmap != null) {
             handler.invoke(latch, bitmap);
+         } else {
+            latch.countDown();
          }
          // Blocks until the handler's processing counts the latch down.
          latch.await();
