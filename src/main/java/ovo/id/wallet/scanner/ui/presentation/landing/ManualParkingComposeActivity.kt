@@ -287,18 +287,18 @@ class ManualParkingComposeActivity : BaseActivity() {
                         .testTag("manual_parking_edit_text")
                         .padding(start = Dimens.screenPadding, top = Dimens.spacingLarge, end = Dimens.screenPadding)
                         .onPreviewKeyEvent {
-                            // The back key closes the screen; every key event is consumed
+                            // The back key closes the screen; other key events reach the field
                             when {
                                 // This closes the screen the same way closeHandler does: a
                                 // cancelled result and then the slide-out transition. Other keys
-                                // are consumed with no action.
+                                // are passed on to the text field.
                                 it.key == Key.Back -> {
                                     setResult(Activity.RESULT_CANCELED)
                                     finish()
                                     overridePendingTransition(R.anim.ovo_slide_in_left, R.anim.ovo_slide_out_right)
                                 }
                             }
-                            return@onPreviewKeyEvent true
+                            return@onPreviewKeyEvent it.key == Key.Back
                         }
                         .focusRequester(this@ManualParkingComposeActivity.focusRequester!!),
                     isError = isError.value,
@@ -352,11 +352,10 @@ class ManualParkingComposeActivity : BaseActivity() {
                             bottom = Dimens.screenPadding
                         )
                 )
-                // Runs the continue action again while an error is shown for a blank ticket
-                SideEffect {
-                    // SideEffect runs after every successful recomposition, so the delayed
-                    // continue is queued again on each recomposition for as long as both
-                    // conditions hold.
+                // Runs the continue action again when an error is shown for a blank ticket
+                LaunchedEffect(isError.value, ticketInputState.value.isBlank()) {
+                    // This runs only when one of the keys changes, so the delayed continue is
+                    // queued once each time both conditions start to hold.
                     if (isError.value && ticketInputState.value.isBlank()) {
                         continueAction()
                     }
