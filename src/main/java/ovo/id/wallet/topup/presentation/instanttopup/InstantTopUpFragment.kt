@@ -235,13 +235,13 @@ class InstantTopUpFragment : BaseFragment() {
         // Each registration pairs an id with its handler, and the id sets whether the emitted
         // value is passed through. Handlers that take a value use 0..14 and no-argument handlers
         // use 15..25.
-        model.items.observe(this, CallbackObserver(6, model.items to ::addItemAdapter))
-        model.removePosition.observe(this, CallbackObserver(7, model.removePosition to ::removeItemByPosition))
-        model.editPosition.observe(this, CallbackObserver(8, model.editPosition to ::showEditDialog))
-        model.accessPermission.observe(this, CallbackObserver(9, model.accessPermission to ::showDialogAccessPermission))
+        model.items.observe(viewLifecycleOwner, CallbackObserver(6, model.items to ::addItemAdapter))
+        model.removePosition.observe(viewLifecycleOwner, CallbackObserver(7, model.removePosition to ::removeItemByPosition))
+        model.editPosition.observe(viewLifecycleOwner, CallbackObserver(8, model.editPosition to ::showEditDialog))
+        model.accessPermission.observe(viewLifecycleOwner, CallbackObserver(9, model.accessPermission to ::showDialogAccessPermission))
         // Only the value 0 dismisses anything; other values are ignored. The secondary sheet
         // reference is cleared here, but the active one is kept.
-        model.dismissSignal.observe(this, CallbackObserver(10, model.dismissSignal to { value: Int ->
+        model.dismissSignal.observe(viewLifecycleOwner, CallbackObserver(10, model.dismissSignal to { value: Int ->
             if (value == 0) {
                 activeSheet?.dismiss()
                 secondarySheet?.dismiss()
@@ -249,33 +249,33 @@ class InstantTopUpFragment : BaseFragment() {
             }
         }))
 
-        model.noInternet.observe(this, CallbackObserver(11, model.noInternet to ::showNoInternetDialog))
-        model.refreshAdapter.observe(this, CallbackObserver(17, model.refreshAdapter to ::refreshAdapter))
-        model.refreshAdapterClear.observe(this, CallbackObserver(18, model.refreshAdapterClear to ::refreshAdapterClear))
-        model.hideDialog.observe(this, CallbackObserver(19, model.hideDialog to ::hideDialog))
+        model.noInternet.observe(viewLifecycleOwner, CallbackObserver(11, model.noInternet to ::showNoInternetDialog))
+        model.refreshAdapter.observe(viewLifecycleOwner, CallbackObserver(17, model.refreshAdapter to ::refreshAdapter))
+        model.refreshAdapterClear.observe(viewLifecycleOwner, CallbackObserver(18, model.refreshAdapterClear to ::refreshAdapterClear))
+        model.hideDialog.observe(viewLifecycleOwner, CallbackObserver(19, model.hideDialog to ::hideDialog))
 
-        model.nameDialog.observe(this, CallbackObserver(20, model.nameDialog to ::showNameDialog))
-        model.removeDialog.observe(this, CallbackObserver(21, model.removeDialog to ::showRemoveDialog))
-        model.limitChallenge.observe(this, CallbackObserver(12, model.limitChallenge to ::showLimitChallengeDialog))
-        model.generalError.observe(this, CallbackObserver(13, model.generalError to ::showGeneralErrorDialog))
+        model.nameDialog.observe(viewLifecycleOwner, CallbackObserver(20, model.nameDialog to ::showNameDialog))
+        model.removeDialog.observe(viewLifecycleOwner, CallbackObserver(21, model.removeDialog to ::showRemoveDialog))
+        model.limitChallenge.observe(viewLifecycleOwner, CallbackObserver(12, model.limitChallenge to ::showLimitChallengeDialog))
+        model.generalError.observe(viewLifecycleOwner, CallbackObserver(13, model.generalError to ::showGeneralErrorDialog))
 
-        model.topUpConfirmation.observe(this, CallbackObserver(22, model.topUpConfirmation to ::showTopUpConfirmationDialog))
+        model.topUpConfirmation.observe(viewLifecycleOwner, CallbackObserver(22, model.topUpConfirmation to ::showTopUpConfirmationDialog))
 
-        model.otherDevice.observe(this, CallbackObserver(23, model.otherDevice to ::showOtherDeviceDialog))
-        model.devicePicker.observe(this, CallbackObserver(24, model.devicePicker to ::showDevicePickerDialog))
+        model.otherDevice.observe(viewLifecycleOwner, CallbackObserver(23, model.otherDevice to ::showOtherDeviceDialog))
+        model.devicePicker.observe(viewLifecycleOwner, CallbackObserver(24, model.devicePicker to ::showDevicePickerDialog))
 
-        model.addCard.observe(this, CallbackObserver(14, model.addCard to ::navigateAddCard))
-        model.editLimit.observe(this, CallbackObserver(0, model.editLimit to ::navigateEditLimit))
-        model.otp.observe(this, CallbackObserver(1, model.otp to ::navigateToOtpScreen))
-        model.receipt.observe(this, CallbackObserver(2, model.receipt to ::navigateToReceipt))
-        model.security.observe(this, CallbackObserver(25, model.security to ::navigateToSecurityCode))
+        model.addCard.observe(viewLifecycleOwner, CallbackObserver(14, model.addCard to ::navigateAddCard))
+        model.editLimit.observe(viewLifecycleOwner, CallbackObserver(0, model.editLimit to ::navigateEditLimit))
+        model.otp.observe(viewLifecycleOwner, CallbackObserver(1, model.otp to ::navigateToOtpScreen))
+        model.receipt.observe(viewLifecycleOwner, CallbackObserver(2, model.receipt to ::navigateToReceipt))
+        model.security.observe(viewLifecycleOwner, CallbackObserver(25, model.security to ::navigateToSecurityCode))
 
-        model.serial.observe(this, CallbackObserver(15, model.serial to ::serialDeviceHandler))
-        model.hideInput.observe(this, CallbackObserver(16, model.hideInput to ::hideInputHandler))
+        model.serial.observe(viewLifecycleOwner, CallbackObserver(15, model.serial to ::serialDeviceHandler))
+        model.hideInput.observe(viewLifecycleOwner, CallbackObserver(16, model.hideInput to ::hideInputHandler))
 
-        model.navigateFail.observe(this, CallbackObserver(3, model.navigateFail to ::navigateFailActivity))
-        model.leanplumEvent.observe(this, CallbackObserver(4, model.leanplumEvent to ::trackLeanplumEvent))
-        model.leanplumState.observe(this, CallbackObserver(5, model.leanplumState to ::trackLeanplumState))
+        model.navigateFail.observe(viewLifecycleOwner, CallbackObserver(3, model.navigateFail to ::navigateFailActivity))
+        model.leanplumEvent.observe(viewLifecycleOwner, CallbackObserver(4, model.leanplumEvent to ::trackLeanplumEvent))
+        model.leanplumState.observe(viewLifecycleOwner, CallbackObserver(5, model.leanplumState to ::trackLeanplumState))
 
         // Start runs after every observer is registered, so values it emits at once are not
         // missed.
@@ -458,9 +458,8 @@ class InstantTopUpFragment : BaseFragment() {
             val amount = PatternMatcher.currencyToDouble(model.amountInput.value) ?: 0.0
             // The payload joins the transaction id, the parsed amount and the device serial with
             // "||". An amount input that does not parse becomes 0.0, so "Rp10.000" might give
-            // "trx||10000.0||serial". A null id or serial gives the text "null" and an empty
-            // string respectively.
-            val payload = model.trxId + "||" + amount.toString() + "||" + (model.deviceSerial ?: "")
+            // "trx||10000.0||serial". A null id or serial gives an empty string.
+            val payload = trxId + "||" + amount.toString() + "||" + (model.deviceSerial ?: "")
             // Either hashing exception leaves the signature null, and an empty signature is then
             // sent instead of the flow stopping.
             val signature = try {
