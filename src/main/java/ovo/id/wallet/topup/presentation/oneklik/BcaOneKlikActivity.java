@@ -96,6 +96,7 @@ public final class BcaOneKlikActivity extends BaseActivity implements XCOListene
         }
         intent.putExtra("ovo.id.CardLimit", cardLimit);
         setResult(-1, intent);
+        finish();
     }
 
     @Override
