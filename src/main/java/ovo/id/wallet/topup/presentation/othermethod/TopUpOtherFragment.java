@@ -234,7 +234,7 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
             // Reading the view model before setupData has set factory ends here with an
             // uninitialized "factory" error.
             Intrinsics.throwUninitializedPropertyAccessException("factory");
-            throw lambdaBase;
+            throw null;
         }
     }
 }
