@@ -81,7 +81,7 @@ public final class TopUpDebitActivity extends BaseActivity {
                 topUpDebitFragment.setArguments(bundle);
                 // With no fragment manager the arguments are built but never shown.
                 FragmentManager fragmentManager = this.fragmentManager;
-                if (fragmentManager != null) {
+                if (fragmentManager != null && savedInstanceState == null) {
                     // The transaction is committed here; its tag "top_up_debit" is what later
                     // lookups find the fragment by.
                     fragmentManager.beginTransaction().add(ovo.id.R.id.view_container, topUpDebitFragment, "top_up_debit").commit();
