@@ -64,7 +64,9 @@ class InstantTopUpActivity : BaseActivity() {
             titleRes = R.string.title_instant_top_up_page
         )
 
-        addFragment(R.id.fragment_container, fragment)
+        if (savedInstanceState == null) {
+            addFragment(R.id.fragment_container, fragment)
+        }
     }
 
     /**
