@@ -139,43 +139,43 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
         SetupMethodListFunction setupMethodList = new SetupMethodListFunction(this);
 
         Pair pair = new Pair<>(menuList, setupMethodList);
-        menuList.observe(this, new ValueObserver<>(pair));
+        menuList.observe(getViewLifecycleOwner(), new ValueObserver<>(pair));
         LiveData deeplinkEvent = viewModel2.deeplinkEvent;
 
         OpenDeeplinkFunction openDeeplink = new OpenDeeplinkFunction(this);
 
         Pair pair2 = new Pair<>(deeplinkEvent, openDeeplink);
-        deeplinkEvent.observe(this, new ValueObserverTwo<>(pair2));
+        deeplinkEvent.observe(getViewLifecycleOwner(), new ValueObserverTwo<>(pair2));
         LiveData webviewEvent = viewModel2.webviewEvent;
 
         OpenWebviewFunction openWebview = new OpenWebviewFunction(this);
 
         Pair pair3 = new Pair<>(webviewEvent, openWebview);
-        webviewEvent.observe(this, new ValueObserverThree<>(pair3));
+        webviewEvent.observe(getViewLifecycleOwner(), new ValueObserverThree<>(pair3));
         LiveEventData balanceRefreshEvent = viewModel2.balanceRefreshEvent;
 
         SetupHeaderInfoFunction setupHeaderInfoView = new SetupHeaderInfoFunction(this);
 
         Pair pair4 = new Pair<>(balanceRefreshEvent, setupHeaderInfoView);
-        balanceRefreshEvent.observe(this, new UnitObserver<>(pair4));
+        balanceRefreshEvent.observe(getViewLifecycleOwner(), new UnitObserver<>(pair4));
         LiveData loadingVisibility = viewModel2.loadingVisibility;
 
         SetLoadingVisibilityFunction setLoadingVisibility = new SetLoadingVisibilityFunction(this);
 
         Pair pair5 = new Pair<>(loadingVisibility, setLoadingVisibility);
-        loadingVisibility.observe(this, new ValueObserverFour<>(pair5));
+        loadingVisibility.observe(getViewLifecycleOwner(), new ValueObserverFour<>(pair5));
         LiveEventData noInternetEvent = viewModel2.noInternetEvent;
 
         ShowNoInternetInquiryFunction showNoInternetInquiry = new ShowNoInternetInquiryFunction(this);
 
         Pair pair6 = new Pair<>(noInternetEvent, showNoInternetInquiry);
-        noInternetEvent.observe(this, new UnitObserverTwo<>(pair6));
+        noInternetEvent.observe(getViewLifecycleOwner(), new UnitObserverTwo<>(pair6));
         LiveData analyticEvent = viewModel2.analyticEvent;
 
         TrackingAnalyticFunction trackingAnalytic = new TrackingAnalyticFunction(this);
 
         Pair pair7 = new Pair<>(analyticEvent, trackingAnalytic);
-        analyticEvent.observe(this, new ValueObserverFive<>(pair7));
+        analyticEvent.observe(getViewLifecycleOwner(), new ValueObserverFive<>(pair7));
         // Inflated with attachToRoot false because the fragment manager adds the returned root to
         // the container.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, TopUpLayoutRes.fragment_top_up_other_revamp, container, false, null);
