@@ -18,8 +18,8 @@ internal class GoToPendingTransactionHandler(private val receiver: TopUpDebitFra
             val parentActivity = requireParentActivity()
             val router = screenRouter
             val context = requireContext()
-            // The pending screen arguments are built, but the destination is opened without them
-            bundleOf(
+            // The pending screen arguments are built and passed to the destination
+            val pendingArgs = bundleOf(
                     Pair(
                             "title", resources.getString(WalletBaseStrings.title_pending_trx)),
                     Pair(
@@ -34,7 +34,7 @@ internal class GoToPendingTransactionHandler(private val receiver: TopUpDebitFra
                     parentActivity,
                     router.createIntent(
                             context,
-                            NavDestination.PendingDestination()))
+                            NavDestination.PendingDestination()).putExtras(pendingArgs))
             activity?.overridePendingTransition(AppAnims.slide_in_right, AppAnims.slide_out_left)
         }
     }
