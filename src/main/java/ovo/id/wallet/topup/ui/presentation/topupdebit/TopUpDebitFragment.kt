@@ -92,12 +92,12 @@ class TopUpDebitFragment : BaseFragment() {
     }
 
     /**
-     * This also calls checkAmountLimit with the CVV text, so typing a CVV clears the amount error
-     * and re-checks the CVV digits against the maximum amount.
+     * This also calls checkAmountLimit with the amount text, so typing a CVV re-checks the
+     * entered amount against the maximum amount.
      */
     private val cvvWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
-            checkAmountLimit(this@TopUpDebitFragment, s)
+            checkAmountLimit(this@TopUpDebitFragment, binding.etAmountDebit.text)
             viewModel.refresh()
         }
     }
@@ -111,22 +111,22 @@ class TopUpDebitFragment : BaseFragment() {
     }
 
     /**
-     * Observers are bound to the fragment itself, not to viewLifecycleOwner, so they stay
-     * registered while the view is destroyed and recreated.
+     * Observers are bound to viewLifecycleOwner, so they are removed when the view is destroyed
+     * and registered afresh when it is recreated.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel.error.observe(this, ErrorObserver(Pair(viewModel.error, ShowErrorHandler(this))))
-        viewModel.threeDsError.observe(this, ThreeDsErrorObserver(Pair(viewModel.threeDsError, ShowError3DSecureHandler(this))))
-        viewModel.paymentUrl.observe(this, PaymentUrlObserver(Pair(viewModel.paymentUrl, GoToPaymentUrlHandler(this))))
-        viewModel.success.observe(this, SuccessObserver(Pair(viewModel.success, GoToSuccessTopUpHandler(this))))
-        viewModel.topUpFailed.observe(this, TopUpFailedObserver(Pair(viewModel.topUpFailed, ShowTopUpFailedHandler(this))))
-        viewModel.exceedLimit.observe(this, ExceedLimitObserver(Pair(viewModel.exceedLimit, ShowErrorTopUpExceedLimitHandler(this))))
-        viewModel.appFlyer.observe(this, AppFlyerObserver(Pair(viewModel.appFlyer, ApplyAppFlyerHandler(this))))
-        viewModel.pending.observe(this, PendingObserver(Pair(viewModel.pending, GoToPendingTransactionHandler(this))))
-        viewModel.allData.observe(this, GetAllDataObserver(Pair(viewModel.allData, GetAllDataHandler(this))))
+        viewModel.error.observe(viewLifecycleOwner, ErrorObserver(Pair(viewModel.error, ShowErrorHandler(this))))
+        viewModel.threeDsError.observe(viewLifecycleOwner, ThreeDsErrorObserver(Pair(viewModel.threeDsError, ShowError3DSecureHandler(this))))
+        viewModel.paymentUrl.observe(viewLifecycleOwner, PaymentUrlObserver(Pair(viewModel.paymentUrl, GoToPaymentUrlHandler(this))))
+        viewModel.success.observe(viewLifecycleOwner, SuccessObserver(Pair(viewModel.success, GoToSuccessTopUpHandler(this))))
+        viewModel.topUpFailed.observe(viewLifecycleOwner, TopUpFailedObserver(Pair(viewModel.topUpFailed, ShowTopUpFailedHandler(this))))
+        viewModel.exceedLimit.observe(viewLifecycleOwner, ExceedLimitObserver(Pair(viewModel.exceedLimit, ShowErrorTopUpExceedLimitHandler(this))))
+        viewModel.appFlyer.observe(viewLifecycleOwner, AppFlyerObserver(Pair(viewModel.appFlyer, ApplyAppFlyerHandler(this))))
+        viewModel.pending.observe(viewLifecycleOwner, PendingObserver(Pair(viewModel.pending, GoToPendingTransactionHandler(this))))
+        viewModel.allData.observe(viewLifecycleOwner, GetAllDataObserver(Pair(viewModel.allData, GetAllDataHandler(this))))
         // Each observer pairs a LiveData with a handler; the balance text is rebuilt whenever
         // balanceLoaded emits.
-        viewModel.balanceLoaded.observe(this, BalanceObserver(Pair(viewModel.balanceLoaded, BalanceDisplayUpdater(this))))
+        viewModel.balanceLoaded.observe(viewLifecycleOwner, BalanceObserver(Pair(viewModel.balanceLoaded, BalanceDisplayUpdater(this))))
 
         // The binding is assigned only after the observers are registered; a handler that touches
         // binding before this point would fail on the lateinit.
