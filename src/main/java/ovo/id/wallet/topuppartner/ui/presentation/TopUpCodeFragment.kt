@@ -144,12 +144,12 @@ class TopUpCodeFragment : BaseFragment() {
             observeFlowState(cancelledPageEvent to ::openTopUpCancelledPage)
             observeFlowState(cancelConfirmationEvent to ::openCancelConfirmation)
             observeFlowState(cancelFailedEvent to ::openCancelFailed)
-            // These two events use plain observe with the fragment as owner, so they stay active
-            // across view recreation and outlive binding until the fragment itself is destroyed.
-            newTopUpEvent.observe(this@TopUpCodeFragment) {
+            // These two events use plain observe with the view lifecycle as owner, so they are
+            // removed when the view is destroyed and registered again with each new view.
+            newTopUpEvent.observe(viewLifecycleOwner) {
                 openNewTopUp()
             }
-            enlargeBarcodeEvent.observe(this@TopUpCodeFragment) {
+            enlargeBarcodeEvent.observe(viewLifecycleOwner) {
                 onEnlargeBarcode(it)
             }
         }
