@@ -71,15 +71,15 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The Compose view is disposed with the fragment's own lifecycle, so the composition
-        // outlives detached view states until the fragment is destroyed.
+        // The Compose view is disposed with the fragment's view lifecycle, so the composition
+        // is released whenever the fragment's view is destroyed.
         return ComposeView(requireContext()).apply {
             setContent {
                 InlineLoading {
                     composeCancelledScreen(this@TopUpPartnerCancelledFragment)
                 }
             }
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
     }
 
