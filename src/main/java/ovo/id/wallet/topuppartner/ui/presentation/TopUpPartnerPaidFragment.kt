@@ -109,9 +109,9 @@ class TopUpPartnerPaidFragment : BaseFragment() {
                 // composed through that wrapper.
                 InlineLoading { composeScreen() }
             }
-            // Disposes the composition only when the fragment's lifecycle is destroyed, so the
+            // Disposes the composition only when the view tree's lifecycle is destroyed, so the
             // screen is not torn down when the view detaches early.
-            it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
     }
 
