@@ -102,20 +102,20 @@ public final class TopUpRoutingFragment extends BaseFragment {
         Function1 voucherMapper = new VoucherNavigation(this);
         Pair voucherPair = new Pair<>(voucherLiveData, voucherMapper);
         // ValueObserver forwards nulls too, and VoucherNavigation throws on a null voucher.
-        voucherLiveData.observe(this, new ValueObserver<>(voucherPair));
+        voucherLiveData.observe(getViewLifecycleOwner(), new ValueObserver<>(voucherPair));
 
         LiveEventData inputNominalLiveData = viewModel.navigateToInputNominal;
         Function0 inputNominalSupplier = new InputNominalNavigation(this);
         Pair inputNominalPair = new Pair<>(inputNominalLiveData, inputNominalSupplier);
         // VoidObserver ignores the value, so any emission, null included, navigates to the input
         // nominal page.
-        inputNominalLiveData.observe(this, new VoidObserver<>(inputNominalPair));
+        inputNominalLiveData.observe(getViewLifecycleOwner(), new VoidObserver<>(inputNominalPair));
 
         LiveData loadingLiveData = viewModel.loadingState;
         Function1 loadingMapper = new LoadingState(this);
         Pair loadingPair = new Pair<>(loadingLiveData, loadingMapper);
         // Null loading values are dropped here. Only numbers reach LoadingState.
-        loadingLiveData.observe(this, new NonNullValueObserver<>(loadingPair));
+        loadingLiveData.observe(getViewLifecycleOwner(), new NonNullValueObserver<>(loadingPair));
 
         TopUpRoutingViewModel routingViewModel = (TopUpRoutingViewModel) this.viewModel.getValue();
         // 0 shows loading in LoadingState, so the spinner is up before the lookup starts. Both
