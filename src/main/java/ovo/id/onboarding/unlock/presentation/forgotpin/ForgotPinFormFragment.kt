@@ -189,17 +189,17 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
         }
 
         // Observe loading from ViewModel → Activity shared ViewModel
-        observeLiveData(this, vm.isLoading to { loading: Boolean ->
+        observeLiveData(viewLifecycleOwner, vm.isLoading to { loading: Boolean ->
             forgotPinViewModel.isLoading.value = loading
         })
 
         // Observe navigation from ViewModel → Activity shared ViewModel
-        observeLiveData(this, vm.navigationParams to { data: Array<Pair<String, Any>> ->
+        observeLiveData(viewLifecycleOwner, vm.navigationParams to { data: Array<Pair<String, Any>> ->
             forgotPinViewModel.navigationEvents.value = NavigationScreen(0, data)
         })
 
         // Observe navigation actions
-        observeLiveData(this, vm.successNavigation to { navigationScreen: NavigationScreen ->
+        observeLiveData(viewLifecycleOwner, vm.successNavigation to { navigationScreen: NavigationScreen ->
             when (navigationScreen.navigationId) {
                 // 100 leaves the flow without passing a bundle, unlike navigateBackToFlowEnd,
                 // which also applies a fade and finishes the activity.
@@ -230,12 +230,12 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
         })
 
         // Observe snackbar errors
-        observeNonNull(this, vm.snackbarError to { errorWrapper: ErrorWrapper ->
+        observeNonNull(viewLifecycleOwner, vm.snackbarError to { errorWrapper: ErrorWrapper ->
             SnackbarUtils.showErrorSnackbar(binding.rootLayout, errorWrapper.resolveMessage(context), Snackbar.LENGTH_LONG)
         })
 
         // Observe error dialog
-        observeNonNull(this, vm.errorDialog to ::showErrorRetryDialog)
+        observeNonNull(viewLifecycleOwner, vm.errorDialog to ::showErrorRetryDialog)
 
         binding.viewModel = vm
         return binding.root
