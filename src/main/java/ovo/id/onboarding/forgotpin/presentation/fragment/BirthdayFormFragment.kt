@@ -159,13 +159,13 @@ class BirthdayFormFragment : BaseFragment() {
         }
         // Back presses go through the confirmation sheet while the view lives.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
-        onLiveDataChanged(viewModel.dialogEvent to this::openDialogFragment)
-        onLiveDataChanged(viewModel.fieldError to this::showErrorMessage)
-        onLiveDataChanged(viewModel.loadingVisibility to this::setLoading)
-        onLiveDataChanged(viewModel.nextStepEvent to this::successfulInlineLoadingDialog)
-        onLiveDataChanged(viewModel.navigationArgs to this::showConfirmationSuccess)
-        onFlowChanged(viewModel.networkErrorEvent to this::showNoInternetDialog)
-        onLiveDataChanged(viewModel.dialogErrorMessage to this::showBlockedAccountDialog)
+        viewLifecycleOwner.onLiveDataChanged(viewModel.dialogEvent to this::openDialogFragment)
+        viewLifecycleOwner.onLiveDataChanged(viewModel.fieldError to this::showErrorMessage)
+        viewLifecycleOwner.onLiveDataChanged(viewModel.loadingVisibility to this::setLoading)
+        viewLifecycleOwner.onLiveDataChanged(viewModel.nextStepEvent to this::successfulInlineLoadingDialog)
+        viewLifecycleOwner.onLiveDataChanged(viewModel.navigationArgs to this::showConfirmationSuccess)
+        viewLifecycleOwner.onFlowChanged(viewModel.networkErrorEvent to this::showNoInternetDialog)
+        viewLifecycleOwner.onLiveDataChanged(viewModel.dialogErrorMessage to this::showBlockedAccountDialog)
         viewModel.phoneNumber = deviceId
         // This needs forgetPinReference to have been set from the arguments above.
         viewModel.email = forgetPinReference.action
