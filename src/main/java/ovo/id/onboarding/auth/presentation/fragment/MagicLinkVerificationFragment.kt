@@ -194,7 +194,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.apply {
+        viewLifecycleOwner.run { viewModel.apply {
             /**
              * Navigation
              */
@@ -224,7 +224,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
             onFlowChanged(resendEnabledEvent to ::setResendMagicLinkOrChangeNumberLink)
 
             onFlowChanged(noInternetEvent to ::showNoInternetDialogAndApplyResendMagicLinkOnRetryButton)
-        }
+        } }
         // Without arguments there is no reference to validate against, so the screen backs out
         // instead of showing an empty state.
         arguments?.run {
@@ -263,7 +263,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
         // The deep link is consumed only when it is non-empty and carries a "code" query
         // parameter; clearing pendingDeepLink before validating keeps the same link from being
         // validated again when the observer re-fires.
-        observe(authViewModel.toastMessage to { text: String? ->
+        viewLifecycleOwner.observe(authViewModel.toastMessage to { text: String? ->
             text?.takeIf { it.isNotEmpty() }
                 ?.let { Uri.parse(it).getQueryParameter("code") }
                 ?.let { code ->
