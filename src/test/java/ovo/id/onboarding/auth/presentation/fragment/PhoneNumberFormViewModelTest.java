@@ -113,4 +113,19 @@ public class PhoneNumberFormViewModelTest {
                 viewModel.getErrorMessageState().getValue());
         assertFalse(viewModel.getButtonEnabledState().getValue());
     }
+
+    @Test
+    public void anSmsOnlyAnswerOfAnUnknownKindIsAskedForBySmsOnceAndThenShown() {
+        server.route("POST /v4/api/oauth/otp/onboardingType", 200,
+                "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-5\",\"type\":\"LOGIN\",\"reff_type\":\"CALL\"},"
+                        + "\"health\":{\"available_options\":[\"SMS\"]}}}");
+        viewModel.onPhoneNumberChanged("081234567890");
+        viewModel.submitPhoneNumber("dev-1", null);
+
+        LocalHttpServer.until(() -> viewModel.getVerificationReferenceState().getValue() != null || server.requests.size() > 4);
+        // The first answer asks once more by SMS; the SMS answer is shown, not asked for again.
+        assertEquals(2, server.requests.size());
+        assertTrue(server.requests.get(1).body.contains("\"SMS\""));
+        assertEquals("SMS", viewModel.getVerificationReferenceState().getValue().getOtpVerificationOption());
+    }
 }
