@@ -123,4 +123,18 @@ public class ForgotPinBirthdayFormTest {
         assertEquals("Tanggal lahir tidak sesuai", String.valueOf(field.getError()));
         assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
     }
+
+    @Test
+    public void aServerErrorWithoutABodyIsShownUnderTheField() {
+        ForgotPinBirthdayFormActivity activity = openAndPickADate();
+        server.enqueue(500, "");
+        testsupport.Touch.tap(activity.findViewById(ovo.id.R.id.button));
+        TextInputLayout field = activity.findViewById(ovo.id.R.id.date_layout);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return field.getError() != null;
+        });
+        assertEquals("Terjadi Kesalahan", String.valueOf(field.getError()));
+        assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+    }
 }
