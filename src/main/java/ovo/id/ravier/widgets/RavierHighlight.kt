@@ -85,11 +85,10 @@ class RavierHighlight(
                 getDrawable(R.styleable.RavierHighlight_rvrHighlightImage)?.let(::setImage)
                 description = getString(R.styleable.RavierHighlight_rvrHighlightDescription) ?: ""
                 info = getString(R.styleable.RavierHighlight_rvrHighlightInfo) ?: ""
-                // getColor returns a resolved color value, yet infoColor treats its value as a
-                // resource id and resolves it again.
-                infoColor = getColor(
+                // Read as a colour resource id, which is what infoColor holds.
+                infoColor = getResourceId(
                     R.styleable.RavierHighlight_rvrHighlightInfoColor,
-                    ContextCompat2.getColor(context, R.color.color_pepper)
+                    R.color.color_pepper
                 )
                 // Any exception here is swallowed, so a bad attribute leaves later fields at their
                 // defaults instead of failing inflation.
