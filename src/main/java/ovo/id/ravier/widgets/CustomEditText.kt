@@ -282,9 +282,9 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
 		)
 
 		// The watcher is added or removed together with the flag, so the icon follows text edits
-		// only while enabled.
+		// only while enabled; it is taken off first so that it is never added twice.
+		removeTextChangedListener(clearOnTextChangedListener)
 		if (shouldShow) addTextChangedListener(clearOnTextChangedListener)
-		else removeTextChangedListener(clearOnTextChangedListener)
 	}
 
 	override fun setSingleLine(singleLine: Boolean) {
