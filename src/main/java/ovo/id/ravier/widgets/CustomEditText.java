@@ -308,8 +308,8 @@ public final class CustomEditText extends AppCompatEditText {
 
     public final void setDrawableStart(Drawable drawable) {
         // The start icon is ignored while a prefix is set or the prefix box is on, because the
-        // prefix needs that space.
-        if (!prefixBackgroundEnabled && (prefix == null || StringUtils2.isBlank(prefix))) {
+        // prefix needs that space; null still clears it.
+        if (drawable == null || (!prefixBackgroundEnabled && (prefix == null || StringUtils2.isBlank(prefix)))) {
             this.startIcon = drawable;
             setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, endIcon, null);
         }
