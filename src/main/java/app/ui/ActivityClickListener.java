@@ -90,10 +90,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        // Params are replaced on the action object itself, so repeated clicks
-                        // append the component pairs again to whatever params it holds.
-                        formAction.setParams(list);
-                        viewModel.handleAction(new FormActionItem(formAction, -1, null, null));
+                        // The params go on a copy of the action, so the action keeps its own
+                        // params and a repeated click does not append the pairs again.
+                        viewModel.handleAction(new FormActionItem(formAction.copy(formAction.getType(), formAction.getUrl(),
+                                formAction.getService(), list, formAction.getData(), formAction.getKeyParams()), -1, null, null));
                     }
                 }
                 return;
