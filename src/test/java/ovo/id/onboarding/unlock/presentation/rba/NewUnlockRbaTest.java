@@ -78,6 +78,29 @@ public class NewUnlockRbaTest {
     }
 
     /**
+     * Without the location permission the page asks for it; the prompt, over the page, returns to
+     * it (a pause and a resume): the page does not ask again.
+     */
+    @Test
+    public void theLocationPromptReturningToThePageIsNotShownAgain() {
+        Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<NewUnlockRbaActivity> controller = Robolectric.buildActivity(
+                NewUnlockRbaActivity.class, NewUnlockRbaActivity.createIntent(application, false)).setup();
+        try {
+            NewUnlockRbaActivity activity = controller.get();
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertNotNull("the page asks for the location", asked);
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+            org.junit.Assert.assertSame("no second prompt", asked, shadowOf(activity).getLastRequestedPermission());
+        } finally {
+            // The RBA component keeps the first host as its callback.
+            app.ui.RbaController.sharedInstance = null;
+        }
+    }
+
+    /**
      * The RBA check's dialog, shown over the unlock page as the step-up shows it, reports a failure
      * with no message (its back press; here the reference it cannot read): the unlock page closes.
      */
