@@ -211,6 +211,22 @@ public class DynamicFormBillStandInTest {
         assertEquals(87000L, turned.getViewModel().billPayments.get(0).getTotalPayment());
     }
 
+    /**
+     * A number refused on the sheet, the sheet closed by its button and the number sent again: the
+     * footer's action hands the sheet the typed field once, as the first time.
+     */
+    @Test
+    public void aNumberSentAgainAfterARefusalCarriesItsFieldOnce() throws Exception {
+        PayBillFormActivity form = form();
+        FormInquiryFragment sheet = inquire(form, "99999999");
+        List<?> first = sheet.requireArguments().getParcelableArrayList("ARGUMENT_PARAM");
+        testsupport.Touch.tapText(sheet.binding.commonLayout, String.valueOf(sheet.binding.commonLayout.getPrimaryButton()));
+        ShadowLooper.idleMainLooper();
+        FormInquiryFragment again = inquire(form, "99999999");
+        assertTrue("a new sheet", again != sheet);
+        assertEquals(first, again.requireArguments().getParcelableArrayList("ARGUMENT_PARAM"));
+    }
+
     @Test
     public void aNumberTheBillerDoesNotKnowIsRefusedOnTheSheet() throws Exception {
         FormInquiryFragment sheet = inquire(form(), "99999999");
