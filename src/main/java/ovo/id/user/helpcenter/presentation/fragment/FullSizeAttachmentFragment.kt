@@ -91,9 +91,9 @@ internal class FullSizeAttachmentFragment : DialogFragment(), GestureTouchListen
           binding.icon.setImageBitmap(bitmap)
         }
       } else {
-        // A missing URL is still passed to the loader as an empty string.
+        // A missing or empty URL leaves the image empty without calling the loader.
         val imageUrl = arg.imageUrl ?: ""
-        ImageViewExtensionsKt.loadGlideImage(binding.icon, GlideUrl(imageUrl))
+        if (imageUrl.isNotEmpty()) ImageViewExtensionsKt.loadGlideImage(binding.icon, GlideUrl(imageUrl))
       }
     } ?: dismiss()
 
