@@ -327,7 +327,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         // rebuilt.
         trackAnalytics(AnalyticsEventFactoryHolder.EventFactory.buildEvent(AnalyticsEventFactoryHolder.FACTORY,
                 "Page Load", null, "PIN", productTracking, 18));
-        trackAnalytics(((AnalyticsEventFactoryHolder.EventFactory) null).changePhoneNumberStateEvent(productTracking));
+        trackAnalytics(AnalyticsEventFactoryHolder.FACTORY.changePhoneNumberStateEvent(productTracking));
         int bindingFlags = RbaPinBiometricVerificationBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         int fragment_rba_pin_biometric_verification = LayoutResources3.fragment_rba_pin_biometric_verification;
