@@ -123,4 +123,46 @@ public class NewUnlockRbaTest {
             app.ui.RbaController.sharedInstance = null;
         }
     }
+
+    /**
+     * The RBA check's dialog, shown over the unlock page, ends with a final reference that carries
+     * the step-up's access token: the unlock page unlocks with that token (POST /v3/user/unlock).
+     */
+    @Test
+    public void anRbaFinalReferenceUnlocksWithItsToken() {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        // Without the location permission the page waits for it and sends no unlock of its own.
+        NewUnlockRbaActivity activity = Robolectric.buildActivity(NewUnlockRbaActivity.class,
+                NewUnlockRbaActivity.createIntent(application, false)).setup().get();
+        ShadowLooper.idleMainLooper();
+        server.enqueue(200, "{\"data\":{\"access_token\":\"new-access-token\"}}");
+        int before = server.requests.size();
+        try {
+            ovo.id.rba.domain.entity.model.RbaReference reference = new ovo.id.rba.domain.entity.model.RbaReference(
+                    new ovo.id.rba.domain.entity.model.RbaActionData(0, 0, 6, "", "", 3, "step-up-token"),
+                    "auth-1", ovo.id.rba.domain.entity.model.RbaActionType.FINAL);
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putParcelable("reference", reference);
+            ovo.id.rba.dialog.presentation.RbaDialogFragment dialog = new ovo.id.rba.dialog.presentation.RbaDialogFragment();
+            dialog.setArguments(arguments);
+            dialog.show(activity.getSupportFragmentManager(), "RbaDialogFragment");
+            LocalHttpServer.until(() -> {
+                synchronized (server.requests) {
+                    return server.requests.stream().skip(before).anyMatch(r -> r.requestLine.startsWith("POST /v3/user/unlock "));
+                }
+            });
+            LocalHttpServer.Recorded request;
+            synchronized (server.requests) {
+                request = server.requests.stream().skip(before).filter(r -> r.requestLine.startsWith("POST /v3/user/unlock ")).findFirst().orElse(null);
+            }
+            assertTrue(request.header("Authorization"), request.header("Authorization").contains("step-up-token"));
+        } finally {
+            // The RBA component keeps the first host as its callback.
+            app.ui.RbaController.sharedInstance = null;
+        }
+    }
 }
