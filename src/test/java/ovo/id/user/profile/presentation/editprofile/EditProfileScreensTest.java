@@ -203,6 +203,21 @@ public class EditProfileScreensTest {
     }
 
     @Test
+    public void anEmailChangeRefusedWithAPlainTextDataShowsTheErrorDialog() {
+        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
+        Touch.type(binding.etNewEmail.getEditText(), "new@example.com");
+        // The error's data is a plain text, not the RBA initiation object.
+        server.route("POST /v3/user/accounts/email/update ", 400, "{\"code\":\"OV00004\",\"message\":\"refused\",\"data\":\"try again later\"}");
+        Touch.tap(binding.btnSave);
+        waitFor(() -> viewModel.getErrorDialogContent().getValue() != null);
+        assertEquals("OV00004", viewModel.getErrorDialogContent().getValue().errorCode);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void theNewMobileNumberMustDifferFromTheSavedOneAndBeAFullLocalNumber() {
         EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
