@@ -117,6 +117,29 @@ public class HelpCenterScreensTest {
     }
 
     @Test
+    public void aBubbleStoppedBeforeTheChatInfoCameShowsNoWindow() throws Exception {
+        zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
+        // A chat going on, but the app goes to the background before the chat info comes.
+        zendesk.chat.Chat.INSTANCE.providers().chatProvider().sendMessage("Halo");
+        try {
+            ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService service =
+                    Robolectric.buildService(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class).get();
+            service.onCreate();
+            ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.stopService(RuntimeEnvironment.getApplication());
+            service.onDestroy();
+            ShadowLooper.idleMainLooper();
+            java.lang.reflect.Field field = ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class.getDeclaredField("floatingView");
+            field.setAccessible(true);
+            android.view.View bubble = (android.view.View) field.get(service);
+            assertTrue("a bubble is on the window after the service ended", bubble == null || !bubble.isAttachedToWindow());
+            assertFalse(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.ServiceController.isRunning());
+        } finally {
+            ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.stopService(RuntimeEnvironment.getApplication());
+            zendesk.chat.Chat.INSTANCE.providers().chatProvider().endChat(null);
+        }
+    }
+
+    @Test
     public void theCameraPickerHandsBackThePhotoItTook() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatImagePickerActivity.class).putExtra("selectedImagePicker", 101);
