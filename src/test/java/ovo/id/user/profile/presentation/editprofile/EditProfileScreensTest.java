@@ -284,6 +284,24 @@ public class EditProfileScreensTest {
     }
 
     @Test
+    public void aCodeFilledFromTheSmsLeavesTheFieldOpenForTyping() {
+        ovo.id.user.profile.domain.entity.model.OtpReference reference = new com.google.gson.Gson().fromJson(
+                "{\"otpRefId\":\"ref-1\",\"otpToken\":\"otp-token\",\"type\":\"EMAIL\",\"reffType\":\"\",\"length\":4}", ovo.id.user.profile.domain.entity.model.OtpReference.class);
+        Intent intent = EditProfileOTPVerificationActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), "ana@example.com",
+                "new@example.com", ovo.id.core.constant.VerificationType.EMAIL_VERIFICATION_RBA, reference, null, false, false);
+        server.route("POST /v3/user/accounts/email/update/verify ", 400, "{\"message\":\"wrong code\"}");
+        EditProfileOTPVerificationActivity activity = Robolectric.buildActivity(EditProfileOTPVerificationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditProfileOTPVerificationFragment page = fragment(activity, EditProfileOTPVerificationFragment.class);
+        ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(page.requireView())).pinEntry;
+        page.onResult("123456");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("123456", pin.getText().toString());
+        assertTrue(pin.isFocusable());
+        assertTrue(pin.isFocusableInTouchMode());
+    }
+
+    @Test
     public void theSuccessPageTellsWhatChangedAndItsOkGoesToTheStart() {
         Intent email = new Intent(RuntimeEnvironment.getApplication(), EditProfileSuccessLandingScreenActivity.class)
                 .putExtra("extra_verification_type", "EMAIL_VERIFICATION");
