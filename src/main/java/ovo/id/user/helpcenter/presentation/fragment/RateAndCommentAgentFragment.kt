@@ -124,10 +124,10 @@ class RateAndCommentAgentFragment : BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         commentViewModel.run {
-            observeData(navigationEvents to ::navigateTo)
-            observeData(visibility to ::setLoading)
-            observeData(pendingActions to ::successfulInlineLoadingDialog)
-            observeEvent(connectionEvents to { _: Unit -> showGeneralErrorMessageBottomDialog() })
+            viewLifecycleOwner.observeData(navigationEvents to ::navigateTo)
+            viewLifecycleOwner.observeData(visibility to ::setLoading)
+            viewLifecycleOwner.observeData(pendingActions to ::successfulInlineLoadingDialog)
+            viewLifecycleOwner.observeEvent(connectionEvents to { _: Unit -> showGeneralErrorMessageBottomDialog() })
         }
 
         // A missing bundle or a missing rating makes the screen close at once instead of showing
