@@ -560,15 +560,15 @@ internal class EditProfileFragment : BaseFragment() {
         val viewModel = viewModel
         // Observers are tied to the view lifecycle, so they are registered here rather than in
         // setup.
-        observe(viewModel.isLoading to ::showLoadingProgress)
-        observe(viewModel._actionEvent to ::dismissProgressWith)
-        observeEvent(viewModel.saveFailure to { showGeneralErrorBottomSheet() })
-        observeEvent(viewModel.editEmailEvent to { navigateToEditEmail() })
-        observeEvent(viewModel.unlinkAccountEvent to { showConfirmationUnlinkAccountDialog() })
-        observeEvent(viewModel.showToast to {
+        viewLifecycleOwner.observe(viewModel.isLoading to ::showLoadingProgress)
+        viewLifecycleOwner.observe(viewModel._actionEvent to ::dismissProgressWith)
+        viewLifecycleOwner.observeEvent(viewModel.saveFailure to { showGeneralErrorBottomSheet() })
+        viewLifecycleOwner.observeEvent(viewModel.editEmailEvent to { navigateToEditEmail() })
+        viewLifecycleOwner.observeEvent(viewModel.unlinkAccountEvent to { showConfirmationUnlinkAccountDialog() })
+        viewLifecycleOwner.observeEvent(viewModel.showToast to {
             showToast(getString(StringResourceIds.msg_success_edit_profile_picture))
         })
-        observeEvent(viewModel.saveSuccess to {
+        viewLifecycleOwner.observeEvent(viewModel.saveSuccess to {
             showToast(getString(StringResourceIds.msg_success_edit_name))
             // Once a save succeeds, the current text becomes the baseline, so retyping the same
             // name disables saving again.
