@@ -1,5 +1,6 @@
 package ovo.id.wallet.base.adapter
 
+import android.content.res.ColorStateList
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -17,19 +18,19 @@ class HorizontalBoldItem(private val title: StringWrapper,
                          private val valueColor: Int? = null) : BaseBindingParcelableItem<ViewDataBinding>() {
 
     override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding {
-        return ConstraintViewDataBinding.inflate(inflater, parent, false)
+        return ConstraintViewDataBinding.inflate(inflater, parent, false).apply { secondaryText.tag = secondaryText.textColors }
     }
 
     override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
         binding as ConstraintViewDataBinding
         binding.primaryText.text = title.resolve(binding.root.context)
         binding.secondaryText.text = value.resolve(binding.root.context)
-        // When no color is set the text color is left untouched, so a recycled view may keep a
-        // color set by an earlier bind.
+        // When no color is set the value goes back to the layout's own colors, kept on the view
+        // when it was inflated.
         valueColor?.let {
             val color = ContextCompat2.getColor(binding.root.context, it)
             binding.secondaryText.setTextColor(color)
-        }
+        } ?: (binding.secondaryText.tag as? ColorStateList)?.let { binding.secondaryText.setTextColor(it) }
     }
 
     override fun getType(): Int = R.id.layout_hist_horizontal_bold
