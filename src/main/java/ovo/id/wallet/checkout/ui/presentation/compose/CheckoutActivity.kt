@@ -80,6 +80,9 @@ class CheckoutActivity : BaseActivity() {
     @JvmField
     var bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
 
+    /** The cancel confirmation last shown, so back does not stack another over it. */
+    private var cancelConfirmDialog: BottomSheetDialog? = null
+
     /**
      * Registered at construction (launchers must be registered before the activity starts); the
      * security code screen's result goes to ResultDispatcher3 (kind 0).
@@ -296,7 +299,8 @@ class CheckoutActivity : BaseActivity() {
                 activity.finishWithSlideOut()
             }
             dialog.setPrimaryButtonRes(R.string.ovo_confirm_cancel_transaction_continue) { it.dismiss() }
-            if (!dialog.isShowing) {
+            if (activity.cancelConfirmDialog?.isShowing != true) {
+                activity.cancelConfirmDialog = dialog
                 dialog.show()
             }
         }
