@@ -303,6 +303,10 @@ public final class CheckoutActivity extends BaseActivity {
         Pair dismissSheetPair = new Pair<>(lastRetryEvent, new DismissBottomSheetLambda());
         lastRetryEvent.observe(this, new DismissBottomSheetObserver<>(dismissSheetPair));
 
+        // A recreated screen whose view model kept its state does not load again.
+        if (savedInstanceState != null && checkoutViewModel.getTimerLiveData().getValue() != null) {
+            return;
+        }
         Bundle extras = getIntent().getExtras();
         // The loading state is set to 100 before loading starts, and it is set after the observers
         // are attached so that they see every later state.
