@@ -274,6 +274,25 @@ public class CheckoutRulesTest {
     }
 
     @Test
+    public void afterTheSecurityCodeStepIsLeftPayingAgainSendsTheCheckout() {
+        CheckoutViewModel vm = open(page(CASH, "", 100000.0, 0.0, "Pulsa"));
+        List<CheckoutError> errors = errors(vm);
+        server.enqueue(200, "{\"trxId\":\"trx-6\",\"data\":{\"trxId\":\"trx-6\"}}");
+        server.enqueue(403, "{\"code\":\"403\",\"message\":\"security code\"}");
+        vm.onCheckoutClicked();
+        LocalHttpServer.until(() -> vm.paymentRedirectEvent.getValue() != null || shadowOf(checkout).peekNextStartedActivityForResult() != null);
+
+        // The user leaves the security code step without a code, then pays again.
+        vm.onSecurityCodeResult(android.app.Activity.RESULT_CANCELED);
+        server.enqueue(400, "{\"code\":\"OV12345\",\"message\":\"other\"}");
+        vm.onCheckoutClicked();
+        LocalHttpServer.until(() -> !errors.isEmpty());
+
+        assertEquals(4, server.requests.size());
+        assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.startsWith("POST /v1/checkout "));
+    }
+
+    @Test
     public void renewingThePromoKeepsTheChosenCampaignOrFallsBackOrShowsItsError() {
         CheckoutViewModel vm = open(page(campaign("eligible", true, "confirmDropPromo") + "," + CASH, "", 100000.0, 0.0, "Pulsa"));
         assertEquals("c-1", vm.getCheckoutStateLiveData().getValue().getSelectedCampaign());
