@@ -293,6 +293,19 @@ public class CheckoutRulesTest {
     }
 
     @Test
+    public void aPaidSecureParkingCheckoutOpensItsReceipt() {
+        CheckoutViewModel vm = open(page(CASH, "", 100000.0, 0.0, "Parkir").replace("\"PULSA\"", "\"SECURE_PARKING\""));
+        assertEquals("secure_parking", vm.getMetadata().getCheckoutUseCase());
+        server.enqueue(200, "{\"trxId\":\"trx-7\",\"data\":{\"trxId\":\"trx-7\"}}");
+        server.enqueue(200, "{\"data\":{\"orders\":[{\"order_id\":\"o-1\",\"merchant_id\":\"m-1\",\"payment_id\":\"p-1\"}],\"order_batch_id\":\"b-1\",\"tracker\":[]}}");
+
+        vm.onCheckoutClicked();
+        LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+
+        assertTrue("the checkout stayed open", checkout.isFinishing());
+    }
+
+    @Test
     public void renewingThePromoKeepsTheChosenCampaignOrFallsBackOrShowsItsError() {
         CheckoutViewModel vm = open(page(campaign("eligible", true, "confirmDropPromo") + "," + CASH, "", 100000.0, 0.0, "Pulsa"));
         assertEquals("c-1", vm.getCheckoutStateLiveData().getValue().getSelectedCampaign());
