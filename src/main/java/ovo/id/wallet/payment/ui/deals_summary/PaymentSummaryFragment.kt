@@ -652,6 +652,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     // trxId may be absent from the result, in which case an empty string is sent.
                     apiService.newOrder(id, dealPoints.toString(), emoneyPrice.toString(), trxId ?: "")
                         .enqueue(NewOrderCallback(this@PaymentSummaryFragment, id, merchantName))
+                } else {
+                    updatePayButton()
                 }
             }
             240 -> {
