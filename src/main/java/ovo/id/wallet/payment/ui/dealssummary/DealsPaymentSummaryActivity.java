@@ -101,9 +101,9 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
 
         Intent intent = new Intent(this, ReceiptActivity.class);
         DealMerchant merchant = paymentDeal.getMerchant();
-        // String.valueOf on a null merchant id gives the text "null", not a Java null, so the
-        // receipt always receives a non-null merchant id string.
-        String merchantId = String.valueOf(merchant == null ? null : merchant.getId());
+        // A missing merchant or merchant id gives an empty string, so the receipt always receives
+        // a non-null merchant id string.
+        String merchantId = merchant == null || merchant.getId() == null ? "" : merchant.getId();
 
         // Built separately from the copy added to baseItems below, so the receipt model gets its
         // own deal item list.
