@@ -82,7 +82,7 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
             helper.applyBold(formattedPoint, false);
             textView.setText(helper.getSpanText());
         } else {
-            binding.e.setVisibility(View.GONE);
+            binding.e.setVisibility(View.VISIBLE);
             TextView textView = binding.textView;
             if (textView != null) {
                 textView.setText(binding.e.getContext().getResources().getString(R.string.msg_doesnt_get_point));
