@@ -60,7 +60,7 @@ class PaymentPartnerCodeDefaultFragment : BaseFragment() {
             // Reset before observing: a leftover 100 or 101 in the shared view model would
             // otherwise navigate away again on return.
             paymentStatus.value = 104
-            observe(paymentStatus to ::screenNavigationHandler)
+            viewLifecycleOwner.observe(paymentStatus to ::screenNavigationHandler)
 
             binding.actionButton.setOnClickListener {
                 // A new transaction id first, then the code for it; a missing device id is sent
