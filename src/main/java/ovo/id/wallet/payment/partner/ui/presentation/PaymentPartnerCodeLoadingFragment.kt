@@ -57,8 +57,8 @@ class PaymentPartnerCodeLoadingFragment : BaseFragment() {
         viewModel.apply {
             // Completion is observed before status, so a pending completion action reaches the
             // loading view before a status change can navigate away.
-            this@PaymentPartnerCodeLoadingFragment.observeNonNull(completeAction to ::completeActionHandler)
-            this@PaymentPartnerCodeLoadingFragment.observeNonNull(paymentStatus to ::screenNavigationHandler)
+            viewLifecycleOwner.observeNonNull(completeAction to ::completeActionHandler)
+            viewLifecycleOwner.observeNonNull(paymentStatus to ::screenNavigationHandler)
         }
     }
 
