@@ -125,12 +125,12 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
             // The observed value is force-unwrapped, so a null remaining time throws here. The
             // paprika colour marks this source and the pepper-dark colour marks countdownEvent
             // below.
-            observe(remainingTime to { time: Long? -> updateTimerText(time!!, R.color.color_paprika) })
-            observe(countdownEvent to { time: Long? -> updateTimerText(time!!, R.color.color_pepper_dark) })
-            observe(paymentCode to ::paymentCodeHandler)
-            observe(paymentStatus to ::screenNavigationHandler)
-            observeEvent(retryEvent to { _: Unit? -> showBarcodeMagnifyCoachmark() })
-            observeEvent(navigateEvent to { _: Unit? -> showLeakCodeCoachmark() })
+            viewLifecycleOwner.observe(remainingTime to { time: Long? -> updateTimerText(time!!, R.color.color_paprika) })
+            viewLifecycleOwner.observe(countdownEvent to { time: Long? -> updateTimerText(time!!, R.color.color_pepper_dark) })
+            viewLifecycleOwner.observe(paymentCode to ::paymentCodeHandler)
+            viewLifecycleOwner.observe(paymentStatus to ::screenNavigationHandler)
+            viewLifecycleOwner.observeEvent(retryEvent to { _: Unit? -> showBarcodeMagnifyCoachmark() })
+            viewLifecycleOwner.observeEvent(navigateEvent to { _: Unit? -> showLeakCodeCoachmark() })
 
             val leakCode = getString(R.string.cancel_payment_code)
             val alterAction = getString(R.string.payment_code_leaked_action, leakCode)
