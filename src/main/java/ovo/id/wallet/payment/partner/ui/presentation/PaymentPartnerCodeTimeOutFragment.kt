@@ -59,7 +59,7 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
         viewModel.apply {
             // The view model is shared with the activity, so status changes made by other
             // payment-code screens also reach this handler.
-            observe(paymentStatus to ::screenNavigationHandler)
+            viewLifecycleOwner.observe(paymentStatus to ::screenNavigationHandler)
             binding.actionButton.setOnClickListener {
                 // The Long passed back is not needed here. A missing device id does not stop
                 // regeneration; it is sent as an empty string.
