@@ -430,4 +430,21 @@ public class VoucherPurchaseTest {
         assertFalse(purchase.security.isFinishing());
         home("300.000");
     }
+
+    @Test
+    public void aCancelledSecurityCodeLeavesThePayForAnotherTry() throws Exception {
+        StandInSignIn.signIn(server, "081366667777", "+6281366667777", "778899");
+        home("100.000");
+        Purchase purchase = new Purchase(voucher(301, "Voucher Kopi Kita Rp25.000")).pay();
+        // The customer thinks again on the security code screen and goes back to the summary: its pay
+        // is there to press again, and nothing is bought.
+        purchase.security.onBackPressed();
+        purchase.returnToSummary();
+        settle();
+        View pay = purchase.summary.findViewById(R.id.btn_pay);
+        assertTrue(pay.isShown());
+        assertTrue(pay.isEnabled());
+        assertTrue(server.log().stream().noneMatch(line -> line.startsWith("voucher bought ") && line.contains("1366667777")));
+    }
+
 }
