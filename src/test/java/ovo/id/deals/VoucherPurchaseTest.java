@@ -447,4 +447,16 @@ public class VoucherPurchaseTest {
         assertTrue(server.log().stream().noneMatch(line -> line.startsWith("voucher bought ") && line.contains("1366667777")));
     }
 
+    @Test
+    public void cashShortOfTheVoucherOffersATopUp() throws Exception {
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        home("60.000");
+        // Rp90.000 asked, Rp60.000 of OVO Cash: the summary says the balance is short and offers to top up.
+        Purchase purchase = new Purchase(voucher(302, "Voucher Toko Maju Rp100.000"));
+        TextView method = purchase.summary.findViewById(R.id.txt_payment_type);
+        View shortOf = purchase.summary.findViewById(R.id.layout_error_payment);
+        LocalHttpServer.until(() -> method.length() > 0 && shortOf.isShown());
+        settle();
+        assertTrue(purchase.summary.findViewById(R.id.btn_top_up).isShown());
+    }
 }
