@@ -775,7 +775,7 @@ class ScannerComposeActivity : BaseActivity(), ScannerNavigationListener, FundPi
             contentDescription = "Preview Camera Frame",
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) {
+                .pointerInput(param.second) {
                     // Every barcode whose bounding box contains the tap point is reported, so
                     // overlapping boxes each fire once.
                     detectTapGestures(
@@ -1156,7 +1156,7 @@ class ScannerComposeActivity : BaseActivity(), ScannerNavigationListener, FundPi
             }
             frameTimestamps.addLast(System.currentTimeMillis())
             while (frameTimestamps.size >= 8) {
-                frameTimestamps.removeLast()
+                frameTimestamps.removeFirst()
             }
             frameTimestamps.lastOrNull()
             frameTimestamps.firstOrNull()
