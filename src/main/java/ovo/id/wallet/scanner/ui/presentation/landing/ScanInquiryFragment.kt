@@ -315,7 +315,10 @@ class ScanInquiryFragment : BaseFragment() {
             observe(scanEnabled to { setScanningActive(it) })
             observeEvent(navigationEvent to { openResultScreen(it) })
             observeEvent(paymentEvent to { launchScreen(this@ScanInquiryFragment, it) })
-            observeEvent(failDialogEvent to { errorDialog.show() })
+            observeEvent(failDialogEvent to {
+                errorDialog.setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { resumeScanning(this@ScanInquiryFragment) }
+                errorDialog.show()
+            })
             observeEvent(retry to { action ->
                 errorDialog.setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { action() }
                 errorDialog.show()
@@ -494,12 +497,13 @@ class ScanInquiryFragment : BaseFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.menu_scanner, menu)
         // The flash item stays hidden until a flash unit is known. If the camera is already bound,
-        // the torch state is reapplied to the new menu.
+        // the flash item is shown and the torch state is reapplied to the new menu.
         menu.findItem(R.id.menu_flash)?.isVisible = false
         optionsMenu = menu
 
         val cameraInfo = camera?.cameraInfo
         if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
+            showFlashButton()
             setTorchEnabled(cameraInfo.torchState.value == TorchState.ON)
         }
     }
