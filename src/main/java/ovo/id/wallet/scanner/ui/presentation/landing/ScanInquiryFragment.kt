@@ -1008,7 +1008,7 @@ class ScanInquiryFragment : BaseFragment() {
             val currentTime = System.currentTimeMillis()
             frameTimestamps.addLast(currentTime)
 
-            while (frameTimestamps.size >= frameRateWindow) frameTimestamps.removeLast()
+            while (frameTimestamps.size >= frameRateWindow) frameTimestamps.removeFirst()
 
             val timestampFirst = frameTimestamps.firstOrNull() ?: currentTime
             val timestampLast = frameTimestamps.lastOrNull() ?: currentTime
