@@ -51,7 +51,9 @@ class TopUpActivity : BaseActivity() {
         val toolbar = binding.container as Toolbar
         setupToolbar(toolbar, true, true, StringResources.ovo_title_top_up_page)
 
-        addFragment(TopUpViewIds.fragment_container, topUpFragment)
+        if (savedInstanceState == null) {
+            addFragment(TopUpViewIds.fragment_container, topUpFragment)
+        }
     }
 
     /**
