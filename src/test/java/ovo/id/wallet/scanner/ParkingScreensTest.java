@@ -87,6 +87,27 @@ public class ParkingScreensTest {
         assertEquals("co-1", shadowOf(activity).getResultIntent().getStringExtra("ovo.id.wallet.base.CheckoutData"));
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theComposeEntryTakesTheTicketFromAHardwareKeyboard() {
+        ManualParkingComposeActivity activity = Robolectric.buildActivity(ManualParkingComposeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // A touch on the ticket field focuses it; a hardware keyboard (or a scanner that sends
+        // keys) then types the ticket and deletes its last character.
+        testsupport.Touch.tap(content(activity), find(root(activity), "manual_parking_edit_text"));
+        frame(activity);
+        View window = activity.getWindow().getDecorView();
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_1, android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_3, android.view.KeyEvent.KEYCODE_DEL}) {
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+            frame(activity);
+        }
+        List<String> texts = frame(activity);
+        assertTrue(texts.toString(), texts.contains("12"));
+        assertTrue(!activity.isFinishing());
+    }
+
     /** The scan-to-pay requests the server got (their method and path). */
     private static List<String> scans() {
         List<String> scans = new ArrayList<>();
