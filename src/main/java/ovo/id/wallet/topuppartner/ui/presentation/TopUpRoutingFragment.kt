@@ -44,9 +44,9 @@ class TopUpRoutingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The voucher event is observed with the fragment itself as lifecycle owner, unlike the
-        // other two observers.
-        viewModel.voucherEvent.observe(this, ::navigateToVoucherPage)
+        // The voucher event is observed with the fragment's view lifecycle as owner, so the
+        // observer is removed when the view is destroyed.
+        viewModel.voucherEvent.observe(viewLifecycleOwner, ::navigateToVoucherPage)
         observeFlowState(viewModel.inputNominalEvent to ::navigateToInputNominalPage)
         observeLiveData(viewModel.loading to ::setLoading)
 
