@@ -148,39 +148,39 @@ class BankTransferFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            errorSnackbar.observe(this@BankTransferFragment, Observer {
+            errorSnackbar.observe(viewLifecycleOwner, Observer {
                 if (it != null) showErrorSnackbar(it)
             })
 
-            failedNavigation.observe(this@BankTransferFragment, Observer {
+            failedNavigation.observe(viewLifecycleOwner, Observer {
                 if (it != null) navigateToFailed(it)
             })
 
-            securityCode.observe(this@BankTransferFragment, Observer {
+            securityCode.observe(viewLifecycleOwner, Observer {
                 if (it != null) openSecurityCode(it)
             })
 
-            bankList.observe(this@BankTransferFragment, Observer {
+            bankList.observe(viewLifecycleOwner, Observer {
                 if (it != null) openBankListPage(it)
             })
 
-            errorDialog.observe(this@BankTransferFragment, Observer {
+            errorDialog.observe(viewLifecycleOwner, Observer {
                 if (it != null) showErrorDialog(it)
             })
 
-            upgradePage.observe(this@BankTransferFragment, Observer {
+            upgradePage.observe(viewLifecycleOwner, Observer {
                 if (it != null) showUpgradePage(it)
             })
 
-            receipt.observe(this@BankTransferFragment, Observer {
+            receipt.observe(viewLifecycleOwner, Observer {
                 if (it != null) navigateToReceiptPage(it)
             })
 
-            transferConfirmation.observe(this@BankTransferFragment, Observer {
+            transferConfirmation.observe(viewLifecycleOwner, Observer {
                 if (it != null) showTransferConfirmationDialog(it)
             })
 
-            directRequest.observe(this@BankTransferFragment, Observer {
+            directRequest.observe(viewLifecycleOwner, Observer {
                 if (it != null) viewModel.submit()
             })
 
@@ -191,23 +191,26 @@ class BankTransferFragment : BaseFragment() {
                 addSource(bankName) {
                     value = !it.isNullOrBlank() &&
                             accountNumberValid.value == true &&
-                            amountValid.value == true
+                            amountValid.value == true &&
+                            submitEnabled.value != false
                 }
 
                 addSource(accountNumberValid) {
                     value = !bankName.value.isNullOrBlank() &&
                             it == true &&
-                            amountValid.value == true
+                            amountValid.value == true &&
+                            submitEnabled.value != false
                 }
 
                 addSource(amountValid) {
                     value = !bankName.value.isNullOrBlank() &&
                             accountNumberValid.value == true &&
-                            it == true
+                            it == true &&
+                            submitEnabled.value != false
                 }
 
-                // Only this source also requires submitEnabled, so a change in bank name or
-                // validity can re-enable the button even while submitEnabled is false.
+                // This source requires submitEnabled to be true, and the other sources keep the
+                // button disabled while submitEnabled is false.
                 addSource(submitEnabled) {
                     value = it == true &&
                             !bankName.value.isNullOrBlank() &&
