@@ -177,7 +177,7 @@ class BankTransferDirectFragment : BaseFragment() {
     // Delivers each non-null value of the live data to its handler
     private fun <T> observe(source: Pair<LiveData<T>, (T) -> Unit>) {
         // Null values are dropped, so handlers never get null.
-        source.first.observe(this, Observer {
+        source.first.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 source.second(it)
             }
