@@ -88,7 +88,7 @@ class TransferFilterFavouriteActivity : BaseActivity() {
             items.observe(this@TransferFilterFavouriteActivity, FilterFavouriteObserver(1, items to onItems))
             with(intent) {
                 // A missing, null or empty "filter_list" extra leaves filters and items untouched.
-                takeIf { hasExtra("filter_list") }
+                takeIf { filters.isEmpty() && hasExtra("filter_list") }
                         ?.getParcelableArrayListExtra<TransferFilterFavouriteModel>("filter_list")
                         ?.takeIf { it.isNotEmpty() }
                         ?.also { list ->
