@@ -224,6 +224,10 @@ class OvoTransferFragment : BaseFragment() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
+        if (requestCode == 0 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            contactPermissionGranted = true
+            loadContacts(this, viewModel)
+        }
         if (requestCode == CONTACTS_PERMISSION_REQUEST_CODE) {
             // Treated as granted if any entry in the result is granted.
             contactPermissionGranted = grantResults.any { it == PackageManager.PERMISSION_GRANTED }
@@ -247,39 +251,38 @@ class OvoTransferFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel.apply {
-            // Request code 0 is not handled in onRequestPermissionsResult, so if the permission is
-            // missing here, the grant result starts no load.
+            // If the permission is missing here, a grant with request code 0 loads the phone book
+            // in onRequestPermissionsResult.
             requestContactsThen(ContactsLoaderAction(this, this@OvoTransferFragment), 0)
-            amountText.observe(this@OvoTransferFragment,
+            amountText.observe(viewLifecycleOwner,
                 ObserverDispatcher(5, amountText to this@OvoTransferFragment::setAmountText))
-            errorMessage.observe(this@OvoTransferFragment,
+            errorMessage.observe(viewLifecycleOwner,
                 ObserverDispatcher(6, errorMessage to this@OvoTransferFragment::showErrorSnackbar))
-            failureEvent.observe(this@OvoTransferFragment,
+            failureEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(7, failureEvent to this@OvoTransferFragment::navigateToFailed))
-            securityEvent.observe(this@OvoTransferFragment,
+            securityEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(8, securityEvent to this@OvoTransferFragment::openSecurityCode))
-            receiptEvent.observe(this@OvoTransferFragment,
+            receiptEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(9, receiptEvent to this@OvoTransferFragment::navigateToReceiptPage))
-            contactsNavigation.observe(this@OvoTransferFragment,
+            contactsNavigation.observe(viewLifecycleOwner,
                 ObserverDispatcher(10, contactsNavigation to this@OvoTransferFragment::openContactPage))
-            errorDialogEvent.observe(this@OvoTransferFragment,
+            errorDialogEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(11, errorDialogEvent to this@OvoTransferFragment::showErrorDialog))
-            upgradeEvent.observe(this@OvoTransferFragment,
+            upgradeEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(12, upgradeEvent to this@OvoTransferFragment::showUpgradePage))
-            contactAdapterEvent.observe(this@OvoTransferFragment,
+            contactAdapterEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(13, contactAdapterEvent to this@OvoTransferFragment::setContactAdapter))
-            refreshEvent.observe(this@OvoTransferFragment,
+            refreshEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(0, refreshEvent to StringCallback(1, this)))
-            clearIconEvent.observe(this@OvoTransferFragment,
+            clearIconEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(1, clearIconEvent to this@OvoTransferFragment::setImageClearReceiver))
-            confirmationEvent.observe(this@OvoTransferFragment,
+            confirmationEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(2, confirmationEvent to this@OvoTransferFragment::showTransferConfirmationDialog))
-            fillNumberEvent.observe(this@OvoTransferFragment,
+            fillNumberEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(3, fillNumberEvent to StringCallback(0, this@OvoTransferFragment)))
-            // Bound to viewLifecycleOwner, unlike the observers above, which are bound to the
-            // fragment itself.
+            // Bound to viewLifecycleOwner, like the observers above.
             contactPermissionRequest.observe(viewLifecycleOwner, PermissionResultObserver(this, this@OvoTransferFragment))
-            analyticsEvent.observe(this@OvoTransferFragment,
+            analyticsEvent.observe(viewLifecycleOwner,
                 ObserverDispatcher(4, analyticsEvent to this@OvoTransferFragment::trackAnalytics))
             val number = arguments?.getString("ovo.id.CustMobile")
             val amount = arguments?.getString("ovo.id.Amount")
