@@ -150,6 +150,8 @@ class OvoTransferDirectFragment : BaseFragment() {
 
         // Amount and phone changes both feed merged, each through its own source object that also
         // holds the view model.
+        viewModel.merged.removeSource(viewModel.amountInput)
+        viewModel.merged.removeSource(viewModel.phoneInput)
         viewModel.merged.addSource(viewModel.amountInput, AmountSource(viewModel.merged, viewModel))
         viewModel.merged.addSource(viewModel.phoneInput, PhoneSource(viewModel.merged, viewModel))
         // Runs in the view model's scope, so the load is not cancelled when this view is
