@@ -140,11 +140,11 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.sortOptions.observe(this, Observer { it?.let(::showSortingDialog) })
+        viewModel.sortOptions.observe(viewLifecycleOwner, Observer { it?.let(::showSortingDialog) })
 
-        viewModel.filterEvent.observe(this, Observer { it?.let(::navigateToFilterScreen) })
+        viewModel.filterEvent.observe(viewLifecycleOwner, Observer { it?.let(::navigateToFilterScreen) })
 
-        viewModel.deleteEvent.observe(this, Observer { transferItem ->
+        viewModel.deleteEvent.observe(viewLifecycleOwner, Observer { transferItem ->
             transferItem ?: return@Observer
             // The bottom sheet is created once and reused; each delete event attaches a new
             // handler bound to the current item, so the delete button always acts on the most
@@ -164,7 +164,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
             }
         })
 
-        viewModel.p2pOpen.observe(this, Observer { transferItemModel ->
+        viewModel.p2pOpen.observe(viewLifecycleOwner, Observer { transferItemModel ->
             transferItemModel ?: return@Observer
             context?.let {
                 // CATEGORY_TRANSFER 1 opens the detail screen for a p2p favourite; 2 is used below
@@ -180,7 +180,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
             }
         })
 
-        viewModel.bankOpen.observe(this, Observer { transferItemModel ->
+        viewModel.bankOpen.observe(viewLifecycleOwner, Observer { transferItemModel ->
             transferItemModel ?: return@Observer
             context?.let {
                 startActivityIfAttached(
@@ -194,39 +194,39 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
             }
         })
 
-        viewModel.errorEvent.observe(this, Observer { errorWrapper ->
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { errorWrapper ->
             errorWrapper ?: return@Observer
             context?.let {
                 binding.rootLayout.showSnackBar(errorWrapper.getMessage(it))
             }
         })
 
-        viewModel.recyclerEnabled.observe(this, Observer {
+        viewModel.recyclerEnabled.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             (binding.rvListTransfer.layoutManager as CustomLinearLayoutManager).scrollEnabled = it
         })
-        viewModel.filterColor.observe(this, Observer {
+        viewModel.filterColor.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             binding.tvFilter.setTextColor(ContextCompat.getColor(binding.tvFilter.context, it))
             binding.tvSort.setTextColor(ContextCompat.getColor(binding.tvSort.context, it))
         })
 
-        viewModel.successMessage.observe(this, Observer {
+        viewModel.successMessage.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             messageViewModel?.successMessage?.value = it
         })
 
-        viewModel.selectedIndex.observe(this, Observer {
+        viewModel.selectedIndex.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             adapter.refreshItem(it)
         })
 
-        viewModel.favoriteItems.observe(this, Observer {
+        viewModel.favoriteItems.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             adapter.setItems(it, false)
         })
 
-        viewModel.analyticsEvent.observe(this, Observer { payload ->
+        viewModel.analyticsEvent.observe(viewLifecycleOwner, Observer { payload ->
             payload ?: return@Observer
             context?.let {
                 AnalyticsKt.trackPayload(it, payload)
@@ -310,7 +310,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && ::factory.isInitialized) {
             viewModel.trackEvent.value =
                 AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST")
         }
