@@ -175,7 +175,7 @@ public final class TransferListFragment extends BaseFragment {
         Pair errorPair = new Pair<>(errorLiveData, new ShowErrorSnackBar(this));
         // Each observer gets a distinct kind from 0 to 5. LiveDataObserver accepts only these and
         // throws for any other.
-        errorLiveData.observe(this, new LiveDataObserver(0, errorPair));
+        errorLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(0, errorPair));
 
         final class OpenTransferByCategory extends FunctionReference implements Function1 {
             public OpenTransferByCategory(TransferListFragment fragment) {
@@ -201,7 +201,7 @@ public final class TransferListFragment extends BaseFragment {
         }
         LiveData categoryLiveData = viewModel.categoryLiveData;
         Pair categoryPair = new Pair<>(categoryLiveData, new OpenTransferByCategory(this));
-        categoryLiveData.observe(this, new LiveDataObserver(1, categoryPair));
+        categoryLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(1, categoryPair));
 
         final class RemoveItemByPosition extends FunctionReference implements Function1 {
             public RemoveItemByPosition(TransferListFragment fragment) {
@@ -220,7 +220,7 @@ public final class TransferListFragment extends BaseFragment {
         }
         LiveData removeItemLiveData = viewModel.removeItemLiveData;
         Pair removeItemPair = new Pair<>(removeItemLiveData, new RemoveItemByPosition(this));
-        removeItemLiveData.observe(this, new LiveDataObserver(2, removeItemPair));
+        removeItemLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(2, removeItemPair));
 
         final class OpenTransferP2p extends FunctionReference implements Function1 {
             public OpenTransferP2p(TransferListFragment fragment) {
@@ -246,7 +246,7 @@ public final class TransferListFragment extends BaseFragment {
         }
         LiveData p2pLiveData = viewModel.p2pLiveData;
         Pair p2pPair = new Pair<>(p2pLiveData, new OpenTransferP2p(this));
-        p2pLiveData.observe(this, new LiveDataObserver(3, p2pPair));
+        p2pLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3, p2pPair));
 
         final class OpenTransferBank extends FunctionReference implements Function1 {
             public OpenTransferBank(TransferListFragment fragment) {
@@ -272,7 +272,7 @@ public final class TransferListFragment extends BaseFragment {
         }
         LiveData bankLiveData = viewModel.bankLiveData;
         Pair bankPair = new Pair<>(bankLiveData, new OpenTransferBank(this));
-        bankLiveData.observe(this, new LiveDataObserver(4, bankPair));
+        bankLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(4, bankPair));
 
         final class AddItemAdapter extends FunctionReference implements Function1 {
             public AddItemAdapter(TransferListFragment fragment) {
@@ -290,7 +290,7 @@ public final class TransferListFragment extends BaseFragment {
                 // A lastIndex below zero means the adapter is empty, so nothing is removed and the
                 // new items are simply added.
                 if (lastIndex >= 0) {
-                    int index = 0;
+                    int index = lastIndex;
                     while (true) {
                         IFlexible item = (IFlexible) currentItems.get(index);
                         if (item instanceof TransferHeaderItem || item instanceof TransferAddItem
@@ -299,10 +299,10 @@ public final class TransferListFragment extends BaseFragment {
                             // place ahead of the new items.
                             value.removeItemPosition.setValue(index);
                         }
-                        if (index == lastIndex) {
+                        if (index == 0) {
                             break;
                         }
-                        index++;
+                        index--;
                     }
                 }
                 // The new items are appended at the current item count, so they follow whatever
@@ -313,7 +313,7 @@ public final class TransferListFragment extends BaseFragment {
         }
         LiveData addItemLiveData = viewModel.addItemLiveData;
         Pair addItemPair = new Pair<>(addItemLiveData, new AddItemAdapter(this));
-        addItemLiveData.observe(this, new LiveDataObserver(5, addItemPair));
+        addItemLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(5, addItemPair));
 
         // Binding is set in onCreateView, so it is only null if the view was never created.
         TransferListBinding transferListBinding = this.binding;
