@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/activity_filter_favourite_transfer_0", TransferLayoutIds.activity_filter_favourite_transfer);
             layoutIds.put("layout/fragment_transfer_ovo_direct_0", TransferLayoutIds.fragment_transfer_ovo_direct);
             layoutIds.put("layout/activity_list_bank_0", TransferLayoutIds.activity_list_bank);
+            layoutIds.put("layout/activity_list_contact_0", TransferLayoutIds.activity_list_contact);
             layoutIds.put("layout/activity_list_transfer_0", TransferLayoutIds.activity_list_transfer);
             layoutIds.put("layout/activity_transfer_detail_0", TransferLayoutIds.activity_transfer_detail);
             layoutIds.put("layout/dialog_add_new_transfer_favourite_bottom_sheet_0",
@@ -63,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/item_bank_0", TransferLayoutIds.item_bank);
             layoutIds.put("layout/item_header_transfer_menu_0", TransferLayoutIds.item_header_transfer_menu);
             layoutIds.put("layout/item_transfer_favorite_filter_0", TransferLayoutIds.item_transfer_favorite_filter);
+            layoutIds.put("layout/item_contact_phone_0", TransferLayoutIds.item_contact_phone);
+            layoutIds.put("layout/item_transfer_0", TransferLayoutIds.item_transfer);
+            layoutIds.put("layout/item_transfer_list_menu_0", TransferLayoutIds.item_transfer_list_menu);
             layoutIds.put("layout/toolbar_with_search_0", TransferLayoutIds.toolbar_with_search);
             layoutIds.put("layout/view_transfer_confirmation_0", ovo.id.R.layout.view_transfer_confirmation);
         }
