@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.AppDialog as ActionTarget
 import app.ui.BankTransferDismissAction
@@ -111,7 +112,7 @@ class BankTransferFragment : BaseFragment() {
     ): View {
         binding = FragmentTransferBankBinding.inflate(inflater, container, false)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The amount field shows a done action so the keyboard can be closed from the last input.
         binding.editAmount.imeOptions = EditorInfo.IME_ACTION_DONE
         val touchListener = HideKeyboardTouchListener(binding.editAmount, this)
@@ -160,9 +161,9 @@ class BankTransferFragment : BaseFragment() {
                 addSource(amountCounter, Observer(BankTransferEnabledObserver(this, this@apply)::invoke))
             }
 
-            // Runs in the view model scope, so observation outlives this view and stops only when
-            // the view model is cleared.
-            viewModelScope.launch {
+            // Runs in the view lifecycle scope, so observation stops when this view is destroyed
+            // and starts again with the recreated view.
+            viewLifecycleOwner.lifecycleScope.launch {
                 fetchBankList()
             }
             // The balance the amount is checked against, as the direct transfer page loads it.
