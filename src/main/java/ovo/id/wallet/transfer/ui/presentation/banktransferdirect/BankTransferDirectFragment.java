@@ -118,52 +118,52 @@ public final class BankTransferDirectFragment extends BaseFragment {
         LiveEventData errorSnackbarLive = vm.errorSnackbarLive;
         ShowErrorSnackbarFunction showErrorSnackbarLive = new ShowErrorSnackbarFunction(this);
         Pair pair = new Pair(errorSnackbarLive, showErrorSnackbarLive);
-        errorSnackbarLive.observe(this, new ValueObserverTwo(pair));
+        errorSnackbarLive.observe(getViewLifecycleOwner(), new ValueObserverTwo(pair));
 
         LiveEventData navigateToFailedLive = vm.navigateToFailedLive;
         NavigateToFailedFunction navigateToFailedLiveFun = new NavigateToFailedFunction(this);
         Pair pair1 = new Pair(navigateToFailedLive, navigateToFailedLiveFun);
-        navigateToFailedLive.observe(this, new ValueObserverThree(pair1));
+        navigateToFailedLive.observe(getViewLifecycleOwner(), new ValueObserverThree(pair1));
 
         LiveEventData openSecurityCode = vm.openSecurityCodeLive;
         OpenSecurityCodeFunction openSecurityCodeLive = new OpenSecurityCodeFunction(this);
         Pair pair2 = new Pair(openSecurityCode, openSecurityCodeLive);
-        openSecurityCode.observe(this, new ValueObserverFour(pair2));
+        openSecurityCode.observe(getViewLifecycleOwner(), new ValueObserverFour(pair2));
 
         LiveEventData showErrorDialog = vm.showErrorDialogLive;
         ShowErrorDialogFunction showErrorDialogLive = new ShowErrorDialogFunction(this);
         Pair pair3 = new Pair(showErrorDialog, showErrorDialogLive);
-        showErrorDialog.observe(this, new ValueObserverFive(pair3));
+        showErrorDialog.observe(getViewLifecycleOwner(), new ValueObserverFive(pair3));
 
         LiveEventData showErrorSheet = vm.showErrorSheetLive;
         ShowErrorSheetFunction showErrorSheetLive = new ShowErrorSheetFunction(this);
         Pair pair4 = new Pair(showErrorSheet, showErrorSheetLive);
-        showErrorSheet.observe(this, new ValueObserverSix(pair4));
+        showErrorSheet.observe(getViewLifecycleOwner(), new ValueObserverSix(pair4));
 
         LiveEventData showUpgradePage = vm.showUpgradePageLive;
         ShowUpgradePageFunction showUpgradePageLive = new ShowUpgradePageFunction(this);
         Pair pair5 = new Pair(showUpgradePage, showUpgradePageLive);
-        showUpgradePage.observe(this, new ValueObserverSeven(pair5));
+        showUpgradePage.observe(getViewLifecycleOwner(), new ValueObserverSeven(pair5));
 
         LiveEventData navigateToReceiptPage = vm.navigateToReceiptLive;
         NavigateToReceiptPageFunction navigateToReceiptPageLive = new NavigateToReceiptPageFunction(this);
         Pair pair6 = new Pair(navigateToReceiptPage, navigateToReceiptPageLive);
-        navigateToReceiptPage.observe(this, new ValueObserverEight(pair6));
+        navigateToReceiptPage.observe(getViewLifecycleOwner(), new ValueObserverEight(pair6));
 
         LiveData showConfirmationLive = vm.showConfirmationLive;
         ShowConfirmationDialogFunction showConfirmationLiveFun = new ShowConfirmationDialogFunction(this);
         Pair pair7 = new Pair(showConfirmationLive, showConfirmationLiveFun);
-        showConfirmationLive.observe(this, new ValueObserverNine(pair7));
+        showConfirmationLive.observe(getViewLifecycleOwner(), new ValueObserverNine(pair7));
 
         LiveEventData directRequestLive = vm.directRequestLive;
         ReloadAfterRequestLambda reloadAfterRequest = new ReloadAfterRequestLambda(vm);
         Pair pair8 = new Pair(directRequestLive, reloadAfterRequest);
-        directRequestLive.observe(this, new ValueObserverTen(pair8));
+        directRequestLive.observe(getViewLifecycleOwner(), new ValueObserverTen(pair8));
 
         LiveEventData trackAnalyticsLive = vm.trackAnalyticsLive;
         TrackAnalyticsFunction showTrackAnalytics = new TrackAnalyticsFunction(this);
         Pair pair9 = new Pair(trackAnalyticsLive, showTrackAnalytics);
-        trackAnalyticsLive.observe(this, new ValueObserverOne(pair9));
+        trackAnalyticsLive.observe(getViewLifecycleOwner(), new ValueObserverOne(pair9));
 
         Bundle arg = this.getArguments();
         BankTransferItemModel item;
