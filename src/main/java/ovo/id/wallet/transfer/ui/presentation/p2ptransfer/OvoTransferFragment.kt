@@ -29,6 +29,7 @@ import app.ui.ImageViewExtensionsKt
 import app.ui.inquiryBalance
 import app.ui.sendTransfer
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
 import app.ui.ContactPhoneAdapter
@@ -103,6 +104,11 @@ internal class OvoTransferFragment : BaseFragment() {
     private val securityCodeLauncher =
         registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
 
+    private val contactsPermissionLauncher =
+        registerForActivityResult(RequestPermission()) { granted ->
+            if (granted) loadContacts(this, viewModel)
+        }
+
     /**
      * The contact page's pick (ClickRouter5 opens ContactActivity): its "contact_name" and
      * "scan_number" extras fill the number field, "name - number" or the number alone.
@@ -137,13 +143,8 @@ internal class OvoTransferFragment : BaseFragment() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            // The permission request goes through the activity with REQUEST_CODE, so the grant
-            // result reaches the activity, not this fragment.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
-                arrayOf(Manifest.permission.READ_CONTACTS),
-                REQUEST_CODE,
-            )
+            // The grant result comes back to this fragment, which then loads the contacts.
+            contactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
         } else {
             action()
         }
@@ -159,8 +160,8 @@ internal class OvoTransferFragment : BaseFragment() {
         false,
     ).also { viewBinding ->
         binding = viewBinding
-        // Makes this fragment the binding's lifecycle owner so bound LiveData updates the layout.
-        viewBinding.lifecycleOwner = this
+        // Makes this fragment's view the binding's lifecycle owner so bound LiveData updates the layout.
+        viewBinding.lifecycleOwner = viewLifecycleOwner
 
         viewBinding.main.setOnTouchListener(HideKeyboardTouchListener(viewBinding, this))
 
@@ -190,12 +191,15 @@ internal class OvoTransferFragment : BaseFragment() {
     }
 
     /**
-     * Contacts are loaded again on every start, so a permission granted from the dialog takes
-     * effect when the screen returns.
+     * Contacts are loaded again on every start when the permission is held, so a permission
+     * granted elsewhere takes effect when the screen returns.
      */
     override fun onStart() {
         super.onStart()
-        runWithContactsPermission {
+        val ctx = context
+        if (ctx != null && ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_CONTACTS)
+            == PackageManager.PERMISSION_GRANTED
+        ) {
             loadContacts(this, viewModel)
         }
     }
