@@ -97,7 +97,7 @@ public final class TransferListFragment extends BaseFragment {
         recylerview.setAdapter((ListAdapter2) adapter.getValue());
         recylerview.getContext();
         // The value 1 is vertical orientation.
-        recylerview.setLayoutManager(new LinearLayoutManager(1));
+        recylerview.setLayoutManager(new LinearLayoutManager(recylerview.getContext(), 1, false));
         return transferListBinding.getRoot();
     }
 
@@ -111,33 +111,33 @@ public final class TransferListFragment extends BaseFragment {
         ErrorSnackBarHandler errorHandler = new ErrorSnackBarHandler(this);
         Pair errorPair = new Pair<>(error, errorHandler);
         ErrorObserver errorObserver = new ErrorObserver<>(errorPair);
-        // All observers take the fragment as owner and drop null values before calling their
-        // handler.
-        error.observe(this, errorObserver);
+        // All observers take the fragment's view lifecycle as owner and drop null values before
+        // calling their handler.
+        error.observe(getViewLifecycleOwner(), errorObserver);
 
         LiveEventData categoryTransfer = viewModel.openCategory;
         CategoryOpener categoryOpener = new CategoryOpener(this);
         Pair categoryPair = new Pair<>(categoryTransfer, categoryOpener);
         CategoryObserver categoryObserver = new CategoryObserver<>(categoryPair);
-        categoryTransfer.observe(this, categoryObserver);
+        categoryTransfer.observe(getViewLifecycleOwner(), categoryObserver);
 
         LiveEventData moneyTransfer = viewModel.openP2pTransfer;
         P2pTransferOpener p2pOpener = new P2pTransferOpener(this);
         Pair p2pPair = new Pair<>(moneyTransfer, p2pOpener);
         P2pTransferObserver p2pObserver = new P2pTransferObserver<>(p2pPair);
-        moneyTransfer.observe(this, p2pObserver);
+        moneyTransfer.observe(getViewLifecycleOwner(), p2pObserver);
 
         LiveEventData bankTransfer = viewModel.openBankTransfer;
         BankTransferOpener bankOpener = new BankTransferOpener(this);
         Pair bankPair = new Pair<>(bankTransfer, bankOpener);
         BankTransferObserver bankObserver = new BankTransferObserver<>(bankPair);
-        bankTransfer.observe(this, bankObserver);
+        bankTransfer.observe(getViewLifecycleOwner(), bankObserver);
 
         LiveData transferData = viewModel.transferItems;
         AdapterItemsUpdater itemsUpdater = new AdapterItemsUpdater(this);
         Pair updaterPair = new Pair<>(transferData, itemsUpdater);
         ItemsObserver itemsObserver = new ItemsObserver<>(updaterPair);
-        transferData.observe(this, itemsObserver);
+        transferData.observe(getViewLifecycleOwner(), itemsObserver);
 
         // Binding is set in onCreateView, so the else branch throws only if that did not run
         // first.
