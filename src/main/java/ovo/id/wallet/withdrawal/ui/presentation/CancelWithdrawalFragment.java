@@ -145,10 +145,9 @@ public final class CancelWithdrawalFragment extends BaseFragment {
         LiveData withdrawalState = ((BalanceViewModel) viewModel.getValue()).withdrawalState;
         RenderPageFunction renderPage = new RenderPageFunction(this);
         Pair pair = new Pair<>(withdrawalState, renderPage);
-        // This observes with the fragment as owner rather than the view lifecycle owner, so the
-        // observer lives until the fragment is destroyed. It must be registered before the view
-        // exists.
-        withdrawalState.observe(this, new LiveDataObserver<>(pair));
+        // This observes with the view lifecycle owner, so the observer is removed when the view
+        // is destroyed. It is registered before the view is inflated.
+        withdrawalState.observe(getViewLifecycleOwner(), new LiveDataObserver<>(pair));
         ConfirmPageBinding inflated = ConfirmPageBinding.inflate(inflater);
         binding = inflated;
         inflated.setLifecycleOwner(getViewLifecycleOwner());
