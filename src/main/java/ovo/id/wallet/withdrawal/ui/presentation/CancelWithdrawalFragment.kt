@@ -56,8 +56,8 @@ class CancelWithdrawalFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The observer is registered before the binding is inflated, so renderPage runs whenever
-        // pageState changes for as long as this fragment lives.
-        observeLiveData(this, viewModel.pageState to ::renderPage)
+        // pageState changes for as long as this fragment's view lives.
+        observeLiveData(viewLifecycleOwner, viewModel.pageState to ::renderPage)
         binding = FragmentCancelWithdrawalBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
         }
