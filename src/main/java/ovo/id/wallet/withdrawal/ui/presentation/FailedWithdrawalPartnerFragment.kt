@@ -145,7 +145,7 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
 
     private fun onSecondaryClick() {
         when (viewModel.mutableState2.value?.code) {
-            "OV00043" -> viewModel.onCloseEvent.value = null
+            "OV00043", "OV00044" -> viewModel.onCloseEvent.value = null
             "OV00069" -> viewModel.onBackEvent.value = null
         }
     }
