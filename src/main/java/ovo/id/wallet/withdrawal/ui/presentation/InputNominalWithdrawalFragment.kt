@@ -96,8 +96,8 @@ class InputNominalWithdrawalFragment : BaseFragment() {
     val loadingDialog by lazy {
         context?.let { ctx ->
             LoadingDialog(ctx).apply {
-                setMessage(getString(StringResources.ovo_title_withdrawal_transaction_code_on_process))
-                setTitleText(getString(StringResources.ovo_msg_withdrawal_transaction_code_on_process))
+                setMessage(getString(StringResources.ovo_msg_withdrawal_transaction_code_on_process))
+                setTitleText(getString(StringResources.ovo_title_withdrawal_transaction_code_on_process))
             }
         }
     }
