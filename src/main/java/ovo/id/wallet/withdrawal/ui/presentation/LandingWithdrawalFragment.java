@@ -197,42 +197,42 @@ public final class LandingWithdrawalFragment extends BaseFragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    // Observers are registered with the fragment as owner, not the view lifecycle owner. Each
-    // onViewCreated after a view recreation adds another observer to the same stream.
+    // Observers are registered with the view lifecycle owner, so they are removed when the view is
+    // destroyed and a recreated view does not add another observer to the same stream.
     LandingWithdrawalViewModel viewModel = this.getViewModel();
     // Each Pair keeps the stream next to its action. Only the action, the second element, is ever
     // called.
-    viewModel.getRetryEvent().observe(this,
+    viewModel.getRetryEvent().observe(this.getViewLifecycleOwner(),
             new HeaderInfoObserver<>(new Pair(viewModel.getRetryEvent(),
                     new SetupHeaderInfoAction(this))));
-    viewModel.getRefreshEvent().observe(this,
+    viewModel.getRefreshEvent().observe(this.getViewLifecycleOwner(),
             new NoInternetObserver<>(new Pair(viewModel.getRefreshEvent(),
                     new ShowNoInternetAction(this))));
-    viewModel.getDismissEvent().observe(this,
+    viewModel.getDismissEvent().observe(this.getViewLifecycleOwner(),
             new VoucherListObserver<>(new Pair(viewModel.getDismissEvent(),
                     new NavigateToVoucherListAction(this))));
-    viewModel.getAnalyticsEventsView().observe(this,
+    viewModel.getAnalyticsEventsView().observe(this.getViewLifecycleOwner(),
             new TrackingObserver<>(new Pair(viewModel.getAnalyticsEventsView(),
                     new TrackingAnalyticAction(this))));
-    viewModel.getWithdrawalItemsView().observe(this,
+    viewModel.getWithdrawalItemsView().observe(this.getViewLifecycleOwner(),
             new ListObserver<>(new Pair(viewModel.getWithdrawalItemsView(),
                     new SetupListAction(this))));
-    viewModel.getPendingItemsView().observe(this,
+    viewModel.getPendingItemsView().observe(this.getViewLifecycleOwner(),
             new VoucherObserver<>(new Pair(viewModel.getPendingItemsView(),
                     new SetupVoucherListAction(this))));
-    viewModel.getErrorCodeEvent().observe(this,
+    viewModel.getErrorCodeEvent().observe(this.getViewLifecycleOwner(),
             new InputNominalObserver<>(new Pair(viewModel.getErrorCodeEvent(),
                     new NavigateToInputNominalAction(this))));
-    viewModel.getSelectSourceEvent().observe(this,
+    viewModel.getSelectSourceEvent().observe(this.getViewLifecycleOwner(),
             new WithdrawalPartnerObserver<>(new Pair(viewModel.getSelectSourceEvent(),
                     new NavigateToWithdrawalPartnerAction(this))));
-    viewModel.getMessageEvent().observe(this,
+    viewModel.getMessageEvent().observe(this.getViewLifecycleOwner(),
             new OfflineObserver<>(new Pair(viewModel.getMessageEvent(),
                     new ShowOfflineAction(this))));
-    viewModel.getSourceSelectedEvent().observe(this,
+    viewModel.getSourceSelectedEvent().observe(this.getViewLifecycleOwner(),
             new TermDialogObserver<>(new Pair(viewModel.getSourceSelectedEvent(),
                     new OpenTermDialogAction(this))));
-    viewModel.getInsufficientBalanceEvent().observe(this,
+    viewModel.getInsufficientBalanceEvent().observe(this.getViewLifecycleOwner(),
             new InsufficientBalanceObserver<>(new Pair(viewModel.getInsufficientBalanceEvent(),
                     new ShowInsufficientBalanceAction(this))));
     // The balance inquiry and the source inquiry run after every observer is attached, so their
