@@ -128,7 +128,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observeEvent(showTnCEvent to {
+            viewLifecycleOwner.observeEvent(showTnCEvent to {
                 // A missing state counts as a zero balance, so the header still shows a formatted
                 // zero.
                 val withdrawalBalance = formatNumberString((state.value?.balance ?: 0L).toString(), true)
@@ -147,7 +147,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                 // dropped. Otherwise copy keeps every other field as it was.
                 mutableState.value = mutableState.value?.copy(headerText = headerSpannable)
             })
-            observeEvent(clearSourceEvent to {
+            viewLifecycleOwner.observeEvent(clearSourceEvent to {
                 // The lazy value is computed only once. If no context was attached on first
                 // access, it stays null and this block is skipped on every later event.
                 noInternetDialog.value?.run {
@@ -165,14 +165,14 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeEvent(refreshEvent to {
+            viewLifecycleOwner.observeEvent(refreshEvent to {
                 NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
                     .navigate(ActionOnlyDirections(CashBalanceIds.action_landingWithdrawalFragment_to_voucherWithdrawalListFragment))
             })
-            observeLiveData(event to {
+            viewLifecycleOwner.observeLiveData(event to {
                 requireActivity().trackPayload(it)
             })
-            observeLiveData(sourceList to { items ->
+            viewLifecycleOwner.observeLiveData(sourceList to { items ->
                 partnerAdapter?.enqueueItems(items)
                 // The page-load events fire on every emission of sourceList, not only the first
                 // one.
@@ -195,24 +195,24 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                     )
                 )
             })
-            observeLiveData(items to { items ->
+            viewLifecycleOwner.observeLiveData(items to { items ->
                 voucherAdapter?.enqueueItems(items)
             })
-            selectedIndexEvent.observe(this@LandingWithdrawalFragment) {
+            selectedIndexEvent.observe(viewLifecycleOwner) {
                 NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
                     .navigate(InputNominalAction(it))
             }
-            selectSourceEvent.observe(this@LandingWithdrawalFragment) {
+            selectSourceEvent.observe(viewLifecycleOwner) {
                 NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
                     .navigate(LandingToPartnerAction(it))
             }
-            errorMessageEvent.observe(this@LandingWithdrawalFragment) {
+            errorMessageEvent.observe(viewLifecycleOwner) {
                 with(serviceUnavailableDialog.value) {
                     setMessage(getString(StringResources.ovo_desc_service_unavailable, it))
                     show()
                 }
             }
-            withdrawalSourceEvent.observe(this@LandingWithdrawalFragment) {
+            withdrawalSourceEvent.observe(viewLifecycleOwner) {
                 val dialog = WithdrawalSheets.createWithdrawalSheet(
                     requireContext(),
                     WithdrawalPartnerInfo(it.feeValue.toLong(), it.maxAmount.toLong())
@@ -235,7 +235,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                     )
                 )
             }
-            insufficientBalanceEvent.observe(this@LandingWithdrawalFragment) {
+            insufficientBalanceEvent.observe(viewLifecycleOwner) {
                 topupDialog.value.setTitle(
                     getString(
                         StringResources.ovo_title_insufficient_balance,
