@@ -374,7 +374,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
             RecyclerView recyclerView = listLayoutBinding3.itemList;
             recyclerView.setAdapter((ListAdapter2) this.adapter$delegate.getValue());
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             TokenWithdrawalViewModel viewModel3 = getViewModel();
             listLayoutBinding3.primaryButton.setOnClickListener(new ClickDispatcher10(3, viewModel3));
             listLayoutBinding3.tertiaryButton.setOnClickListener(new ClickDispatcher2(2, viewModel3));
