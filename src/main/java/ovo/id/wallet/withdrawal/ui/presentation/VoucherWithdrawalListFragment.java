@@ -146,17 +146,17 @@ public final class VoucherWithdrawalListFragment extends BaseFragment {
         final LiveData vouchers = viewModel.vouchers;
         final VoucherWithdrawalListFragment$SetupListFunction setupList = new VoucherWithdrawalListFragment$SetupListFunction(this);
         final Pair pair = new Pair<>(vouchers, setupList);
-        // Observers are tied to the fragment lifecycle rather than the view lifecycle, so they
-        // stay registered across view recreation and each new view adds another set.
-        vouchers.observe(this, new VoucherWithdrawalListFragment$ListObserver<>(pair));
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
+        // and each new view registers a single set.
+        vouchers.observe(getViewLifecycleOwner(), new VoucherWithdrawalListFragment$ListObserver<>(pair));
         final LiveData loading = viewModel.loading;
         final VoucherWithdrawalListFragment$SetLoadingFunction setLoading = new VoucherWithdrawalListFragment$SetLoadingFunction(this);
         final Pair pair2 = new Pair<>(loading, setLoading);
-        loading.observe(this, new VoucherWithdrawalListFragment$LoadingObserver<>(pair2));
+        loading.observe(getViewLifecycleOwner(), new VoucherWithdrawalListFragment$LoadingObserver<>(pair2));
         final LiveData failed = viewModel.failed;
         final VoucherWithdrawalListFragment$FailedLoadFunction onFailedLoadContent = new VoucherWithdrawalListFragment$FailedLoadFunction(this);
         final Pair pair3 = new Pair<>(failed, onFailedLoadContent);
-        failed.observe(this, new VoucherWithdrawalListFragment$FailedObserver<>(pair3));
+        failed.observe(getViewLifecycleOwner(), new VoucherWithdrawalListFragment$FailedObserver<>(pair3));
         final ButtonListBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,6 +170,16 @@ public final class VoucherWithdrawalListFragment extends BaseFragment {
         recyclerList.addOnScrollListener(scrollListener);
         binding.neutralButton.setOnClickListener(new ClickHandler7(1, this));
         ((VoucherViewModel) this.viewModel.getValue()).loadVouchers();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        final ButtonListBinding binding = this.binding;
+        if (binding != null) {
+            binding.recyclerList.setAdapter(null);
+            binding.recyclerList.setLayoutManager(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
