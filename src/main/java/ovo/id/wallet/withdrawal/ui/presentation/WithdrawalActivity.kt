@@ -113,8 +113,8 @@ class WithdrawalActivity: BaseActivity() {
                 notificationId = notificationPayload?.notificationId
                 routeType = notificationPayload?.routeType?.lowercase()
                 // Route types are lowercased before matching, so these literals must stay
-                // lowercase; any other route leaves both targets null and the graph is never set
-                // here.
+                // lowercase; any other route leaves both targets null and the graph is set below
+                // without a target.
                 when (routeType) {
                     "withdrawal_token||" -> {
                         // The cast assumes this route type always parses to a WithdrawalPayload;
@@ -184,6 +184,8 @@ class WithdrawalActivity: BaseActivity() {
 
             // Setting the graph again with the bundle delivers these arguments to the start
             // destination chosen just above.
+            navController.setGraph(this.navGraph, bundle)
+        } else if (intent.hasExtra("message")) {
             navController.setGraph(this.navGraph, bundle)
         }
     }
