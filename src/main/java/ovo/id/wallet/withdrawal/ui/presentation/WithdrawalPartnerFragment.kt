@@ -259,21 +259,21 @@ class WithdrawalPartnerFragment : BaseFragment() {
         runAfterDelay(lifecycleScope, 200L) {
             (requireParentActivity() as WithdrawalActivity).setupToolbar(getString(WithdrawalStringRes.ovo_title_withdrawal_indomaret))
         }
-        observeLiveData(viewModel.visibility to ::setLoading)
-        observeLiveData(viewModel.loadingState to ::setLoadingGenerateCode)
-        viewModel.items.observe(this) { setupGuidanceView(it) }
-        viewModel.tipsTextEvent.observe(this) { setupTipsText() }
-        viewModel.timerEvent.observe(this) { timerText(it) }
-        viewModel.copyEvent.observe(this) { showOpenCodeConfirmation() }
-        viewModel.messageEvent.observe(this) { showFailedProcess(it) }
-        viewModel.connectionErrorEvent.observe(this) { showNoInternetDialog() }
-        viewModel.cancelConnectionErrorEvent.observe(this) { showNoInternetCancelDialog() }
-        viewModel.redirectParamsEvent.observe(this) { navigateToSecurityCode(it) }
-        viewModel.cancelSuccessEvent.observe(this) { showOnSuccessCancelDialog() }
-        observeLiveData(viewModel.analyticsEvents to ::trackingAnalytic)
-        viewModel.barcodeEvent.observe(this) { setupBarcode() }
-        viewModel.detailVisibleEvent.observe(this) { setupLayoutVisibilityOnCollapseContainer(it) }
-        sharedViewModel.resultEvent.observe(this) { onBackPressed() }
+        viewLifecycleOwner.observeLiveData(viewModel.visibility to ::setLoading)
+        viewLifecycleOwner.observeLiveData(viewModel.loadingState to ::setLoadingGenerateCode)
+        viewModel.items.observe(viewLifecycleOwner) { setupGuidanceView(it) }
+        viewModel.tipsTextEvent.observe(viewLifecycleOwner) { setupTipsText() }
+        viewModel.timerEvent.observe(viewLifecycleOwner) { timerText(it) }
+        viewModel.copyEvent.observe(viewLifecycleOwner) { showOpenCodeConfirmation() }
+        viewModel.messageEvent.observe(viewLifecycleOwner) { showFailedProcess(it) }
+        viewModel.connectionErrorEvent.observe(viewLifecycleOwner) { showNoInternetDialog() }
+        viewModel.cancelConnectionErrorEvent.observe(viewLifecycleOwner) { showNoInternetCancelDialog() }
+        viewModel.redirectParamsEvent.observe(viewLifecycleOwner) { navigateToSecurityCode(it) }
+        viewModel.cancelSuccessEvent.observe(viewLifecycleOwner) { showOnSuccessCancelDialog() }
+        viewLifecycleOwner.observeLiveData(viewModel.analyticsEvents to ::trackingAnalytic)
+        viewModel.barcodeEvent.observe(viewLifecycleOwner) { setupBarcode() }
+        viewModel.detailVisibleEvent.observe(viewLifecycleOwner) { setupLayoutVisibilityOnCollapseContainer(it) }
+        sharedViewModel.resultEvent.observe(viewLifecycleOwner) { onBackPressed() }
 
         binding.run {
             chevronIcon.setImageResource(
