@@ -110,12 +110,12 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observeLiveData(this@LandingWithdrawalFragmentCompose, Pair2(analyticsEvent, ::trackingAnalytic))
-            loadingState.observe(this@LandingWithdrawalFragmentCompose, ::navigateToInputNominal)
-            errorMessage.observe(this@LandingWithdrawalFragmentCompose, ::navigateToSourceLink)
-            selectedSource.observe(this@LandingWithdrawalFragmentCompose, ::navigateToWithdrawalPartner)
-            sourceWithdrawalState.observe(this@LandingWithdrawalFragmentCompose, ::openTermDialog)
-            insufficientBalanceSource.observe(this@LandingWithdrawalFragmentCompose, ::showInsufficientBalanceDialog)
+            observeLiveData(this@LandingWithdrawalFragmentCompose.viewLifecycleOwner, Pair2(analyticsEvent, ::trackingAnalytic))
+            loadingState.observe(this@LandingWithdrawalFragmentCompose.viewLifecycleOwner, ::navigateToInputNominal)
+            errorMessage.observe(this@LandingWithdrawalFragmentCompose.viewLifecycleOwner, ::navigateToSourceLink)
+            selectedSource.observe(this@LandingWithdrawalFragmentCompose.viewLifecycleOwner, ::navigateToWithdrawalPartner)
+            sourceWithdrawalState.observe(this@LandingWithdrawalFragmentCompose.viewLifecycleOwner, ::openTermDialog)
+            insufficientBalanceSource.observe(this@LandingWithdrawalFragmentCompose.viewLifecycleOwner, ::showInsufficientBalanceDialog)
         }
         // The inquiry starts only after every observer is registered, so the events it emits land
         // on the observers set up above.
