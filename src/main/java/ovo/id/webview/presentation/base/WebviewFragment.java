@@ -131,6 +131,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
    public final ActivityResultLauncher<Void> cameraCaptureLauncher;
    public final ActivityResultLauncher<Intent> qrScannerLauncher;
    public final ActivityResultLauncher<Intent> activityResultLauncher;
+   private WebViewBridge rebuiltJsBridge;
 
    static {
       $$delegatedProperties = 0;
@@ -233,8 +234,8 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
 
          @Override
          public final Object invoke() {
-            // The bridge is tied to the WebView of the binding present on first use; it is not
-            // rebuilt if a later view is inflated.
+            // The bridge is tied to the WebView of the binding present on first use;
+            // getJsBridgeHandler() builds a new one when a later view is inflated.
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebViewBridge.WebViewListener callback = (WebViewBridge.WebViewListener)WebviewFragment.this.webviewCallbacks$delegate.getValue();
@@ -833,7 +834,13 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
    }
 
    public final WebViewBridge getJsBridgeHandler() {
-      return (WebViewBridge)this.webChromeBridge$delegate.getValue();
+      WebViewBridge bridge = this.rebuiltJsBridge != null ? this.rebuiltJsBridge : (WebViewBridge)this.webChromeBridge$delegate.getValue();
+      WebView view = this.getBinding().webView;
+      if (bridge.webView != view) {
+         bridge = new WebViewBridge(view, (WebViewBridge.WebViewListener)this.webviewCallbacks$delegate.getValue());
+         this.rebuiltJsBridge = bridge;
+      }
+      return bridge;
    }
 
    public HashMap getExtraHeaders() {
