@@ -1,6 +1,7 @@
 package ovo.id.webview.presentation.base;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -101,10 +102,12 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
         byte[] decodedBytes = Base64.decode(item, 0);
         Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(...)");
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeByteArray(...)");
+        if (bitmap == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        intent.setType("image/jpeg");
+        intent.setType("image/png");
         intent.putExtra("android.intent.extra.TEXT", message + " " + url);
         Context context = webviewFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -173,8 +176,15 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
     public final void onOpenExternalBrowser(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Uri linkParse = Uri.parse(url);
+        String scheme = linkParse.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, linkParse);
         WebviewFragment webviewFragment = this.fragment;
-        webviewFragment.startActivity(intent);
+        try {
+            webviewFragment.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
