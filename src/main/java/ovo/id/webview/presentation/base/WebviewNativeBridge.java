@@ -121,9 +121,12 @@ public final class WebviewNativeBridge implements WebViewBridge.WebViewListener 
       // Strip a data URI prefix such as "data:image/png;base64," if present
       byte[] decodedBytes = Base64.decode(na9.y(base64Image, ",", false) ? (String)na9.R(base64Image, new String[]{","}).get(1) : base64Image, 0);
       Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
+      if (bitmap == null) {
+         return;
+      }
       Intent intent = new Intent();
       intent.setAction("android.intent.action.SEND");
-      intent.setType("image/jpeg");
+      intent.setType("image/png");
       intent.putExtra("android.intent.extra.TEXT", title + " " + message);
       Context context = fragment.requireContext();
       File imagesDir = new File(context.getCacheDir(), "images");
@@ -134,6 +137,7 @@ public final class WebviewNativeBridge implements WebViewBridge.WebViewListener 
          stream.close();
       } catch (IOException e) {
          e.printStackTrace();
+         return;
       }
 
       File imageFile = new File(imagesDir, "image.png");
