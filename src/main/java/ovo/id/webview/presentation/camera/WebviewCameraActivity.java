@@ -36,7 +36,7 @@ public final class WebviewCameraActivity extends BaseActivity implements Permiss
         setContentView(LayoutIds.activity_webview_camera);
         int permissionRequestCode = PermissionHelper.REQUEST_CODE;
         // The request is dispatched statically; the result arrives in onPermissionResult
-        ((PermissionHelper.Companion) null).request(getSupportFragmentManager(), new String[]{"android.permission.CAMERA"});
+        PermissionHelper.Companion.request(getSupportFragmentManager(), new String[]{"android.permission.CAMERA"});
     }
 
     @Override
