@@ -22,8 +22,13 @@ class HostViewModel(val store: Store<SdkState, SdkAction>) : ViewModel() {
     private val mutableStep = MutableLiveData<SDKStep>(store.state.step)
     val step: LiveData<SDKStep> = mutableStep
 
+    private var lastStep: SDKStep = store.state.step
+
     private val listener: (SdkState) -> Unit = { state ->
-        if (state.step != mutableStep.value) mutableStep.postValue(state.step)
+        if (state.step != lastStep) {
+            lastStep = state.step
+            mutableStep.postValue(state.step)
+        }
     }
 
     init {
