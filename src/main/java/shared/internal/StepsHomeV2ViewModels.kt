@@ -118,6 +118,7 @@ abstract class StepsV2ViewModel(
                 .retryApiStates(onSuccess = { model ->
                     trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
                     setLoading(false)
+                    continueInProgress = false
                     navigateToModule(model)
                 })
                 .catchApiErrors { error ->
