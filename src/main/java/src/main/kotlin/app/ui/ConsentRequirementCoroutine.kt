@@ -11,9 +11,9 @@ class ConsentRequirementCoroutine(
     suspend fun process() {
         val consent = viewModel.scanConsentChecker.checkConsent()
 
-        // Both the config flag and a granted consent are needed to show the disclosure; otherwise
+        // The config flag and a consent not yet granted are needed to show the disclosure; otherwise
         // scanning is enabled straight away.
-        if (viewModel.syviroConfig.isScanEnabled() && consent.granted) {
+        if (viewModel.syviroConfig.isScanEnabled() && !consent.granted) {
             viewModel.navigator.navigate(NavRoute.ScanConsentDisclosureRoute.path, DefaultNavOptions)
         } else {
             viewModel.mutableScanEnabled.postValue(true)
