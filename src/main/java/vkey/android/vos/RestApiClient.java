@@ -457,7 +457,7 @@ public class RestApiClient {
                     + clientSecret;
 
             // Uses the platform default charset for the credential bytes.
-            String challengeHeaderB64 = new String(Base64.encodeToString(challengeBase64.getBytes(), 0, challengeBase64.getBytes().length, Base64.DEFAULT));
+            String challengeHeaderB64 = new String(Base64.encodeToString(challengeBase64.getBytes(), 0, challengeBase64.getBytes().length, Base64.NO_WRAP));
 
             newChallenge = FieldUtils.appendTwoStrings(new StringBuilder(),
                     decodeConstant(table[80], table[232], 266), challengeHeaderB64);
