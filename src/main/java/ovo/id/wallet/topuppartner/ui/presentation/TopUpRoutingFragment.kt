@@ -47,8 +47,8 @@ class TopUpRoutingFragment : BaseFragment() {
         // The voucher event is observed with the fragment's view lifecycle as owner, so the
         // observer is removed when the view is destroyed.
         viewModel.voucherEvent.observe(viewLifecycleOwner, ::navigateToVoucherPage)
-        observeFlowState(viewModel.inputNominalEvent to ::navigateToInputNominalPage)
-        observeLiveData(viewModel.loading to ::setLoading)
+        viewLifecycleOwner.observeFlowState(viewModel.inputNominalEvent to ::navigateToInputNominalPage)
+        viewLifecycleOwner.observeLiveData(viewModel.loading to ::setLoading)
 
         // Resets the status to 0 before the lookup starts, which the comment on setLoading treats
         // as the progress-showing value.
