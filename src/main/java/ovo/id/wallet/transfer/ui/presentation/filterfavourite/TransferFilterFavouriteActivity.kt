@@ -90,7 +90,7 @@ class TransferFilterFavouriteActivity : BaseActivity() {
         observeLiveData(bindFilterList)
         // The preset list is read through a helper on API 33 and newer and through the older
         // getParcelableArrayListExtra call below that.
-        if (intent.hasExtra("filter_list")) {
+        if (viewModel.selectedFilters.isEmpty() && intent.hasExtra("filter_list")) {
             val items =
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
                     intent.let(app.ui.TransferFilterIntents::getFilterList)
