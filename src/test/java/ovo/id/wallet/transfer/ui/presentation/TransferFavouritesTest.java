@@ -164,6 +164,28 @@ public class TransferFavouritesTest {
         assertEquals(View.VISIBLE, binding.iconView.getVisibility());
     }
 
+    @Test
+    public void theFilterTurnedWhileOpenHandsBackEachTransferTypeOnce() throws Exception {
+        ArrayList<TransferFilterFavouriteModel> types = new ArrayList<>();
+        types.add(new TransferFilterFavouriteModel(ovo.id.R.string.title_transfer_to_ovo, 1, false));
+        types.add(new TransferFilterFavouriteModel(ovo.id.R.string.title_transfer_to_bank, 2, false));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferFilterFavouriteActivity.class)
+                .putParcelableArrayListExtra("filter_list", types);
+        org.robolectric.android.controller.ActivityController<TransferFilterFavouriteActivity> controller =
+                Robolectric.buildActivity(TransferFilterFavouriteActivity.class, intent).setup().visible();
+        // The phone is turned: the screen is made anew over the same view model.
+        TransferFilterFavouriteActivity filter = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = filter.getBinding().recyclerView;
+        LocalHttpServer.until(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        Touch.tap(checkBox(rows.findViewHolderForAdapterPosition(1).itemView));
+        Touch.tapText(filter.getWindow().getDecorView(), filter.getString(ovo.id.R.string.action_apply));
+        ShadowLooper.idleMainLooper();
+        ArrayList<TransferFilterFavouriteModel> chosen = shadowOf(filter).getResultIntent().getParcelableArrayListExtra("SELECTED_LIST");
+        assertEquals(2, chosen.size());
+        assertTrue(chosen.get(1).isSelected());
+    }
+
     private static CheckBox checkBox(View view) {
         if (view instanceof CheckBox) return (CheckBox) view;
         if (view instanceof ViewGroup) {
