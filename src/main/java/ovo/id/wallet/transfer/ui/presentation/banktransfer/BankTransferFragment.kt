@@ -140,18 +140,18 @@ class BankTransferFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.apply {
-            observeEvent(errorWrapperEvent to ::showErrorSnackbar)
-            observeEvent(apiErrorEvent to ::navigateToFailed)
-            observeEvent(amountEvent to ::openSecurityCode)
-            observeEvent(bankNames to ::openBankListPage)
-            observeEvent(snackBarEvent to ::showErrorDialog)
-            observeEvent(errorEvent to ::showErrorSheet)
-            observeEvent(proceedEvent to ::showUpgradePage)
-            observeEvent(receiptEvent to ::navigateToReceiptPage)
-            observeEvent(amountValidation to ::showConfirmationDialog)
+            viewLifecycleOwner.observeEvent(errorWrapperEvent to ::showErrorSnackbar)
+            viewLifecycleOwner.observeEvent(apiErrorEvent to ::navigateToFailed)
+            viewLifecycleOwner.observeEvent(amountEvent to ::openSecurityCode)
+            viewLifecycleOwner.observeEvent(bankNames to ::openBankListPage)
+            viewLifecycleOwner.observeEvent(snackBarEvent to ::showErrorDialog)
+            viewLifecycleOwner.observeEvent(errorEvent to ::showErrorSheet)
+            viewLifecycleOwner.observeEvent(proceedEvent to ::showUpgradePage)
+            viewLifecycleOwner.observeEvent(receiptEvent to ::navigateToReceiptPage)
+            viewLifecycleOwner.observeEvent(amountValidation to ::showConfirmationDialog)
             // The request payload itself is ignored; any new value just triggers the direct
             // transfer.
-            observeEvent(directRequest to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
+            viewLifecycleOwner.observeEvent(directRequest to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
 
             // Recompute form validity whenever any of the input sources changes
             with(loadingMediator) {
