@@ -120,17 +120,17 @@ class BankTransferDirectFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observe(snackbarError to ::showErrorSnackbar)
-            observe(apiErrorEvent to ::navigateToFailed)
-            observe(amountEvent to ::openSecurityCode)
-            observe(snackBarEvent to ::showErrorDialog)
-            observe(errorEvent to ::showErrorSheet)
-            observe(proceedEvent to ::showUpgradePage)
-            observe(receiptEvent to ::navigateToReceiptPage)
-            observe(amountValidation to ::showConfirmationDialog)
+            viewLifecycleOwner.observe(snackbarError to ::showErrorSnackbar)
+            viewLifecycleOwner.observe(apiErrorEvent to ::navigateToFailed)
+            viewLifecycleOwner.observe(amountEvent to ::openSecurityCode)
+            viewLifecycleOwner.observe(snackBarEvent to ::showErrorDialog)
+            viewLifecycleOwner.observe(errorEvent to ::showErrorSheet)
+            viewLifecycleOwner.observe(proceedEvent to ::showUpgradePage)
+            viewLifecycleOwner.observe(receiptEvent to ::navigateToReceiptPage)
+            viewLifecycleOwner.observe(amountValidation to ::showConfirmationDialog)
             // The emitted request is ignored; every emission just triggers a new transfer call.
-            observe(requestLiveData to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
-            observe(analyticsEvents to ::trackAnalytics)
+            viewLifecycleOwner.observe(requestLiveData to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
+            viewLifecycleOwner.observe(analyticsEvents to ::trackAnalytics)
 
             // The bank passed in arguments seeds the view model before the balance inquiry runs;
             // without it transferItemLiveData keeps its current value.
