@@ -219,20 +219,20 @@ internal class OvoTransferFragment : BaseFragment() {
                 loadContacts(this, vm)
             }
 
-            observe(vm.searchInput to ::setAmountText)
-            observe(vm.errorSnackbarSource to ::showErrorSnackbar)
-            observe(vm.apiErrorEvents to ::navigateToFailed)
-            observe(vm.amountEvents to ::openSecurityCode)
-            observe(vm.receiptEvents to ::navigateToReceiptPage)
-            observe(vm.snackBarEvents to ::showErrorDialog)
-            observe(vm.errorEvents to ::showErrorSheet)
-            observe(vm.proceedEvents to ::showUpgradePage)
-            observe(vm.phoneBookResults to ::setContactAdapter)
+            viewLifecycleOwner.observe(vm.searchInput to ::setAmountText)
+            viewLifecycleOwner.observe(vm.errorSnackbarSource to ::showErrorSnackbar)
+            viewLifecycleOwner.observe(vm.apiErrorEvents to ::navigateToFailed)
+            viewLifecycleOwner.observe(vm.amountEvents to ::openSecurityCode)
+            viewLifecycleOwner.observe(vm.receiptEvents to ::navigateToReceiptPage)
+            viewLifecycleOwner.observe(vm.snackBarEvents to ::showErrorDialog)
+            viewLifecycleOwner.observe(vm.errorEvents to ::showErrorSheet)
+            viewLifecycleOwner.observe(vm.proceedEvents to ::showUpgradePage)
+            viewLifecycleOwner.observe(vm.phoneBookResults to ::setContactAdapter)
             // The transaction id that the confirmation asked for sends the transfer.
-            observe(vm.errorMessageLive to { _: String -> vm.sendTransfer() })
-            observe(vm.clearIconRes to ::setImageClearReceiver)
-            observe(vm.amountValidations to ::showConfirmationDialog)
-            observe(
+            viewLifecycleOwner.observe(vm.errorMessageLive to { _: String -> vm.sendTransfer() })
+            viewLifecycleOwner.observe(vm.clearIconRes to ::setImageClearReceiver)
+            viewLifecycleOwner.observe(vm.amountValidations to ::showConfirmationDialog)
+            viewLifecycleOwner.observe(
                 vm.selectedContactLive to { number: String ->
                     binding.let { vb ->
                         vb.numberInput.let { editText ->
@@ -244,8 +244,8 @@ internal class OvoTransferFragment : BaseFragment() {
                     }
                 },
             )
-            observe(vm.analyticsEvent to ::trackAnalytics)
-            observeEvent(vm.dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
+            viewLifecycleOwner.observe(vm.analyticsEvent to ::trackAnalytics)
+            viewLifecycleOwner.observeEvent(vm.dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
 
             // initialize runs after every observer is registered, so values it emits from the
             // arguments reach the view.
