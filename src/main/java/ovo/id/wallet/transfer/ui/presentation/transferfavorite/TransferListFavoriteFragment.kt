@@ -132,17 +132,17 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
-            observeData(this@TransferListFavoriteFragment, Pair(selectionLive, ::showSortingDialog))
-            observeData(this@TransferListFavoriteFragment, Pair(favouritesLive, ::navigateToFilterScreen))
-            observeData(this@TransferListFavoriteFragment, Pair(selectedModelLive, ::showDeleteFavouriteBottomSheet))
-            observeData(this@TransferListFavoriteFragment, Pair(p2pTransfer, ::openTransferP2p))
-            observeData(this@TransferListFavoriteFragment, Pair(bankTransfer, ::openTransferBank))
-            observeData(this@TransferListFavoriteFragment, Pair(primaryErrors, ::showErrorSnackBar))
-            observeData(this@TransferListFavoriteFragment, Pair(mutableLoading, ::setEnableReclerview))
-            observeData(this@TransferListFavoriteFragment, Pair(activeColorLive, ::setTextColorFilter))
-            observeData(this@TransferListFavoriteFragment, Pair(titleLive, ::successMessageHandler))
-            observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<AdapterItem> -> submitList(data) }))
-            observeData(this@TransferListFavoriteFragment, Pair(this.trackEvent, ::trackAnalytics))
+            observeData(viewLifecycleOwner, Pair(selectionLive, ::showSortingDialog))
+            observeData(viewLifecycleOwner, Pair(favouritesLive, ::navigateToFilterScreen))
+            observeData(viewLifecycleOwner, Pair(selectedModelLive, ::showDeleteFavouriteBottomSheet))
+            observeData(viewLifecycleOwner, Pair(p2pTransfer, ::openTransferP2p))
+            observeData(viewLifecycleOwner, Pair(bankTransfer, ::openTransferBank))
+            observeData(viewLifecycleOwner, Pair(primaryErrors, ::showErrorSnackBar))
+            observeData(viewLifecycleOwner, Pair(mutableLoading, ::setEnableReclerview))
+            observeData(viewLifecycleOwner, Pair(activeColorLive, ::setTextColorFilter))
+            observeData(viewLifecycleOwner, Pair(titleLive, ::successMessageHandler))
+            observeData(viewLifecycleOwner, Pair(transferModelsLive, { data: List<AdapterItem> -> submitList(data) }))
+            observeData(viewLifecycleOwner, Pair(this.trackEvent, ::trackAnalytics))
             // Launched in viewModelScope, so the load outlives view recreation, and every
             // onViewCreated starts another one.
             viewModelScope.launch { LoadFavoriteTransfersCoroutine(this@apply).run() }
