@@ -88,11 +88,11 @@ class TransferListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.let { vm ->
-            observe(vm.primaryErrors to ::showErrorSnackBar)
-            observe(vm.count to ::openTransferByCategory)
-            observe(vm.p2pTransfer to ::openTransferP2p)
-            observe(vm.bankTransfer to ::openTransferBank)
-            observe(vm.itemsState to ::addItemAdapter)
+            viewLifecycleOwner.observe(vm.primaryErrors to ::showErrorSnackBar)
+            viewLifecycleOwner.observe(vm.count to ::openTransferByCategory)
+            viewLifecycleOwner.observe(vm.p2pTransfer to ::openTransferP2p)
+            viewLifecycleOwner.observe(vm.bankTransfer to ::openTransferBank)
+            viewLifecycleOwner.observe(vm.itemsState to ::addItemAdapter)
             // Assigned after the observers are registered, so the layout binds to the same
             // instance that drives navigation.
             binding.viewModel = vm
