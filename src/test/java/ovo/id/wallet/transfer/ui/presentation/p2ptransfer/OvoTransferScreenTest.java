@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
@@ -75,6 +77,50 @@ public class OvoTransferScreenTest {
             ShadowLooper.idleMainLooper();
             assertEquals("Budi - 081234567890", form.getViewModel().selectedName.getValue());
             assertNotNull("no clear icon", number.getCompoundDrawables()[2]);
+        } finally {
+            Hawk.delete("customer_token");
+            Hawk.delete("customer_key_response");
+        }
+    }
+
+    /** The phone's contacts: one phone row (display_name, data1). */
+    public static final class Phones extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"display_name", "data1"});
+            cursor.addRow(new Object[] {"Sari Dewi", "085711112222"});
+            return cursor;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    /** The form asks for the contacts; once the user allows them in the system's prompt, they are the number field's suggestions. */
+    @Test
+    public void contactsAllowedInThePromptAreSuggested() {
+        Robolectric.setupContentProvider(Phones.class, "com.android.contacts");
+        Application application = RuntimeEnvironment.getApplication();
+        Hawk.put("customer_token", "access-token");
+        Hawk.put("customer_key_response", new Customer());
+        try {
+            Intent open = new Intent(application, TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1);
+            TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
+            ShadowLooper.idleMainLooper();
+            OvoTransferFragment form = null;
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OvoTransferFragment) form = (OvoTransferFragment) fragment;
+            }
+            assertNotNull("the OVO transfer form is not shown", form);
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertNotNull("the contacts are not asked for", asked);
+            shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            AutoCompleteTextView number = form.requireView().findViewById(R.id.number_input);
+            LocalHttpServer.until(() -> number.getAdapter() != null);
+            assertEquals(1, number.getAdapter().getCount());
         } finally {
             Hawk.delete("customer_token");
             Hawk.delete("customer_key_response");
