@@ -101,7 +101,7 @@ public final class BankTransferFragment extends BaseFragment {
         PhoneInputBinding inflated = (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_transfer_bank, container, false, null);
         NullChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         binding = inflated;
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         inflated.phoneInput.setImeOptions(6);
         inflated.main.setOnTouchListener(new BankTransferKeyboardListener(inflated, this));
         return inflated.getRoot();
