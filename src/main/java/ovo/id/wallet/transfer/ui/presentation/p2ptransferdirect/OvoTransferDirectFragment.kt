@@ -118,18 +118,18 @@ class OvoTransferDirectFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observe(errorSnackbarSource to ::showErrorSnackbar)
-            observe(apiErrorEvent to ::navigateToFailed)
-            observe(amountEvent to ::openSecurityCode)
-            observe(receiptEvent to ::navigateToReceiptPage)
-            observe(snackBarEvent to ::showErrorDialog)
-            observe(errorEvent to ::showErrorSheet)
-            observe(proceedEvent to ::showUpgradePage)
+            viewLifecycleOwner.observe(errorSnackbarSource to ::showErrorSnackbar)
+            viewLifecycleOwner.observe(apiErrorEvent to ::navigateToFailed)
+            viewLifecycleOwner.observe(amountEvent to ::openSecurityCode)
+            viewLifecycleOwner.observe(receiptEvent to ::navigateToReceiptPage)
+            viewLifecycleOwner.observe(snackBarEvent to ::showErrorDialog)
+            viewLifecycleOwner.observe(errorEvent to ::showErrorSheet)
+            viewLifecycleOwner.observe(proceedEvent to ::showUpgradePage)
             // The confirmation's transaction id sends the transfer, as on the OVO transfer form.
-            observe(errorMessageLive to { _: String -> sendTransfer() })
-            observe(amountValidation to ::showConfirmationDialog)
-            observe(analyticsEvent to ::trackAnalytics)
-            observeEvent(dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
+            viewLifecycleOwner.observe(errorMessageLive to { _: String -> sendTransfer() })
+            viewLifecycleOwner.observe(amountValidation to ::showConfirmationDialog)
+            viewLifecycleOwner.observe(analyticsEvent to ::trackAnalytics)
+            viewLifecycleOwner.observeEvent(dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
         }
         // The receiver comes from the transfer item in the arguments when it is present;
         // initialize also lets the continue state (loadingMediator) follow the amount and the
