@@ -207,7 +207,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
             )
         )
         viewModel.apply {
-            observeFlowState(this@InputNominalWithdrawalFragment, inquiryRetryEvent to {
+            observeFlowState(viewLifecycleOwner, inquiryRetryEvent to {
                 val formattedBalance = formatNumberString(getAvailableBalance().toString(), true)
                 val balanceString = resources.getString(
                     StringResources.ovo_cash_prefix,
@@ -222,7 +222,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                 // When the state is still null, the copy is skipped and the state stays null.
                 mutableUiState.value = mutableUiState.value?.copy(balanceText = balanceSpan)
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, sourceList to { sources: List<NominalSuggestion> ->
+            observeLiveData(viewLifecycleOwner, sourceList to { sources: List<NominalSuggestion> ->
                 sources.forEachIndexed { i, dataItem ->
                     (layoutInflater.inflate(
                         LayoutIds6.view_radio_button_capsule,
@@ -252,7 +252,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     }
                 }
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, messageEvent to { model: WithdrawalDetail ->
+            observeLiveData(viewLifecycleOwner, messageEvent to { model: WithdrawalDetail ->
                 val ctx = context
                 val onTermsClick = TermsLinkHandler(this@InputNominalWithdrawalFragment)
                 val onSecondaryClick = ConfirmationSecondaryHandler(this@InputNominalWithdrawalFragment)
@@ -357,18 +357,18 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                 // screen. It is set to null when no context was available.
                 confirmationDialog = dialog
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, loadingVisibility to { source: Int ->
+            observeLiveData(viewLifecycleOwner, loadingVisibility to { source: Int ->
                 when (source) {
                     // The value 0 shows progress, and any other value hides it.
                     0 -> showProgress()
                     else -> dismissProgress()
                 }
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, loadingEvent to { show: Boolean ->
+            observeLiveData(viewLifecycleOwner, loadingEvent to { show: Boolean ->
                 if (show) loadingDialog?.dismiss()
                 if (show) loadingDialog?.show() else loadingDialog?.dismiss()
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, navigationEvent to { content: JsonObject ->
+            observeLiveData(viewLifecycleOwner, navigationEvent to { content: JsonObject ->
                 if (ovoFeatureFlag.isFeatureEnabled(null) && !(ovoFeatureFlag.getAllowedKeys()
                         .map { it.lowercase() }
                         .contains(
@@ -389,7 +389,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     )
                 }
             })
-            observeFlowState(this@InputNominalWithdrawalFragment, connectionErrorEvent to {
+            observeFlowState(viewLifecycleOwner, connectionErrorEvent to {
                 loadingDialog?.dismiss()
                 noInternetDialog?.run {
                     // The dialog is dismissed if it is showing, its buttons are set again, and
@@ -407,7 +407,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeFlowState(this@InputNominalWithdrawalFragment, genericErrorEvent to {
+            observeFlowState(viewLifecycleOwner, genericErrorEvent to {
                 loadingDialog?.dismiss()
                 failedDialog?.run {
                     // The failed dialog is reused the same way as the no-internet dialog.
@@ -419,7 +419,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeFlowState(this@InputNominalWithdrawalFragment, insufficientBalanceEvent to {
+            observeFlowState(viewLifecycleOwner, insufficientBalanceEvent to {
                 insufficientBalanceDialog?.run {
                     setTitleText(
                         getString(
@@ -457,7 +457,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     )
                 )
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, signatureEvent to { params: Array<Pair<String, Any?>> ->
+            observeLiveData(viewLifecycleOwner, signatureEvent to { params: Array<Pair<String, Any?>> ->
                 context?.let { ctx ->
                     startActivityWithTransition(
                         this@InputNominalWithdrawalFragment,
@@ -472,7 +472,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     confirmationDialog?.dismiss()
                 }
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, analyticsEvent to { event: AnalyticPayload ->
+            observeLiveData(viewLifecycleOwner, analyticsEvent to { event: AnalyticPayload ->
                 trackingAnalytic(event)
             })
             // A missing device id is stored as an empty string rather than null.
