@@ -64,6 +64,24 @@ public class FailedWithdrawalPartnerFragmentTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theCloseButtonOfALimitFailureLeadsHome() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas tercapai\",\"response_code\":\"OV00044\"}}");
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        View close = ((FailedWithdrawalPartnerFragment) shown).getBinding().cancelButton;
+        assertTrue("the close button is not shown", close.isShown());
+        testsupport.Touch.tap(close);
+        ShadowLooper.idleMainLooper();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue("the close button did nothing", next != null);
+        assertEquals(ovo.id.home.activity.MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
