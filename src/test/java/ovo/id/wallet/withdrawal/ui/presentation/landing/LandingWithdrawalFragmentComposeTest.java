@@ -170,6 +170,18 @@ public class LandingWithdrawalFragmentComposeTest {
         assertTrue(landing.btnHelpCenter != null);
     }
 
+    @Test
+    public void aPushMessageOfNoKnownRouteStillOpensTheViewLanding() {
+        // A "message" extra that is not a readable push picks no target; the flow still opens on
+        // its landing.
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
+                .putExtra("message", "not a push");
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Fragment page = shown(activity);
+        assertTrue(String.valueOf(page), page instanceof ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment);
+    }
+
     private static void tags(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
         androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
         androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
