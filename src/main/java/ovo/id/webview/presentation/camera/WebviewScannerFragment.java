@@ -359,6 +359,8 @@ public final class WebviewScannerFragment extends BaseFragment {
                                 }
 
                                 target.latch = null;
+                            } else {
+                                completionSignal.countDown();
                             }
 
                             completionSignal.await();
@@ -482,10 +484,10 @@ public final class WebviewScannerFragment extends BaseFragment {
         StatefulViewModel viewModel = getViewModel();
         // Each observer pairs a live value with its handler. Null values are skipped, except for
         // the flash-show event.
-        viewModel.flashEnabled.observe(this, new FlashStateObserver<>(new Pair<>(viewModel.flashEnabled, new FlashToggleHandler(this))));
-        viewModel.frameProcessing.observe(this, new FrameObserver<>(new Pair<>(viewModel.frameProcessing, new ProcessFrameHandler(this))));
-        viewModel.scanResult.observe(this, new ResultObserver<>(new Pair<>(viewModel.scanResult, new ReturnResultHandler(this))));
-        viewModel.showFlashEvent.observe(this, new ShowFlashObserver<>(new Pair<>(viewModel.showFlashEvent, new ShowFlashHandler(this))));
+        viewModel.flashEnabled.observe(getViewLifecycleOwner(), new FlashStateObserver<>(new Pair<>(viewModel.flashEnabled, new FlashToggleHandler(this))));
+        viewModel.frameProcessing.observe(getViewLifecycleOwner(), new FrameObserver<>(new Pair<>(viewModel.frameProcessing, new ProcessFrameHandler(this))));
+        viewModel.scanResult.observe(getViewLifecycleOwner(), new ResultObserver<>(new Pair<>(viewModel.scanResult, new ReturnResultHandler(this))));
+        viewModel.showFlashEvent.observe(getViewLifecycleOwner(), new ShowFlashObserver<>(new Pair<>(viewModel.showFlashEvent, new ShowFlashHandler(this))));
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, WebViewLayoutIds.fragment_webview_scanner, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026canner, container, false)");
         FragmentWebviewScannerBinding binding = (FragmentWebviewScannerBinding) inflated;
