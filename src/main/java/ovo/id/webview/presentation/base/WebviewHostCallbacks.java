@@ -119,6 +119,7 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
             _fos.close();
         } catch (IOException _e) {
             _e.printStackTrace();
+            return;
         }
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(file, "image.png"));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
