@@ -124,12 +124,13 @@ class StepsHomeViewModel(
         val currentTime = timeProvider.currentTimeMillis()
         gkycSdkAnalytics.trackEvent("CONTINUE", "KYC_2_CONTINUATION", null)
         continueInProgress = true
-        // The flag is cleared only on failure; after success it stays true, so further taps are
-        // ignored once navigation starts.
+        // The flag is cleared when the request ends, so a tap after returning to this screen
+        // goes on again.
         viewModelScope.launch {
             useCase.getScreenDetails()
                 .retryApiStates(onSuccess = { model ->
                     trackApiSuccess(currentTime, "GET_NEXT_STEP_DETAILS")
+                    continueInProgress = false
                     navigateToModule(model)
                 })
                 .catchApiErrors { error ->
