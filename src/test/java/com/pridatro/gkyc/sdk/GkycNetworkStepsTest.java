@@ -314,6 +314,26 @@ public class GkycNetworkStepsTest {
     }
 
     @Test
+    public void theStepsHomesContinueGoesOnAgainAfterComingBack() {
+        server.route("GET /gkyc/v1/steps-home", 200, "{\"skip_steps_home\":false,\"screen_details\":{\"header\":" + HEADER
+                + ",\"body\":{\"title\":\"Tiga langkah lagi\"},\"footer\":" + FOOTER + "},\"milestone_status\":[]}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GkycSdkLauncher.launch(host);
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        LocalHttpServer.until(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity> stepsHome =
+                Robolectric.buildActivity(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, shadowOf(entry).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        Touch.tapComposeText(stepsHome.get().getWindow().getDecorView(), "Lanjut");
+        opensTheNextStep(stepsHome.get());
+        // Back from the next step to the steps home, whose Lanjut goes on again.
+        stepsHome.pause().stop().restart().resume();
+        Touch.tapComposeText(stepsHome.get().getWindow().getDecorView(), "Lanjut");
+        opensTheNextStep(stepsHome.get());
+    }
+
+    @Test
     public void aFailedStartPageLoadShowsTheServersMessage() {
         server.route("GET /gkyc/v1/get-next-step-details", 500, API_ERROR);
         GkycSdkLauncher.launch(Robolectric.buildActivity(Activity.class).setup().get());
