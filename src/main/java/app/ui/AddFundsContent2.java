@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -90,7 +91,7 @@ public final class AddFundsContent2 {
         i |= 48;
         androidx.compose.ui.text.style.TextDecoration resolvedStyle;
         if ((i & 91) != 18 || !composerImplG.getSkipping()) {
-            resolvedStyle = TextDecorations.b;
+            resolvedStyle = TextDecoration.Companion.getNone();
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
             MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((Alignments.Defaults) null).m, composerImplG, 0);

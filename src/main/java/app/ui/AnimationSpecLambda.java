@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class AnimationSpecLambda extends Lambda implements Function2 {
         long j2 = ((PackedIntSize) obj2).packed;
         // Neither size affects the result. Every call builds the same tween spec with arguments
         // 500 and 0.
-        return FlowFactories.createTweenSpec(500, 0, Easings.DEFAULT, 2);
+        return FlowFactories.createTweenSpec(500, 0, EasingKt.getFastOutSlowInEasing(), 2);
     }
 }

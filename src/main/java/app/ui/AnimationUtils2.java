@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -27,7 +28,7 @@ public final class AnimationUtils2 {
     public static final VectorizedSpec<Integer> INT_SPEC;
 
     static {
-        Map map = VisibilityThresholds.thresholdMap;
+        Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
         // Dp spring uses a visibility threshold of 0.1 dp.
         DP_SPEC = AnimationSpecs.spring(0.0f, 0.0f, DpBoxes.of(0.1f), 3);
         Sizes.create(0.5f, 0.5f);

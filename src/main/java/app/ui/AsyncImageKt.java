@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
@@ -102,7 +103,7 @@ public final class AsyncImageKt {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-341425049);
         // Semantics are added only for a non-null content description. The result is clipped to
         // bounds before the painter modifier is applied.
-        androidx.compose.ui.Modifier modifierThen = Exceptions.clipToBounds(str != null ? ClickableModifier.semantics(modifier, false, new ContentDescriptionBlock(str)) : modifier)
+        androidx.compose.ui.Modifier modifierThen = Exceptions.clipToBounds(str != null ? SemanticsModifierKt.semantics(modifier, false, new ContentDescriptionBlock(str)) : modifier)
                 .j(new ContentPainterModifier(painter, alignment, contentScale, f, colorFilterWrapper));
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
         composerImplG.startReplaceableGroup(1376091099);

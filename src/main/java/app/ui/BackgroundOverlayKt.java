@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +29,7 @@ public final class BackgroundOverlayKt {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn first so the bitmap lands above it.
                 drawScope.drawContent();
-                DrawHelper.drawImage(drawScope, backgroundOverlayData.getBitmap(), 0L, 0L, StringResources4.packOffset(backgroundOverlayData.getXOffset(), backgroundOverlayData.getYOffset()), IntSizeFactory.intSize(backgroundOverlayData.getWidth(), backgroundOverlayData.getHeight()), 0.0f, null, 1, 0, 740);
+                DrawHelper.drawImage(drawScope, backgroundOverlayData.getBitmap(), 0L, 0L, StringResources4.packOffset(backgroundOverlayData.getXOffset(), backgroundOverlayData.getYOffset()), IntSizeKt.IntSize(backgroundOverlayData.getWidth(), backgroundOverlayData.getHeight()), 0.0f, null, 1, 0, 740);
             }
         }), null, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.OVERLAY_CONTENT, composerImpl, 12583296, 122);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.SizeKt;
 import android.graphics.Outline;
 import android.os.Build;
 
@@ -161,7 +162,7 @@ public final class ClipOutline {
                     float bottom = r.bottom;
                     // For example left 10, right 50, top 5, bottom 25 gives a packed size of 40 by
                     // 20.
-                    size = SizeFactory.packFloats((right - left), (bottom - top));
+                    size = SizeKt.Size((right - left), (bottom - top));
 
                     // android Outline takes int bounds, so float edges are rounded, for example
                     // 10.6 becomes 11.
@@ -181,7 +182,7 @@ public final class ClipOutline {
 
                     float right = roundRect.right;
                     float bottom = roundRect.bottom;
-                    size = SizeFactory.packFloats((right - left), (bottom - top));
+                    size = SizeKt.Size((right - left), (bottom - top));
 
                     if (RoundRects.isRoundRect(roundRect)) {
                         int l = Math.round(left);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -220,7 +224,7 @@ public final class CoachmarkKt {
                         return Unit.INSTANCE;
                     }
                 }
-                LazyLists.lazyRow(rowScope.align(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), Alignment.Companion.getCenterVertically()), null,
+                LazyDslKt.LazyRow(rowScope.align(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), Alignment.Companion.getCenterVertically()), null,
                         null, false, null, null, null, false, new IndicatorRow(), composerImpl, 0, 254);
             }
             composerImpl.endReplaceGroup();
@@ -493,12 +497,12 @@ public final class CoachmarkKt {
                     Function0 cardDismiss = (Function0) rememberedCardDismiss;
                     innerComposer.endReplaceableGroup();
                     CoachmarkState state = metadata;
-                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1854737962, true, new BorderedContentLambda(popupColor, state, shownState)), innerComposer, 3072, 4);
+                    AndroidPopup_androidKt.Popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1854737962, true, new BorderedContentLambda(popupColor, state, shownState)), innerComposer, 3072, 4);
                     // Runs the arrow positioner once with a 1x1 probe before the arrow popup
                     // composes; the result is discarded.
                     IntRect probeBounds = new IntRect(0, 0, 1, 1);
                     int sizePx = (int) arrowSizePx;
-                    arrowProvider.calculatePosition(probeBounds, IntSizeFactory.intSize(sizePx, sizePx), LayoutDirection.Ltr, IntSizeFactory.intSize(10, 10));
+                    arrowProvider.calculatePosition(probeBounds, IntSizeKt.IntSize(sizePx, sizePx), LayoutDirection.Ltr, IntSizeKt.IntSize(10, 10));
                     innerComposer.startReplaceableGroup(-2074597622);
                     boolean arrowDismissChanged = innerComposer.changed(dismiss);
                     Object rememberedArrowDismiss = innerComposer.rememberedValue();
@@ -508,7 +512,7 @@ public final class CoachmarkKt {
                     }
                     Function0 arrowDismiss = (Function0) rememberedArrowDismiss;
                     innerComposer.endReplaceableGroup();
-                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1215851807, true, new ComposableContentLambda4(state)), innerComposer, 3072, 4);
+                    AndroidPopup_androidKt.Popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1215851807, true, new ComposableContentLambda4(state)), innerComposer, 3072, 4);
                     innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -648,11 +652,11 @@ public final class CoachmarkKt {
                 if (attached) {
                     long size = LayoutPositions.size(coordinates);
                     // The high 32 bits of the packed size hold the width.
-                    state.anchorBounds = SizeFactory.size((int) (size >> 32), PackedIntSize.getHeight(size));
+                    state.anchorBounds = SizeKt.Size((int) (size >> 32), PackedIntSize.getHeight(size));
                     long position = LayoutPositions.localToWindow(coordinates, 0L);
                     state.position = OffsetFactory.offset(PackedOffset.getX(position), PackedOffset.getY(position));
                 } else {
-                    state.anchorBounds = SizeFactory.size(0.0F, 0.0F);
+                    state.anchorBounds = SizeKt.Size(0.0F, 0.0F);
                     state.position = OffsetFactory.offset(0.0F, 0.0F);
                     Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.BOTTOM, "<set-?>");
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
             LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair.getFirst();
             Function0 callback = (Function0) pair.getSecond();
 
-            Modifier semanticsModifier = ClickableModifier.applySemantics(
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(
                     modifier,
                     false,
                     new SemanticsSetter(stateHolder)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -183,7 +184,7 @@ public final class ComposeRows {
         // This closes the logo box before the card starts, so the card becomes a sibling of the
         // box.
         impl.endNode();
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.h(base),
                 CornerShapes.MEDIUM), ((AppTheme) impl.consume(ThemeLocals.colors)).backgroundSecondary), padding);
         MeasurePolicy cardPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -202,7 +203,7 @@ public final class ComposeUiDefaults {
                     block = new SemanticsBlock();
                     composerImpl.updateRememberedValue(block);
                 }
-                semanticsModifier = ClickableModifier.apply(sizeModifier, false, (Function1) block);
+                semanticsModifier = SemanticsModifierKt.semantics(sizeModifier, false, (Function1) block);
             } else {
                 semanticsModifier = sizeModifier;
             }

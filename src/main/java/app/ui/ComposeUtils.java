@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -187,7 +188,7 @@ public final class ComposeUtils {
                 it$iv = new HandleSemantics();
                 $composer2.updateRememberedValue(it$iv);
             }
-            final Modifier handleModifier = ClickableModifier.create(modifier, false, (Function1) it$iv);
+            final Modifier handleModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) it$iv);
             // The measurement source is captured here and re-provided inside the popup content,
             // because that content composes in a separate subtree.
             final MeasurementSource measurementSource = (MeasurementSource) $composer2.consume(CompositionLocals.MeasurementSourceLocal);

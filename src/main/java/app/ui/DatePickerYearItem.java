@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class DatePickerYearItem extends Lambda implements QuadFunction {
                 objM = new SemanticsLambda(yearGridState, intValue, coroutineScopeHolder, str, str2);
                 composer.updateRememberedValue(objM);
             }
-            androidx.compose.ui.Modifier modifier2M0 = ClickableModifier.semantics(itemModifier, false, (Function1) objM);
+            androidx.compose.ui.Modifier modifier2M0 = SemanticsModifierKt.semantics(itemModifier, false, (Function1) objM);
             // Selected and current are compared against the year, not the grid index.
             boolean z = r3 == this.selectedIndex;
             boolean z2 = r3 == this.currentIndex;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +72,7 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
             String resource2 = StringResources.stringResource(M3cStringIds.m3c_date_picker_scroll_to_later_years, composer);
             String laterLabel = resource2;
             SplitStrategy.DefaultSplitStrategy shape = new SplitStrategy.DefaultSplitStrategy();
-            androidx.compose.ui.Modifier modifier = ClickableModifier.clickable(androidx.compose.foundation.a.c(this.modifier, color1), false, SemanticsConfigLambda.INSTANCE);
+            androidx.compose.ui.Modifier modifier = SemanticsModifierKt.semantics(androidx.compose.foundation.a.c(this.modifier, color1), false, SemanticsConfigLambda.INSTANCE);
             HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             Arrangement.HorizontalOrVertical vertical = y40.h(ContentComposables.verticalSpacing);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -13,7 +14,7 @@ public final class ImagePainterDrawer {
             FloatRect rect = ((Bounds.RectBounds) bounds).rect;
             // Rect edges become origin plus size. For example, left 10, top 20, right 50, bottom
             // 80 gives origin (10, 20) and size 40 by 60.
-            drawScope.drawPath(brush, OffsetFactory.packFloats(rect.left, rect.top), SizeFactory.packFloats(rect.right - rect.left, rect.bottom - rect.top), alpha, style, null, 3);
+            drawScope.drawPath(brush, OffsetFactory.packFloats(rect.left, rect.top), SizeKt.Size(rect.right - rect.left, rect.bottom - rect.top), alpha, style, null, 3);
         } else {
             ShapeOutline outline;
             if (bounds instanceof Bounds.PathBounds) {
@@ -27,7 +28,7 @@ public final class ImagePainterDrawer {
                     float radius = CornerRadiusUtil.unpackX(roundRect.bottomLeftRadius);
                     float left = roundRect.left;
                     float top = roundRect.top;
-                    drawScope.drawImage(brush, OffsetFactory.packFloats(left, top), SizeFactory.packFloats(roundRect.right - left, roundRect.bottom - top), AppUtils2.packFloats(radius, radius), alpha, style, null, 3);
+                    drawScope.drawImage(brush, OffsetFactory.packFloats(left, top), SizeKt.Size(roundRect.right - left, roundRect.bottom - top), AppUtils2.packFloats(radius, radius), alpha, style, null, 3);
                     return;
                 }
                 outline = image;
@@ -50,7 +51,7 @@ public final class ImagePainterDrawer {
         DefaultDispatcher3 style = DefaultDispatcher3.instance;
         if (bounds instanceof Bounds.RectBounds) {
             FloatRect rect = ((Bounds.RectBounds) bounds).rect;
-            drawScope.drawCircle(color, OffsetFactory.packFloats(rect.left, rect.top), SizeFactory.packFloats(rect.right - rect.left, rect.bottom - rect.top), 1.0F, style, null, 3);
+            drawScope.drawCircle(color, OffsetFactory.packFloats(rect.left, rect.top), SizeKt.Size(rect.right - rect.left, rect.bottom - rect.top), 1.0F, style, null, 3);
         } else {
             ShapeOutline outline;
             if (bounds instanceof Bounds.PathBounds) {
@@ -61,7 +62,7 @@ public final class ImagePainterDrawer {
                     float radius = CornerRadiusUtil.unpackX(roundRect.bottomLeftRadius);
                     float left = roundRect.left;
                     float top = roundRect.top;
-                    drawScope.drawLine(color, OffsetFactory.packFloats(left, top), SizeFactory.packFloats(roundRect.right - left, roundRect.bottom - top), AppUtils2.packFloats(radius, radius), style, 1.0F, null, 3);
+                    drawScope.drawLine(color, OffsetFactory.packFloats(left, top), SizeKt.Size(roundRect.right - left, roundRect.bottom - top), AppUtils2.packFloats(radius, radius), style, 1.0F, null, 3);
                     return;
                 }
             } else {

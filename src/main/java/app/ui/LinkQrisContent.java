@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -94,7 +95,7 @@ public final class LinkQrisContent extends Lambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(921651348);
-                Images.image(Painters.fromResource(links.get(0).getImageRes(), composer, 0), String.valueOf(links.get(0).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(component1, Dimens.verticalPadding), Dimens.imageSize).j(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally)), "scanner_screen_link_qris_image"), null, ScaleModes.Defaults.fit, 0.0f, null, composer, 24584, 104);
+                Images.image(PainterResources_androidKt.painterResource(links.get(0).getImageRes(), composer, 0), String.valueOf(links.get(0).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(component1, Dimens.verticalPadding), Dimens.imageSize).j(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally)), "scanner_screen_link_qris_image"), null, ScaleModes.Defaults.fit, 0.0f, null, composer, 24584, 104);
                 composer.endReplaceGroup();
             }
             // A null resolved title is shown as an empty string.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -89,7 +90,7 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             } else {
                 composer.startReplaceGroup(925075887);
                 // The resource id doubles as the content description text.
-                ImageComposables.image(Painters.painterResource(sectionList.get(1).getImageRes(), composer, 0), String.valueOf(sectionList.get(1).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(companion, Dimens.imagePadding), Dimens.iconSize).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())), "scanner_screen_link_indomaret_image"), null, ContentScaling.Companion.iconScale, 0.0f, null, composer, 24584, 104);
+                ImageComposables.image(PainterResources_androidKt.painterResource(sectionList.get(1).getImageRes(), composer, 0), String.valueOf(sectionList.get(1).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(companion, Dimens.imagePadding), Dimens.iconSize).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())), "scanner_screen_link_indomaret_image"), null, ContentScaling.Companion.iconScale, 0.0f, null, composer, 24584, 104);
                 composer.endReplaceGroup();
             }
             String label = sectionList.get(1).getText().getString(this.context);

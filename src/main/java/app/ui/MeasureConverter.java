@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.SizeKt;
 import android.hardware.camera2.TotalCaptureResult;
 
 import co.belrabex.hypersnapsdk.utils.BarcodeAnalyzer;
@@ -31,7 +32,7 @@ public final class MeasureConverter implements ValueTransform, FailureCallback {
    */
   public static long dpSizeToPxSize(long $this$toSize, DensityScope3 density) {
     return $this$toSize != 9205357640488583168L
-        ? SizeFactory.create(density.toPxFromDp(DpSizeValue.getHeight($this$toSize)), density.toPxFromDp(DpSizeValue.getWidth($this$toSize)))
+        ? SizeKt.Size(density.toPxFromDp(DpSizeValue.getHeight($this$toSize)), density.toPxFromDp(DpSizeValue.getWidth($this$toSize)))
         : 9205357640488583168L;
   }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +76,7 @@ public final class OnboardingContent extends Lambda<Unit> implements Function3<P
             Pair policyPair = ConstraintLayoutHelpers.rememberMeasurePolicy(varScope, (MutableState) rememberedFlag, state, composer);
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyPair.getFirst();
             Function0 onHelpersChanged = (Function0) policyPair.getSecond();
-            MeasureLayouts.multiMeasureLayout(ClickableModifier.semantics(modifier, false, new ContentDescriptionLambda(state)), (Function2) ComposableSingletons3.create(composer, -819894182, new OnboardingLayoutContent(varScope, onHelpersChanged, onboardingTracking, onboardingViewModel, coroutineScopeHolder, screenState2)), measurePolicy, composer, 48, 0);
+            MeasureLayouts.multiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new ContentDescriptionLambda(state)), (Function2) ComposableSingletons3.create(composer, -819894182, new OnboardingLayoutContent(varScope, onHelpersChanged, onboardingTracking, onboardingViewModel, coroutineScopeHolder, screenState2)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
             // The error snackbar is emitted after the layout, outside its replaceable group.
             FormComponentsKt.ErrorSnackbar(this.viewModel.errorEvents, composer, 8);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class PaddingBuilderLambda extends Lambda implements Function1 {
         float spaceAbove = BoxScope.toPx(this.endPadding);
         BoxScope.setRenderEffect(lineExtra > 0.0F && spaceAbove > 0.0F ? new BlurEffectSpec(lineExtra, spaceAbove, this.lineCount) : null);
         LayerShape backgroundColor = this.shape;
-        BoxScope.setShape(backgroundColor == null ? RectShapes.RECTANGLE : backgroundColor);
+        BoxScope.setShape(backgroundColor == null ? RectangleShapeKt.getRectangleShape() : backgroundColor);
         BoxScope.setClip(this.clipEnabled);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.common.CheckoutActionListener;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -225,7 +227,7 @@ public final class PaymentMethodItem {
             float iconSize = Dimens.iconSize;
             // The icon is clipped to a circle using the icon size as the corner radius, then
             // painted with the animated shimmer brush.
-            Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(Clip.clip(iconAligned, DimensionFactory.of(iconSize)),
+            Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(ClipKt.clip(iconAligned, DimensionFactory.of(iconSize)),
                     ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = Alignment.AlignmentConstants.m;
@@ -440,7 +442,7 @@ public final class PaymentMethodItem {
                                 itemComposer, 0, 0, 65532);
                         itemComposer.endNode();
                         float iconSize = Dimens.iconSize;
-                        Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
+                        Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                 iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                         int boxCompositeKey = itemComposer.getCompoundKeyHash();
@@ -463,7 +465,7 @@ public final class PaymentMethodItem {
                         }
                         NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                        IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
+                        IconViews.Icon(PainterResources_androidKt.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
                                 androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
                                 "button_checkout_payment_item_action_error"), false, null, new RetryClickAction(method, listener), 7),
                                 PaletteColors.iconTint, itemComposer, 56, 0);
@@ -637,7 +639,7 @@ public final class PaymentMethodItem {
                         } else {
                             itemComposer.startReplaceGroup(1995668737);
                             float iconSize = Dimens.iconSize;
-                            Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
+                            Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                     iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                             int boxCompositeKey = itemComposer.getCompoundKeyHash();
@@ -660,7 +662,7 @@ public final class PaymentMethodItem {
                             }
                             NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
                             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                            IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
+                            IconViews.Icon(PainterResources_androidKt.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
                                     androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
                                     "button_checkout_payment_item_action_topup"), false, null, new TopUpClickAction(method, promoListener), 7),
                                     PaletteColors.iconTint, itemComposer, 56, 0);

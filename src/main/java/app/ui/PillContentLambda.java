@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public final class PillContentLambda extends Lambda implements Function3 {
             ValuePair layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
             androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) layoutPair.getFirst();
             Function0 onHelpersChanged = (Function0) layoutPair.getSecond();
-            Surface2.surface(ClickableModifier.withSemantics(padding, false, new DesignInfoSemantics(measurePolicy)),
+            Surface2.surface(SemanticsModifierKt.semantics(padding, false, new DesignInfoSemantics(measurePolicy)),
                     (Function2) ComposableSingletons3.composableLambda(composer, -819894182,
                             new PillLayoutContent(scope, onHelpersChanged, selected, state, iconRes, style, compact, textRes)),
                     layoutMeasurePolicy, composer, 48, 0);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -312,7 +315,7 @@ public final class PinScreenComposables {
             ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (androidx.compose.runtime.MutableState)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
             Function0 onHelpersChanged = (Function0)measurePair.second;
-            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new DesignInfoSemantics(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            CustomLayouts.layout(SemanticsModifierKt.semantics(scrollableContent, false, new DesignInfoSemantics(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
          }
@@ -361,7 +364,7 @@ public final class PinScreenComposables {
          targetAlpha = 0.0F;
       }
 
-      AnimatedState alpha$delegate = FloatAnimations.animate(targetAlpha, AnimationSpecs.tween(300, 0, Easings.standard, 2), null, composerImpl, 0, 28);
+      AnimatedState alpha$delegate = FloatAnimations.animate(targetAlpha, AnimationSpecs.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2), null, composerImpl, 0, 28);
       EffectHelper.launchedEffect(Unit.INSTANCE, new MfaStateEffect(vm, promptId, onMfaBlocked, null), composerImpl);
       EffectHelper.launchedEffect(errorType, new MfaBlockedEffect(errorType, messageHost, errorTitle, onActionFired, sheetState, null), composerImpl);
       composerImpl.startReplaceGroup(-2117133624);
@@ -374,7 +377,7 @@ public final class PinScreenComposables {
 
       Function0 onBack = (Function0)remembered;
       composerImpl.endReplaceGroup();
-      BackHandling.onBack(false, onBack, composerImpl, 0, 1);
+      BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
       AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableSingletons3.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {

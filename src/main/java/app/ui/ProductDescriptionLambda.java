@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonObject;
@@ -73,7 +74,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
             // The icon is drawn only when the merchant location is non-blank, even in the parking
             // branches where the text shows the product name.
             if (merchantLocation != null && !StringsKt.isBlank(merchantLocation)) {
-                androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(IconResourceIds.rico_mini_show, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(IconResourceIds.rico_mini_show, composer, 0);
                 composer.startReplaceableGroup(-1532247924);
                 boolean changed = composer.changed(textRef);
                 Object remembered = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -288,7 +289,7 @@ public final class ProductScreensKt {
                     // No list is drawn until content with items is present, but the column node is
                     // still emitted.
                     if (items != null) {
-                        LazyLists.lazyColumn(
+                        LazyDslKt.LazyColumn(
                                 androidx.compose.foundation.layout.PaddingKt.padding(
                                         androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier),
                                         ListItemSpacing.spacingLarge),

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Alignment;
@@ -419,10 +423,10 @@ public final class ProgressComposables {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
             ProgressRange progressRange = new ProgressRange(0.0F, 1.0F);
             // Track drawn on a canvas, exposed to accessibility as a progress value in [0, 1].
-            Canvases.canvas(androidx.compose.foundation.a.c(ClipModifiers.clip(Focusables.a(null,
-                    androidx.compose.foundation.layout.h.s(Semantics.semantics(fillModifier, true,
+            CanvasKt.Canvas(androidx.compose.foundation.a.c(ClipModifiers.clip(Focusables.a(null,
+                    androidx.compose.foundation.layout.h.s(SemanticsModifierKt.semantics(fillModifier, true,
                             new ProgressSemanticsBlock(progress, progressRange, 0)), spacing), true),
-                    RoundShapes.circle), trackColor),
+                    RoundedCornerShapeKt.getCircleShape()), trackColor),
                     new TrackDrawer(progress, indicatorColor, progressStyle, indicatorSize, roundedEnds), composerImpl, 0);
             // Empty group, kept to preserve the group structure.
             composerImpl.startReplaceableGroup(-1480333250);
@@ -563,7 +567,7 @@ public final class ProgressComposables {
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),
                     AppThemeAccess.shapes(composerImpl).corners().small), 0.475F, true), composerImpl, 0);
             BoxMeasurePolicies.box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(ClipModifiers.clip(
-                    androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight), RectShapes.rectangle),
+                    androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight), RectangleShapeKt.getRectangleShape()),
                     0.05F, true), AppThemeAccess.colors(composerImpl).divider), composerImpl, 0);
             BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipModifiers.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),

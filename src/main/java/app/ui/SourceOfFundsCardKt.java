@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -523,7 +524,7 @@ public final class SourceOfFundsCardKt {
                             // (null counts as false) and the view model exists and is not compact.
                             // The "hide" icon shows while the balance is visible.
                             if (Intrinsics.areEqual(balanceItem.showBalanceToggle, Boolean.TRUE) && cardViewModel != null && !cardViewModel.isCompact) {
-                                PainterSource eyeIcon = Painters.load(balanceVisibleValue != null && ((Boolean) balanceVisibleValue.getValue()).booleanValue()
+                                PainterSource eyeIcon = PainterResources_androidKt.painterResource(balanceVisibleValue != null && ((Boolean) balanceVisibleValue.getValue()).booleanValue()
                                         ? IconResourceIds.rico_system_hide : IconResourceIds.rico_system_seek, cardComposer, 0);
                                 ColorFilter filter;
                                 // From API 29 the tint uses the platform blend-mode colour filter.

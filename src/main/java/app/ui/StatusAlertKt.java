@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +102,7 @@ public final class StatusAlertKt {
         Function0 onHelpersChanged = (Function0) measure.second;
         // Adds semantics that refer to the measurer; the false leaves descendants' semantics
         // unmerged.
-        androidx.compose.ui.Modifier semanticsModifier = ClickableModifier.withSemantics(modifier, false, new DesignInfoSemantics(1, measurer));
+        androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, new DesignInfoSemantics(1, measurer));
         Function2 content = (Function2) ComposableSingletons3.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
         CustomLayouts.layout(semanticsModifier, content, policy, group, 48, 0);
         group.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -328,7 +329,7 @@ public final class TaxObligationsUi {
 
             Arrangement.Vertical arrangement = y40.h(padding);
 
-            FilterBar.lazyColumn(paddedModifier, null, null,
+            LazyDslKt.LazyColumn(paddedModifier, null, null,
                     false, arrangement, null, null,
                     false, new CountryClickLambda(results, selectedCode,
                             onCountrySelected), composerImpl, 0, 238);

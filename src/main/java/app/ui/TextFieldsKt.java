@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -1669,7 +1670,7 @@ public final class TextFieldsKt
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MessageSlideIn slideInOffset = MessageSlideIn.INSTANCE;
             SpringSpec defaultSpring = Transitions.DefaultSpring;
-            Map thresholds = VisibilityThresholds.MAP;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             // Packs 1 and 1 into the visibility threshold, so the slide animations settle once
             // within one pixel on each axis.
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
@@ -2096,7 +2097,7 @@ public final class TextFieldsKt
         {
             FadingSlideIn slideInOffset = FadingSlideIn.INSTANCE;
             SpringSpec defaultSpring = Transitions.DefaultSpring;
-            Map thresholds = VisibilityThresholds.MAP;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class TopUpScreensKt {
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-245609512);
-        FilterBar.Content(androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, ListItemSpacing.padding), null, null, false, null, null, null, false, new PartnerTopUpLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig), composerImpl, 0, 254);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, ListItemSpacing.padding), null, null, false, null, null, null, false, new PartnerTopUpLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig), composerImpl, 0, 254);
         RestartScope endRestartGroup = RestartScope.of(composerImpl.endRestartGroup());
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParameterizedLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig, i, 1);

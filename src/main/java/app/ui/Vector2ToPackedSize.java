@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class Vector2ToPackedSize extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Vector2D vector2D = (Vector2D) obj;
-        // x and y go to SizeFactory.packFloats in that order.
-        return new SizeValue(SizeFactory.packFloats(vector2D.x, vector2D.y));
+        // x and y go to SizeKt.Size in that order.
+        return new SizeValue(SizeKt.Size(vector2D.x, vector2D.y));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +42,7 @@ public final class ViewUtils2OtherVersion {
         }
         Action0 onBack = (Action0) remembered;
         group.endReplaceGroup();
-        BackHandling.register(false, onBack, group, 0, 1);
+        BackHandlerKt.BackHandler(false, onBack, group, 0, 1);
         ModalBottomSheetState sheetState = SheetStates.remember(SheetPosition.Hidden, null, group, 3078, 6);
         Object rememberedScope = group.rememberedValue();
         // A coroutine scope is created only on the first composition and reused afterwards, so
