@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +106,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             lC.endNode();
             float f3 = ListItemSpacing.buttonPadding;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h.h(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(companion, f3, 0.0f, f3, f2, 2), mainContentPadding, ButtonConstraints.INSTANCE));
-            ButtonKt.primaryButton(androidx.compose.ui.platform.d_2.a(buttonModifier, "btn_primary"), this.mApp.loginConfig.getUserAccountLockedCtaLabel(), false, new HelplineClickAction(this.mApp), lC, 0, 4);
+            ButtonKt.primaryButton(TestTagKt.testTag(buttonModifier, "btn_primary"), this.mApp.loginConfig.getUserAccountLockedCtaLabel(), false, new HelplineClickAction(this.mApp), lC, 0, 4);
             lC.endReplaceGroup();
             // Invokes onAction only after layout when the helpers hash differs from the value
             // saved before reset.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ActionSheetLambda extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // OR-ing 1 into the stored flags forces a recompose when the block runs.
         OnboardingWidgetComponentsKt.ActionSheet(this.sheetState, this.selectedIndex, this.onPrimaryClick, this.onSecondaryClick, this.taxEntryReference, composer,
-                io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

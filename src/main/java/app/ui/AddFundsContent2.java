@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.TweenSpec;
@@ -319,12 +320,12 @@ public final class AddFundsContent2 {
                 NodeUpdater.set(composerImplG, columnModifierD, setModifier);
                 // (i & 112) passes the primaryText slot straight through, since it occupies the
                 // same position as in the callee. The 6 marks the modifier as fixed.
-                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignValue(3), 0L, composerImplG, (i & 112) | 6, 8);
+                ThemedText.TitleText(TestTagKt.testTag(aVar, "lbl_title"), primaryText, new TextAlignValue(3), 0L, composerImplG, (i & 112) | 6, 8);
                 composerImplG.startReplaceGroup(1224054662);
                 if (subtitle != null) {
                     // Shifting right by 3 moves the subtitle slot from 896 to 112, which is the
                     // callee's text position.
-                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((AppTheme) composerImplG.consume(colorsLocal)).textTertiary,
+                    ThemedText.BodyText(TestTagKt.testTag(aVar, "lbl_subtitle"), subtitle, null, null, ((AppTheme) composerImplG.consume(colorsLocal)).textTertiary,
                             composerImplG, ((i >> 3) & 112) | 6, 44);
                 }
                 composerImplG.endReplaceGroup();
@@ -360,13 +361,13 @@ public final class AddFundsContent2 {
                 }
                 NodeUpdater.set(composerImplG, columnModifierD, setModifier);
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignValue(3), 0L, composerImplG, (i & 112) | 6, 8);
+                ThemedText.TitleText(TestTagKt.testTag(aVar, "lbl_title"), primaryText, new TextAlignValue(3), 0L, composerImplG, (i & 112) | 6, 8);
                 boolean hasDetail = detailText != null;
                 androidx.compose.animation.a.c(columnScope, hasDetail, null, null, null, null,
                         (Function3) ComposableSingletons3.c(-1415191902, new DetailTextContent(detailText), composerImplG), composerImplG, 1572870, 30);
                 composerImplG.startReplaceGroup(1224095846);
                 if (subtitle != null) {
-                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((AppTheme) composerImplG.consume(colorsLocal)).textTertiary,
+                    ThemedText.BodyText(TestTagKt.testTag(aVar, "lbl_subtitle"), subtitle, null, null, ((AppTheme) composerImplG.consume(colorsLocal)).textTertiary,
                             composerImplG, ((i >> 3) & 112) | 6, 44);
                 }
                 composerImplG.endReplaceGroup();
@@ -481,7 +482,7 @@ public final class AddFundsContent2 {
             NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             // Shifting left by 9 moves the callback slot from 14 to 7168, which is the callback
             // position in the button call.
-            BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
+            BankButtons.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
             composerImplG.endNode();
         }
         ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
@@ -529,11 +530,11 @@ public final class AddFundsContent2 {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
-            BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
+            BankButtons.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.f), composerImplG);
             // Shifting left by 9 moves the back callback from slot 112 to 57344 for the compact
             // button.
-            BankButtons.CompactButton(androidx.compose.ui.platform.d_2.a(aVar, "nav_leadingButtonToHome"), StringResources4.n(StringResources5.gx_add_funds_cancel, composerImplG), false, 0L, backToHomeCallback, composerImplG, ((i << 9) & 57344) | 6);
+            BankButtons.CompactButton(TestTagKt.testTag(aVar, "nav_leadingButtonToHome"), StringResources4.n(StringResources5.gx_add_funds_cancel, composerImplG), false, 0L, backToHomeCallback, composerImplG, ((i << 9) & 57344) | 6);
             composerImplG.endNode();
         } else {
             composerImplG.skipToGroupEnd();
@@ -595,7 +596,7 @@ public final class AddFundsContent2 {
             }
             NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             // Shifting left by 6 moves the callback slot from 112 to 7168.
-            BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_leadingButtonToHome"), strN, false, backToHomeCallback, composerImplG, ((i << 6) & 7168) | 6, 4);
+            BankButtons.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(aVar), "nav_leadingButtonToHome"), strN, false, backToHomeCallback, composerImplG, ((i << 6) & 7168) | 6, 4);
             composerImplG.endNode();
         } else {
             composerImplG.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -244,7 +246,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             SpacerKt.Spacer(headerModifierSpacer, composer, 0);
             
             // Input Field
-            Modifier focusableModifier = androidx.compose.ui.focus.d_2.a(modifierWeight1, focusRequester);
+            Modifier focusableModifier = FocusRequesterModifierKt.focusRequester(modifierWeight1, focusRequester);
             
             ValueHolder8<AddFundsUiState> uiStateHolder = uiState;
             PhoneNumberFormState phoneState = uiStateHolder.getValue().amountData.state;
@@ -348,7 +350,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                 Function1 typedOffset = (Function1) offsetCallback;
                 composer.endReplaceGroup();
                 
-                Modifier layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
+                Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(offsettedModifier, typedOffset);
                 
                 LayoutConstraints centerBox = ConstraintsFactory.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
                 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -90,7 +91,7 @@ public final class AppBarContent extends Lambda implements Function3 {
         NodeUpdater.set(composer, c, nodeCoordinator);
         // The layout id "navigation" lets the outer measure policy find this child; changing the
         // string breaks placement of the slot.
-        androidx.compose.ui.Modifier b = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "navigation");
+        androidx.compose.ui.Modifier b = LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "navigation");
         AlignmentValue f = Alignment.Alignment.Companion.getTopStart();
         LayoutMeasurePolicy3 d = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
@@ -116,7 +117,7 @@ public final class AppBarContent extends Lambda implements Function3 {
         this.navigationSlot.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
         composer.endNode();
         // The "title" id is matched by the outer policy, like "navigation" and "actions".
-        androidx.compose.ui.Modifier b2 = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "title");
+        androidx.compose.ui.Modifier b2 = LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "title");
         LayoutMeasurePolicy3 d2 = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
@@ -140,7 +141,7 @@ public final class AppBarContent extends Lambda implements Function3 {
         composer.endNode();
         // Actions get horizontal padding on both sides but none vertically, and are spaced evenly
         // and centered vertically by the row constraints below.
-        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
+        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.i(LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
         LayoutConstraints e = ConstraintsFactory.rememberConstraints(y40.h(ListItemSpacing.spacing), Alignment.AlignmentConstants.CenterVertically, composer2, 48);
         int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalScope4 = composer2.getCurrentCompositionLocalMap();

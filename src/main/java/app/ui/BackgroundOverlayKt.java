@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class BackgroundOverlayKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1726835226);
         // Black at 52.5% alpha forms the dim layer behind the bitmap.
         long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
-        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<ContentDrawScope, Unit>() {
+        NodeMeasurable3.Border(DrawModifierKt.drawWithContent(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<ContentDrawScope, Unit>() {
             @Override
             public Unit invoke(ContentDrawScope drawScope) {
                 invoke2(drawScope);

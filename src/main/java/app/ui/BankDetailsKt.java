@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -192,7 +193,7 @@ public final class BankDetailsKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.instance);
+            androidx.compose.ui.Modifier borderModifier = DrawModifierKt.drawBehind(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.instance);
             float contentPadding = ListItemSpacing.contentPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

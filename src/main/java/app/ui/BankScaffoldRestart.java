@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for BankScaffold, replaying the resolved slots, drawer settings and colours with
@@ -65,7 +65,7 @@ public final class BankScaffoldRestart extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 1 is set so the restarted call does not skip.
-        BankScaffold.BankScaffold(this.modifier, this.decorated, this.state, this.topBar, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.fabPosition, this.drawerGesturesEnabled, this.drawerShape, this.drawerElevation, this.drawerBackgroundColor, this.drawerContentColor, this.drawerScrimColor, this.backgroundColor, this.contentColor, this.content, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
+        BankScaffold.BankScaffold(this.modifier, this.decorated, this.state, this.topBar, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.fabPosition, this.drawerGesturesEnabled, this.drawerShape, this.drawerElevation, this.drawerBackgroundColor, this.drawerContentColor, this.drawerScrimColor, this.backgroundColor, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

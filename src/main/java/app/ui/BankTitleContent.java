@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +77,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
 
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(baseModifier,
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(baseModifier,
                     0.0F, 0.0F, 0.0F, ListItemSpacing.titleSpacing, 7), titleRef, TitleConstraints.INSTANCE), "lbl_title");
             StatusContent content = this.labels;
             HtmlTextKt.itemText(titleModifier, content.title, 3, 0L, composer, 0, 8);
@@ -89,10 +90,10 @@ public final class BankTitleContent extends Lambda implements Function2 {
             }
             Function1 subtitleConstraints = (Function1) subtitleValue;
             composer.endReplaceableGroup();
-            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(baseModifier, subtitleRef, subtitleConstraints), "lbl_subtitle"), content.subtitle, 3, 0L, composer, 0, 24);
+            HtmlTextKt.emphasisText(TestTagKt.testTag(Scope2.constrainAs(baseModifier, subtitleRef, subtitleConstraints), "lbl_subtitle"), content.subtitle, 3, 0L, composer, 0, 24);
             if (this.bankProvider.getBank() == gxs) {
                 composer.startReplaceableGroup(-81906158);
-                ButtonKt.primaryButton(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(baseModifier),
+                ButtonKt.primaryButton(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(baseModifier),
                         "btn_ok"), 0.0F, 0.0F, 0.0F, ListItemSpacing.buttonSpacing, 7), buttonRef, OkButtonConstraints.INSTANCE), Strings.stringResource(StringResources4.ok_action, composer), true,
                         content.returnsHome ? new BackToHomeReference(viewModel) : new LogoutAndReturnAction(viewModel), composer, 384, 0);
                 composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,10 +31,10 @@ public final class BorderedBox extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier base = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "border");
+            androidx.compose.ui.Modifier base = LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "border");
             long packed = content.getValue().packed;
             float borderWidth = BorderDefaults.width;
-            androidx.compose.ui.Modifier bordered = androidx.compose.ui.draw.a.c(base, new DrawOutlineLambda(packed, border));
+            androidx.compose.ui.Modifier bordered = DrawModifierKt.drawWithContent(base, new DrawOutlineLambda(packed, border));
             LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();

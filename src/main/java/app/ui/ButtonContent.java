@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ButtonContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 0.0F,
                     ListItemSpacing.vertical, 1);
             Checks.checkNotNullParameter(paddedModifier, "<this>");
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.b_2.a(paddedModifier, LayoutMeasureFunction.INSTANCE);
+            androidx.compose.ui.Modifier modifier = LayoutModifierKt.layout(paddedModifier, LayoutMeasureFunction.INSTANCE);
             // The alignment 3 (centred) and the trailing mask select which optional text parameters keep
             // their defaults.
             TextComposables.text(this.label, modifier, colorPrimary, 0L, null, null, null, 0L, null, 3, 0L, 0,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
@@ -48,10 +49,10 @@ public final class ButtonGroupVerticalContent extends Lambda implements Function
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The "btn_primary" and "btn_secondary" tags let tests find each button; if they are
             // renamed, tests that look them up by tag stop matching.
-            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);
+            ButtonKt.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);
             composer.endReplaceGroup();
             if (this.showSecondary) {
-                ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryLabel, false, 0L, 0L, 0L, this.secondaryAction, composer, 6, 60);
+                ButtonKt.ColoredButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryLabel, false, 0L, 0L, 0L, this.secondaryAction, composer, 6, 60);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,13 +56,13 @@ public final class ButtonGroupVerticalContent2 extends Lambda implements Functio
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          if (this.showPrimary) {
             // The tag "btn_primary" is what UI tests look up, so renaming it breaks those tests.
-            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryText, false, this.onPrimaryClick, composer, 6, 4);
+            ButtonKt.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryText, false, this.onPrimaryClick, composer, 6, 4);
          }
 
          composer.endReplaceableGroup();
          if (this.showSecondary) {
             // Like the primary button, it is wrapped in the "btn_secondary" test tag.
-            ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryText, false, 0L, 0L, 0L, this.onSecondaryClick, composer, 6, 60);
+            ButtonKt.ColoredButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryText, false, 0L, 0L, 0L, this.onSecondaryClick, composer, 6, 60);
          }
       }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -153,7 +154,7 @@ public final class ButtonUtil {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonUtil.Button(text, metrics, function0, restartModifier, z, restartStyle, composer2, io.sentry.android.core.ComposeFlags.updateChangedFlags(i | 1), i2);
+                    ButtonUtil.Button(text, metrics, function0, restartModifier, z, restartStyle, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

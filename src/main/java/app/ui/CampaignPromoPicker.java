@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import app.common.CheckoutActionListener;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -209,7 +210,7 @@ public final class CampaignPromoPicker {
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.c.a(TestTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
+                androidx.compose.ui.Modifier actionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(TestTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
                         padding, 0.0F, padding, 0.0F, 10), Alignment.Companion.getCenterVertically()), "text_checkout_promo_picker_action"), new PositionCapture());
                 TextStyle actionStyle = TextStyles.withColor(TextTokens.ACTION.style, OvoColors.actionText, restartComposer, 2);
                 TextComposables.text(actionText, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restartComposer, 0, 0, 65532);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class CardBottomSheetLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is forced on before the flags are updated, so the replayed call always
         // carries that bit.
-        int updatedFlags = io.sentry.android.core.ChangedFlags.update(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TopUpAccountNumberBottomSheetKt.BottomSheetContent(this.data, this.onAction, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ChangeLimitsContentLambda extends Lambda implements Function2
         int p2_1 = (((Number) p2).intValue());
         // OR-ing in 1 forces the call to recompose when it restarts; the flags passed in are the
         // ones captured, not p2.
-        ChangeLimitsScreenKt.ChangeLimitsScreen(this.limitsStore, this.config, this.limitsFormatter, this.limitsState, this.onDismiss, this.limitsNavigator, this.limitsEvents, (Composer) p1, io.sentry.android.core.ChangedFlags.update(this.changedBits | 1));
+        ChangeLimitsScreenKt.ChangeLimitsScreen(this.limitsStore, this.config, this.limitsFormatter, this.limitsState, this.onDismiss, this.limitsNavigator, this.limitsEvents, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

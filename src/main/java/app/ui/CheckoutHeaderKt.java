@@ -46,7 +46,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bumptech.glide.integration.compose.GlideImageKt;
 
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -404,7 +404,7 @@ public final class CheckoutHeaderKt {
                ((Number) o2).intValue();
                // Forces the lowest changed bit so the restarted call is treated as already aware
                // of its parameters.
-               int $dirty = ChangedFlags.updateChangedFlags(changed | 1);
+               int $dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                CheckoutHeader(checkoutMetadata, modifier, composer1, $dirty);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class ChoiceOptionsContent extends Lambda implements Function4 {
         } else {
             ChoiceOption choiceOption = (ChoiceOption) this.options.get(intValue);
             composer.startReplaceGroup(-534370406);
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "chk_option" + intValue);
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "chk_option" + intValue);
             String label = choiceOption.getLabel();
             boolean selected = Intrinsics.a(this.selectedValue, choiceOption.getValue());
             composer.startReplaceGroup(121317429);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
@@ -663,6 +664,6 @@ public final class CoachmarkKt {
                 return Unit.INSTANCE;
             }
         }
-        return modifier.then(androidx.compose.ui.layout.c.a(androidx.compose.ui.Modifier.Companion, new PositionTracker()));
+        return modifier.then(OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.Modifier.Companion, new PositionTracker()));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
         ((Number) p1).intValue();
         // The low bit is forced on before the flags are updated, so the call counts as a forced
         // recomposition.
-        int changed = io.sentry.android.core.ChangedFlags.update($$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         AddFundsScreenKt.PartnerTopUpDetailContent($state, $modifier, $content, composer, changed);
         return Unit.INSTANCE;
     }

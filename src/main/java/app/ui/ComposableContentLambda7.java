@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls content again with the captured arguments.
@@ -31,7 +31,7 @@ public final class ComposableContentLambda7 extends Lambda implements Function2 
         Composer comp = (Composer) composer;
         ((Number) changed).intValue();
         // OR-ing in 1 forces recomposition of this content.
-        ComposableContent.content(state, position, modifier, comp, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        ComposableContent.content(state, position, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ComposableContentLambda9 extends Lambda implements Function2 
   public final Object invoke(Object o1, Object o2) {
     Composer composer = (Composer)o1;
     ((Number)o2).intValue();
-    int bitmask = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 1);
+    int bitmask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
     SectionsContentKt.PlainTextBlock(modifier, label, options, composer, bitmask);
     return Unit.INSTANCE;

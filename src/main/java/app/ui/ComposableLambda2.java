@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call that captures its arguments so it can be re-invoked, for example on
@@ -30,7 +30,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is forced on before the changed flags are updated, and the result is passed down
         // as the changed mask.
-        int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContentContainer.render(this.modifier, this.content, (Composer) obj, changed, this.realChanged);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls BankTitle again with the same text.
@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR with 1 sets the force-recompose bit on the stored flags.
-        BankTitleKt.BankTitle(ComposeFlags.updateChangedFlags(this.changed | 1), composer, this.text);
+        BankTitleKt.BankTitle(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ComposableLayoutLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SheetsKt.showMyInfoGenericErrorSheet(this.$content, composer, io.sentry.android.core.ChangedFlags.update(this.$$changed | 1));
+        SheetsKt.showMyInfoGenericErrorSheet(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

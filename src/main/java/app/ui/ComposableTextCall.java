@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class ComposableTextCall extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured changed flags before they are passed on.
-        ButtonKt.SmallButton(this.modifier, this.text, this.enabled, this.onClick, (Composer) obj, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        ButtonKt.SmallButton(this.modifier, this.text, this.enabled, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that shows the incompatible browser sheet again with the same arguments.
@@ -25,7 +25,7 @@ public final class ComposableUpdateBlock extends Lambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Bit 1 is set on the changed flags to force a recompose of this call.
-        int flags = ComposeFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SheetsKt.showIncompatibleBrowserSheet(this.onDismiss, this.onInstallChrome, composer, flags);
         return Unit.INSTANCE;
     }

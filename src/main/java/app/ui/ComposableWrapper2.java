@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ComposableWrapper2 extends Lambda implements Function2 {
       int var3 = this.flags;
       ScreenState var4 = this.state;
       // Setting bit 1 forces the call to recompose rather than skip.
-      int var6 = io.sentry.android.core.ComposeFlags.updateChangedFlags(var3 | 1);
+      int var6 = RecomposeScopeImplKt.updateChangedFlags(var3 | 1);
       TopUpConfig.render(var4, this.tokens, this.config, this.content, var5, var6);
       return Unit.INSTANCE;
    }

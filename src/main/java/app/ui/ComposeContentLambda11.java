@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposeContentLambda11 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the stored changed flags before they are passed on.
-        int c = io.sentry.android.core.ChangedFlags.updateChangedFlags(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.state.content(this.argument, composer, c);
         return unitValue;
     }

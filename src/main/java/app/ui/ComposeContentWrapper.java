@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentWrapper extends Lambda implements Function2 {
   public final AddFundsViewModel2 nav;
@@ -22,7 +22,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
   public Object invoke(Object object, Object object2) {
     Composer composer = (Composer)object;
     ((Number)object2).intValue();
-    int changed = ChangedFlags.update(this.changedBits | 0x1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
     BinaryIoLogger.SendResultContent(this.nav, this.model, composer, changed);
     return Unit.INSTANCE;
   }

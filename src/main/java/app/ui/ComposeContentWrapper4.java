@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ComposeContentWrapper4 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 on the saved flags before updating them makes the restart recompose
         // instead of skipping.
-        ListItemContent2.Content(this.$layoutState, this.$loadingStyle, this.$updatedModifier, this.$colors, this.$content, composer, RecomposeFlags.updateChangedFlags(this.$stateFlags | 1), this.$flags);
+        ListItemContent2.Content(this.$layoutState, this.$loadingStyle, this.$updatedModifier, this.$colors, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$stateFlags | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

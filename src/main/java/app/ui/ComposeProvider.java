@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyMap;
 
 import androidx.compose.runtime.saveable.SaveableHolder;
@@ -91,7 +92,7 @@ public final class ComposeProvider {
                     ((Number) changedObject).intValue();
                     // The low bit is forced on, so the restarted call recomposes with the caller's
                     // flags marked as updated.
-                    int changedFlags = io.sentry.android.core.ComposeFlags.updateChangedFlags(i | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ComposeProvider.provideContent(triFunction, innerComposer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for AccountNumberInfo, replaying the captured message and action.
@@ -26,7 +26,7 @@ public final class ComposeRetryLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 1 is set so the restarted call does not skip.
-        int changed = ChangedFlags.update(this.$$dirty | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         BankDetailsKt.AccountNumberInfo(this.$message, this.$retryAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 
@@ -242,14 +243,14 @@ public final class ComposeWidgetsKt {
                     dirtyShift3 & 0xe | dirty << 3 & 0x70 | dirtyShift6 & 0x380, 0);
             float spacing = ListItemSpacing.MediumSpacing;
             SpacerComposables.spacer(androidx.compose.foundation.layout.g.g(empty, spacing), composerImpl);
-            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(empty, "lbl_title"), title, null, 0L, composerImpl,
+            HtmlTextKt.itemText(TestTagKt.testTag(empty, "lbl_title"), title, null, 0L, composerImpl,
                     dirtyShift3 & 0x70 | 6, 12);
             // The replaceable group keeps slot positions stable whether or not the subtitle is
             // emitted.
             composerImpl.startReplaceableGroup(1550650005);
             // A blank description, such as only whitespace, shows no subtitle line at all.
             if (!StringsKt.isBlank(description)) {
-                HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(empty, 0.0F, spacing, 1),
+                HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.i(empty, 0.0F, spacing, 1),
                         "lbl_subtitle"), description, null, 0L, composerImpl, dirtyShift6 & 0x70, 28);
             }
             composerImpl.endReplaceGroup();
@@ -424,7 +425,7 @@ public final class ComposeWidgetsKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier fieldModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion),
+                        Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion),
                                 ListItemSpacing.MediumSpacing, 0.0F, 0.0F, 0.0F, 14), "txt_search");
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                         long primary = ThemeValues.colors(innerComposer).primary;
@@ -535,7 +536,7 @@ public final class ComposeWidgetsKt {
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
-            Buttons.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(Modifier.Companion,
+            Buttons.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(Modifier.Companion,
                     ListItemSpacing.SmallSpacing)), "btn_next"), text, enabled, resubscribe, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0x380 | dirty << 3 & 0x1c00, 0);
         }

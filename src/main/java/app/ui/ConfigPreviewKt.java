@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.RecomposeScope;
@@ -50,7 +51,7 @@ public final class ConfigPreviewKt {
                     Composer innerComposer = (Composer) arg1;
                     ((Number) arg2).intValue();
                     // OR-ing 1 into the flags forces recomposition on restart.
-                    int updatedFlags = io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ConfigPreviewKt.ConfigPreview(config, modifier, innerComposer, updatedFlags, changed1);
                     return Unit.INSTANCE;
                 }

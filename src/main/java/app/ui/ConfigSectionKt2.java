@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final     class ConfigSectionKt2 {
     /**
@@ -77,7 +77,7 @@ public final     class ConfigSectionKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, buttonTheme2, (Composer) composerArg, RecomposeFlags.update(changed | 1), defaults);
+                    ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, buttonTheme2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

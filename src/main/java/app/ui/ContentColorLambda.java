@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ContentColorLambda extends Lambda implements Function3 {
 
         Function1 function = (Function1) current;
         // The tint is applied after any modifiers already on the chain.
-        Modifier result = modifier.then(androidx.compose.ui.draw.a.b(companion, function));
+        Modifier result = modifier.then(DrawModifierKt.drawWithCache(companion, function));
         composer.endReplaceGroup();
         return result;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ContentLambda12 extends Lambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         ((Number) p1).intValue();
         // Sets bit 0 in the changed flags before passing them on; the second argument is ignored.
-        BalanceConsentFragment.showActivatedBottomSheet(this.fragment, this.viewModel, (Composer) p0, io.sentry.android.core.ChangedFlags.update(this.changedFlags | 1));
+        BalanceConsentFragment.showActivatedBottomSheet(this.fragment, this.viewModel, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls showInfoSheet again with the same arguments when the composition reruns
@@ -42,7 +42,7 @@ public final     class ContentLambda27 extends Lambda implements Function2 {
         this.onFirstChange = onFirstChange;
         this.onSecondChange = onSecondChange;
         // Holds the caller's changed bits. On rerun, bit 1 is set before they are passed back
-        // through RecomposeFlags.update.
+        // through RecomposeScopeImplKt.updateChangedFlags.
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.tag = tag;
@@ -53,7 +53,7 @@ public final     class ContentLambda27 extends Lambda implements Function2 {
         // The argument order must match showInfoSheet's parameter order exactly. Several
         // neighbouring arguments share a type, so a swapped pair would still compile but show the
         // wrong text or wire the wrong handler.
-        SheetsKt.showInfoSheet(this.title, this.subtitle, this.primaryText, this.secondaryText, this.showIcon, this.showClose, this.showDivider, this.onPrimaryClick, this.onSecondaryClick, this.onFirstChange, this.onSecondChange, (Composer) composer, RecomposeFlags.update(this.changedFlags | 1), RecomposeFlags.update(this.defaultFlags), this.tag);
+        SheetsKt.showInfoSheet(this.title, this.subtitle, this.primaryText, this.secondaryText, this.showIcon, this.showClose, this.showDivider, this.onPrimaryClick, this.onSecondaryClick, this.onFirstChange, this.onSecondChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.tag);
         return Unit.INSTANCE;
     }
 }

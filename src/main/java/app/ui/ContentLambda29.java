@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda29 extends Lambda implements Function2 {
    public final PartnerTopUpMethod $stateHolder;
@@ -21,7 +21,7 @@ public final class ContentLambda29 extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      TopUpScreensKt.MethodEntityContent(this.$stateHolder, this.$callbacks, this.$config, this.$theme, composer, ChangedFlags.update(this.$$changed | 1));
+      TopUpScreensKt.MethodEntityContent(this.$stateHolder, this.$callbacks, this.$config, this.$theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 

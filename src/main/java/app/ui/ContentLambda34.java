@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import io.sentry.android.core.SentryIntegrity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda34 extends Lambda implements Function2 {
     public final int $title;
@@ -24,7 +24,7 @@ public final class ContentLambda34 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changedFlags = SentryIntegrity.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TopAppBarComposables.topAppBar(this.$title, this.$enableNavIcon, this.$state, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +49,11 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                 ((Number)changedArg).intValue();
                 // The flags are OR'd with 1 before being passed on, so the callee always sees that
                 // bit set.
-                CvpScreenContentKt.ScreenContent((CvpScreenModel) firstValue, (CvpScreenViewState)secondValue, label, (app.ui.profile.ProfileDetails)payload, (app.ui.profile.ProfileActionReference)handler, composer, io.sentry.android.core.ChangedFlags.update(flags | 1));
+                CvpScreenContentKt.ScreenContent((CvpScreenModel) firstValue, (CvpScreenViewState)secondValue, label, (app.ui.profile.ProfileDetails)payload, (app.ui.profile.ProfileActionReference)handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number)changedArg).intValue();
-                SectionsContentKt.SectionsContent((CvpViewState)firstValue, (DbAssetKit)secondValue, label, (ArrayList)payload, (app.product.CvpSheetActionHandler)handler, composer, io.sentry.android.core.ChangedFlags.update(flags | 1));
+                SectionsContentKt.SectionsContent((CvpViewState)firstValue, (DbAssetKit)secondValue, label, (ArrayList)payload, (app.product.CvpSheetActionHandler)handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on before the flags are adjusted. Example: flags 0x10 becomes 0x11.
-        ContentComposables.Content(this.timestamp, this.duration, this.count, this.onStart, this.onEnd, this.animation, this.scrollState, this.layoutState, this.clock, this.inputHandler, composer2, io.sentry.android.core.SentryIntegrity.updateChangedFlags(this.flags | 1));
+        ContentComposables.Content(this.timestamp, this.duration, this.count, this.onStart, this.onEnd, this.animation, this.scrollState, this.layoutState, this.clock, this.inputHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

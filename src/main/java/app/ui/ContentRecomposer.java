@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that re-runs the consent screen content with the captured arguments.
@@ -29,7 +29,7 @@ public final class ContentRecomposer extends Lambda implements Function2 {
       ((Number)changed).intValue();
       // Bit 1 is ORed into the saved flags, which forces the restarted call to treat its inputs as
       // needing a check.
-      int flags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ConsentScreens.ScanConsentContent(this.actions, this.model, this.config, composer, flags);
       return Unit.INSTANCE;
    }

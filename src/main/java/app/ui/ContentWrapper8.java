@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class ContentWrapper8 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 forces the call to recompose rather than reuse its previous state.
-        final int changedFlags = io.sentry.android.core.ChangedFlags.update(this.flags | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContentWrapperKt.ContentWrapper(this.token, this.content, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.CheckoutActionListener;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -238,7 +239,7 @@ public final class CountdownItemKt {
                     }
 
                     public final void invoke(Composer composer, int i) {
-                        int updatedChanged = io.sentry.android.core.RecomposeFlags.updateChangedFlags(changed | 1);
+                        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                         CountdownItemKt.CountdownItem(countdownSection, listener, composer, updatedChanged);
                     }
                 });

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -113,14 +114,14 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       }
       composer.endReplaceableGroup();
       SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composer, 0);
-      androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifierCompanion, "lbl_create_passcode_title");
+      androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "lbl_create_passcode_title");
 
       // The title text depends on whether this is a change of an existing passcode.
       boolean isChangePasscode = this.state.getValue().isChangePasscode;
       CreatePasscodeConfig config = this.config;
       String title = config.getCreatePasscodeTitle(isChangePasscode);
       HtmlTextKt.itemText(titleModifier, title, null, 0L, composer, 6, 12);
-      titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, Dimens.SMALL, 0.0f, 0.0f, 13), "lbl_create_passcode_subtitle");
+      titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, Dimens.SMALL, 0.0f, 0.0f, 13), "lbl_create_passcode_subtitle");
       String subtitle = config.getCreatePasscodeSubtitle();
       AppTheme appTheme = (AppTheme) composer.consume(ThemeLocals.LOCAL_COLORS);
       HtmlTextKt.emphasisText(titleModifier, subtitle, null, appTheme.textSecondary, composer, 0, 12);

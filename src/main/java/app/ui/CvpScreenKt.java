@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -194,7 +195,7 @@ public final class CvpScreenKt {
                 }
             }
 
-            androidx.compose.material3.CardKt.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
+            androidx.compose.material3.CardKt.Card(DrawModifierKt.drawBehind(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
                     (Function3) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
 
             composerImpl.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -42,7 +43,7 @@ public final class DialogActionsMeasurePolicy implements LayoutMeasurePolicy3 {
                 break;
             }
             next = it.next();
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a((RecordLookup) next), "action")) {
+            if (Checks.areEqual(LayoutIdKt.getLayoutId((RecordLookup) next), "action")) {
                 break;
             }
         }
@@ -56,7 +57,7 @@ public final class DialogActionsMeasurePolicy implements LayoutMeasurePolicy3 {
                 break;
             }
             next = it2.next();
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a((RecordLookup) next), "dismissAction")) {
+            if (Checks.areEqual(LayoutIdKt.getLayoutId((RecordLookup) next), "dismissAction")) {
                 break;
             }
         }
@@ -82,7 +83,7 @@ public final class DialogActionsMeasurePolicy implements LayoutMeasurePolicy3 {
                 break;
             }
             next = it3.next();
-            if (Checks.areEqual(androidx.compose.ui.layout.a.a((RecordLookup) next), "text")) {
+            if (Checks.areEqual(LayoutIdKt.getLayoutId((RecordLookup) next), "text")) {
                 break;
             }
         }

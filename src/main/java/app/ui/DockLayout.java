@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -126,7 +127,7 @@ public final class DockLayout {
             }
             // The measure policy is applied to the plain companion modifier. The caller's modifier
             // is passed down to DockContent instead.
-            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.layout.b_2.a(companion, measurePolicy), boxAlign, false,
+            BoxWithConstraintsKt.BoxWithConstraints(LayoutModifierKt.layout(companion, measurePolicy), boxAlign, false,
                     (Function3) ComposableSingletons3.c(1344767938, new BoxContent(), composerImpl), composerImpl, 3120, 4);
         }
         // This registers a restart lambda so that recomposition can re-enter Dock with the same

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -31,7 +32,7 @@ public final class DocumentPreviewComposables {
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(778666757);
         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier imageModifier =
-                androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
+                TestTagKt.testTag(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
         Alignment alignment = ((Alignment.a) null).e;
 
         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(alignment, false);
@@ -156,7 +157,7 @@ public final class DocumentPreviewComposables {
         String message =
                 ResourceStrings.format(StringResources5.upload_preview_title,
                         new Object[]{documentUploadViewState.title}, impl);
-        HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "lbl_title"),
+        HtmlTextKt.itemText(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "lbl_title"),
                 message, null, 0L, impl, 6, 12);
 
         // Display the profile avatar

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -46,7 +47,7 @@ public final class DocumentUploadComposablesKt {
                     mutableState.setValue(Boolean.FALSE);
                 }
             }
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), "btn_takeAPhoto");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), "btn_takeAPhoto");
             String stringResource = StringResources_androidKt.stringResource(StringResources5.take_photo_action, startRestartGroup, 0);
             ButtonKt.LargeBankButton(modifier, stringResource, false, new TakePhotoClickAction(rememberPermissionState, launcher, uri, mutableState), startRestartGroup, 6, 4);
         }
@@ -109,13 +110,13 @@ public final class DocumentUploadComposablesKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         FormDefinition formDefinition = documentUploadViewState.form;
         String name = formDefinition != null ? formDefinition.getName() : null;
-        HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0f, 0.0f, 0.0f, Spacing.titleSpacing, 7), "lbl_title"), name == null ? "" : name, null, 0L, startRestartGroup, 0, 12);
+        HtmlTextKt.itemText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(companion, 0.0f, 0.0f, 0.0f, Spacing.titleSpacing, 7), "lbl_title"), name == null ? "" : name, null, 0L, startRestartGroup, 0, 12);
         String subtitle = formDefinition != null ? formDefinition.getSubtitle() : null;
-        HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0f, 0.0f, 0.0f, Spacing.subtitleSpacing, 7), "lbl_subtitle"), subtitle == null ? "" : subtitle, null, ((AppTheme) startRestartGroup.consume(BankThemes.LocalAppTheme)).secondaryText, startRestartGroup, 0, 12);
-        androidx.compose.ui.Modifier sampleModifier = androidx.compose.ui.platform.d_2.a(companion, "lbl_sample");
+        HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(companion, 0.0f, 0.0f, 0.0f, Spacing.subtitleSpacing, 7), "lbl_subtitle"), subtitle == null ? "" : subtitle, null, ((AppTheme) startRestartGroup.consume(BankThemes.LocalAppTheme)).secondaryText, startRestartGroup, 0, 12);
+        androidx.compose.ui.Modifier sampleModifier = TestTagKt.testTag(companion, "lbl_sample");
         int sampleTitleRes = StringResources5.sample_list_title;
         HtmlTextKt.plainText(sampleModifier, StringResources_androidKt.stringResource(sampleTitleRes, startRestartGroup, 0), 0L, startRestartGroup, 6, 4);
-        androidx.compose.ui.Modifier metadataModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, Spacing.listIndent, 0.0f, 0.0f, 0.0f, 14), "lbl_sampleMetaData");
+        androidx.compose.ui.Modifier metadataModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(companion, Spacing.listIndent, 0.0f, 0.0f, 0.0f, 14), "lbl_sampleMetaData");
         // Sample lines come only from the first form field, and only when it is a FormField with
         // metadata lines; each line gets a bullet prefix.
         MaskedField firstField = formDefinition != null ? (MaskedField) CollectionUtils.first(formDefinition.getFields()) : null;

@@ -12,7 +12,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DuxtonButtonSliderKt {
 
@@ -47,7 +47,7 @@ public final class DuxtonButtonSliderKt {
                     public Object invoke(Object nextComposer, Object ignored) {
                         // OR-ing 1 forces the restarted call to recompose instead of skipping
                         // again.
-                        int changedFlags = ChangedFlags.update($changed | 1);
+                        int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         DuxtonButtonSliderKt.DuxtonButtonSlider(config, modifier, (Composer) nextComposer, changedFlags, $default);
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Alignment;
@@ -354,7 +355,7 @@ public final class DuxtonIconButtonKt {
                 background = androidx.compose.foundation.b_2.b(background, interactor, null, false, null, function0, 28);
             }
             boolean shouldAnimate = iconButtonConfig.triggerAnimation;
-            androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
+            androidx.compose.ui.Modifier testTag = TestTagKt.testTag(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
                     shouldAnimate ? animatedPadding : buttonPadding), null, 3), "IconButton_Root");
             // With animation on, the row's content size changes over a 250 ms linear tween.
             androidx.compose.ui.Modifier rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2)
@@ -452,7 +453,7 @@ public final class DuxtonIconButtonKt {
                             float topPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             float endPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             float bottomPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
-                            androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
+                            androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.j(companion,
                                     labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
                             com.pridatro.duxton.common.a.a(textConfig,
                                     config.triggerAnimation ? androidx.compose.animation.c.a(labelModifier, androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : labelModifier,

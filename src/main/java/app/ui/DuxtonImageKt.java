@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -111,7 +113,7 @@ public final class DuxtonImageKt {
             }
             Function1 onSizeChanged = (Function1) rememberedCallback;
             state.endReplaceableGroup();
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
+            androidx.compose.ui.Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(currentModifier, onSizeChanged);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = state.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
@@ -291,12 +293,12 @@ public final class DuxtonImageKt {
                         Painter painter = PainterResources_androidKt.painterResource(drawableId, state, 0);
                         ContentScale contentScale = localContent.contentScale;
                         // Without an explicit tag, the drawable ID is used as the test tag.
-                        ImageKt.Image(painter, currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag == null ? String.valueOf(drawableId) : currentTag),
+                        ImageKt.Image(painter, currentDescription, TestTagKt.testTag(currentModifier, currentTag == null ? String.valueOf(drawableId) : currentTag),
                                 null, contentScale, 0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
                         state.endReplaceableGroup();
                     } else {
                         state.startReplaceableGroup(718050953);
-                        DuxtonFallbackImage(androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), currentTheme, state, dirty >> 15 & 0x70, 0);
+                        DuxtonFallbackImage(TestTagKt.testTag(currentModifier, currentTag != null ? currentTag : fallbackTag), currentTheme, state, dirty >> 15 & 0x70, 0);
                         state.endReplaceableGroup();
                     }
                     Integer drawableKey = drawableId;
@@ -349,7 +351,7 @@ public final class DuxtonImageKt {
                     state.startReplaceableGroup(718493602);
                     ImageState.ContentScaleState.BitmapContent bitmapContent = (ImageState.ContentScaleState.BitmapContent) content;
                     // Bitmap content falls back to "Image_Fallback" as the tag when none is given.
-                    ImageKt.Image(BitmapPainters.of(AndroidImageBitmap_androidKt.asImageBitmap(null)), currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), null, null,
+                    ImageKt.Image(BitmapPainters.of(AndroidImageBitmap_androidKt.asImageBitmap(null)), currentDescription, TestTagKt.testTag(currentModifier, currentTag != null ? currentTag : fallbackTag), null, null,
                             0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
                     state.startReplaceableGroup(-946640393);
                     int bitmapListenerChanged;
@@ -398,7 +400,7 @@ public final class DuxtonImageKt {
                     state.endReplaceableGroup();
                 } else if (content instanceof ImageState.ContentScaleState.RemoteContent) {
                     state.startReplaceableGroup(719085640);
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d_2.a(currentModifier,
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier,
                             currentTag == null ? ((ImageState.ContentScaleState.RemoteContent) content).url : currentTag);
                     ImageState.ContentScaleState.RemoteContent remoteContent = (ImageState.ContentScaleState.RemoteContent) content;
                     String url = remoteContent.url;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -240,7 +243,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The layout id "indicator" must match the reference that
                         // ConstraintSetLambda constrains.
-                        androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.layout.a.b(emptyModifier, "indicator");
+                        androidx.compose.ui.Modifier indicatorModifier = LayoutIdKt.layoutId(emptyModifier, "indicator");
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy indicatorPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int indicatorKeyHash = itemComposer.getCompoundKeyHash();
@@ -282,7 +285,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         itemComposer.endNode();
                         // The layout id "content" must match the reference that
                         // ConstraintSetLambda constrains.
-                        androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.layout.a.b(emptyModifier, "content");
+                        androidx.compose.ui.Modifier contentModifier = LayoutIdKt.layoutId(emptyModifier, "content");
                         float contentPadding;
                         // The same start padding is reused later as end padding for the icon
                         // content slot.
@@ -339,7 +342,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         }
                         Function1 rowWidthSetter = (Function1) rowWidthSetterValue;
                         itemComposer.endReplaceGroup();
-                        androidx.compose.ui.Modifier measuredRow = androidx.compose.ui.layout.d_2.a(rowModifier, rowWidthSetter);
+                        androidx.compose.ui.Modifier measuredRow = OnRemeasuredModifierKt.onSizeChanged(rowModifier, rowWidthSetter);
                         Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                         // SpaceBetween pushes the labels column and the bottom label to opposite
                         // ends of the row.
@@ -375,7 +378,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         itemComposer.endReplaceGroup();
                         // The labels column gets weight 1 and fill = false, so it takes at most
                         // the space the bottom label leaves over.
-                        androidx.compose.ui.Modifier labelsModifier = rowScope.weight(androidx.compose.ui.layout.d_2.a(emptyModifier, labelsWidthSetter), 1.0F, false);
+                        androidx.compose.ui.Modifier labelsModifier = rowScope.weight(OnRemeasuredModifierKt.onSizeChanged(emptyModifier, labelsWidthSetter), 1.0F, false);
                         MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int labelsKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap labelsLocals = itemComposer.getCurrentCompositionLocalMap();
@@ -979,7 +982,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             }
             Function1 sizeUpdater = (Function1) sizeUpdaterValue;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c.a(indicatorModifier, sizeUpdater);
+            androidx.compose.ui.Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(indicatorModifier, sizeUpdater);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();

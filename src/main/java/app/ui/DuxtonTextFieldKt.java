@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.common.TextValue;
 
-import io.sentry.android.core.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.sentry.transport.FocusStates;
 
 /**
@@ -596,7 +596,7 @@ public final class DuxtonTextFieldKt {
                     ((Number) changedArg).intValue();
                     // On recomposition the original changed flags are reused with the force bit
                     // set.
-                    int updatedFlags = ComposeFlags.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonTextFieldKt.DuxtonTextField(config, capturedModifier, recomposer, updatedFlags, defaults);
                     return Unit.INSTANCE;
                 }

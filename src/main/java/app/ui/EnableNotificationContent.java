@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -61,7 +62,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
             // row holds the enable action and the FAQ button.
             if (this.faqOnly) {
                 composer.startReplaceGroup(1647833333);
-                ButtonKt.secondaryButton(Scope2.constrain(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_faq"), reference, FaqConstraints.INSTANCE), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composer), false, 0L, 0L, 0L, new FaqClickReference(configPollViewModel), composer, 0, 60);
+                ButtonKt.secondaryButton(Scope2.constrain(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "btn_faq"), reference, FaqConstraints.INSTANCE), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composer), false, 0L, 0L, 0L, new FaqClickReference(configPollViewModel), composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1646432567);
@@ -100,10 +101,10 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 // The primary button is shown only while the state value is false, so inside this
                 // branch the label and action always resolve to the enable variants.
                 if (!booleanHolder2.value) {
-                    ButtonKt.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_enable_notification"), StringResources4.stringResource(!booleanHolder2.value ? StringResources5.enable_notification_action : StringResources5.dg_regional_back_to_home, composer), false, !booleanHolder2.value ? function0 : new BackToHomeAction(configPollViewModel), composer, 6, 4);
+                    ButtonKt.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "btn_enable_notification"), StringResources4.stringResource(!booleanHolder2.value ? StringResources5.enable_notification_action : StringResources5.dg_regional_back_to_home, composer), false, !booleanHolder2.value ? function0 : new BackToHomeAction(configPollViewModel), composer, 6, 4);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.secondaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, ListItemSpacing.itemSpacing, 0.0f, 0.0f, 13), "btn_faq"), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composer), false, 0L, 0L, 0L, new FaqRowClickAction(configPollViewModel), composer, 0, 60);
+                ButtonKt.secondaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, ListItemSpacing.itemSpacing, 0.0f, 0.0f, 13), "btn_faq"), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composer), false, 0L, 0L, 0L, new FaqRowClickAction(configPollViewModel), composer, 0, 60);
                 // Closes the row node; it must pair with the node start above before the outer
                 // group ends.
                 composer.endNode();

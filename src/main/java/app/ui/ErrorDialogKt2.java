@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedKt;
 import androidx.compose.ui.Modifier;
-import io.sentry.android.core.SentryIntegrity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ErrorDialogKt2
 {
@@ -172,7 +172,7 @@ public final class ErrorDialogKt2
             {
                Composer composer = (Composer)o1;
                ((Number)o2).intValue();
-               int c = SentryIntegrity.updateChangedFlags(changed | 1);
+               int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                ErrorDialogKt2.ErrorDialog(errorText, onOKButtonClick, composer, c);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -106,7 +107,7 @@ public final class ExitScreenKt {
         }
         // Weight 1 fills the rest of the row. The end padding leaves space before the close
         // button.
-        androidx.compose.ui.Modifier modifierD = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
+        androidx.compose.ui.Modifier modifierD = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0.0F, screenPadding, 0.0F, 11), "lbl_title");
         OnboardingConfig onboardingConfig = viewModel.onboardingConfig;
         HtmlTextKt.itemText(modifierD, onboardingConfig.getExitApplicationTitle(), null, 0L, composerImpl, 0, 12);
@@ -121,11 +122,11 @@ public final class ExitScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ButtonKt.o(androidx.compose.ui.platform.d_2.a(companion, "btn_close"), false, null, new ComposableLambdaImpl(-1160880691, false, CloseIconContent.INSTANCE), new CloseClick(), composerImpl, 3078, 6);
+        ButtonKt.o(TestTagKt.testTag(companion, "btn_close"), false, null, new ComposableLambdaImpl(-1160880691, false, CloseIconContent.INSTANCE), new CloseClick(), composerImpl, 3078, 6);
         // Closes the row node. The later end(true) call closes the column node.
         composerImpl.endNode();
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, itemSpacing), composerImpl, 0);
-        HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, itemSpacing, 0.0F, 2),
+        HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.i(companion, itemSpacing, 0.0F, 2),
                 "lbl_subtitle"), onboardingConfig.getExitApplicationDescription(), null, 0L, composerImpl, 0, 28);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, screenPadding), composerImpl, 0);
         // Back closes the exit sheet and returns to the form.
@@ -169,9 +170,9 @@ public final class ExitScreenKt {
                     buttonComposer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion buttonCompanion = androidx.compose.ui.Modifier.Companion;
-                    ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_back"),
+                    ButtonKt.ColoredButton(TestTagKt.testTag(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_back"),
                             StringResources4.stringResource(StringResources5.back_action, buttonComposer), false, 0L, 0L, 0L, new BackClickAction(viewModel), buttonComposer, 0, 60);
-                    ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_ok"),
+                    ButtonKt.LargeBankButton(TestTagKt.testTag(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_ok"),
                             StringResources4.stringResource(StringResources5.ok_action, buttonComposer), false, new OkClickAction(viewModel), buttonComposer, 0, 4);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +88,7 @@ public final class ExpiredScreen {
 
         float gap = ListItemSpacing.spacingSmall;
         // Fills the width with small horizontal padding and tags the title with a test id.
-        androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
+        androidx.compose.ui.Modifier modifier4 = TestTagKt.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
 
         HtmlTextKt.itemText(modifier4,
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_title_txt, $composer2, 0),
@@ -95,7 +96,7 @@ public final class ExpiredScreen {
         // The small gap separates title and subtitle; the medium gap below separates the subtitle
         // from the button.
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, gap), $composer2, 0);
-        HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
+        HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 28);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, padding), $composer2, 0);
@@ -115,7 +116,7 @@ public final class ExpiredScreen {
             }
         }
 
-        androidx.compose.ui.Modifier a2 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
+        androidx.compose.ui.Modifier a2 = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
         String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.ok_action, $composer2, 0);
         final ExpiredScreenDismissAction expiredScreenDismissAction = new ExpiredScreenDismissAction();
 

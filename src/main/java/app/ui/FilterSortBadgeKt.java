@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +87,7 @@ public final class FilterSortBadgeKt {
                     Composer p1_2 = (Composer) p1;
                     ((Number) p2).intValue();
                     // Restarts with the captured arguments, forcing recomposition with bit 1.
-                    FilterSortBadgeKt.NumericalBadge(count, textStyle, color, p1_2, io.sentry.android.core.ChangedFlags.update(changed | 1));
+                    FilterSortBadgeKt.NumericalBadge(count, textStyle, color, p1_2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -327,7 +328,7 @@ public final class GlideImages {
             }
             Function1 oe = (Function1) rememberedValue;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
+            androidx.compose.ui.Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(resolvedModifier, oe);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -106,7 +107,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             float gapSpacing = Spacing.f;
             TextBlocks.e(androidx.compose.foundation.layout.g.k(companion, sideSpacing, gapSpacing, sideSpacing, 0.0F, 8), 0L, ((GxDownloadUiState) this.uiState.getValue()).b, 0L, composer, 0, 46);
             composer.endNode();
-            PrimaryButtons.j(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(Scope2.a(androidx.compose.foundation.layout.g.k(companion, gapSpacing, 0.0F, gapSpacing, Spacing.k, 2), buttonRef, BottomAnchoredConstraints.b)), "btn_primary"), ResourceStrings.n(SyviroStrings.syviro_gx_download_now, composer), false, new DownloadClickAction(downloadGxAppScreenState), composer, 0, 4);
+            PrimaryButtons.j(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(Scope2.a(androidx.compose.foundation.layout.g.k(companion, gapSpacing, 0.0F, gapSpacing, Spacing.k, 2), buttonRef, BottomAnchoredConstraints.b)), "btn_primary"), ResourceStrings.n(SyviroStrings.syviro_gx_download_now, composer), false, new DownloadClickAction(downloadGxAppScreenState), composer, 0, 4);
             composer.endReplaceGroup();
             // A counter change means the scope was modified during this pass, so the callback is
             // invoked to trigger another pass.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.MapsKt;
 
@@ -1268,7 +1269,7 @@ public final class HtmlTextKt {
             }
         }
         // Offscreen layer (alpha 0.99) so the brush can be drawn over the content
-        return androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new BrushDrawer());
+        return DrawModifierKt.drawWithCache(androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new BrushDrawer());
     }
 
     // Picks the style variant that belongs to the given bank

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class InputFieldRenderer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the captured changed flags sets the low bit before the call is replayed,
         // for example changed 6 becomes 7.
-        PinScreenComposables.PinDotsSection(this.modifier, this.text, this.enabled, this.count, this.size, this.viewModel, composer, io.sentry.android.core.ChangedFlags.update(this.changed | 1));
+        PinScreenComposables.PinDotsSection(this.modifier, this.text, this.enabled, this.count, this.size, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

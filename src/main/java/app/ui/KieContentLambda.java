@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class KieContentLambda extends Lambda implements Function2 {
         // OR-ing 1 into the stored flags forces the restarted call to recompose instead of
         // skipping.
         KieContentKt.KieContent(this.enabled, this.index, this.header, this.body, this.footer, this.overlay, this.style, this.action, composer,
-                io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,9 +31,9 @@ public final class LandingContentLambda extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier full = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
-        ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(full, "btn_primary"),
+        ButtonKt.LargeBankButton(TestTagKt.testTag(full, "btn_primary"),
                 StringResources4.stringResource(StringResources5.dg_gxs_al_landing_primary_btn_text, composer), false, this.primaryAction, composer, 0, 4);
-        ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(full, "btn_secondary"),
+        ButtonKt.ColoredButton(TestTagKt.testTag(full, "btn_secondary"),
                 StringResources4.stringResource(StringResources5.dg_gxs_al_landing_secondary_btn_text, composer), false, 0L, 0L, 0L, this.secondaryAction, composer, 0, 60);
         return Unit.INSTANCE;
     }

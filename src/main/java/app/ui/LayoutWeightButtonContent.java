@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -94,7 +95,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          // to the bottom.
          SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
          // The "btn_next" tag lets tests locate the button.
-         androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_next");
+         androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "btn_next");
          String label = StringResources4.stringResource(StringRes.next_action, composer);
          ButtonKt.primaryButton(buttonModifier, label, false, new NextClickAction(viewModel), composer, 6, 4);
          composer.endNode();

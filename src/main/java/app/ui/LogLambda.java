@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that draws one bullet point with the stored text.
@@ -24,7 +24,7 @@ public final class LogLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR 1 forces the recompose bit on for this call.
-        SheetsKt.showBulletPoint(RecomposeFlags.updateChangedFlags(this.changed | 1), composer, this.tag);
+        SheetsKt.showBulletPoint(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.tag);
         return Unit.INSTANCE;
     }
 }

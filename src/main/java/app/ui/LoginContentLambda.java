@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -151,7 +153,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             IconCatalog2.INSTANCE.showInformationAnimation(IconShowcase.INSTANCE, ListItemSpacing.animationSize, 0.0F, composer, 0, 2);
             // Closes the header box opened above.
             composer.endNode();
-            Modifier titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(base, 0.0F, ListItemSpacing.titleVerticalPadding, 1), "lbl_login_title");
+            Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.i(base, 0.0F, ListItemSpacing.titleVerticalPadding, 1), "lbl_login_title");
             ObservableValue stateValue = viewModel.state;
             int titleRes = ((GxsLoginEntryViewModel.State) stateValue.getValue()).titleRes;
             // A zero resource id means no custom text, so the default string is shown
@@ -162,7 +164,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             // Uses titleRes when non-zero, otherwise the default login title string.
             HtmlTextKt.titleText(titleModifier, StringResources4.stringResource(customTitle != null ? customTitle.intValue() : StringResources5.dg_gxs_al_login_title_txt, composer), null, 0L, composer, 0, 12);
             float subtitleBottomPadding = ListItemSpacing.subtitleBottomPadding;
-            Modifier subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, subtitleBottomPadding, 7), "lbl_login_subtitle");
+            Modifier subtitleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, subtitleBottomPadding, 7), "lbl_login_subtitle");
             int subtitleRes = ((GxsLoginEntryViewModel.State) stateValue.getValue()).subtitleRes;
             Integer customSubtitle = subtitleRes;
             // A zero subtitleRes falls back to the default login subtitle string, just as for the
@@ -242,7 +244,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             Function1 step1Callback = (Function1) step1Tracker;
             composer.endReplaceGroup();
-            Modifier step1Modifier = androidx.compose.ui.layout.c.a(step1Border, step1Callback);
+            Modifier step1Modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(step1Border, step1Callback);
             MeasurePolicy step1Policy = BoxMeasurePolicies.create(center, false);
             int step1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step1Locals = composer.getCurrentCompositionLocalMap();
@@ -263,7 +265,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, step1Materialized, setModifier);
             // The tag reuses the step 1 title label for the marker that holds "1".
-            HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(base, "lbl_login_description_step1_title"), "1", null, null, 0L, composer, 54, 60);
+            HtmlTextKt.headingText(TestTagKt.testTag(base, "lbl_login_description_step1_title"), "1", null, null, 0L, composer, 54, 60);
             composer.endNode();
             Modifier step2Border = RowMeasurePolicies.border(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(base, screenPadding), screenPadding), borderWidth, ApiUtils.getWalletPrimary(composer).outline, shape);
             composer.startReplaceGroup(-420852539);
@@ -275,7 +277,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             Function1 step2Callback = (Function1) step2Tracker;
             composer.endReplaceGroup();
-            Modifier step2Modifier = androidx.compose.ui.layout.c.a(step2Border, step2Callback);
+            Modifier step2Modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(step2Border, step2Callback);
             MeasurePolicy step2Policy = BoxMeasurePolicies.create(center, false);
             int step2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step2Locals = composer.getCurrentCompositionLocalMap();
@@ -296,7 +298,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, step2Materialized, setModifier);
             // This "2" marker carries the step 1 title tag too, the same as the "1" marker.
-            HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(base, "lbl_login_description_step1_title"), "2", null, null, 0L, composer, 54, 60);
+            HtmlTextKt.headingText(TestTagKt.testTag(base, "lbl_login_description_step1_title"), "2", null, null, 0L, composer, 54, 60);
             composer.endNode();
             Modifier canvasModifier = androidx.compose.foundation.layout.h.f(base);
             composer.startReplaceGroup(-420822268);
@@ -346,8 +348,8 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             Function1 titleCallback = (Function1) titleTracker;
             composer.endReplaceGroup();
-            HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.layout.c.a(step1TitlePadding, titleCallback), "lbl_login_description_step1_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
-            HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step1_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_subtitle_text, composer), null, 0L, composer, 0, 28);
+            HtmlTextKt.headingText(TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(step1TitlePadding, titleCallback), "lbl_login_description_step1_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
+            HtmlTextKt.bodyText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step1_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_subtitle_text, composer), null, 0L, composer, 0, 28);
             // The step 2 title gets screenPadding above it and stepTextGap below it.
             Modifier step2TitlePadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.k(base, 0.0F, screenPadding, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, stepTextGap, 7);
             composer.startReplaceGroup(-420702653);
@@ -360,8 +362,8 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             Function1 subtitleCallback = (Function1) subtitleTracker;
             composer.endReplaceGroup();
-            HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.layout.c.a(step2TitlePadding, subtitleCallback), "lbl_login_description_step2_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step2_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
-            HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step2_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step2_subtitle_text, composer), null, 0L, composer, 0, 28);
+            HtmlTextKt.headingText(TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(step2TitlePadding, subtitleCallback), "lbl_login_description_step2_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step2_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
+            HtmlTextKt.bodyText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step2_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step2_subtitle_text, composer), null, 0L, composer, 0, 28);
             // These three endNode calls close, in order, the texts column, the row and the main
             // column.
             composer.endNode();

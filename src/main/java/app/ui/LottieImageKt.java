@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -115,7 +116,7 @@ public final class LottieImageKt {
                     ((Number) obj2).intValue();
                     // Restarts with the resolved modifier and tag, while i2 keeps the original
                     // default mask.
-                    LottieImageKt.LottieImage(lottieState, modifier3, str3, composer3, io.sentry.android.core.ChangedFlags.update(i | 1), i2);
+                    LottieImageKt.LottieImage(lottieState, modifier3, str3, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             });

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -58,12 +59,12 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             icons.showAlertAnimation(this.$this_MappingErrorContent.constrainAs(axis, a, constrainBlock), ListItemSpacing.animationSize, composer, 512, 0);
             final float d = ListItemSpacing.titleBottomSpacing;
             final float i = ListItemSpacing.horizontalSpacing;
-            HtmlTextKt.TitleText(androidx.compose.ui.platform.d_2.a(this.$this_MappingErrorContent.constrainAs(androidx.compose.foundation.layout.g.k(companion, i, 0.0F, i, d, 2), b2, ConstraintAnchor.instance), "lbl_title"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_singpass_mapping_error_title, composer), new FontWeight(3), 0L, composer, 0, 8);
+            HtmlTextKt.TitleText(TestTagKt.testTag(this.$this_MappingErrorContent.constrainAs(androidx.compose.foundation.layout.g.k(companion, i, 0.0F, i, d, 2), b2, ConstraintAnchor.instance), "lbl_title"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_singpass_mapping_error_title, composer), new FontWeight(3), 0L, composer, 0, 8);
             final androidx.compose.ui.Modifier buttonModifier = this.$this_MappingErrorContent.constrainAs(androidx.compose.foundation.layout.h.h(companion), c2, ButtonConstraints.instance);
             final float f4 = ListItemSpacing.buttonHorizontalSpacing;
             // Shifts the caller's default flags into the slot for the onHome argument and ORs in
             // fixed flags 384.
-            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(buttonModifier, f4, 0.0F, f4, 0.0F, 10), "btn_primary_login"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_back_to_home, composer), true, this.$onHome, composer, (this.$$default << 9 & 0x1C00) | 384, 0);
+            ButtonKt.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(buttonModifier, f4, 0.0F, f4, 0.0F, 10), "btn_primary_login"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_back_to_home, composer), true, this.$onHome, composer, (this.$$default << 9 & 0x1C00) | 384, 0);
             composer.endReplaceGroup();
             // A changed helpers hash means the constraint set changed while composing, and onRetry
             // is called to trigger another pass.

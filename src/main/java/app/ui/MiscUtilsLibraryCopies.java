@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -107,7 +108,7 @@ public final class MiscUtilsLibraryCopies implements jlm {
             while (true) {
                 int next = index + 1;
                 j8a measurable = (j8a) measurables.get(index);
-                Object key = androidx.compose.ui.layout.a.a(measurable);
+                Object key = LayoutIdKt.getLayoutId(measurable);
                 String tag = null;
                 if (key == null) {
                     Object keyData = measurable.E();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.List;
@@ -42,11 +43,11 @@ public final class NavigationBarLayoutPolicy implements LayoutMeasurePolicy3 {
       long var7 = Color2.copy(var3, 0, 0, 0, 0, 10);
 
       for (Measurable var10 : var2) {
-         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(var10), "navigation")) {
+         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(var10), "navigation")) {
             Placeable var45 = var10.measure(var7);
 
             for (Measurable var12 : var2) {
-               if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(var12), "actions")) {
+               if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(var12), "actions")) {
                   Placeable var44 = var12.measure(var7);
                   int var13 = this.width;
                   int var14 = this.spacing;
@@ -70,7 +71,7 @@ public final class NavigationBarLayoutPolicy implements LayoutMeasurePolicy3 {
                   var14 = var5 - 2 * (int)var3;
 
                   for (Measurable var46 : var2) {
-                     if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(var46), "title")) {
+                     if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(var46), "title")) {
                         // The title's maximum width is capped to the remainder so its text cannot
                         // reach the side slots.
                         Placeable var15 = var46.measure(Color2.copy(var7, 0, var14, 0, 0, 13));

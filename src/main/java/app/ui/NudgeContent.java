@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Alignment;
@@ -89,7 +90,7 @@ public final class NudgeContent {
                         androidx.compose.ui.Modifier modifierTestId = scope.align(m, verticalAlignment);
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
-                        androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
+                        androidx.compose.ui.Modifier modifier3 = TestTagKt.testTag(modifierTestId, type.toString());
                         MeasurePolicy measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int compoundKeyHash = g.getCompoundKeyHash();
                         DefaultConfig densityValue = g.getCurrentCompositionLocalMap();
@@ -145,7 +146,7 @@ public final class NudgeContent {
                         IconButtonColors.GdsColorResource gdsColorResource = new IconButtonColors.GdsColorResource(null, contentColor, 11);
                         final GdsIconButtonConfig buttonConfig2 = new GdsIconButtonConfig(null, iconResource, null, size, gdsColorResource, null, onTap2, 101);
                         androidx.compose.ui.Modifier modifierTestId2 = scope.align(androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimensionInDp(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides), verticalAlignment);
-                        androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(modifierTestId2, type.toString());
+                        androidx.compose.ui.Modifier modifier4 = TestTagKt.testTag(modifierTestId2, type.toString());
                         // The view factory is remembered and rebuilt only when buttonConfig2
                         // changes, so the hosted view is not recreated on every recomposition.
                         g.startReplaceGroup(499591036);
@@ -202,7 +203,7 @@ public final class NudgeContent {
                 final GdsIconButtonConfig buttonConfig4 = buttonConfig3;
                 // Mask 9 applies only the top and end padding, both the dismiss padding, so the
                 // close button sits toward the top end corner.
-                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, topPadding, endPadding, 0.0f, 9), type.toString());
+                androidx.compose.ui.Modifier modifier5 = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, topPadding, endPadding, 0.0f, 9), type.toString());
                 g.startReplaceGroup(499621948);
                 boolean configChanged2 = g.changedInstance(buttonConfig4);
                 Object value2 = g.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,9 +80,9 @@ public final class OnboardingScreenKt {
                     NodeUpdater.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
                 NodeUpdater.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
-                HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
+                HtmlTextKt.itemText(TestTagKt.testTag(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2, 0);
-                HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);
+                HtmlTextKt.emphasisText(TestTagKt.testTag(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2, 0);
                 ButtonKt.ButtonColumn(null, null, 0.0f, ComposableSingletons3.composableLambda(-66674897, new OnboardingButtons(str4, secondaryButtonAction, str3, launchRefreshAction), h2), h2, 3072, 7);
                 h2.endNode();

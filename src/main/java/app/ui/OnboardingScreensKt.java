@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -215,7 +216,7 @@ public final class OnboardingScreensKt {
     public static final void showAlmostThere(AlmostThereState state, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(2063809148);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
+        androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                 0.0F, 0.0F, ListItemSpacing.titleBottomPadding, 7), "lbl_title");
         String title = state.title;
         // The fallback lookup is wrapped in a group because whether it runs depends on a null
@@ -224,7 +225,7 @@ public final class OnboardingScreensKt {
         String titleText = title == null ? StringResources4.stringResource(StringResources5.almost_there_title, impl) : title;
         impl.endReplaceGroup();
         HtmlTextKt.itemText(titleModifier, titleText, null, 0L, impl, 0, 12);
-        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion,
+        androidx.compose.ui.Modifier subtitleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.k(modifierCompanion,
                 0.0F, 0.0F, 0.0F, ListItemSpacing.subtitleBottomPadding, 7), "lbl_subtitle");
         impl.startReplaceGroup(-1097406310);
         String subtitle = state.subtitle;

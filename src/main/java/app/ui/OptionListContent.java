@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class OptionListContent extends Lambda implements Function4 {
         } else {
             OptionItem item = (OptionItem) this.options.get(index);
             composer.startReplaceGroup(-350886455);
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion,
                     "chk_option" + index);
             String label = item.label();
             boolean selected = Checks.areEqual(this.selectedId, item.id());

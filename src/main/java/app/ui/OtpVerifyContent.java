@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Alignment;
@@ -150,7 +151,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
 
             SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(companionModifier, spacing), acc);
 
-            HtmlTextKt.text(androidx.compose.ui.platform.d_2.a(companionModifier, "lbl_auth_otp_verify_title"), title, null, 0L, acc, 6, 12);
+            HtmlTextKt.text(TestTagKt.testTag(companionModifier, "lbl_auth_otp_verify_title"), title, null, 0L, acc, 6, 12);
 
             VerifyOtpScreenKt.description(navigationController, verificationType, acc, 8);
             androidx.compose.ui.Modifier modOtp = androidx.compose.foundation.layout.h.h(companionModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -234,7 +235,7 @@ final class RewardPointsSection
                     final Composer composer = (Composer)o;
                     ((Number)o2).intValue();
                     // Bit 0 forces the restarted call to recompose instead of skipping.
-                    final int updatedFlags = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 0x1);
+                    final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     RewardPointsSection.renderPoints(modifier, homeViewModel, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

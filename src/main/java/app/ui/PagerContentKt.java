@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -296,8 +297,8 @@ public final class PagerContentKt {
                     // OR-ing 1 forces the restart to recompose instead of skipping.
                     PagerContentKt.PagerContent(modifier, state, contentPadding, reverseLayout, vertical, flingBehavior, userScrollEnabled, capturedItemSpacing,
                             capturedHorizontalAlignment, capturedHorizontalArrangement, capturedVerticalAlignment, capturedVerticalArrangement, content, innerComposer,
-                            io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                            io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class ParameterizedLambda extends Lambda implements Function2 {
         // flags come from changedFlags instead.
         int flags = ((Number) obj2).intValue();
         // Bit 1 is set before updating the flags so the callee treats this call as forced.
-        int updatedFlags = io.sentry.android.core.ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.kind) {
             // Kind 0 renders a multiple-enum form field; any other kind falls through to the
             // partner top-up content.

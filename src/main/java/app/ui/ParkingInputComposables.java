@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -62,9 +64,9 @@ public final class ParkingInputComposables {
             // Intrinsic minimum height comes first and the fixed height comes second, so the fixed
             // height limits the field inside the intrinsic measurement.
             androidx.compose.ui.Modifier modifierHeight3 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.e_2.b(modifierVerticalFlexSize, IntrinsicSize.Min), ListItemSpacing.standard);
-            androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(modifierHeight3, scopeSettingsHandler2);
+            androidx.compose.ui.Modifier modifierOnFocusChanged = FocusRequesterModifierKt.focusRequester(modifierHeight3, scopeSettingsHandler2);
             EventHandler3 handler = new EventHandler3(coroutineScope, otpTimeoutListener);
-            androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
+            androidx.compose.ui.Modifier modifAr = FocusChangedModifierKt.onFocusChanged(modifierOnFocusChanged, handler);
             // The $changed bits are shifted into the slot positions the callee expects for text,
             // enabled and onValueChange.
             int shifted15 = $changed9 << 15;
@@ -205,9 +207,9 @@ public final class ParkingInputComposables {
             ImeActions annotatedTextOptions = new ImeActions(new ErrorFieldDoneAction(textInputHandler, otpTimeoutListener), null, 62);
             // The focus requester is attached before the focus-change handler, so both sit on the
             // same chain around the full-width base modifier.
-            androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
+            androidx.compose.ui.Modifier modifierOnFocusChanged = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
             EventHandler2 handler = new EventHandler2(coroutineScope, otpTimeoutListener);
-            androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
+            androidx.compose.ui.Modifier modifAr = FocusChangedModifierKt.onFocusChanged(modifierOnFocusChanged, handler);
             TextFieldsKt.labeledTextField(modifAr, null, text, errorText, null, false, false, keyboardOptions, annotatedTextOptions, false, 0, 0, 0L, false, null, onChange, $composer6,
                     $changed13 << 12 & 0xe000 | $changed13 << 15 & 0x380000, 48, $changed13 >> 3 & 0x70, 2090926);
             Unit unitValue = Unit.INSTANCE;
@@ -263,9 +265,9 @@ public final class ParkingInputComposables {
             $composer7.endReplaceGroup();
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 4, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new DismissCallbackHandler2(textInputHandler, otpTimeoutListener), null, 62);
-            androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
+            androidx.compose.ui.Modifier modifierOnFocusChanged = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
             SimpleFieldFocusHandler handler2 = new SimpleFieldFocusHandler(coroutineScope, otpTimeoutListener);
-            androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler2);
+            androidx.compose.ui.Modifier modifAr = FocusChangedModifierKt.onFocusChanged(modifierOnFocusChanged, handler2);
             // This delegates to textField with label, message, style and handler left null, so
             // textField's defaults supply them.
             textField(modifAr, text, null, null, false, keyboardOptions, annotatedTextOptions, 0, 0L, null, onChange, null, $composer7, 100663296 | ($changed16 << 6 & 896), ($changed16 << 15 & 3670016));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -120,10 +121,10 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// The spacer is placed after the progress group, so it is present whether or not
 			// progress is shown.
 			SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composer, 0);
-			androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(companion, "lbl_reenter_passcode_title");
+			androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "lbl_reenter_passcode_title");
 			CreatePasscodeConfig config = this.config;
 			HtmlTextKt.titleText(titleModifier, config.getReenterPasscodeTitle(), null, 0L, composer, 6, 12);
-			HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.small, 0.0F, 0.0F,
+			HtmlTextKt.bodyText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.small, 0.0F, 0.0F,
 					13), "lbl_reenter_passcode_subtitle"), config.getReenterPasscodeSubtitle(), null, 0L, composer, 0, 28);
 			// Closes the header column, and every startReusableNode must be paired with one
 			// endNode in the same order.

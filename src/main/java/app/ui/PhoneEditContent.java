@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,10 +80,10 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             }
             composer.endReplaceGroup();
             SpacerComposables.Spacer(androidx.compose.foundation.layout.h.i(modifier, screenPadding), composer);
-            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(modifier, "lbl_signup_edit_phone_title"),
+            HtmlTextKt.itemText(TestTagKt.testTag(modifier, "lbl_signup_edit_phone_title"),
                     StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_phone_title_txt, composer), null, 0L, composer, 6, 12);
             float contentPadding = ListItemSpacing.contentPadding;
-            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier, 0.0F, contentPadding, 0.0F, 0.0F, 13),
+            HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, contentPadding, 0.0F, 0.0F, 13),
                     "lbl_signup_edit_phone_subtitle"),
                     StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_phone_subtitle_txt, composer), null,
                     ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).subtitleColor, composer, 0, 12);

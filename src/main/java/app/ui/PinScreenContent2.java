@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class PinScreenContent2 extends Lambda implements Function2 {
                 this.callback,
                 this.content,
                 composer,
-                io.sentry.android.core.ChangedFlags.update(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

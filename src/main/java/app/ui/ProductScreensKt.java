@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -140,7 +141,7 @@ public final class ProductScreensKt {
                     Composer recomposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Or-ing 1 forces this scope to recompose instead of skipping it.
-                    int flags = io.sentry.android.core.RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProductScreensKt.showBankScreen(vm, recomposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -320,7 +321,7 @@ public final class ProductScreensKt {
                 public Object invoke(Object o1, Object o2) {
                     Composer recomposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = io.sentry.android.core.RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProductScreensKt.showProductList(vm, recomposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -372,7 +373,7 @@ public final class ProductScreensKt {
                 public Object invoke(Object o1, Object o2) {
                     Composer recomposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = io.sentry.android.core.RecomposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProductScreensKt.showProductPage(vm, recomposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import io.sentry.android.core.SentryIntegrity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -141,7 +141,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
                     Composer restartComposer = (Composer) value;
                     ((Number) value2).intValue();
                     // Bit 0 forces this group to recompose on restart.
-                    int flags = SentryIntegrity.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileState.this.provideContent(key, content, restartComposer, flags);
                     return Unit.INSTANCE;
                 }

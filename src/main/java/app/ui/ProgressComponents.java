@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -314,7 +315,7 @@ public final class ProgressComponents {
                 coerced = 1.0F;
             }
             float spacing = 10;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(k4f.a(androidx.compose.ui.layout.b_2.a(modifier, new qtc(spacing)), true, rtc.b), 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(k4f.a(LayoutModifierKt.layout(modifier, new qtc(spacing)), true, rtc.b), 0.0F, spacing, 1);
             vz1 range = new vz1(0.0F, 1.0F);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.t(k4f.a(paddedModifier, true, new utc(coerced, range, 0)), LINEAR_WIDTH, LINEAR_HEIGHT);
             boolean trackChanged = ((flags & 7168) ^ 3072) > 2048 && group.changed(trackColor) || (flags & 3072) == 2048;

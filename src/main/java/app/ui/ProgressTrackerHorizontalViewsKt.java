@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -496,7 +497,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             Function1 onMeasured = (Function1) rememberedCallback;
             composerImpl.endReplaceGroup();
-            Modifier measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
+            Modifier measuredRowModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(rowModifier, onMeasured);
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.INSTANCE.getStart(), AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -106,7 +107,7 @@ public final class RavierInlineLoading {
 					((Number) p1).intValue();
 					// The low bit is set before the flags are passed on, so the restart runs with
 					// the caller's flags updated.
-					int c = io.sentry.android.core.ChangedFlags.update(changed | 1);
+					int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 					InlineLoading(dark, content, composer2, c, defaults);
 					return Unit.INSTANCE;
 				}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class RecomposeForwarder extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PendingLinkScreens.LinkedSheetContent(this.state, this.onFirst, this.onSecond, this.config, this.onThird, this.onFourth, composer, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.changed | 1), this.changedFlags);
+        PendingLinkScreens.LinkedSheetContent(this.state, this.onFirst, this.onSecond, this.config, this.onThird, this.onFourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

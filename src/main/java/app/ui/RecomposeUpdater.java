@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class RecomposeUpdater extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 1 is set on the flags so the restarted call is treated as forced.
-        ProgressComposables.PlaceholderBars(composer, io.sentry.android.core.ComposeFlags.updateChangedFlags(changedFlags | 1));
+        ProgressComposables.PlaceholderBars(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

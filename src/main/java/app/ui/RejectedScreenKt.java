@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -75,9 +76,9 @@ public final class RejectedScreenKt {
             NodeUpdater.set(composerImpl, columnModifier, scopeSetter);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(companion);
             float f2 = ListItemSpacing.small;
-            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(StringResources5.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
+            HtmlTextKt.itemText(TestTagKt.testTag(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(StringResources5.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, f2), composerImpl, 0);
-            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(StringResources5.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
+            HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(StringResources5.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, f), composerImpl, 0);
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
@@ -103,10 +104,10 @@ public final class RejectedScreenKt {
             // Both buttons take weight 1.0 with fill, so they split the row width evenly. i << 18
             // & 0x380000 moves the faq bits into ColoredButton's seventh-argument slot: 14 << 18
             // is 0x380000.
-            ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), 0.0f, 0.0f, f2, 0.0f, 11), "btn_faq"), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composerImpl), false, 0L, 0L, 0L, faqClickHandler, composerImpl, i << 18 & 0x380000, 60);
+            ButtonKt.ColoredButton(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), 0.0f, 0.0f, f2, 0.0f, 11), "btn_faq"), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composerImpl), false, 0L, 0L, 0L, faqClickHandler, composerImpl, i << 18 & 0x380000, 60);
             // i << 6 & 0x1c00 moves the logout bits into LargeBankButton's fourth-argument slot:
             // 112 << 6 is 0x1c00.
-            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), f2, 0.0f, 0.0f, 0.0f, 14), "btn_ok"), StringResources4.stringResource(StringResources5.ok_action, composerImpl), false, logoutCallback, composerImpl, i << 6 & 0x1c00, 4);
+            ButtonKt.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), f2, 0.0f, 0.0f, 0.0f, 14), "btn_ok"), StringResources4.stringResource(StringResources5.ok_action, composerImpl), false, logoutCallback, composerImpl, i << 6 & 0x1c00, 4);
             composerImpl.endNode();
             composerImpl.endNode();
         }

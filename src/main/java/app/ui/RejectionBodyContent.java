@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -77,21 +78,21 @@ public final class RejectionBodyContent extends Lambda implements Function3 {
         NodeUpdater.set(composer, columnModifier, nodeCompanion.getSetModifier());
         float small = ListItemSpacing.small;
         RejectionUiState state = this.uiState;
-        HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "lbl_title"), state.title, null, 0L, composer, 0, 12);
+        HtmlTextKt.itemText(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "lbl_title"), state.title, null, 0L, composer, 0, 12);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, small), composer, 0);
-        HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "lbl_subtitle"), state.description, null, 0L, composer, 0, 12);
+        HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "lbl_subtitle"), state.description, null, 0L, composer, 0, 12);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, horizontal), composer, 0);
         ApplicationStatusViewModel vm = this.viewModel;
         if (this.bankConfig.getBank() == DBBank.GXS) {
             composer.startReplaceGroup(-81906158);
             Function0 onOk = state.isSyviroUserLinked ? new BackToHomeReference(vm) : new LogoutAndReturnAction(vm);
-            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok"), StringResources4.stringResource(StringResources5.ok_action, composer), false, onOk, composer, 0, 4);
+            ButtonKt.LargeBankButton(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "btn_ok"), StringResources4.stringResource(StringResources5.ok_action, composer), false, onOk, composer, 0, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-81205124);
             for (RejectionUiState.Action action : state.allowedActions) {
                 // Test tags are "btn_" plus the action's key, so keys should be unique on the screen.
-                androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(
                         androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), 0.0f, small / 2, 1), "btn_" + action.key);
                 String title = action.title == null ? "" : action.title;
                 if (action.emphasis == ButtonEmphasis.PRIMARY) {

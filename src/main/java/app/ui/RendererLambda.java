@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RendererLambda extends Lambda implements Function2 {
     public final String $labelResId;
@@ -24,7 +24,7 @@ public final class RendererLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the recompose flag, and update then adapts the flags for the
         // restarted call.
-        int c = ChangedFlags.update(this.$$changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The argument order is resId, flags, composer, label; the label comes last.
         PremierBenefitsKt.PremierBenefitItem(this.$resId, c, composer, this.$labelResId);
         return Unit.INSTANCE;

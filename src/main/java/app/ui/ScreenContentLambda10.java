@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ScreenContentLambda10 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 forces the call to recompose and not be skipped.
-        this.viewModel.showTextRow(this.config, (Composer) obj, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.flags | 1));
+        this.viewModel.showTextRow(this.config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition of ScreenContent.render for one index.
@@ -39,7 +39,7 @@ public final class ScreenContentLambda8 extends Lambda implements Function2 {
         Modifier modifier = this.$modifier;
         // OR-ing in 1 forces the recompose bit before the flags are re-encoded for the nested
         // call.
-        content.render(index, Updater.updateChangedFlags(this.$$dirty | 1), this.$$dirty1, composer, modifier);
+        content.render(index, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$dirty1, composer, modifier);
         return Unit.INSTANCE;
     }
 }

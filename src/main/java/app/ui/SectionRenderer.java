@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-import io.sentry.android.core.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionRenderer extends Lambda implements Function2 {
     public final ArrayList $items;
@@ -24,7 +24,7 @@ public final class SectionRenderer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Forcing bit 1 marks the call as a recomposition so the child reevaluates from its own
         // flags.
-        int changed = RecomposeFlags.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         SectionsContentKt.LinkTexts(this.$items, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +177,7 @@ public final class SelectionSheetKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int flags = io.sentry.android.core.ChangedFlags.update(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SelectionSheetKt.SelectionSheet(config, composer2, flags);
                     return Unit.INSTANCE;
                 }

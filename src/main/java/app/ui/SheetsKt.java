@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -339,7 +340,7 @@ public final class SheetsKt {
                 ListFactory.updateIfChanged(titleRowKeyHash, composerImpl, titleRowKeyHash, titleRowKeySetter);
             }
             NodeUpdater.set(composerImpl, titleRowMaterialized, setModifier);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(TestTagKt.testTag(baseModifier,
                     "lbl_title"));
             FontWeight titleAlign = new FontWeight(titleColor);
             // The title's slots are shifted up three bits because TitleText expects the text at
@@ -352,7 +353,7 @@ public final class SheetsKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.small), composerImpl);
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.h.h(TestTagKt.testTag(baseModifier,
                     "lbl_subtitle"));
             FontWeight subtitleAlign = new FontWeight(subtitleColor);
             // The subtitle's slots sit two places above the slots that SubtitleText expects, so

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -78,8 +79,8 @@ public final class SignupEditEmailContent extends Lambda implements Function3 {
             }
             composer2.endReplaceGroup();
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.screenPadding), composer2, 0);
-            HtmlTextKt.titleText(androidx.compose.ui.platform.d_2.a(companion, "lbl_signup_edit_email_title"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_title_txt, composer2), null, 0L, composer2, 6, 12);
-            HtmlTextKt.subtitleText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_signup_edit_email_subtitle"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_subtitle_txt, composer2), null, ((AppTheme) composer2.consume(ThemeLocals.LocalColors)).subtitleColor, composer2, 0, 12);
+            HtmlTextKt.titleText(TestTagKt.testTag(companion, "lbl_signup_edit_email_title"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_title_txt, composer2), null, 0L, composer2, 6, 12);
+            HtmlTextKt.subtitleText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_signup_edit_email_subtitle"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_subtitle_txt, composer2), null, ((AppTheme) composer2.consume(ThemeLocals.LocalColors)).subtitleColor, composer2, 0, 12);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.contentPadding, ListItemSpacing.sectionPadding, ListItemSpacing.contentPadding, 0.0F, 8);
             MeasurePolicy policy2 = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash2 = composer2.getCompoundKeyHash();

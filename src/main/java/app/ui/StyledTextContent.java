@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.SentryIntegrity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body that draws a BorderedButton from the captured arguments.
@@ -53,7 +53,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
         Function0<Unit> onClick = this.onClick;
         // width carries the caller's changed flags; setting bit 0 forces the restarted group to
         // recompose.
-        int flags = SentryIntegrity.updateChangedFlags(this.width | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         int height = this.height;
         // The argument order differs from the constructor's; keep it matched to BorderedButton's
         // signature.

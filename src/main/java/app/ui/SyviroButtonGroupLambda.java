@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements Function3 {
                 float spacing = ListItemSpacing.DEFAULT_SPACING;
                 Modifier primaryModifier = androidx.compose.foundation.layout.h.h(modifier);
                 primaryModifier = androidx.compose.foundation.layout.g.k(primaryModifier, spacing, 0f, spacing, 0f, 10);
-                primaryModifier = androidx.compose.ui.platform.d_2.a(primaryModifier, "btn_primary_login");
+                primaryModifier = TestTagKt.testTag(primaryModifier, "btn_primary_login");
 
                 String primaryLabel = StringResources4.n(
                         labelRes,
@@ -65,7 +66,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements Function3 {
                 float spacing = ListItemSpacing.DEFAULT_SPACING;
                 Modifier faqModifier = androidx.compose.foundation.layout.h.h(modifier);
                 faqModifier = androidx.compose.foundation.layout.g.k(faqModifier, spacing, 0f, spacing, spacing, 2);
-                faqModifier = androidx.compose.ui.platform.d_2.a(faqModifier, "btn_faq");
+                faqModifier = TestTagKt.testTag(faqModifier, "btn_faq");
 
                 // A null faqLabelRes falls back to the shared FAQ action string.
                 int faqResId = faqLabelRes != null ? faqLabelRes : StringResources5.dg_gxs_res_com_faq_action;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -441,7 +442,7 @@ public final class TaxObligationsUi {
                 NodeUpdater.set(composerImpl, modifierElement,
                         ComposeUiNode.Companion.getSetModifier());
 
-                androidx.compose.ui.Modifier labeledModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.ui.Modifier labeledModifier = TestTagKt.testTag(
                         modifier, "lbl_subtitle");
 
                 String singpassTitle = StringResources4.stringResource(

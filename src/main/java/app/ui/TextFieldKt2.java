@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import io.sentry.android.core.SentryIntegrity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.sentry.transport.FocusObserver;
 
 public final class TextFieldKt2 {
@@ -334,8 +334,8 @@ public final class TextFieldKt2 {
                     TextFieldKt2.TextFieldDecoration(style, content, innerTextField, serviceLocator, label, placeholder,
                             leadingIcon, trailingIcon, singleLine, enabled, isError, interactionSource,
                             contentPadding, shape, colors, border, nextComposer,
-                            SentryIntegrity.updateChangedFlags(changed | 1),
-                            SentryIntegrity.updateChangedFlags(changed1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }
@@ -434,7 +434,7 @@ public final class TextFieldKt2 {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextFieldKt2.PlaceholderText(color, finalStyle, finalAlpha, content, nextComposer,
-                            SentryIntegrity.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -113,7 +114,7 @@ public final class TextFieldLayout {
             final Modifier.Companion companion = Modifier.Companion;
             if (leading != null) {
                 composerImpl.startReplaceGroup(-988654503);
-                final Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "Leading").then(TextFieldIconDefaults.iconModifier);
+                final Modifier iconModifier = LayoutIdKt.layoutId(companion, "Leading").then(TextFieldIconDefaults.iconModifier);
                 final LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(iconAlignment, false);
                 final int boxKeyHash = composerImpl.getCompoundKeyHash();
                 final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -143,7 +144,7 @@ public final class TextFieldLayout {
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(-988370729);
-                final Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "Trailing").then(TextFieldIconDefaults.iconModifier);
+                final Modifier iconModifier = LayoutIdKt.layoutId(companion, "Trailing").then(TextFieldIconDefaults.iconModifier);
                 final LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(iconAlignment, false);
                 final int boxKeyHash = composerImpl.getCompoundKeyHash();
                 final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -197,13 +198,13 @@ public final class TextFieldLayout {
             final Modifier paddingModifier = androidx.compose.foundation.layout.g.k(companion, adjustedStart, 0.0F, adjustedEnd, 0.0F, 10);
             if (placeholder != null) {
                 composerImpl.startReplaceGroup(-987369863);
-                placeholder.invoke(androidx.compose.ui.layout.a.b(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 0x70);
+                placeholder.invoke(LayoutIdKt.layoutId(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-987282412);
                 composerImpl.endReplaceGroup();
             }
-            final Modifier textFieldModifier = androidx.compose.ui.layout.a.b(companion, "TextField").then(paddingModifier);
+            final Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
             final BoxAlignment fieldAlignment = ((Alignments.Defaults) null).fieldAlignment;
             final LayoutPolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(fieldAlignment, true);
             final int fieldKeyHash = composerImpl.getCompoundKeyHash();
@@ -228,7 +229,7 @@ public final class TextFieldLayout {
             ContentBlocks.emit(dirty >> 3 & 0xe, textField, composerImpl, true);
             if (label != null) {
                 composerImpl.startReplaceGroup(-987052578);
-                final Modifier labelModifier = androidx.compose.ui.layout.a.b(companion, "Label");
+                final Modifier labelModifier = LayoutIdKt.layoutId(companion, "Label");
                 final LayoutPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(fieldAlignment, false);
                 final int labelKeyHash = composerImpl.getCompoundKeyHash();
                 final LocalValuesMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class TextFieldRenderLambda extends Lambda implements Function2 {
         // The low bit is set on the first flags word before updating, which forces this call to
         // recompose rather than be skipped. The second word is passed through unchanged apart from
         // the update.
-        TextFieldImpl.TextField(this.config, this.state, this.styleHolder, this.element, this.enabled, this.color, this.defaults, this.secondaryDefaults, this.size, this.inputOptions, this.content, composer, io.sentry.android.core.ChangedFlags.updateChangedFlags(this.changed | 1), io.sentry.android.core.ChangedFlags.updateChangedFlags(this.changed1));
+        TextFieldImpl.TextField(this.config, this.state, this.styleHolder, this.element, this.enabled, this.color, this.defaults, this.secondaryDefaults, this.size, this.inputOptions, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

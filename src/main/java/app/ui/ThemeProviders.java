@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class ThemeProviders {
                     ((Number) o2).intValue();
                     // Sets bit 0 of i and passes it through the update, so the restarted call is
                     // flagged as forced.
-                    int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ThemeProviders.ProvideTheme(content, nextComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -115,7 +116,7 @@ public final class ThemeProviders {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ThemeProviders.ProvideThemeWith(theme, content, nextComposer, flags);
                     return Unit.INSTANCE;
                 }

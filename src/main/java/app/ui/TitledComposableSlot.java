@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class TitledComposableSlot extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // Setting bit 1 of the changed flags forces the restart to recompose instead of skipping.
         BankTitleKt.ActionButton(title, (Function0)content, modifier, colors, composer, 
-                io.sentry.android.core.ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -93,7 +94,7 @@ public final class TncScreenKt {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
             NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifier, "lbl_subtitle");
+            Modifier titleModifier = TestTagKt.testTag(modifier, "lbl_subtitle");
             // The title is uppercased with Locale.ROOT so that locale-specific case rules cannot
             // change the letters.
             String string = StringResolver.stringResource(Strings.additional_information, composerImpl).toUpperCase(Locale.ROOT);
@@ -159,7 +160,7 @@ public final class TncScreenKt {
             // The subtitle is shown only for the GXS bank. It is wrapped in its own replaceable
             // group so that toggling it does not shift the slots of later content.
             if (((DBBank) composerImpl.consume(BankThemeLocals.LocalBank)) == DBBank.GXS) {
-                Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifier, "lbl_subtitle");
+                Modifier titleModifier = TestTagKt.testTag(modifier, "lbl_subtitle");
                 String string = StringResolver.stringResource(Strings.tnc_information_subtitle, composerImpl).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                 HtmlTextKt.StyledText(titleModifier, string, ((AppTheme) composerImpl.consume(BankThemeLocals.LocalTheme)).typography, composerImpl, 6, 4);

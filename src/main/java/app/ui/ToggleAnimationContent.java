@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -64,7 +65,7 @@ public final class ToggleAnimationContent extends Lambda implements Function3 {
         // borderWidth is read but not used; the width comes from the state.
         float borderWidth = ToggleDimens.borderWidth;
         float width = border.width;
-        androidx.compose.ui.Modifier modifierC = androidx.compose.ui.draw.a.c(companion, new BorderDrawer(width, border));
+        androidx.compose.ui.Modifier modifierC = DrawModifierKt.drawWithContent(companion, new BorderDrawer(width, border));
         composer.endReplaceableGroup();
         return modifierC;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.FocusableKt;
 
@@ -12,7 +14,7 @@ public final class Utf8UtilsLibraryCopies implements Resettable
 {
     public static final androidx.compose.ui.Modifier applyFocusable(boolean enabled, FocusTarget focusTarget, OnboardingFlowHandler onboardingflowhandler, Function1 onFocusChanged)
     {
-        return FocusableKt.a(onboardingflowhandler, androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.d_2.a(androidx.compose.ui.Modifier.Companion, focusTarget), onFocusChanged), enabled);
+        return FocusableKt.a(onboardingflowhandler, FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, focusTarget), onFocusChanged), enabled);
     }
 
     public static void decodeFourByteUtf8(byte lead, byte second, byte third, byte fourth, char chars[], int index)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.sentry.android.core.SentryIntegrity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ValueBinderKt {
     /**
@@ -114,7 +114,7 @@ public final class ValueBinderKt {
                     ((Number) obj2).intValue();
                     // The restart re-runs with the same arguments. i2 | 1 is passed through
                     // updateFlags.
-                    ValueBinderKt.bindValue(t, i, itemList, function2, restartComposer, SentryIntegrity.updateFlags(i2 | 1));
+                    ValueBinderKt.bindValue(t, i, itemList, function2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     return Unit.INSTANCE;
                 }
             }

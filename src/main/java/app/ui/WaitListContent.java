@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,7 +98,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endNode();
             // Test tag lets UI tests find the close button.
-            androidx.compose.ui.Modifier closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
+            androidx.compose.ui.Modifier closeModifier = TestTagKt.testTag(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
             SizeClass size = SizeClass.MEDIUM;
             ComposableLambdaImpl icon = CloseIconSingletons.closeIcon;
             composer.startReplaceGroup(-392054527);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -96,7 +97,7 @@ public final class WebViewComposable {
                     ((Number) obj2).intValue();
                     // changed | 1 forces the restarted call to treat its inputs as changed; the
                     // resolved cache mode is passed again together with the original defaults.
-                    WebViewComposable.WebView(this.$modifier, this.$context, this.$url, this.$webCacheMode, this.$onPageStarted, this.$onPageFinish, innerComposer, io.sentry.android.core.ChangedFlags.update(changed | 1), defaults);
+                    WebViewComposable.WebView(this.$modifier, this.$context, this.$url, this.$webCacheMode, this.$onPageStarted, this.$onPageFinish, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

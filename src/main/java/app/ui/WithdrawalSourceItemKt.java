@@ -29,7 +29,7 @@ import com.pridatro.duxton.listitem.ThumbnailConfig;
 import com.pridatro.duxton.listitem.ThumbnailImage;
 import com.pridatro.duxton.listitem.TitleBlock;
 
-import io.sentry.android.core.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Locale;
 
@@ -194,7 +194,7 @@ public final class WithdrawalSourceItemKt {
                     ((Number) o3).intValue();
                     // Bit 1 is forced on the changed flags so the recomposition is treated as
                     // forced.
-                    WithdrawalSourceItemKt.WithdrawalSourceItem(restartModifier, sourceWithdrawal, onWithdrawalSourceClick, onWithdrawalSourceLinkClick, restartComposer, ChangedFlags.update(changed | 1), defaults);
+                    WithdrawalSourceItemKt.WithdrawalSourceItem(restartModifier, sourceWithdrawal, onWithdrawalSourceClick, onWithdrawalSourceLinkClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
