@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +33,8 @@ public final class AnimatedRangeContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read and ignored. The stored flags get bit 0 set before
-        // ChangedFlags.update turns them into the value passed on.
-        Defaults.animatedRange(this.$onValueChanged, this.$startValue, this.$valueRange, this.$value, this.$startOffset, composer, io.sentry.android.core.ChangedFlags.update(this.$$changed | 1));
+        // RecomposeScopeImplKt.updateChangedFlags turns them into the value passed on.
+        Defaults.animatedRange(this.$onValueChanged, this.$startValue, this.$valueRange, this.$value, this.$startOffset, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
