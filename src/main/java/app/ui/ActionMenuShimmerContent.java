@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +111,7 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             // before the shimmer background is drawn.
             final Modifier modifier2 = androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize);
             final androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.foundation.layout.BoxKt.Box(ComposeTagKt.applyTag(androidx.compose.foundation.a.a(ClipModifiers.clip(modifier2.then(new HorizontalAlignElement(startAlign)), CornerShapes.rounded(Dimens.iconCornerRadius)), ShimmerBrushes.shimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(Dimens.iconCornerRadius), 4), "view_item_action_menu_icon_shimmer"), $composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeTagKt.applyTag(androidx.compose.foundation.a.a(ClipKt.clip(modifier2.then(new HorizontalAlignElement(startAlign)), CornerShapes.rounded(Dimens.iconCornerRadius)), ShimmerBrushes.shimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(Dimens.iconCornerRadius), 4), "view_item_action_menu_icon_shimmer"), $composer, 0);
             // The text bar has a fixed width and top padding of 6, and a fresh shimmer brush is
             // remembered for each bar.
             final Modifier shimmerMod = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.w(companion, Dimens.textWidth).then(new HorizontalAlignElement(startAlign)), 0.0f, 6, 0.0f, 0.0f, 13), ShimmerBrushes.shimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(cornerRadius), 4);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -114,7 +115,7 @@ public final class BankItemContent extends Lambda implements Function4 {
                 } else {
                     composer.startReplaceableGroup(1454246670);
                     IconPainter icon = PainterResources.painterResource(((ImagePinKeypadItem) item).displayIconId, composer, 0);
-                    androidx.compose.ui.Modifier colorModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.f(companion),
+                    androidx.compose.ui.Modifier colorModifier = ClipKt.clip(androidx.compose.foundation.layout.h.f(companion),
                             ((ShapeTheme) composer.consume(SyviroBankThemes.shapesProvider)).button().shape);
                     composer.startReplaceableGroup(1293867866);
                     Object value = composer.rememberedValue();
@@ -162,7 +163,7 @@ public final class BankItemContent extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
             } else if (item instanceof NumberedPinKeypadItem) {
                 composer.startReplaceableGroup(1455738142);
-                androidx.compose.ui.Modifier colorModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.f(companion), ApiUtils.getLoyaltyState(composer).button().shape);
+                androidx.compose.ui.Modifier colorModifier = ClipKt.clip(androidx.compose.foundation.layout.h.f(companion), ApiUtils.getLoyaltyState(composer).button().shape);
                 composer.startReplaceableGroup(1293904922);
                 Object value = composer.rememberedValue();
                 OnboardingFlowHandler handler = (OnboardingFlowHandler) (value == emptyValue ? InteractionSources.create(composer) : value);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class BorderStyles {
 
     public static final androidx.compose.ui.Modifier borderModifier(androidx.compose.ui.Modifier modifier, Colors colors, long color, BorderStroke borderStroke, float shadowElevation) {
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-        return ClipModifiers.clip(androidx.compose.foundation.BackgroundKt.background(modifier.then(shadowElevation > 0.0f ? androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, 0.0f, 0.0f, shadowElevation, 0.0f, colors, false, 124895) : companion).then(borderStroke != null ? new BorderModifierNodeElement(borderStroke.width, borderStroke.brush, colors) : companion), color, colors), colors);
+        return ClipKt.clip(androidx.compose.foundation.BackgroundKt.background(modifier.then(shadowElevation > 0.0f ? androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, 0.0f, 0.0f, shadowElevation, 0.0f, colors, false, 124895) : companion).then(borderStroke != null ? new BorderModifierNodeElement(borderStroke.width, borderStroke.brush, colors) : companion), color, colors), colors);
     }
 
     public static final long resolveElevatedColor(long color, float elevation, Composer composer) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -92,7 +93,7 @@ public final class DocumentPreviewComposables {
 
             impl.startReplaceGroup(-1639682295);
 
-            androidx.compose.ui.Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(baseModifier),
+            androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.h.d(baseModifier),
                     ((ThemeValues) impl.consume(BankThemes.shapesProvider)).getShapes().imageShape);
 
             ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) impl.consume(localContext));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Alignment;
@@ -204,7 +205,7 @@ public final class DuxtonCheckbox {
             kotlin.jvm.functions.Function2 iconShrinkTransition$iv$iv = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, materialized$iv$iv, iconShrinkTransition$iv$iv);
             androidx.compose.foundation.layout.BoxScopeInstance $this$CheckboxBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier boxBackground = androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.s(modifier2,
+            androidx.compose.ui.Modifier boxBackground = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(modifier2,
                     20), Shapes.roundedCorner(6)), ((ColorValue) boxColor$delegate.getValue()).value);
             BoxAlignment center = Alignment.Companion.getCenter();
             Boxes.box($this$CheckboxBox.align(boxBackground, center), $composer2, 0);
@@ -223,7 +224,7 @@ public final class DuxtonCheckbox {
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(invoke, "$this$AnimatedVisibility");
                     BoxAlignment contentAlignment$iv$iv2 = Alignment.Companion.getCenter();
-                    Boxes.box(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier4, contentAlignment$iv$iv2),
+                    Boxes.box(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier4, contentAlignment$iv$iv2),
                             Shapes.roundedCorner(4)), ((ColorValue) tickColor$delegate.getValue()).value), composer1, 0);
                     return Unit.INSTANCE;
                 }

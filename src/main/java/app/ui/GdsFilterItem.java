@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +81,7 @@ public final class GdsFilterItem {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // CornerShapes.a(50) rounds the chip's corners; clipping comes before the background
             // so the color stays inside the rounded shape.
-            Modifier clippedModifier = ClipModifiers.i(baseModifier, CornerShapes.a(50));
+            Modifier clippedModifier = ClipKt.clip(baseModifier, CornerShapes.a(50));
             composerImpl.startReplaceGroup(-229618900);
             Theme theme = ThemeProvider.current();
             // Only the two known states map to a color; any other value throws instead of drawing
@@ -208,7 +209,7 @@ public final class GdsFilterItem {
             if (selectionState == SelectionState.SELECTED_STATE && isFilterIcon) {
                 Theme indicatorTheme = ThemeProvider.current();
                 float dotSize = 8;
-                BoxLayout.a(boxScope.align(androidx.compose.foundation.a.c(ClipModifiers.i(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
+                BoxLayout.a(boxScope.align(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
                         CornerShapes.b(dotSize)), indicatorTheme.colors(composerImpl).indicator()), ((Alignment.a) null).c), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -139,7 +140,7 @@ final class RewardPointsSection
         NodeUpdater.set(startRestartGroup, materializeModifier, setModifier);
         final Modifier.Companion companion = Modifier.Companion;
         final float cornerSize = Dimens.cornerSize;
-        final Modifier rowBackground = BackgroundKt.background(ClipModifiers.clip(companion, RoundedShapes.rounded(cornerSize)), PaletteColors.surface);
+        final Modifier rowBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedShapes.rounded(cornerSize)), PaletteColors.surface);
         final AlignmentKinds.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Rounded surface background with its own test tag, centred horizontally in the outer
         // column.
@@ -209,7 +210,7 @@ final class RewardPointsSection
         // The marker box is drawn only while refreshing is true; a null state counts as not
         // refreshing.
         if (refreshingState != null && (boolean)refreshingState.getValue()) {
-            final Modifier m2 = ClipModifiers.clip(SizeKt.size(companion, Dimens.markerSize).then(new VerticalAlignElement(centerVertically)), RoundedShapes.rounded(cornerSize));
+            final Modifier m2 = ClipKt.clip(SizeKt.size(companion, Dimens.markerSize).then(new VerticalAlignElement(centerVertically)), RoundedShapes.rounded(cornerSize));
             final long l = BrandColors.marker;
             final Modifier applyTag3 = ComposeTagKt.applyTag(PaddingKt.padding(BackgroundKt.background(m2, l), 0.0f, 0.0f, spacing, 0.0f, 11), "box_marker_ovo_points");
             BoxComposables.box(applyTag3, startRestartGroup, 0);

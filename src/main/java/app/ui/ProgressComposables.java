@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -116,7 +117,7 @@ public final class ProgressComposables {
             AnimatedLoadingBar(previousProgress, clamped, composerImpl, dirty >> 3 & 0xe);
             if (compact) {
                 composerImpl.startReplaceableGroup(-511074496);
-                BoxMeasurePolicies.box(ClipModifiers.clip(androidx.compose.foundation.layout.h.l(modifierCompanion,
+                BoxMeasurePolicies.box(ClipKt.clip(androidx.compose.foundation.layout.h.l(modifierCompanion,
                         barHeight), ((ShapeTheme) composerImpl.consume(ThemeLocals.shapes)).corners().small),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -423,7 +424,7 @@ public final class ProgressComposables {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
             ProgressRange progressRange = new ProgressRange(0.0F, 1.0F);
             // Track drawn on a canvas, exposed to accessibility as a progress value in [0, 1].
-            CanvasKt.Canvas(androidx.compose.foundation.a.c(ClipModifiers.clip(Focusables.a(null,
+            CanvasKt.Canvas(androidx.compose.foundation.a.c(ClipKt.clip(Focusables.a(null,
                     androidx.compose.foundation.layout.h.s(SemanticsModifierKt.semantics(fillModifier, true,
                             new ProgressSemanticsBlock(progress, progressRange, 0)), spacing), true),
                     RoundedCornerShapeKt.getCircleShape()), trackColor),
@@ -506,7 +507,7 @@ public final class ProgressComposables {
             composerImpl.startReplaceableGroup(161323413);
             // Row weights must be positive, so the fill is left out while either value is zero.
             if (progress > 0.0F && ((Number) animatedWidth.value()).floatValue() > 0.0F) {
-                BoxMeasurePolicies.box(androidx.compose.foundation.a.a(layoutScopeImpl.weight(ClipModifiers.clip(
+                BoxMeasurePolicies.box(androidx.compose.foundation.a.a(layoutScopeImpl.weight(ClipKt.clip(
                         androidx.compose.foundation.layout.h.l(modifierCompanion, ProgressDimens.barHeight),
                         ((ShapeTheme) composerImpl.consume(ThemeLocals.shapes)).corners().small),
                         ((Number) animatedWidth.value()).floatValue(), true),
@@ -563,13 +564,13 @@ public final class ProgressComposables {
             float barHeight = ProgressDimens.barHeight;
             // The weights 0.475, 0.05 and 0.475 match the StepIndicators layout, so the
             // placeholder takes the same shape.
-            BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipModifiers.clip(
+            BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipKt.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),
                     AppThemeAccess.shapes(composerImpl).corners().small), 0.475F, true), composerImpl, 0);
-            BoxMeasurePolicies.box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(ClipModifiers.clip(
+            BoxMeasurePolicies.box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(ClipKt.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight), RectangleShapeKt.getRectangleShape()),
                     0.05F, true), AppThemeAccess.colors(composerImpl).divider), composerImpl, 0);
-            BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipModifiers.clip(
+            BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipKt.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),
                     AppThemeAccess.shapes(composerImpl).corners().small), 0.475F, true), composerImpl, 0);
             composerImpl.endNode();
@@ -611,7 +612,7 @@ public final class ProgressComposables {
             }
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier checkModifier = layoutScopeImpl.weight(androidx.compose.foundation.layout.h.l(
-                    ClipModifiers.clip(androidx.compose.ui.Modifier.Companion, AppThemeAccess.shapes(composerImpl).corners().small),
+                    ClipKt.clip(androidx.compose.ui.Modifier.Companion, AppThemeAccess.shapes(composerImpl).corners().small),
                     ProgressDimens.barHeight), 0.475F, true);
             long containerColor = AppThemeAccess.colors(composerImpl).checkContainer;
             long contentColor = AppThemeAccess.colors(composerImpl).checkContent;

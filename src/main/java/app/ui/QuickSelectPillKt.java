@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -116,7 +117,7 @@ public final class QuickSelectPillKt {
         LayoutAlignment.Vertical verticalAlignment = ((Alignments.Constants) null).verticalAlignment;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(currentModifier, 0.0F, spacing, 1);
         PillShape shape = QuickSelectPillDefaults.shape;
-        androidx.compose.ui.Modifier clippedModifier = ClipModifiers.clip(paddedModifier, shape);
+        androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(paddedModifier, shape);
         composerImpl.startReplaceGroup(-1546997712);
         // Since state is a fixed non-null constant, the null branches for the disabled look are
         // never taken.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -79,7 +80,7 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
             String quantityString = Preconditions3.resources(composer2).getQuantityString(i2, size, Arrays.copyOf(objArr, objArr.length));
             TextBlock.render(null, quantityString, null, 0L, composer2, 0, 13);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer2, 0);
-            DuxtonFilterBar.render(ClipModifiers.clip(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.bottomPadding, 7), DimensionFactory.roundedShape(ListItemSpacing.cornerRadius)), null, null, false, null, null, null, false, new ScannedAppItems(viewMoreMalwareState), composer2, 0, 254);
+            DuxtonFilterBar.render(ClipKt.clip(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.bottomPadding, 7), DimensionFactory.roundedShape(ListItemSpacing.cornerRadius)), null, null, false, null, null, null, false, new ScannedAppItems(viewMoreMalwareState), composer2, 0, 254);
             // A weight must be greater than zero. The constant 1.0 always passes, so the exception
             // branch is never reached.
             if (1.0f > 0.0f) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -397,7 +398,7 @@ public final class SourceOfFundsCardKt {
                             // The logo is clipped and then offset vertically by the remembered
                             // logo offset, which the HeaderPaddingEffect at the end of the body
                             // updates.
-                            Modifier logoClip = ClipModifiers.clip(androidx.compose.foundation.layout.h.i(logoSize, iconSize));
+                            Modifier logoClip = ClipKt.clip(androidx.compose.foundation.layout.h.i(logoSize, iconSize));
                             MutableValue<DpValue> logoOffset = logoOffsetState;
                             com.bumptech.glide.integration.compose.b_2.a(logo, "logo",
                                     ComposeTagKt.applyTag(androidx.compose.foundation.layout.f.d(logoClip, 0.0F, logoOffset.getValue().value, 1),

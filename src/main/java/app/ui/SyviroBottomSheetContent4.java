@@ -101,8 +101,8 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(867753567);
-                    // Idle passes the state itself and a LoginSheetSuspendLambda to dt4.g.
-                    dt4.g(cvpStateValues, new LoginSheetSuspendLambda(viewModel, null), composer);
+                    // Idle passes the state itself and a LoginSheetSuspendLambda to Effects.launchedEffect.
+                    Effects.launchedEffect(cvpStateValues, new LoginSheetSuspendLambda(viewModel, null), composer);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -65,7 +66,7 @@ public final class TopUpAccountNumberCardKt {
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the top two corners are rounded with the border radius, so the list item fills
             // the top of the bordered column and leaves the bottom square for the divider.
-            androidx.compose.ui.Modifier applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");
+            androidx.compose.ui.Modifier applyTag2 = ComposeTagKt.applyTag(ClipKt.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");
             com.pridatro.duxton.common.TextValue.Value titleValue = new com.pridatro.duxton.common.TextValue.Value(topUpMenuCard.getTitle());
             LabelTextStyle titleStyle = LabelTextStyle.SmallLight;
             ListItemText.Label titleLabel = new ListItemText.Label(titleValue, SizeUtilsKt.createSize(ColorTokens.labelColor), titleStyle);
@@ -90,7 +91,7 @@ public final class TopUpAccountNumberCardKt {
             ListItemUi.render(applyTag2, new ListItemConfig(null, new ListItemBody(titleSlot, contentSlot, null, null, 505), iconButtonVariant, cardSpacing, null, 881), composerImpl, 0, 0);
             SpacerKt.Spacer(ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier), (float) 1), borderColor), "spacer_top_up_account_number"), composerImpl, 0);
             // The bottom corners are rounded to match the border, mirroring the top item.
-            androidx.compose.ui.Modifier footerModifier = ClipModifiers.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
+            androidx.compose.ui.Modifier footerModifier = ClipKt.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
             composerImpl.startReplaceGroup(1252041770);
             // The interaction source is created once and reused across recompositions so click
             // feedback state is kept.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.SheetComponentsKt;
-import app.ui.dt4;
+import app.ui.Effects;
 import app.ui.ffa;
 
 /**
@@ -35,7 +35,7 @@ public final class ErrorScreenHost extends Lambda implements Function2 {
          SheetComponentsKt.modalBottomSheet(this.sheetState, null, null, false, false, 0L, null, 0L, ComposableLambdaKt.rememberComposableLambda(788586405, true, new ErrorBottomSheetContent(this.owner), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1206897514, true, new ErrorScreenContent(this.owner), composer, 54), composer, 905969672, 254);
          // Keyed on a constant, so the collector effect starts once per composition entry and does
          // not restart on recomposition.
-         dt4.g(Unit.INSTANCE, new ViewBalanceSettingsCollector(this.owner, this.sheetState, null), composer);
+         Effects.launchedEffect(Unit.INSTANCE, new ViewBalanceSettingsCollector(this.owner, this.sheetState, null), composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.ErrorViewModel;
 import app.ui.StringIds;
 import app.ui.UtilHelpers;
-import app.ui.dt4;
+import app.ui.Effects;
 
 /**
  * Builds the generic error view for the settings error fragment and records a reload event when it
@@ -39,7 +39,7 @@ public final class ErrorSettingsContent extends Lambda implements Function2 {
          UtilHelpers.GenericErrorView(null, title, body, ((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue()).icon, action, new FinishReference((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue()), new RetryClickHandler(this.owner), null, composer, 0, 262144, 0, 3309555);
          // Constant key means the reload event is tracked once per entry into composition, not on
          // each recomposition.
-         dt4.g(Unit.INSTANCE, new TrackReloadEventSuspend(this.owner, null), composer);
+         Effects.launchedEffect(Unit.INSTANCE, new TrackReloadEventSuspend(this.owner, null), composer);
       } else {
          composer.skipToGroupEnd();
       }
