@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ActionInvoker2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is always set before the flags are passed on; for example flags 4 become 5.
-        int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.title;
         ComposeScreensKt.NavigationContent(str, this.handler, composer, changed);
         return Unit.INSTANCE;

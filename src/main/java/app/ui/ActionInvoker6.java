@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,17 +20,17 @@ public final class ActionInvoker6 extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((IconCatalog) this.this$0).drawIcon((Color3) this.argument, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                ((IconCatalog) this.this$0).drawIcon((Color3) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FundAccountScreenKt.AccountDetailsContent((SelectedItem) this.this$0, (CopyClickedRef) this.argument, composer2, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                FundAccountScreenKt.AccountDetailsContent((SelectedItem) this.this$0, (CopyClickedRef) this.argument, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((StatusIcons) this.this$0).drawStatus((Color3) this.argument, composer3, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                ((StatusIcons) this.this$0).drawStatus((Color3) this.argument, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,12 +37,12 @@ public final class ActionLambda2 extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                ((IconShowcase) obj).showDividerRow(composer, io.sentry.android.core.r0_2.c(changed | 1));
+                ((IconShowcase) obj).showDividerRow(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                MyInfoScreenKt.ModalContainer((Function0) obj, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                MyInfoScreenKt.ModalContainer((Function0) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

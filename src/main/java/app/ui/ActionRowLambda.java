@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -30,7 +31,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        StateLayout.render(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, io.sentry.android.core.r0_2.c(updateFlags | 1), stateFlags);
+        StateLayout.render(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(updateFlags | 1), stateFlags);
         return Unit.INSTANCE;
     }
 }

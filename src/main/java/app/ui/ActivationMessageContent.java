@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ActivationMessageContent extends Lambda implements Function2 
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        int c = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String message = this.message;
         String orderId = this.orderId;
         this.activity.ActivationContent(message, orderId, composer, c);

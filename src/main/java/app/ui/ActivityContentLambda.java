@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ActivityContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer1 = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BaseActivity.renderErrorContent(this.$activity, composer1, updatedChanged);
         return Unit.INSTANCE;
     }

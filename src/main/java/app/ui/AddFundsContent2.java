@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -434,7 +435,7 @@ public final class AddFundsContent2 {
                     ((Number) p2).intValue();
                     // The changed value is re-encoded with bit 0 set before restarting, which
                     // forces this call to be treated as a recomposition.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AddFundsContent2.StatusIcon(status, composer1, updatedChanged);
                     return Unit.INSTANCE;
                 }

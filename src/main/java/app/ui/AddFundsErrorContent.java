@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,7 +78,7 @@ public final class AddFundsErrorContent {
             ((Number)o2).intValue();
             // Sets bit 0 on the changed flags before recomposing, so the restart is forced rather
             // than skipped.
-            AddFundsErrorContent.showAddFundsError(vm, lambdaComposer, io.sentry.android.core.r0_2.c(this.$$changed | 0x1));
+            AddFundsErrorContent.showAddFundsError(vm, lambdaComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
             return Unit.INSTANCE;
         }
     }

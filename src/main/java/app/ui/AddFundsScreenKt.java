@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,7 +130,7 @@ public final class AddFundsScreenKt {
                 public final Object invoke(Object composerValue, Object changedValue) {
                     Composer restarted = (Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    AddFundsScreenKt.NumberStep(number, step, restarted, io.sentry.android.core.r0_2.c(i | 1));
+                    AddFundsScreenKt.NumberStep(number, step, restarted, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -231,7 +232,7 @@ public final class AddFundsScreenKt {
                 public final Object invoke(Object composerValue, Object changedValue) {
                     Composer restarted = (Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    AddFundsScreenKt.AddFundsDetailContent(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, restarted, io.sentry.android.core.r0_2.c(i | 1));
+                    AddFundsScreenKt.AddFundsDetailContent(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, restarted, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class AmountTextContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is OR-ed into the flags so the restarted call re-checks its arguments instead of
         // skipping.
-        HtmlTextKt.colorText(this.$modifier, this.$backgroundColor, this.$text, this.$textColor, composer, io.sentry.android.core.r0_2.c(this.$updatedMask | 1), this.$defaultFlags);
+        HtmlTextKt.colorText(this.$modifier, this.$backgroundColor, this.$text, this.$textColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        androidx.compose.animation.a.a(this.state, this.predicate, this.modifier, this.colors, this.sizes, this.transitionSpec, this.content, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), this.defaultFlags);
+        androidx.compose.animation.a.a(this.state, this.predicate, this.modifier, this.colors, this.sizes, this.transitionSpec, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

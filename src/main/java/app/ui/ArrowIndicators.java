@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +118,7 @@ public final class ArrowIndicators {
                     ((Number) o2).intValue();
                     // Sets bit 0 so the restarted call forces re-evaluation instead of reusing the
                     // stale skip state.
-                    int updatedChanged = io.sentry.android.core.r0_2.c($changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     ArrowIndicators.ArrowIndicator(position, size, composer1, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -208,7 +209,7 @@ public final class ArrowIndicators {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer5 = (Composer) o1;
                     ((Number) o2).intValue();
-                    ArrowIndicators.ArrowIndicatorSection(maxWidth, config, modifier2, composer5, io.sentry.android.core.r0_2.c($changed | 1), $default);
+                    ArrowIndicators.ArrowIndicatorSection(maxWidth, config, modifier2, composer5, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
             }

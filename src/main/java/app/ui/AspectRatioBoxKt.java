@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,7 +96,7 @@ public final class AspectRatioBoxKt {
                 public final Object invoke(Object arg1, Object arg2) {
                     Composer restartComposer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AspectRatioBoxKt.AspectRatioBox(config, capturedModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class AssetComposable extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The captured flags get bit 1 ORed in before passing through the helper, so every restart
         // call carries that bit.
-        BankDetailsKt.BankDetails(this.$modifier, this.$assetName, this.$assetSize, this.$style, this.$primaryText, this.$secondaryText, this.$tertiaryText, this.$imageUrl, this.$theme, composer, io.sentry.android.core.r0_2.c(this.$$default | 1));
+        BankDetailsKt.BankDetails(this.$modifier, this.$assetName, this.$assetSize, this.$style, this.$primaryText, this.$secondaryText, this.$tertiaryText, this.$imageUrl, this.$theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +41,7 @@ public final class BackgroundOverlayKt {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class BalanceConsentContentRestart extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        BalanceConsentKt.BalanceConsentContent(consentBannerOn, onEnabledClick, onNotNowClick, (Composer) composerArg, io.sentry.android.core.r0_2.c(changed | 1));
+        BalanceConsentKt.BalanceConsentContent(consentBannerOn, onEnabledClick, onNotNowClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

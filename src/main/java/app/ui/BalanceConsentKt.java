@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -271,7 +272,7 @@ public final class BalanceConsentKt {
             ((Number) changedArg).intValue();
             // Setting bit 1 forces the restarted call to treat itself as recomposed, not skipped
             // by its caller.
-            int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             BalanceConsentKt.BalanceConsentScreen(state, onEnabledClick, onNotNowClick, composer, updatedChanged);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -217,7 +218,7 @@ public final class BalanceWidgetKt {
                     ((Number) obj2).intValue();
                     // Setting bit 1 of the change flags forces the restarted call to recompose
                     // rather than skip.
-                    int flags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BalanceWidgetKt.BalanceWidget(dBBalanceWidgetConfiguration, balanceWidgetViewModel, onCopyAccountNumber, retryComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -95,7 +96,7 @@ public final class BankErrorScreens
                     ((Number)o2).intValue();
                     // Restarting composes again with the same arguments, with bit 1 set in the
                     // changed flags.
-                    BankErrorScreens.BankErrorContent(dbBank, dbConfig, securityErrorConfig, dbAssetKit, state, restartComposer, io.sentry.android.core.r0_2.c(changed | 0x1));
+                    BankErrorScreens.BankErrorContent(dbBank, dbConfig, securityErrorConfig, dbAssetKit, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.LinkingConfig;
@@ -34,7 +35,7 @@ public final class BankLogoSectionRestart extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
         PageComposables.BankLogoSection(this.imageUrl, this.logoResId, this.dbAssetKit, this.dbBank, this.linkingConfig,
-                (Composer) composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

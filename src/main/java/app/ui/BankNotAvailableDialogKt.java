@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,7 +84,7 @@ public final class BankNotAvailableDialogKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    BankNotAvailableDialogKt.BankNotAvailableDialog(onOkClick, (Composer) composerArg, io.sentry.android.core.r0_2.c(i | 1));
+                    BankNotAvailableDialogKt.BankNotAvailableDialog(onOkClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

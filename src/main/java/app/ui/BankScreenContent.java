@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class BankScreenContent extends Lambda implements Function2 {
             this.onSubmit,
             this.screenActions,
             composer,
-            io.sentry.android.core.r0_2.c(this.changed | 1));
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class BankScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The changed bits are passed with bit 1 set, forcing the restarted call to run rather
         // than skip.
-        BankScreens2.showBankScreen(this.viewModel, this.onDoneClick, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        BankScreens2.showBankScreen(this.viewModel, this.onDoneClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class BankScreens {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = io.sentry.android.core.r0_2.c(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BankScreens.AppTitle(app, composer2, changed);
                 return Unit.INSTANCE;
             }

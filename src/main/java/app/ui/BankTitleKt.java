@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 
@@ -281,7 +282,7 @@ public final class BankTitleKt {
             Composer $composer = (Composer) arg1;
             ((Number) arg2).intValue();
             // ORing 1 forces a full recomposition of the dialog on restart.
-            BankTitleKt.ConfirmDialog(this.title, this.subtitle, this.iconRes, this.confirmButtonText, this.dismissButtonText, this.onConfirm, this.onDismiss, $composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+            BankTitleKt.ConfirmDialog(this.title, this.subtitle, this.iconRes, this.confirmButtonText, this.dismissButtonText, this.onConfirm, this.onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

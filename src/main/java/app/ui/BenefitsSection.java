@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +102,7 @@ public final class BenefitsSection {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     // Forces the lowest bit so the restarted call recomposes instead of skipping.
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     BenefitsSection.showBenefits(str, list, restartComposer, changed);
                     return Unit.INSTANCE;
                 }

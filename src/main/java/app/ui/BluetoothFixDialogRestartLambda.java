@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class BluetoothFixDialogRestartLambda extends Lambda implements Fun
         ((Number) o2).intValue();
         // Bit 0 is set on the captured flags before they are passed on. The second argument is
         // read and then discarded.
-        BluetoothFixDialogKt.BluetoothFixDialog(this.sessionId, this.sourceName, this.configState, this.modifier, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        BluetoothFixDialogKt.BluetoothFixDialog(this.sessionId, this.sourceName, this.configState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -195,7 +196,7 @@ public final class BottomSheetComposables {
                 public final Object invoke(Object object, Object object2) {
                     Composer composer2 = (Composer) object;
                     ((Number) object2).intValue();
-                    BottomSheetComposables.BottomSheet(splitStrategy, modifier4, insetValues, paddingSpec, canScroll3, horizontal, vertical, alignment, fixedMaxHeight3, content, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                    BottomSheetComposables.BottomSheet(splitStrategy, modifier4, insetValues, paddingSpec, canScroll3, horizontal, vertical, alignment, fixedMaxHeight3, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -222,7 +223,7 @@ public final class BottomSheetDefaults {
                     ((Number) object2).intValue();
                     BottomSheetDefaults.BottomSheetContent(onDismiss, header, restartModifier,
                             restartContent, restartColors, restartElevation, restartTokens, restartSheetState, body,
-                            composer1, io.sentry.android.core.r0_2.c($changed | 0x1), $default);
+                            composer1, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1), $default);
                     return Unit.INSTANCE;
                 }
             }

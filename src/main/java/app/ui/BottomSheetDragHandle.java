@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -148,7 +149,7 @@ public final class BottomSheetDragHandle {
                     Composer recomposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Forces the changed bit 1 so recomposition reuses the resolved defaults.
-                    BottomSheetDragHandle.this.DragHandle(finalModifier, finalWidth, finalHeight, finalShape, finalColor, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    BottomSheetDragHandle.this.DragHandle(finalModifier, finalWidth, finalHeight, finalShape, finalColor, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

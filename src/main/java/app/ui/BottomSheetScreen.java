@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -219,7 +220,7 @@ public final class BottomSheetScreen {
                 @Override
                 public final Unit invoke(Composer composer2, Integer changedFlags) {
                     // Recomposition passes the original flags with bit 1 set, as transformed by c.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     BottomSheetScreen.GkycBottomSheet(config, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class BoxContentLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
-        ConsentComposables.ConsentSection(this.$modifier, this.$label, this.$onClickDetail, $openWebsite, p12, io.sentry.android.core.r0_2.c(this.$changed | 1));
+        ConsentComposables.ConsentSection(this.$modifier, this.$label, this.$onClickDetail, $openWebsite, p12, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.tokens.TypographyTokens;
@@ -66,7 +67,7 @@ public final class ButtonAccessories {
                     ((Number) o2).intValue();
                     // The low bit is forced on so the rerun is treated as a forced recomposition
                     // and does not skip.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ButtonAccessories.drawIcon(textValue, nextComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -187,7 +188,7 @@ public final class ButtonAccessories {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ButtonAccessories.drawLeading(leadingConfig, textFieldColors2, size, nextComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -387,7 +388,7 @@ public final class ButtonAccessories {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    ButtonAccessories.drawTrailing(trailingConfig, textFieldColors2, isCompact, isWide, finalModifier, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaultsInvalid);
+                    ButtonAccessories.drawTrailing(trailingConfig, textFieldColors2, isCompact, isWide, finalModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsInvalid);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
         ButtonComponents.BankStyledButton(
                 modifier, label, enabled, interactionSource, colors, content,
                 horizontalAlignment, onClick, onLongClick, composer,
-                io.sentry.android.core.r0_2.c(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

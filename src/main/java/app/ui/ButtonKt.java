@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -211,7 +212,7 @@ public final class ButtonKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 1 is set on the restart call to mark the defaults as already resolved.
-                    ButtonKt.a(io.sentry.android.core.r0_2.c(i | 1), i2, j13, j14, j3, j16, sizeClass, composer2, modifier, buttonText, onButtonClick, z);
+                    ButtonKt.a(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, j13, j14, j3, j16, sizeClass, composer2, modifier, buttonText, onButtonClick, z);
                     return Unit.INSTANCE;
                 }
             }
@@ -255,7 +256,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.b(modifier3, buttonText, z5, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.b(modifier3, buttonText, z5, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -308,7 +309,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.c(modifier, buttonText, value, j2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.c(modifier, buttonText, value, j2, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -384,7 +385,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.d(modifier, buttonText, j6, j7, z2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.d(modifier, buttonText, j6, j7, z2, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -454,7 +455,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.e(modifier, buttonText, buttonSize, j2, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.e(modifier, buttonText, buttonSize, j2, z3, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -537,7 +538,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.f(modifier, buttonText, buttonSize, z4, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.f(modifier, buttonText, buttonSize, z4, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -611,7 +612,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.ColoredButton(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.ColoredButton(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -656,7 +657,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.h(modifier, buttonText, z2, j2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.h(modifier, buttonText, z2, j2, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -702,7 +703,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.i(modifier, buttonText, z2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.i(modifier, buttonText, z2, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -753,7 +754,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.LargeBankButton(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.LargeBankButton(modifier, buttonText, z3, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -847,7 +848,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.k(modifier3, horizontal3, f4, content, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.k(modifier3, horizontal3, f4, content, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -919,7 +920,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.l(modifier2, content, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.l(modifier2, content, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1058,7 +1059,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.m(modifier, sizeClass, z2, indication3, icon, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.m(modifier, sizeClass, z2, indication3, icon, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1131,7 +1132,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.n(modifier5, z, onButtonClick, content, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.n(modifier5, z, onButtonClick, content, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -1201,7 +1202,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.o(modifier2, z2, indication2, icon, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.o(modifier2, z2, indication2, icon, onButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1308,7 +1309,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.p(io.sentry.android.core.r0_2.c(i | 1), i2, j5, j6, j7, j8, sizeClass, composer2, modifier, buttonText, onButtonClick, z2);
+                    ButtonKt.p(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, j5, j6, j7, j8, sizeClass, composer2, modifier, buttonText, onButtonClick, z2);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The low bit is forced on in the first changed mask so the call counts as forced
         // recomposition; the second mask and the defaults mask pass through unchanged.
-        ListItemKt.ListItemWithSupportingIcon(this.modifier, this.title, this.subtitle, this.hint, this.leadingIcon, this.text, this.textSize, this.titleStyle, this.subtitleStyle, this.shape, zc, io.sentry.android.core.r0_2.c(this.changedFlags | 1), io.sentry.android.core.r0_2.c(this.changedFlags2), this.defaultsFlags);
+        ListItemKt.ListItemWithSupportingIcon(this.modifier, this.title, this.subtitle, this.hint, this.leadingIcon, this.text, this.textSize, this.titleStyle, this.subtitleStyle, this.shape, zc, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -286,7 +287,7 @@ public final class CampaignNoticeKt {
                 public final Object invoke(Object composerArg, Object flags) {
                     Composer retryComposer = (Composer) composerArg;
                     ((Number) flags).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CampaignNoticeKt.CampaignNotice(campaignNoticeSection, listener, retryComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import app.common.CheckoutActionListener;
 
@@ -281,7 +282,7 @@ public final class CampaignPromoPicker {
                     ((Number) flags).intValue();
                     // Forces the lowest flag bit on so the restarted call is treated as a forced
                     // recomposition.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CampaignPromoPicker.renderPromoPicker(campaignSection, listener, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

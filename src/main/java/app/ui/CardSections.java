@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -212,7 +213,7 @@ public final class CardSections {
                             modifier,
                             cardsListForRestart,
                             $composer2,
-                            io.sentry.android.core.r0_2.c($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             $default);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ChangeLimitsContent extends Lambda implements Function2 {
 		((Number) $changed).intValue();
 		// Sets bit 0 of the captured flags before passing them on; the incoming changed value is
 		// ignored.
-		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
+		int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		ChangeLimitsScreenKt2.ChangeLimitsScreen(
 				this.state, this.config, this.callbacks, composer, i);
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -325,7 +326,7 @@ public final class ChatBubbleKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ChatBubbleKt.ChatBubble(text, onClick, restartModifier, restartColors, restartHead, restartTail, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ChatBubbleKt.ChatBubble(text, onClick, restartModifier, restartColors, restartHead, restartTail, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

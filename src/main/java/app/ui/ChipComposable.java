@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class ChipComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The flags value is ORed with 1 before being passed on, marking the call as forced for
         // recomposition.
-        TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

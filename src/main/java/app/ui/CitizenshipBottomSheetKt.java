@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -166,7 +167,7 @@ public final class CitizenshipBottomSheetKt {
             ((Number) obj2).intValue();
             // Or-ing 1 into the changed flags forces the recomposed call to run instead of being
             // skipped.
-            CitizenshipBottomSheetKt.ModalCitizenshipSheet(this.details, this.visible, this.sheetState, this.onDismiss, this.onPrimaryCTAClick, this.onSecondaryCTAClick, this.scope, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+            CitizenshipBottomSheetKt.ModalCitizenshipSheet(this.details, this.visible, this.sheetState, this.onDismiss, this.onPrimaryCTAClick, this.onSecondaryCTAClick, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

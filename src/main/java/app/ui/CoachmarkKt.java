@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -322,7 +323,7 @@ public final class CoachmarkKt {
                     ((Number) changedArg).intValue();
                     // Setting bit 0 of changedFlags forces this restart to recompose; the default
                     // flags pass through unchanged.
-                    CoachmarkKt.CoachmarkCard(title, description, restartStep, restartCount, mainAction, restartSecondary, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
+                    CoachmarkKt.CoachmarkCard(title, description, restartStep, restartCount, mainAction, restartSecondary, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
@@ -561,7 +562,7 @@ public final class CoachmarkKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     final Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    CoachmarkKt.CoachmarkPopup(metadata, restartShowScrim, popupColor, dismissHandler, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
+                    CoachmarkKt.CoachmarkPopup(metadata, restartShowScrim, popupColor, dismissHandler, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
@@ -621,7 +622,7 @@ public final class CoachmarkKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     final Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int restartFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     CoachmarkKt.CoachmarkScrim(content, restartComposer, restartFlags);
                     return Unit.INSTANCE;
                 }

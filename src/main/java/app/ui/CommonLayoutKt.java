@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Alignment;
@@ -486,7 +487,7 @@ public final class CommonLayoutKt {
                     Composer composer1 = (Composer) o1;
                     ((Number) o2).intValue();
                     CommonLayout(finalModifier, finalContent, finalPadding, finalWidth, finalClick, composer1,
-                            io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposableBoxContent
     {
         Composer composer = (Composer)obj;
         ((Number) (obj1)).intValue();
-        TopUpSectionHeaderKt.TopUpSectionHeader(io.sentry.android.core.r0_2.c($$changed | 1), $$default, composer, $modifier);
+        TopUpSectionHeaderKt.TopUpSectionHeader(RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default, composer, $modifier);
         return Unit.INSTANCE;
     }
 }

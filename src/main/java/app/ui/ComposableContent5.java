@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class ComposableContent5 extends Lambda implements Function2 {
      * before passing it through c.
      */
     public final void invoke(Composer composer, int i2) {
-        this.catalog.showActionRow(this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        this.catalog.showActionRow(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 }

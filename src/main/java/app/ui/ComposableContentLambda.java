@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     ((Number) changedValue).intValue();
     // Sets the low bit of the captured flags before passing them on, ignoring the changed value
     // supplied by the caller.
-    int updatedFlags = io.sentry.android.core.r0_2.c(this.$flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
     RunnableTask3 modifier = this.$modifier;
     Function0<Unit> content = this.$content;
     DateFormatter3.render(modifier, content, composer, updatedFlags);

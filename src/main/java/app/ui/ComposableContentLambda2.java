@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // Forces bit 0 of the changed mask on each replay before forwarding every captured
         // argument unchanged to IconLabelItem.
-        IconLabelItems.IconLabelItem(this.$scope, this.$modifier, this.$label, this.$leadingIcon, (Function0) this.$content, composer, io.sentry.android.core.r0_2.c(this.$changed | 1), this.$flags);
+        IconLabelItems.IconLabelItem(this.$scope, this.$modifier, this.$label, this.$leadingIcon, (Function0) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

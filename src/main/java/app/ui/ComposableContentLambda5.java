@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ComposableContentLambda5 extends Lambda implements Function2 
         ((Number) object2).intValue();
         // Sets the lowest changed bit before the flags are passed on, so the recomposition is
         // treated as forced.
-        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The frame's int argument is read and then ignored; only the stored changed flags are
         // used.
         WalletButtonKt.WalletButton(this.index, changed, composer, this.modifier, this.text);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Sets bit 0 of the changed flags so the callee recomposes its state.
-        final int n = io.sentry.android.core.r0_2.c(this.$$changed | 0x1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         state.showNoActionRow(composer, n);
         return Unit.INSTANCE;
     }

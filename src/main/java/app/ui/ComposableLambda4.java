@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
 
@@ -107,7 +108,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The 0x1 bit is forced into the first changed mask before conversion, while the other
         // three masks are converted unchanged, so the nested call treats its inputs as forced.
-        BaseTextFieldKt.baseTextField(this.modifier, this.formState, this.onStateChange, this.label, this.hint, this.supportingText, this.errorText, this.suffix, this.prefix, this.counter, this.enabled, this.readOnly, this.singleLine, this.focusable, this.visible, this.required, this.hasError, this.showHelper, this.serviceLocator, this.keyboardOptions, this.transformation, this.expanded, this.lines, this.maxLines, this.autoFocus, this.textColor, this.textStyle, this.leadingIcon, (Function2) this.labelContent, (Function2) this.placeholderContent, this.colors, this.handler, this.onValueChange, composer, io.sentry.android.core.r0_2.c(this.changed1 | 0x1), io.sentry.android.core.r0_2.c(this.changed2), io.sentry.android.core.r0_2.c(this.changed3), io.sentry.android.core.r0_2.c(this.changed4), this.defaultFlags, this.extraFlags);
+        BaseTextFieldKt.baseTextField(this.modifier, this.formState, this.onStateChange, this.label, this.hint, this.supportingText, this.errorText, this.suffix, this.prefix, this.counter, this.enabled, this.readOnly, this.singleLine, this.focusable, this.visible, this.required, this.hasError, this.showHelper, this.serviceLocator, this.keyboardOptions, this.transformation, this.expanded, this.lines, this.maxLines, this.autoFocus, this.textColor, this.textStyle, this.leadingIcon, (Function2) this.labelContent, (Function2) this.placeholderContent, this.colors, this.handler, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), RecomposeScopeImplKt.updateChangedFlags(this.changed4), this.defaultFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

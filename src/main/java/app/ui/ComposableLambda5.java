@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ComposableLambda5 extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The 0x1 bit is forced into the changed mask before conversion, so render treats its
         // inputs as forced.
-        this.renderer.drawTipBubble(this.modifier, this.value, this.stateValues, this.firstContent, this.secondContent, composer, io.sentry.android.core.r0_2.c(this.changed | 0x1));
+        this.renderer.drawTipBubble(this.modifier, this.value, this.stateValues, this.firstContent, this.secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ComposableLambdaContentOtherVersion {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // Bit 0 of the changed flags is set so the restarted call recomposes instead of skipping.
-            ExpandableSearchTrayKt.ExpandableSearchTray(this.$state, this.$modifier, this.$shadowElevation, this.$shape, composer, io.sentry.android.core.r0_2.c(this.$rootSize | 1));
+            ExpandableSearchTrayKt.ExpandableSearchTray(this.$state, this.$modifier, this.$shadowElevation, this.$shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.$rootSize | 1));
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class ComposableLambdaWithConfig extends Lambda implements Function
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured change flags, as for every recomposition restart here.
-        int size_1 = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int size_1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextStyle operators = this.$options;
         DeferredLaunchAction action = this.$style;
         String str = this.$label;

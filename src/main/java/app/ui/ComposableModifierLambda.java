@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ComposableModifierLambda extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The "| 1" sets the lowest bit of the changed flags before they are handed on.
-        this.this$0.showGeneralAnimation(this.$modifier, this.$padding, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        this.this$0.showGeneralAnimation(this.$modifier, this.$padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

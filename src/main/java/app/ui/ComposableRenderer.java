@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ComposableRenderer extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit is forced on before passing the flags on; the incoming changed value is
         // ignored.
-        this.screen.showFooterRow(composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        this.screen.showFooterRow(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ComposableSetupAction extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // The second argument is ignored, and flags is passed on with bit 0 set.
-        PinScreenComposables.PinVerificationScreen(viewModel, title, callback, options, composer, io.sentry.android.core.r0_2.c(flags | 1));
+        PinScreenComposables.PinVerificationScreen(viewModel, title, callback, options, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

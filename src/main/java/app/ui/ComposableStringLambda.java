@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
         SectionsContentKt.BulletPointRow(
                 this.label,
                 $this$Composable,
-                io.sentry.android.core.r0_2.c(this.flags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
         );
         return Unit.INSTANCE;
     }

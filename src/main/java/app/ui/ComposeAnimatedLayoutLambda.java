@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ComposeAnimatedLayoutLambda extends Lambda implements Functio
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low flag bit is set on the captured flags before recomposing.
-        PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
         Function2<Composer, Integer, Unit> content = this.content;
         // The low bit is forced on in the changed flags before the call; the incoming int from the
         // second parameter is read but not used.
-        IconButtonKt.IconButton(io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags, composer, modifier, onClick, content, enabled);
+        IconButtonKt.IconButton(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, onClick, content, enabled);
         return Unit.INSTANCE;
     }
 }

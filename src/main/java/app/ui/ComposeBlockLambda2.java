@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ComposeBlockLambda2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The change mask has bit 1 forced on before conversion, so this call is marked as a
         // forced recomposition. The incoming mask is ignored.
-        ButtonKt.ToggleClickable(this.$this_ToggleClickable, this.$enabled, (Function0) this.$onClick, this.$style, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        ButtonKt.ToggleClickable(this.$this_ToggleClickable, this.$enabled, (Function0) this.$onClick, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ComposeContentLambda13 extends Lambda implements Function2 {
         Function0 onClick = (Function0) this.$onClick;
         ComposeLambda colors = this.$colors;
         // Bit 1 is ORed into the captured change flags before replaying the call.
-        int changedFlags = io.sentry.android.core.r0_2.c(this.$updateFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$updateFlags | 1);
         // Default flags pass through unchanged.
         int defaultFlags = this.$defaultFlags;
         ListItemKt.ListItemWithOverline(modifier, text, subText, textOverline, tag, backgroundColor, onClick, colors, composer, changedFlags, defaultFlags);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces bit 0 on in the changed flags before recomposing the content.
-        int iC = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int iC = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BottomNav5.Content(composer, iC);
         return Unit.INSTANCE;
     }

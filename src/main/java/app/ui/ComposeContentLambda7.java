@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ComposeContentLambda7 extends Lambda implements Function2 {
 
         // The changed flags are ORed with 1 before being passed on. The field names do not match
         // the arguments they carry, so the argument order follows the call and not the names.
-        ComposableBoxes.ContentBox(this.$bottomStartRadius, this.$shadowSpec, this.$alignment, this.$topStartRadius, this.$topEndRadius, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        ComposableBoxes.ContentBox(this.$bottomStartRadius, this.$shadowSpec, this.$alignment, this.$topStartRadius, this.$topEndRadius, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

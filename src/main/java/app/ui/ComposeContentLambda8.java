@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), this.defaultFlags);
+        ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

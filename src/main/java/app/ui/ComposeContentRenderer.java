@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ComposeContentRenderer extends Lambda implements Function2 {
 		Composer composer = (Composer) composerValue;
 		((Number) changedValue).intValue();
 		// Sets bit 1 in the changed flags before passing them on.
-		int newChangedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+		int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 		WalletButtonKt.Content(modifier, composer, newChangedFlags);
 		return Unit.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ public final class ComposeContentWrapper2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Setting bit 0 forces the recomposed call to re-run rather than skip; r0_2.c adjusts the
+        // Setting bit 0 forces the recomposed call to re-run rather than skip; RecomposeScopeImplKt.updateChangedFlags adjusts the
         // flags before they are passed on.
-        int flags = r0_2.c(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconButtonKt.IconButtonContent(this.modifier, this.content, this.action, composer, flags);
         return Unit.INSTANCE;
     }

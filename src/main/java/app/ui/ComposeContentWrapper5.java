@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ComposeContentWrapper5 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored flags are passed with bit 1 set, so the render call is told to recompose and
         // does not skip.
-        ComposeHelper.render(this.$titleState, this.$uiState, this.$colorScheme, this.$onAction, this.$layoutModifier, this.$shape, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
+        ComposeHelper.render(this.$titleState, this.$uiState, this.$colorScheme, this.$onAction, this.$layoutModifier, this.$shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

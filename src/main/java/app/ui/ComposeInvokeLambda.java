@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Low bit 1 is set on the captured flags before they are passed on.
-        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         IconCatalog2.IconCatalogHelpers.showTrashButton(this.catalog, this.color, this.size, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // Setting bit 0 of the changed flags forces this recomposition to treat its inputs as
         // changed.
-        Preconditions2.ForceUpdateSheet(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        Preconditions2.ForceUpdateSheet(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -59,13 +60,13 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                 ((Number) object2).intValue();
                 // The incoming changed value is ignored; the captured one with bit 0 set is passed
                 // on, as recomposition of the same call requires.
-                SheetsKt.showMyInfoRetrySheet((RetryClickHandler) handler, (EmptyStringLambda) label, (NoOpStringConsumer) action, composer, io.sentry.android.core.r0_2.c(changed | 1));
+                SheetsKt.showMyInfoRetrySheet((RetryClickHandler) handler, (EmptyStringLambda) label, (NoOpStringConsumer) action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                LobbyScreenKt.socialButton((Function2) handler, (String) label, (Function0) action, composer, io.sentry.android.core.r0_2.c(changed | 1));
+                LobbyScreenKt.socialButton((Function2) handler, (String) label, (Function0) action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -61,8 +62,8 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
         // default mask is passed through unchanged.
         ParkingInputComposables.labeledTextField(theme, title, subtitle, actionLabel, enabled,
                 style, shape, flags, duration, iconSpec, onAction, tracker,
-                composer, io.sentry.android.core.r0_2.c(changedFlags | 1),
-                io.sentry.android.core.r0_2.c(defaultFlags));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -225,7 +226,7 @@ public final class ComposeLayoutHelper {
                     ((Number) o2).intValue();
                     ComposeLayoutHelper.AnimatedPanel(action, content, modifierCapture, leadingSlotCapture,
                             trailingSlotCapture, bottomSlotCapture, colorsCapture, backgroundCapture,
-                            contentCapture, configCapture, c, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            contentCapture, configCapture, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -366,7 +367,7 @@ public final class ComposeLayoutHelper {
                     Composer c = (Composer) o1;
                     ((Number) o2).intValue();
                     ComposeLayoutHelper.AnimatedPanelSection(action, content, modifierCapture, leadingSlotCapture, trailingSlotCapture,
-                            colorsCapture, backgroundCapture, contentCapture, configCapture, c, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            colorsCapture, backgroundCapture, contentCapture, configCapture, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ComposeLayoutLambda extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // Setting the low bit of the changed flags forces this call to recompose instead of being
         // skipped.
-        LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
         ((Number) num).intValue();
         // The low bit is forced on in the changed mask before handing it on, so the call is
         // treated as a forced recomposition.
-        FlexibleProgressBar.Content(this.state, this.enabled, composer2, io.sentry.android.core.r0_2.c(this.changed | 1));
+        FlexibleProgressBar.Content(this.state, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ComposeRecomposeLambda2 extends Lambda implements Function2 {
         ((Number) flagsObj).intValue();
         // Bit 1 is always set before encoding; the flags argument passed in is discarded.
         int encodedFlags = 1 | flags;
-        int newFlags = io.sentry.android.core.r0_2.c(encodedFlags);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(encodedFlags);
         ContentSections.Section(content, composer, newFlags);
         return Unit.INSTANCE;
     }

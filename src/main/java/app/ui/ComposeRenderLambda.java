@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         Modifier modifier = this.$modifier;
         Function2 state = this.$state;
         // The captured changed flags always go out with bit 1 set.
-        int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int i2 = this.$defaultFlags;
         ComposeWidgetsKt.AnimatedSection(modifier, state, composer, changed, i2);
         return Unit.INSTANCE;

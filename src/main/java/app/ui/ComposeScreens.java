@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -140,7 +141,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     // Passing i4 | 1 forces recomposition when the scope is restarted; the default
                     // mask i6 is passed unchanged.
-                    ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
+                    ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
                     return Unit.INSTANCE;
                 }
             }
@@ -254,7 +255,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderIcon(graphic, viewContent, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -300,7 +301,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o2, Object o3) {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderPlaceholder(placeholder, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -432,7 +433,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
+                    ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
                     return Unit.INSTANCE;
                 }
             }
@@ -466,7 +467,7 @@ public final class ComposeScreens {
                         public final Object invoke(Object o1, Object o2) {
                             Composer restartComposer = (Composer) o1;
                             ((Number) o2).intValue();
-                            int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                             ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
                             return Unit.INSTANCE;
                         }
@@ -562,7 +563,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }

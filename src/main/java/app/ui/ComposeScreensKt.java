@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,7 +128,7 @@ public final class ComposeScreensKt {
             final long color = j10;
             final boolean enabled = z;
             scopeUpdateScope.updateScope((restartComposer, changed) -> {
-                SearchTextField(color, text, onValueChange, hint, enabled, onTrailingClick, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
+                SearchTextField(color, text, onValueChange, hint, enabled, onTrailingClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -454,7 +455,7 @@ public final class ComposeScreensKt {
                     final Composer composer3 = (Composer) composer2;
                     ((Number) changedInt).intValue();
                     // Forces bit 0 so the re-run treats its arguments as already compared.
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     TitleDescription(title, description, composer3, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ComposeSetupWrapper extends Lambda implements Function2 {
         ComposeSetupKt.setupContent(this.$context,
           this.$stateHolder,
           this.$actions,
-          this.$spec, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
+          this.$spec, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

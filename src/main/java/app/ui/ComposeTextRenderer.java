@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposeTextRenderer extends Lambda implements Function2 {
         Composer composerVal = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 1 is OR-ed into the flags passed through the helper before recomposing HtmlText.
-        HtmlTextKt.captionText(modifier, text, timeoutMillis, composerVal, io.sentry.android.core.r0_2.c(flags | 1));
+        HtmlTextKt.captionText(modifier, text, timeoutMillis, composerVal, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ComposeTextSlot extends Lambda implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       OptionListKt.OptionList(this.content, this.items, this.style, this.paddingStart, this.paddingEnd, this.startColor, this.endColor, this.alignment,
-              composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+              composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

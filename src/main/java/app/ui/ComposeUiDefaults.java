@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -103,7 +104,7 @@ public final class ComposeUiDefaults {
                     ((Number) obj2).intValue();
                     ComposeUiDefaults.ColoredLabel(
                             image, description, finalModifier, finalTint,
-                            composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -239,7 +240,7 @@ public final class ComposeUiDefaults {
                     ((Number) obj2).intValue();
                     ComposeUiDefaults.ImageLabel(
                             painter, description, finalModifier,
-                            finalTint, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            finalTint, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.ui.text.style.TextDirection;
@@ -71,8 +72,8 @@ public final class ComposeUtils {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
                     // The lowest bit forces re-evaluation on restart. The value passes through
-                    // r0_2.c before reuse.
-                    int flags = io.sentry.android.core.r0_2.c($dirty | 1);
+                    // updateChangedFlags before reuse.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
                     ComposeUtils.renderContent(progress, alignment, content, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -229,7 +230,7 @@ public final class ComposeUtils {
                 public final Object invoke(Object composer, Object changed) {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
-                    ComposeUtils.selectionHandles(state, isStartHandle, direction, isHandlesCrossed, restartLineHeight, modifier, restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), $default);
+                    ComposeUtils.selectionHandles(state, isStartHandle, direction, isHandlesCrossed, restartLineHeight, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($dirty | 1), $default);
                     return Unit.INSTANCE;
                 }
             }
@@ -268,7 +269,7 @@ public final class ComposeUtils {
                 public final Object invoke(Object composer, Object changed) {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
-                    int flags = io.sentry.android.core.r0_2.c($dirty | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
                     ComposeUtils.bindVisibility(clickableModifier, isVisible, fadeAnimation, restartComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -270,7 +271,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.TitleSection(layoutData, amplitude, title, description, finalValue, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -384,7 +385,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.EmptyResults(title, finalSubtitle, finalValue, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -472,7 +473,7 @@ public final class ComposeWidgetsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int restartChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeWidgetsKt.SearchField(toolbarState, onValueChange, restartComposer, restartChanged);
                     return Unit.INSTANCE;
                 }
@@ -555,7 +556,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.NextButton(enabled, finalText, resubscribe, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

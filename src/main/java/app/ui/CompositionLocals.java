@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -135,7 +136,7 @@ public final class CompositionLocals {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    CompositionLocals.ProvideLocals(owner, uriHandler2, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    CompositionLocals.ProvideLocals(owner, uriHandler2, function2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +55,7 @@ public final class ConfigComposablesKt {
                         Composer composer2 = (Composer) obj;
                         ((Number) obj2).intValue();
                         // Forces bit 1 on the restart flags before recomposing.
-                        int flags = io.sentry.android.core.r0_2.c(i | 1);
+                        int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                         ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
                         return Unit.INSTANCE;
                     }
@@ -89,7 +90,7 @@ public final class ConfigComposablesKt {
                             public final Object invoke(Object obj, Object obj2) {
                                 Composer composer2 = (Composer) obj;
                                 ((Number) obj2).intValue();
-                                int flags = io.sentry.android.core.r0_2.c(i | 1);
+                                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                                 ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
                                 return Unit.INSTANCE;
                             }

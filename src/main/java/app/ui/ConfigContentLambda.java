@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,6 +43,6 @@ public final class ConfigContentLambda extends Lambda<Unit> implements Function2
 
     public final void invoke(Composer composer, int i) {
         // Bit 0 is set on the captured change flags for this call.
-        ConfigContentKt.ConfigContent(this.$key, this.$text, this.$onValueChange, this.$text2, this.$text3, this.$onAction, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        ConfigContentKt.ConfigContent(this.$key, this.$text, this.$onValueChange, this.$text2, this.$text3, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

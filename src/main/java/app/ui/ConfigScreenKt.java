@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -81,7 +82,7 @@ public final class ConfigScreenKt {
                     ((Number) arg2).intValue();
                     // Forces the lowest change bit so the rerun is treated as forced
                     // recomposition.
-                    int scopeIndex = io.sentry.android.core.r0_2.c(i | 1);
+                    int scopeIndex = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ConfigScreenKt.ConfigScreen(config, modifier3, composer2, scopeIndex, i2);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -141,7 +142,7 @@ public final class ConfigSectionKt {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // The low bit is forced on so the restarted call is recomposed, not skipped.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ConfigSectionKt.ConfigSection(viewContent, finalModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfigViewKt {
     /**
@@ -53,9 +53,9 @@ public final class ConfigViewKt {
                 }
 
                 public final void invoke(Composer nc, int i2) {
-                    // The bit from r0_2.c(changed | 1) forces the restarted call to re-run instead
+                    // The bit from RecomposeScopeImplKt.updateChangedFlags(changed | 1) forces the restarted call to re-run instead
                     // of reusing its skip state.
-                    ConfigViewKt.ConfigView(config, stableModifier, nc, r0_2.c(changed | 1), defaultFlags);
+                    ConfigViewKt.ConfigView(config, stableModifier, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
 
                 @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,7 +64,7 @@ public final class ConsentScreen {
                     ((Number) o2).intValue();
                     // Restart entry: recomposes with the same arguments and bit 0 of changed
                     // forced on.
-                    ConsentScreen.show(consentPageViewModel, onBack, innerComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    ConsentScreen.show(consentPageViewModel, onBack, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

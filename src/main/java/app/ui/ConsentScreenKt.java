@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -242,7 +243,7 @@ public final class ConsentScreenKt {
                 public final Object invoke(Object first, Object second) {
                     Composer composer2 = (Composer) first;
                     ((Number) second).intValue();
-                    ConsentScreenKt.ConsentScreen(consent, sheet, ctaText, citizenClick, foreignNationalClick, analyticsConfig, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    ConsentScreenKt.ConsentScreen(consent, sheet, ctaText, citizenClick, foreignNationalClick, analyticsConfig, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class ConsentTextLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on so the re-invocation is treated as a restart.
-        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +29,8 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into $$changed sets the force-recompose bit before the value goes through
-        // r0_2.c.
-        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        // updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FormComponentsKt.ToggleField(this.$content, this.$dismissible, this.$state, composer, changed);
         return Unit.INSTANCE;
     }

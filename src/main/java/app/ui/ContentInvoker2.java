@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentInvoker2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 forces re-evaluation on restart; the incoming changed argument is ignored.
-        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PhoneScreen.PhoneScreenContent(target, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +29,8 @@ public final class ContentLambda10 extends Lambda implements Function2 {
         ActionState state = this.state;
         boolean flag = this.flag;
 
-        // Bit 0 is forced on before the value is passed to r0_2.c, whatever this.changed held.
-        int flags = io.sentry.android.core.r0_2.c(this.changed | 1);
+        // Bit 0 is forced on before the value is passed to updateChangedFlags, whatever this.changed held.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionStateContent.render(state, flag, composer2, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class ContentLambda13 extends Lambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
-        ProgressComponents.StampProgress(this.progress, this.count, io.sentry.android.core.r0_2.c(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
+        ProgressComponents.StampProgress(this.progress, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

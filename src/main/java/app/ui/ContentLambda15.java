@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentLambda15 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the flags sets the low bit before they are passed on.
-        StatusAlertKt.ScreenContent(this.model, this.handler, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        StatusAlertKt.ScreenContent(this.model, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

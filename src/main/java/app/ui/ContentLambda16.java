@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class ContentLambda16 extends Lambda implements Function2 {
         SlotLayoutKt.SlotLayout(this.modifier, this.style, this.primaryColor, this.secondaryColor, this.tertiaryColor,
                 this.content, this.insets, this.elevation, this.verticalArrangement, this.horizontalArrangement,
                 this.mode, this.enabled, this.secondaryContent, this.tertiaryContent, composer,
-                io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1));
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ContentLambda17 extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        GhostButtonKt.GhostButton(this.modifier, this.shape, this.color, this.style, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        GhostButtonKt.GhostButton(this.modifier, this.shape, this.color, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

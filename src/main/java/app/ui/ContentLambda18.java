@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ContentLambda18 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing in 1 sets the lowest bit of the flags before they are passed to OtpSubtitle.
-        int changedFlags = io.sentry.android.core.r0_2.c(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VerifyOtpScreenKt.OtpSubtitle(this.state, this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

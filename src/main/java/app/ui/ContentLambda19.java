@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is set on the saved changed flags to force this recomposition; the passed changed
         // value is ignored.
-        int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ContentScreen.SelectedItemContent(this.state, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentLambda20 extends Lambda implements Function2 {
 	public final Object invoke(Object composer, Object changed) {
 		((Number)changed).intValue();
 		// Sets the low bit of the stored flags before passing them on.
-		HandshakeComposablesKt.RegionalHandshakeLogo(this.content, io.sentry.android.core.r0_2.c(this.defaultFlags | 1), (Composer)composer, this.modifier);
+		HandshakeComposablesKt.RegionalHandshakeLogo(this.content, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1), (Composer)composer, this.modifier);
 		return Unit.INSTANCE;
 	}
 }

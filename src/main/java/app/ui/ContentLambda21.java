@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class ContentLambda21 extends Lambda implements Function2 {
         // The argument order must match the showFieldByType signature. The changed flags are
         // passed with bit 1 set.
         FormFieldRenderer.showFieldByType(this.maskedField, this.dateUtils, this.styles, this.items, this
-                .entries, this.formState, (Function3)this.onFieldEvent, (Function2)this.onContent, this.debitFormState, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+                .entries, this.formState, (Function3)this.onFieldEvent, (Function2)this.onContent, this.debitFormState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ContentLambda23 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this recomposition to run the options again
         // instead of skipping.
-        AddFundsKt.RegionalAddMoneyOptions(this.$state, this.$onValueChange, this.$onDismiss, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        AddFundsKt.RegionalAddMoneyOptions(this.$state, this.$onValueChange, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

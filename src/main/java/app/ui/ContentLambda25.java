@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ContentLambda25 extends Lambda implements Function2 {
         Function0<Unit> onClick = this.$onClick;
         // ORs in 1 before passing the changed flags on. A restarted call must carry this bit along
         // with the captured flags.
-        int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Argument order must match ButtonContent's signature, which differs from this
         // constructor's order.
         ButtonKt.ButtonContent(changed, this.$defaultFlags, background, contentColor, fontWeight, lineHeight, textStyle, composer, modifier, title, onClick, enabled);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ContentLambda30 extends Lambda implements Function2 {
 		Composer $composer = (Composer) arg1;
 		// Replays BasicTopAppBar with the captured arguments. changedFlags | 1 sets bit 0, the
 		// force bit that the skip tests in these composables check, so the call is not skipped.
-		TopAppBarComposables.BasicTopAppBar(this.modifier, this.enabled, this.startSlot, this.endSlot, this.content, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+		TopAppBarComposables.BasicTopAppBar(this.modifier, this.enabled, this.startSlot, this.endSlot, this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 		return Unit.INSTANCE;
 	}
 }

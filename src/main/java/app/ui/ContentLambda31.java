@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class ContentLambda31 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PremierBenefitsKt.PremierBenefitsList(composer, io.sentry.android.core.r0_2.c(this.setWorkSource | 1));
+        PremierBenefitsKt.PremierBenefitsList(composer, RecomposeScopeImplKt.updateChangedFlags(this.setWorkSource | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +29,6 @@ public final class ContentLambda4 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The low bit is set on the changed flags so the restarted call is treated as forced.
-        GreetingKt.Greeting(this.$userName, this.$state, this.$balance, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        GreetingKt.Greeting(this.$userName, this.$state, this.$balance, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.text.TextStyle;
 
@@ -46,7 +47,7 @@ public final class ContentLambda6 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the first dirty mask to force this call.
-        SheetComponentsKt.modalBottomSheet(this.$visible, this.$title, this.$textStyle, this.$dismissOnClickOutside, this.$isDarkAnimation, this.$fadeInDurationMs, this.$onDismiss, this.$fadeInDelayMs, this.$startColor, this.$endColor, composer, io.sentry.android.core.r0_2.c(this.$$dirty | 1), this.$$dirty1);
+        SheetComponentsKt.modalBottomSheet(this.$visible, this.$title, this.$textStyle, this.$dismissOnClickOutside, this.$isDarkAnimation, this.$fadeInDurationMs, this.$onDismiss, this.$fadeInDelayMs, this.$startColor, this.$endColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$dirty1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces bit 0 of the changed mask for the replay.
-        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Argument order differs from the constructor: flags, changed, state, then composer.
         this.$owner.renderPage(this.$flags, changed, this.$state, composer);
         return Unit.INSTANCE;

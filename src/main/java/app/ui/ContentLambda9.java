@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ContentLambda9 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Setting bit 1 on the changed flags forces the restarted call to recompose rather than
         // skip.
-        this.this$0.showPlaceholderAnimation(this.$width, (Composer) composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        this.this$0.showPlaceholderAnimation(this.$width, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         ContentAlignment alignment = this.alignment;
         Function0<Unit> content = this.content;
-        ComposeWidgetsKt.ClickableContainer(modifier, alignment, content, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        ComposeWidgetsKt.ClickableContainer(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

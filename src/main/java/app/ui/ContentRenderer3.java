@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +60,7 @@ public final class ContentRenderer3 {
                 public final Object invoke(Object first, Object second) {
                     Composer composer1 = (Composer) first;
                     ((Number) second).intValue();
-                    ContentRenderer3.RenderContent(basicAppBarScope, renderConfig, modifier3, composer1, io.sentry.android.core.r0_2.c(changed | 1), changedFlags);
+                    ContentRenderer3.RenderContent(basicAppBarScope, renderConfig, modifier3, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentRenderer5 extends Lambda implements Function2 {
         ((Number) any).intValue();
         // Calls showOkDialog again with the captured text and style, passing the changed flags
         // with bit 1 set.
-        FormDialogsKt.showOkDialog(this.text, this.style, (Composer) composer, io.sentry.android.core.r0_2.c(this.changedFlags | 0x1));
+        FormDialogsKt.showOkDialog(this.text, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ContentRetryFunction extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The flags get bit 1 before the call to mark it as forced to recompose.
-      this.$catalog.showTitledRowWithTrailing(this.$color, this.$startPadding, this.$endPadding, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
+      this.$catalog.showTitledRowWithTrailing(this.$color, this.$startPadding, this.$endPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
       return Unit.INSTANCE;
    }
 }

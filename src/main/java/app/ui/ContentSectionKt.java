@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +33,7 @@ public final class ContentSectionKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((nextComposer, flags) -> {
-                ContentSection(modifier, color, content, (Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                ContentSection(modifier, color, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

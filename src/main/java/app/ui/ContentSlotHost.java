@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -63,7 +64,7 @@ public final class ContentSlotHost {
                 public final Object invoke(Object composer, Object intMarker) {
                     Composer innerComposer = (Composer) composer;
                     ((Number) intMarker).intValue();
-                    int changedParam = io.sentry.android.core.r0_2.c(changed | 1);
+                    int changedParam = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ContentSlotHost.this.renderContents(themeColors, innerComposer, changedParam);
                     return Unit.INSTANCE;
                 }

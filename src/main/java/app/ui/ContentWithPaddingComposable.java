@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class ContentWithPaddingComposable extends Lambda implements Functi
         ((Number) obj2).intValue();
         // The low bit of the flags is forced on before forwarding, so the callee always receives a
         // forced-update mask.
-        int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.catalog.showSuccessAnimation(this.paddingStart, this.paddingEnd, composer, changed);
         return Unit.INSTANCE;
     }

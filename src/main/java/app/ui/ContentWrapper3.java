@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ContentWrapper3 extends Lambda<Unit> implements Function2<Com
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Sets the lowest bit of the changed mask before replaying.
-        int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentColorProvider.provide(this.key, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
 
 
         // Sets the low bit of the captured changed flags before passing them to the composable.
-        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         // Arguments must keep the same order and values as the original call for recomposition to
         // match.

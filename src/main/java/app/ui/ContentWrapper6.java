@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,6 +51,6 @@ public final class ContentWrapper6 extends Lambda implements Function2 {
         // Only the first flag word gets bit 1 forced, which marks this as a restart. The default
         // and extra words are passed through the same helper without that bit. packedFlags is
         // passed unchanged.
-        UtilHelpers.GenericErrorView(this.$content, this.$title, this.$subtitle, this.$leadingIcon, this.$actionLabel, this.$onAction, this.$onDismiss, this.$onResult, composer, io.sentry.android.core.r0_2.c(this.$changed | 1), io.sentry.android.core.r0_2.c(this.$defaultFlags), io.sentry.android.core.r0_2.c(this.$extraFlags), this.$packedFlags);
+        UtilHelpers.GenericErrorView(this.$content, this.$title, this.$subtitle, this.$leadingIcon, this.$actionLabel, this.$onAction, this.$onDismiss, this.$onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$defaultFlags), RecomposeScopeImplKt.updateChangedFlags(this.$extraFlags), this.$packedFlags);
     }
 }

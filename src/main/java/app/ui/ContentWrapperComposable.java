@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ContentWrapperComposable extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The low bit of the flags is forced on, so the redrawn content always receives a
         // forced-update mask.
-        ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +32,6 @@ public final class ContentWrapperLambda2 extends Lambda<Unit> implements Functio
 
     public final void invoke(Composer composer, int i) {
         // Bit 0 is set on the captured change flags for this call.
-        ContentSectionKt.ContentSection(this.$modifier, this.$headerBgColor, this.$content, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        ContentSectionKt.ContentSection(this.$modifier, this.$headerBgColor, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

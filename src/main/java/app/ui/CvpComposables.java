@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.c;
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -179,7 +179,7 @@ public final class CvpComposables {
                     ((Number) obj2).intValue();
                     // Setting bit 1 forces the restart to recompose instead of skipping with the
                     // old flags.
-                    int iC = r0_2.c(i | 1);
+                    int iC = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CvpComposables.renderBulletList(list, composer2, iC);
                     return Unit.INSTANCE;
                 }
@@ -280,7 +280,7 @@ public final class CvpComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int iC = r0_2.c(i | 1);
+                    int iC = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CvpComposables.renderItemGroup(list, layoutType, composer2, iC);
                     return Unit.INSTANCE;
                 }
@@ -394,7 +394,7 @@ public final class CvpComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int iC = r0_2.c(i | 1);
+                    int iC = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CvpComposables.renderItem(item, composer2, iC);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -213,7 +214,7 @@ public final class CvpScreenKt {
                     ((Number) changedArg).intValue();
                     // The low bit is set in the flags passed back in, so the group recomposes with
                     // the same config.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CvpScreenKt.CvpScreen(cvpScreenConfig, recomposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

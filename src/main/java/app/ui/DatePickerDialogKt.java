@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -120,7 +121,7 @@ public final class DatePickerDialogKt {
 					((Number) obj2).intValue();
 					// Setting bit 1 marks this as a forced recomposition of the same call with the
 					// same config.
-					int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+					int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 					DatePickerDialogKt.showDatePicker(config, composerN, updatedFlags);
 					return Unit.INSTANCE;
 				}

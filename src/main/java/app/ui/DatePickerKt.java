@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -285,7 +286,7 @@ public final class DatePickerKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DatePickerKt.DatePicker(datePickerDate, selectedDate, capturedTheme, horizontalPadding, onDateSelected, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    DatePickerKt.DatePicker(datePickerDate, selectedDate, capturedTheme, horizontalPadding, onDateSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

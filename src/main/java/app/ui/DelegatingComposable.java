@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +31,12 @@ public final class DelegatingComposable extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, io.sentry.android.core.r0_2.c(i2 | 1));
+                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((StatusIcons) iconCatalog2).showBadge(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
+                ((StatusIcons) iconCatalog2).showBadge(composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

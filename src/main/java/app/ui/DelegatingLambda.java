@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,12 +35,12 @@ public final class DelegatingLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FormDialogsKt.showConfirmCancelDialog((PersonalInfoClickReference) this.receiver, (DialogCallback) this.lambda, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+                FormDialogsKt.showConfirmCancelDialog((PersonalInfoClickReference) this.receiver, (DialogCallback) this.lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PhoneVerifyScreensKt.showPhoneVerifyScreen((PhoneVerifyViewModel) this.receiver, (BackPressHandler) this.lambda, composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
+                PhoneVerifyScreensKt.showPhoneVerifyScreen((PhoneVerifyViewModel) this.receiver, (BackPressHandler) this.lambda, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

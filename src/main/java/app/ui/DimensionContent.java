@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class DimensionContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
-        ProgressComponents.LinearProgress(this.$height, this.$width, io.sentry.android.core.r0_2.c(this.$changedFlags | 1), this.$defaultFlags, this.$barColor, this.$backgroundColor, $composer, this.$modifier);
+        ProgressComponents.LinearProgress(this.$height, this.$width, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), this.$defaultFlags, this.$barColor, this.$backgroundColor, $composer, this.$modifier);
         return Unit.INSTANCE;
     }
 }

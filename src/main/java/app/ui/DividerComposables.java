@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -72,7 +73,7 @@ public final class DividerComposables {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     DividerComposables.backgroundBox(finalModifier, finalHeight, finalColor, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -171,7 +172,7 @@ public final class DividerComposables {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     DividerComposables.canvasBorderBox(finalModifier, finalWidth, finalColor, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

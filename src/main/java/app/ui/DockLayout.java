@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -144,7 +145,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.Dock(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -304,7 +305,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.DockContent(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -343,7 +344,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.CustomSlot(customSlot, innerComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -139,7 +140,7 @@ public final class DocumentUploadComposablesKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // Ensures the low force bit is set on the flags when the scope restarts.
-                    DocumentUploadComposablesKt.DocumentUploadHeader(documentUploadViewState, (Composer) obj, io.sentry.android.core.r0_2.c(changed | 1));
+                    DocumentUploadComposablesKt.DocumentUploadHeader(documentUploadViewState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,13 +47,13 @@ public final class DualContent extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // Setting the low bit of the stored flags forces the recomposed call to treat
                 // itself as changed.
-                MosaicActionComponentKt.MosaicComponent((androidx.compose.ui.Modifier.Companion) content, (MosaicItem) payload, $composer, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                MosaicActionComponentKt.MosaicComponent((androidx.compose.ui.Modifier.Companion) content, (MosaicItem) payload, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
-                DocSearchResultsKt.DocSearchResults((String) content, (List) payload, $composer, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                DocSearchResultsKt.DocSearchResults((String) content, (List) payload, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +32,13 @@ public final class DualModeLambda extends Lambda implements Function2 {
             case 0: {
                 composer = (Composer) composer;
                 changed = (Number) changed;
-                ((IconCatalog) this.target).showFooterRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+                ((IconCatalog) this.target).showFooterRow((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) composer;
                 changed = (Number) changed;
-                ((StatusIcons) this.target).showDividerRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+                ((StatusIcons) this.target).showDividerRow((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.Alignment;
@@ -162,7 +163,7 @@ public final class DuxtonAvatar {
                ((Number)changedArg).intValue();
                // Bit 0 is forced on changed so the replayed call is treated as forced
                // recomposition.
-               int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+               int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                DuxtonAvatar.show(config, currentModifier, nestedComposer, updatedChanged, defaults);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -271,7 +272,7 @@ public final class DuxtonCheckbox {
                 public final Object invoke(Object composer, Object it) {
                     Composer composer1 = (Composer) composer;
                     ((Number) it).intValue();
-                    DuxtonCheckbox.Checkbox(config, restartModifier, restartTheme, composer1, io.sentry.android.core.r0_2.c($changed2 | 1), $default2);
+                    DuxtonCheckbox.Checkbox(config, restartModifier, restartTheme, composer1, RecomposeScopeImplKt.updateChangedFlags($changed2 | 1), $default2);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -486,7 +487,7 @@ public final class DuxtonIconButtonKt {
                     ((Number) changedArg).intValue();
                     // The restart recomposes with the original flags and bit 1 set, forcing the
                     // body to run again instead of skipping.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonIconButtonKt.DuxtonIconButton(iconButtonConfig, restartModifier, restartComposer, updatedChanged, i);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
@@ -161,7 +162,7 @@ public final class DuxtonImageKt {
                     Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to recompose instead of skipping.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonImageKt.DuxtonFallbackImage(finalModifier, finalTheme, nextComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -435,7 +436,7 @@ public final class DuxtonImageKt {
                     ((Number) obj2).intValue();
                     // The restart reuses the resolved defaults and sets bit 0 to force
                     // recomposition.
-                    DuxtonImageKt.DuxtonImage(finalModifier, content, finalColorFilter, finalDescription, finalTag, finalListener, finalTheme, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    DuxtonImageKt.DuxtonImage(finalModifier, content, finalColorFilter, finalDescription, finalTag, finalListener, finalTheme, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

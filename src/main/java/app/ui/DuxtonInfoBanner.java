@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Alignment;
@@ -121,7 +122,7 @@ public final class DuxtonInfoBanner {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int fixed = io.sentry.android.core.r0_2.c(changed | 1);
+                    int fixed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonInfoBanner.DuxtonInfoBanner(config, capturedModifier, restartComposer, fixed, defaultsChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -262,7 +263,7 @@ public final class DuxtonLinkKt {
                     ((Number) obj2).intValue();
                     // Sets bit 1 in changed to force this scope to recompose, keeping the original
                     // param flags.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonLinkKt.DuxtonLink(config, restartModifier, nextComposer, updatedChanged, defaultMask);
                     return Unit.INSTANCE;
                 }

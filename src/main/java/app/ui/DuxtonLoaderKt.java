@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -175,7 +176,7 @@ public final class DuxtonLoaderKt {
                     ((Number) obj2).intValue();
                     // OR-ing in bit 1 marks the restart call as coming from the restart path,
                     // which forces the changed flags to be re-checked.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonLoaderKt.DuxtonLoader(config, restartModifier, restartedComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
@@ -97,7 +98,7 @@ public final class DuxtonMetadataKt {
                     ((Number) o2).intValue();
                     // Bit 0 is set on the original flags before the call is repeated with the same
                     // defaults mask i2.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     DuxtonMetadataKt.DuxtonMetadata(finalModifier, duxtonMetadataConfig, innerComposer, updatedFlags, i2);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -180,7 +181,7 @@ public final class DuxtonNudgeComposables {
                     ((Number) obj2).intValue();
                     // Forces the lowest changed bit on so the restarted call is treated as a
                     // forced recomposition.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonNudgeComposables.DuxtonNudge(restartModifier, config, nextComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -156,7 +157,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on the original flags to force recomposition when restarting
                     // from the scope.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonProgressTrackerVerticalKt.drawDottedLine(lineConfig, lineOffset, restartArg, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -691,7 +692,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartArg = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DuxtonProgressTrackerVerticalKt.itemView(restartModifier, item, restartIsLast, restartOffset, restartArg, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    DuxtonProgressTrackerVerticalKt.itemView(restartModifier, item, restartIsLast, restartOffset, restartArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -822,7 +823,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartArg = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonProgressTrackerVerticalKt.itemViews(restartModifier, progressItems, restartArg, updatedFlags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -898,7 +899,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartArg = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonProgressTrackerVerticalKt.solidLine(lineConfig, lineOffset, restartArg, updatedFlags);
                     return Unit.INSTANCE;
                 }

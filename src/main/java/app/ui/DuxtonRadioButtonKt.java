@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -235,7 +236,7 @@ public final class DuxtonRadioButtonKt {
                     ((Number) changedArg).intValue();
                     // Setting bit 1 forces the restarted call to recompose, and the original masks
                     // are passed unchanged.
-                    DuxtonRadioButtonKt.DuxtonRadioButton(config, finalModifier, finalTheme, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    DuxtonRadioButtonKt.DuxtonRadioButton(config, finalModifier, finalTheme, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -147,7 +148,7 @@ public final class DuxtonRatingKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = io.sentry.android.core.r0_2.c(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     DuxtonRatingKt.DuxtonRating(config, modifier3, composer, flags, i2);
                     return Unit.INSTANCE;
                 }
@@ -189,7 +190,7 @@ public final class DuxtonRatingKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = io.sentry.android.core.r0_2.c(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     DuxtonRatingKt.RatingStar(z, f, buttonTheme, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -287,7 +288,7 @@ public final class DuxtonRatingKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
-                    DuxtonRatingKt.RatingBar(d, f, f2, buttonTheme, modifier6, composer, io.sentry.android.core.r0_2.c(i | 1), i3);
+                    DuxtonRatingKt.RatingBar(d, f, f2, buttonTheme, modifier6, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i3);
                     return Unit.INSTANCE;
                 }
             }

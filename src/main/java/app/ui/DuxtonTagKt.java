@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Applier;
@@ -348,7 +349,7 @@ public final class DuxtonTagKt {
                     ((Number) changedArg).intValue();
                     // The restart lambda passes changed | 1 so the rerun is forced to recompose,
                     // and keeps the original defaults.
-                    DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -392,7 +393,7 @@ public final class DuxtonTagKt {
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer restartComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
-                            DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                            DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             return Unit.INSTANCE;
                         }
                     }
@@ -417,7 +418,7 @@ public final class DuxtonTagKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -527,7 +528,7 @@ public final class DuxtonTagKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class DuxtonTextContent extends Lambda implements Function2 {
             background,
             font,
             composer,
-            io.sentry.android.core.r0_2.c(changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
             flags
         );
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -78,7 +79,7 @@ public final class DuxtonTooltipKt {
             public final Object invoke(Object o1, Object o2) {
                Composer composer = (Composer)o1;
                ((Number)o2).intValue();
-               DuxtonTooltipKt.DuxtonTooltip(isTooltipShow, tooltipConfig, duxtonTooltipAnchorViewData, restartModifier, composer, io.sentry.android.core.r0_2.c($$changed | 1), $$default);
+               DuxtonTooltipKt.DuxtonTooltip(isTooltipShow, tooltipConfig, duxtonTooltipAnchorViewData, restartModifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                return Unit.INSTANCE;
             }
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -111,7 +112,7 @@ public final class EddScreenComposables {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     EddScreenComposables.EddInputFields(uiState, modifier2, nextComposer, changed, i2);
                     return Unit.INSTANCE;
                 }
@@ -172,7 +173,7 @@ public final class EddScreenComposables {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     EddScreenComposables.EddScreen(uiState, nextComposer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -78,7 +79,7 @@ public final class ErrorDialogKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ErrorDialogKt.ErrorDialog(str, onOkButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ErrorDialogKt.ErrorDialog(str, onOkButtonClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
       Composer composer = (Composer)o1;
       ((Number)o2).intValue();
       // Sets bit 0 of the changed flags before recomposing.
-      int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       ParkingInputComposables.inputField(this.$text, this.$style, composer, changed);
       return Unit.INSTANCE;
    }

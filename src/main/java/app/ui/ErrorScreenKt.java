@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -61,7 +62,7 @@ public final class ErrorScreenKt {
                 public final Object invoke(Object composer2, Object flags) {
                     Composer composer3 = (Composer) composer2;
                     ((Number) flags).intValue();
-                    ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, io.sentry.android.core.r0_2.c(i | 1));
+                    ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

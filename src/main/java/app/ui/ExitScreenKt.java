@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -228,7 +229,7 @@ public final class ExitScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     // Recomposes with the original flags and bit 1 set.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ExitScreenKt.ExitScreen(viewModel, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 
@@ -140,7 +141,7 @@ public final class ExpiredScreen {
                     ((Number) obj2).intValue();
                     // Sets the low bit of the change flags so the restarted call is treated as
                     // forced.
-                    int l = io.sentry.android.core.r0_2.c($changed | 1);
+                    int l = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     ExpiredScreen.showExpiredScreen(viewModel, composer2, l);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class FileContentComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this recomposition to run.
-        DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

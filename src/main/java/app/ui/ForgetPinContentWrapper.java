@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ForgetPinContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // OR-ing with 1 always sets the lowest bit before conversion, so flags 4 becomes 5.
-        BankScreens.bottomBar(this.state, (Composer) p1, io.sentry.android.core.r0_2.c(this.flags | 1));
+        BankScreens.bottomBar(this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ForgotPinContent extends Lambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before passing them to the screen.
-        int withFlags = io.sentry.android.core.r0_2.c(flags | 1);
+        int withFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ForgotPinScreen.show(appConfig, dispatcher, config, composer, withFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -41,8 +42,8 @@ public final class FormContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the Composer. The flags are passed with bit 0 set, and that value
-        // goes through r0_2.c before being handed to FormSection.
-        FormComponentsKt.FormSection(this.enabled, this.minValue, this.maxValue, this.field, this.label, this.options, this.onSelected, this.onValueChanged, this.modifier, (Composer) obj, io.sentry.android.core.r0_2.c(this.flags | 1));
+        // goes through updateChangedFlags before being handed to FormSection.
+        FormComponentsKt.FormSection(this.enabled, this.minValue, this.maxValue, this.field, this.label, this.options, this.onSelected, this.onValueChanged, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +27,8 @@ public final class ForwardingComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is ignored. The stored flags get bit 0 set before passing through
-        // r0_2.c.
-        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        // updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BalanceConsentFragment.showNotNowBottomSheet(this.fragment, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -228,7 +229,7 @@ public final class GdsFilterItem {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GdsFilterItem.FilterItem(filterIconState, selectionState, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetContentAlignment;
@@ -34,7 +35,7 @@ public final class GkycBottomSheetLambda extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The int second argument is unboxed but not used. The captured changed flags are passed
         // with bit 0 set, and the default flags are passed unchanged.
-        BottomSheetScreen.TitleText(this.$titleResource, this.$subtitleResource, this.$alignment, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1), this.$$default);
+        BottomSheetScreen.TitleText(this.$titleResource, this.$subtitleResource, this.$alignment, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -170,7 +171,7 @@ public final class GkycButtons {
                     ((Number) changedArg).intValue();
                     // Recomposition calls again with the original changed flags plus the
                     // forced-update bit, and the same defaults mask.
-                    int flags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycButtons.GkycButton(config, restartModifier, nextComposer, flags, defaults);
                     return Unit.INSTANCE;
                 }

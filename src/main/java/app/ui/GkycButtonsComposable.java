@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class GkycButtonsComposable extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer $composer, int i) {
-        int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         BottomSheetScreen.CtaList(this.buttons, this.onClick, $composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -109,7 +110,7 @@ public final class GkycErrorView {
                     ((Number) obj2).intValue();
                     // Sets the low bit of the changed flags so the restarted call forces
                     // recomposition.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     GkycErrorView.renderContent(gkycErrorConfig, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

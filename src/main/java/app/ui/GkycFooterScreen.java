@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,7 +91,7 @@ public final class GkycFooterScreen {
                Composer nextComposer = (Composer) o1;
                ((Number) o2).intValue();
                // Sets the lowest bit of the changed flags before re-invoking.
-               int flags = io.sentry.android.core.r0_2.c(changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                GkycFooterScreen.GkycFooter(config, nextComposer, flags);
                return Unit.INSTANCE;
             }

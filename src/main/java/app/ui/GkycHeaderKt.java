@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -157,8 +158,8 @@ public final class GkycHeaderKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    // Bit 0 is set in the flags before they pass through r0_2.c.
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    // Bit 0 is set in the flags before they pass through updateChangedFlags.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     GkycHeaderKt.GkycHeader(gkycHeaderConfig, restartComposer, changed);
                     return Unit.INSTANCE;
                 }

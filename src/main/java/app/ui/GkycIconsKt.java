@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,8 +91,8 @@ public final class GkycIconsKt {
                     Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     // The restart lambda recomposes with the same arguments, passing changed | 1
-                    // through r0_2.c.
-                    int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    // through updateChangedFlags.
+                    int restartChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycIconsKt.GkycIcon(config, restartModifier, composer2, restartChanged, defaultBits);
                     return Unit.INSTANCE;
                 }
@@ -243,7 +244,7 @@ public final class GkycIconsKt {
                 public final Object invoke(Object o2, Object o3) {
                     Composer composer2 = (Composer) o2;
                     ((Number) o3).intValue();
-                    GkycIconsKt.GkycIconWithAction(icon, restartModifier, restartEnabled, restartOnClick, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultBits);
+                    GkycIconsKt.GkycIconWithAction(icon, restartModifier, restartEnabled, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
                     return Unit.INSTANCE;
                 }
             }

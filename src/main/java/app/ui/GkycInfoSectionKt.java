@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 
@@ -141,7 +142,7 @@ public final class GkycInfoSectionKt {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Bit 0 is forced on in the original flags before the call is repeated.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycInfoSection(title, subTitle, image, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

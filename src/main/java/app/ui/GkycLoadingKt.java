@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +83,7 @@ public final class GkycLoadingKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    GkycLoadingKt.LoadingIndicator(composer2, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                    GkycLoadingKt.LoadingIndicator(composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -146,7 +147,7 @@ public final class GkycLoadingKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Recomposition reuses the captured visible value.
                     GkycLoadingKt.LoadingOverlay(visible, composer2, updatedFlags);
                     return Unit.INSTANCE;

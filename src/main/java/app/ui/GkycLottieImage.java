@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -101,7 +102,7 @@ public final class GkycLottieImage {
                     ((Number) p2).intValue();
                     // The changed mask gains bit 1 so the restart forces recomposition, while
                     // defaults is passed back unchanged.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycLottieImage.renderLottieImage(config, restartModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

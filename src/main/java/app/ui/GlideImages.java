@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -138,7 +139,7 @@ public final class GlideImages {
                             Composer recomposer = (Composer) nextComposer;
                             // Setting bit 1 of "changed" forces the restarted call to recompose
                             // rather than skip.
-                            GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                             return Unit.INSTANCE;
                         }
                     }
@@ -247,7 +248,7 @@ public final class GlideImages {
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     Composer recomposer = (Composer) nextComposer;
-                    GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -462,7 +463,7 @@ public final class GlideImages {
             @Override
             public final Object invoke(Object nextComposer, Object ignoredChanged) {
                 Composer recomposer = (Composer) nextComposer;
-                int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 GlideImages.GlideImageWithConfig(config, modifier3, recomposer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Alignment;
@@ -127,7 +128,7 @@ public final class GuidanceScreenKt {
                     ((Number) o3).intValue();
                     // Recomposition replays the same arguments, forcing bit 1 of the change flags
                     // on.
-                    GuidanceScreenKt.InstructionsSection(title, instructions, modifierArg, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    GuidanceScreenKt.InstructionsSection(title, instructions, modifierArg, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -221,7 +222,7 @@ public final class GuidanceScreenKt {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Restart sets bit 1 of the change flags and keeps the original defaults mask.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GuidanceScreenKt.GuidanceScreen(guidanceScreenModel, visibleArg, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

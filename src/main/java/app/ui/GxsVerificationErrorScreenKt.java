@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -113,7 +114,7 @@ public final class GxsVerificationErrorScreenKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     // The low bit is forced on in the changed flags for the restarted call.
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     GxsVerificationErrorScreenKt.GxsVerificationErrorScreen(waitlistViewModel, restartComposer, changed);
                     return Unit.INSTANCE;
                 }

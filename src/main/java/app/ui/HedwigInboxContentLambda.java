@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class HedwigInboxContentLambda extends Lambda implements Function2 
         ((Number) p2).intValue();
         // The incoming int argument is unboxed but not used; only the flags captured at
         // construction, with bit 0 set, reach renderInboxScreen.
-        int changedFlags = io.sentry.android.core.r0_2.c(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         HedwigInboxFragment.renderInboxScreen(fragment, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

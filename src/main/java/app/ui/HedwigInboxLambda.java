@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class HedwigInboxLambda extends Lambda implements Function2 {
         ((Number)obj2).intValue();
         // The fragment is passed as the first argument; the captured flags get their low bit set
         // before c is applied, on every replay.
-        HedwigInboxFragment.renderInboxList(fragment, items, onItemClick, onItemLongClick, onCallback, navigator, composer, io.sentry.android.core.r0_2.c(flags | 1));
+        HedwigInboxFragment.renderInboxList(fragment, items, onItemClick, onItemLongClick, onCallback, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

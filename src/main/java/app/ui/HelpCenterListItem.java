@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +117,7 @@ public final class HelpCenterListItem {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // Bit 0 is forced on in the flags handed to the re-run.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HelpCenterListItem.showHelpCenterListItem(restartModifier, onHelpCenterClick, (Composer) obj, updatedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }

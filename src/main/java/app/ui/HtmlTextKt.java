@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.MapsKt;
@@ -203,7 +204,7 @@ public final class HtmlTextKt {
             Modifier.Companion recomposeCompanion2 = companion2;
             long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                captionText(recomposeCompanion2, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                captionText(recomposeCompanion2, text, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -330,7 +331,7 @@ public final class HtmlTextKt {
             Integer recomposeFontWeight2 = fontWeight2;
             long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                emphasisText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                emphasisText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -531,7 +532,7 @@ public final class HtmlTextKt {
                     ((Number) obj2).intValue();
                     // changed | 1 tells the restarted call that defaults are already resolved, so
                     // the captured values are reused instead of being defaulted again.
-                    HtmlTextKt.itemText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    HtmlTextKt.itemText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -624,7 +625,7 @@ public final class HtmlTextKt {
             Integer recomposeFontWeight2 = fontWeight2;
             int recomposeMaxLines = maxLines;
             scopeUpdate.updateScope((composer2, flags) -> {
-                baseText(modifier, recomposeAnnotatedString2, text, recomposeFontWeight2, color, style, recomposeMaxLines, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                baseText(modifier, recomposeAnnotatedString2, text, recomposeFontWeight2, color, style, recomposeMaxLines, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -727,7 +728,7 @@ public final class HtmlTextKt {
             Integer recomposeFontWeight2 = fontWeight2;
             long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                bodyText(recomposeModifier3, text, recomposeAnnotatedString2, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                bodyText(recomposeModifier3, text, recomposeAnnotatedString2, recomposeFontWeight2, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -817,7 +818,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.linkTextList(linkTextData, modifier3, textStyle, hyperlinkSpanStyle, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    HtmlTextKt.linkTextList(linkTextData, modifier3, textStyle, hyperlinkSpanStyle, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -900,7 +901,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.plainText(recomposeModifier, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    HtmlTextKt.plainText(recomposeModifier, text, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -943,7 +944,7 @@ public final class HtmlTextKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((composer2, flags) -> {
-                richText(modifier, text, fontWeight, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                richText(modifier, text, fontWeight, color, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1026,7 +1027,7 @@ public final class HtmlTextKt {
             long recomposeLetterSpacing = letterSpacing;
             long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                sizedText(modifier, recomposeLetterSpacing, fontWeight, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                sizedText(modifier, recomposeLetterSpacing, fontWeight, text, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1095,7 +1096,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.labelText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    HtmlTextKt.labelText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -1183,7 +1184,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.styledText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    HtmlTextKt.styledText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -1242,7 +1243,7 @@ public final class HtmlTextKt {
             Integer recomposeFontWeight2 = fontWeight2;
             long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                weightText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                weightText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

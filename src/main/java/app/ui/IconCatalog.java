@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class IconCatalog implements IconCatalog2 {
                     ((Number) changed).intValue();
                     // The restart calls this method again with the captured f and i; i | 1 sets
                     // the force bit so the rerun is not skipped on its own stale flags.
-                    IconCatalog.this.showAccountLockedAnimation(f, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showAccountLockedAnimation(f, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -151,7 +152,7 @@ public final class IconCatalog implements IconCatalog2 {
                 public Object invoke(Object composerArg, Object changed) {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showTitledRow(color3, dp, dp2, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showTitledRow(color3, dp, dp2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -185,7 +186,7 @@ public final class IconCatalog implements IconCatalog2 {
         if (scope != null) {
             // The restart re-runs this row with the force bit set.
             scope.updateScope((nextComposer, changed) -> {
-                showToggleRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                showToggleRow((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -278,7 +279,7 @@ public final class IconCatalog implements IconCatalog2 {
                 public Object invoke(Object composerArg, Object changed) {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showHeaderRow(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showHeaderRow(color3, dp, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -315,7 +316,7 @@ public final class IconCatalog implements IconCatalog2 {
                 public Object invoke(Object composerArg, Object changed) {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showTitleAction(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showTitleAction(color3, dp, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -348,7 +349,7 @@ public final class IconCatalog implements IconCatalog2 {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, changed) -> {
-                showDividerRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                showDividerRow((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -396,7 +397,7 @@ public final class IconCatalog implements IconCatalog2 {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, changed) -> {
-                showBadge((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                showBadge((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -486,7 +487,7 @@ public final class IconCatalog implements IconCatalog2 {
             // The captured color3 must go into the restart so a recomposition redraws with the
             // same tint.
             scope.updateScope((nextComposer, changed) -> {
-                showTextRow(color3, (Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                showTextRow(color3, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -539,7 +540,7 @@ public final class IconCatalog implements IconCatalog2 {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, changed) -> {
-                showMoreButton(color3, (Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                showMoreButton(color3, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Dp;
 
@@ -137,7 +137,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 // `i | 1` sets bit 0 of the original mask before it is handed on. For example, i =
                 // 0 becomes 1.
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showSpacedItem(iconSize, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -155,7 +155,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                catalog.showWebsiteIcon((Composer) c, r0_2.c(i | 1));
+                catalog.showWebsiteIcon((Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -182,7 +182,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showCaption(labelText, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -203,7 +203,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showListItem((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -229,7 +229,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showSettingsRow((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -252,7 +252,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showSpacer((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -273,7 +273,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showEmptyState((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -294,7 +294,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showSectionFrame((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -316,7 +316,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showWebsiteIcon((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -337,7 +337,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showInstagramIcon((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -403,7 +403,7 @@ public interface IconCatalog2 {
             final float capturedSize = size;
             final float capturedPadding = padding;
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                catalog.showInformationAnimation(capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
+                catalog.showInformationAnimation(capturedSize, capturedPadding, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -425,7 +425,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                catalog.showAccountLockedAnimation(size, (Composer) c, r0_2.c(i | 1));
+                catalog.showAccountLockedAnimation(size, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -497,7 +497,7 @@ public interface IconCatalog2 {
             final float capturedSize = size;
             final float capturedPadding = padding;
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                catalog.showErrorAnimation(modifier2, capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
+                catalog.showErrorAnimation(modifier2, capturedSize, capturedPadding, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -532,7 +532,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                catalog.showGeneralAnimation(modifier, size, (Composer) c, r0_2.c(i | 1));
+                catalog.showGeneralAnimation(modifier, size, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -578,7 +578,7 @@ public interface IconCatalog2 {
             }
             final Modifier modifier2 = modifier1;
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                catalog.showAlertAnimation(modifier2, capturedSize, (Composer) composer1, r0_2.c(i | 1), defaults);
+                catalog.showAlertAnimation(modifier2, capturedSize, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -602,7 +602,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                catalog.showLoginAnimation(modifier, (Composer) c, r0_2.c(i | 1));
+                catalog.showLoginAnimation(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -627,7 +627,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showButtonRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -660,7 +660,7 @@ public interface IconCatalog2 {
             }
             final Color3 capturedColor = color;
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showImageButton(capturedColor, (Composer) composer1, iUpdateChangedFlags, defaults);
                 return Unit.INSTANCE;
             });
@@ -732,7 +732,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showMoreMenu((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -757,7 +757,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                showBankIcon(catalog, option, (Composer) c, r0_2.c(i | 1));
+                showBankIcon(catalog, option, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -786,7 +786,7 @@ public interface IconCatalog2 {
             }
             final Dp restartOption = option;
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                showStatusAlertIcon(catalog, restartOption, (Composer) c, r0_2.c(i | 1), defaults);
+                showStatusAlertIcon(catalog, restartOption, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -821,7 +821,7 @@ public interface IconCatalog2 {
             final Dp restartOption = capturedOption;
             final boolean restartEnabled = enabled;
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                showChevronRightIcon(catalog, restartOption, restartEnabled, (Composer) c, r0_2.c(i | 1), defaults);
+                showChevronRightIcon(catalog, restartOption, restartEnabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -841,7 +841,7 @@ public interface IconCatalog2 {
             }
             final float restartSize = size;
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                catalog.showEmptyAnimation(restartSize, (Composer) c, r0_2.c(i | 1));
+                catalog.showEmptyAnimation(restartSize, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -869,7 +869,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showModifiedContent(modifier, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -895,7 +895,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showIconRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -918,7 +918,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showPaddedTile((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -946,7 +946,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                showChevronDown(catalog, option, (Composer) c, r0_2.c(i | 1));
+                showChevronDown(catalog, option, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -969,7 +969,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showLinkRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -990,7 +990,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showTabRow((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -1017,7 +1017,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
-                int iUpdateChangedFlags = r0_2.c(i | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 catalog.showHintRow(option, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             });
@@ -1042,7 +1042,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                showMoreIcon(catalog, tint, (Composer) c, r0_2.c(i | 1));
+                showMoreIcon(catalog, tint, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1059,7 +1059,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                catalog.showFacebookIcon((Composer) c, r0_2.c(i | 1));
+                catalog.showFacebookIcon((Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1084,7 +1084,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
-                showChevronUp(catalog, option, (Composer) c, r0_2.c(i | 1));
+                showChevronUp(catalog, option, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

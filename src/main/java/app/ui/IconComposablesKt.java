@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -145,7 +146,7 @@ public final class IconComposablesKt {
                     Composer restarted = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 forces the restart to treat its arguments as already stable.
-                    IconComposablesKt.coloredIcon(painter, contentDescription, finalModifier, finalTint, restarted, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    IconComposablesKt.coloredIcon(painter, contentDescription, finalModifier, finalTint, restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +93,7 @@ public final class IconLabelKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 1 forces the restarted call to recompose instead of skipping.
-                    int changedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     IconLabelKt.IconLabel(iconResource, tint, composer2, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public final class IconShowcase implements IconCatalog2 {
             public Object invoke(Object nextComposer, Object ignored) {
                // changed is ORed with 1 so the rerun is forced to recompose instead of skipping on
                // the same flags.
-               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -99,7 +100,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -156,7 +157,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showBadge((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showBadge((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -244,7 +245,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showDividerRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showDividerRow((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -312,7 +313,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showFacebookIcon((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showFacebookIcon((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -365,7 +366,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showFooterRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showFooterRow((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -428,7 +429,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -531,7 +532,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -596,7 +597,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showSignUpButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showSignUpButton((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -664,7 +665,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -722,7 +723,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -781,7 +782,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -839,7 +840,7 @@ public final class IconShowcase implements IconCatalog2 {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showToggleRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showToggleRow((Composer)nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Applier;
@@ -114,7 +115,7 @@ public final class InfoBannerKt {
                     ((Number) obj2).intValue();
                     // Bit 1 is forced on for the restarted call, and defaults passes through
                     // unchanged.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     InfoBannerKt.InfoBanner(config, capturedModifier, composer2, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

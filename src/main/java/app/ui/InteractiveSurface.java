@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -191,7 +192,7 @@ public final class InteractiveSurface {
                     ((Number) obj2).intValue();
                     // Recomposition re-runs with bit 0 of changed set, which the defaults block
                     // above tests.
-                    InteractiveSurface.buttonContent(onClick, finalModifier, finalEnabled, finalColors, finalInteractionSource, content, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    InteractiveSurface.buttonContent(onClick, finalModifier, finalEnabled, finalColors, finalInteractionSource, content, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

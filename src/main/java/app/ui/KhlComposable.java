@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class KhlComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The changed value is ORed with 1 so the re-invoked call is forced to recompose instead
         // of skipping.
-        FormComponentsKt.StyledTextField(this.$valueComponentState, this.$valueComponent, this.$title, this.$subtitle, this.$value, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        FormComponentsKt.StyledTextField(this.$valueComponentState, this.$valueComponent, this.$title, this.$subtitle, this.$value, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class LabelComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        HtmlTextKt.boldText(this.modifier, this.label, this.style, this.color, composer, io.sentry.android.core.r0_2.c(this.flags | 1), this.index);
+        HtmlTextKt.boldText(this.modifier, this.label, this.style, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

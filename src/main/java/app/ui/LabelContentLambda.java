@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class LabelContentLambda extends Lambda implements Function2 {
 		Composer $composer = (Composer) arg1;
 		// changedFlags | 1 sets the force bit 0, so the replayed PasscodeLayout call does not
 		// match the all-unchanged skip pattern.
-		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class LabeledComposableLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured change flags before they are passed on.
-        int size_1 = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int size_1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$label;
         ComposeRows.BulletRow(size_1, composer, str);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class LaunchOrInvokeActionContent extends Lambda<Unit> implements F
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting the lowest changed bit forces this action to be rendered again.
-        LaunchActionRenderer.render(this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        LaunchActionRenderer.render(this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
@@ -236,8 +237,8 @@ public final class LazyListContent3 {
                     ((Number) number).intValue();
                     // Restarting with i | 1 marks the defaults as already resolved, so the values
                     // captured above are reused.
-                    LazyListContent3.LazyListContent(rawModifier, state, itemProvider, rawContentPadding, rawReverseLayout, isVertical, rawItemsProvider, userScrollEnabled, horizontalArrangement, verticalArrangement, content, composer22, io.sentry.android.core.r0_2.c(i | 1),
-                            io.sentry.android.core.r0_2.c(i2), i3);
+                    LazyListContent3.LazyListContent(rawModifier, state, itemProvider, rawContentPadding, rawReverseLayout, isVertical, rawItemsProvider, userScrollEnabled, horizontalArrangement, verticalArrangement, content, composer22, RecomposeScopeImplKt.updateChangedFlags(i | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(i2), i3);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class LifecycleEffectContent implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 1 is set on the changed mask to force this recomposition before it is passed on.
-        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PermissionLifecycleKt.permissionLifecycleEffect(this.$permissionState, this.$requiredActivePermissionLifecycle, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

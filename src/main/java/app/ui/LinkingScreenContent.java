@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class LinkingScreenContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of changed is set before the flags are passed on, so the restarted call is treated
         // as forced.
-        PageComposables.PaymentPageSection(this.state, this.bank, this.callbacks, this.navigator, this.config, this.sourceId, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        PageComposables.PaymentPageSection(this.state, this.bank, this.callbacks, this.navigator, this.config, this.sourceId, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

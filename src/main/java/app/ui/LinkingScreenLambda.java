@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class LinkingScreenLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit is set on the captured changed flags before they are passed back to
         // LinkingScreen.
-        LinkingScreenKt.LinkingScreen(this.PlaceholderSuggestionsListLayoutInfo3, this.databaseHelper, this.eventParams, this.eventName, this.handler, composerValue, io.sentry.android.core.r0_2.c(this.state | 1));
+        LinkingScreenKt.LinkingScreen(this.PlaceholderSuggestionsListLayoutInfo3, this.databaseHelper, this.eventParams, this.eventName, this.handler, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
         return Unit.INSTANCE;
     }
 }

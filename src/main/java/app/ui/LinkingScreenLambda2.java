@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class LinkingScreenLambda2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in 1 sets the force bit on the captured changed flags before they are passed on
         // for the recomposition.
-        MiscUtils2.LinkingSuccessScreen(this.$navigationController, this.$linkingViewModel, this.$bank, this.$uiState, this.$linkingConfig, this.$accountNumber, this.$onSuccess, this.$onCancel, this.$onError, this.$onRetry, composer, io.sentry.android.core.r0_2.c(this.$changedFlags | 1));
+        MiscUtils2.LinkingSuccessScreen(this.$navigationController, this.$linkingViewModel, this.$bank, this.$uiState, this.$linkingConfig, this.$accountNumber, this.$onSuccess, this.$onCancel, this.$onError, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

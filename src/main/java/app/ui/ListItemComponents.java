@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyle;
@@ -65,7 +66,7 @@ public final class ListItemComponents {
                     // Recomposition re-enters with the captured arguments and the caller's
                     // original i2, never the locally computed i4. Bit 0 is or-ed in so the restart
                     // is treated as forced.
-                    ListItemComponents.AdLabel(buttonTheme, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1));
+                    ListItemComponents.AdLabel(buttonTheme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -216,7 +217,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItem(modifier3, listItemConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItem(modifier3, listItemConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -256,7 +257,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.Separator(j2, textStyle2, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1));
+                    ListItemComponents.Separator(j2, textStyle2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -340,7 +341,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemText(modifier2, headerConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItemText(modifier2, headerConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -435,7 +436,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ColoredLabel(modifier4, textValue, colorValue, colorValue2, buttonTheme, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ColoredLabel(modifier4, textValue, colorValue, colorValue2, buttonTheme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -547,7 +548,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemHeader(modifier3, buttonTheme, bannerModelConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItemHeader(modifier3, buttonTheme, bannerModelConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -708,7 +709,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemDetails(modifier4, buttonTheme, listItemDetailsConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItemDetails(modifier4, buttonTheme, listItemDetailsConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -841,7 +842,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemMetaText(modifier4, metaConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItemMetaText(modifier4, metaConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -989,7 +990,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemMetaSection(modifier4, buttonTheme, listItemMetaSectionConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItemMetaSection(modifier4, buttonTheme, listItemMetaSectionConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -1103,7 +1104,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemMetaRow(modifier4, metaRowConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
+                    ListItemComponents.ListItemMetaRow(modifier4, metaRowConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -250,7 +251,7 @@ public final class ListItemKt {
             final var changedRestart = changed;
             final var defaultsRestart = defaults;
             scopeUpdate.updateScope((restartComposer, restartChanged) -> {
-                ListItemWithCaption(actualModifierRestart, primaryTextRestart, actualTagRestart, backgroundColorRestart, textColorRestart, styleRestart, clickRestart, leadingRestart, trailingRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), defaultsRestart);
+                ListItemWithCaption(actualModifierRestart, primaryTextRestart, actualTagRestart, backgroundColorRestart, textColorRestart, styleRestart, clickRestart, leadingRestart, trailingRestart, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedRestart | 1), defaultsRestart);
                 return Unit.INSTANCE;
             });
         }
@@ -680,7 +681,7 @@ public final class ListItemKt {
             final var changedRestart = changed;
             final var defaultsRestart = defaults;
             scopeUpdate.updateScope((restartComposer, restartChanged) -> {
-                ListItemWithOverline(actualModifierRestart, primaryTextRestart, secondaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, backgroundColorRestart, clickRestart, trailingRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), defaultsRestart);
+                ListItemWithOverline(actualModifierRestart, primaryTextRestart, secondaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, backgroundColorRestart, clickRestart, trailingRestart, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedRestart | 1), defaultsRestart);
                 return Unit.INSTANCE;
             });
         }
@@ -1088,7 +1089,7 @@ public final class ListItemKt {
             final var changedRestart = changed;
             final var changed1Restart = changed1;
             scopeUpdate.updateScope((restartComposer, restartChanged) -> {
-                ListItemWithTertiaryText(modifierRestart, primaryTextRestart, secondaryTextRestart, tertiaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, secondaryColorRestart, actualTertiaryTagRestart, tertiaryColorRestart, backgroundColorRestart, onClickRestart, trailingContentRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), io.sentry.android.core.r0_2.c(changed1Restart));
+                ListItemWithTertiaryText(modifierRestart, primaryTextRestart, secondaryTextRestart, tertiaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, secondaryColorRestart, actualTertiaryTagRestart, tertiaryColorRestart, backgroundColorRestart, onClickRestart, trailingContentRestart, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedRestart | 1), RecomposeScopeImplKt.updateChangedFlags(changed1Restart));
                 return Unit.INSTANCE;
             });
         }

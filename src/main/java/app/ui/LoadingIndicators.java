@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -125,7 +126,7 @@ public final class LoadingIndicators {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    LoadingIndicators.LoadingIndicator(j, j2, f, paddingValues, colors, sizeCalculator, modifier22, function3, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    LoadingIndicators.LoadingIndicator(j, j2, f, paddingValues, colors, sizeCalculator, modifier22, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -236,7 +237,7 @@ public final class LoadingIndicators {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    LoadingIndicators.LoadingIndicatorDefault(modifier22, j6, j7, f3, paddingValues3, function3, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    LoadingIndicators.LoadingIndicatorDefault(modifier22, j6, j7, f3, paddingValues3, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

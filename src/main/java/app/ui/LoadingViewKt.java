@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -151,7 +152,7 @@ public final class LoadingViewKt {
                     ((Number) obj2).intValue();
                     // Re-runs with the resolved arguments, i with bit 0 set, and the original i2,
                     // so omitted arguments get the same defaults again.
-                    LoadingViewKt.LoadingOverlay(z6, loadingState4, function04, recomposer, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    LoadingViewKt.LoadingOverlay(z6, loadingState4, function04, recomposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -283,7 +284,7 @@ public final class LoadingViewKt {
                     Composer recomposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Re-runs with the resolved arguments, i with bit 0 set, and the original i2.
-                    LoadingViewKt.LoadingIndicator(type, modifier3, loadingState3, function03, recomposer, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    LoadingViewKt.LoadingIndicator(type, modifier3, loadingState3, function03, recomposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -172,7 +173,7 @@ public final class LobbyScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the restarted call recompose instead of skipping.
-                    int c = io.sentry.android.core.r0_2.c(changed | 1);
+                    int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LobbyScreenKt.header(str, str2, composer2, c);
                     return Unit.INSTANCE;
                 }
@@ -295,7 +296,7 @@ public final class LobbyScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    LobbyScreenKt.socialMediaSection(waitlistLobbyViewModel, str, str2, str3, function1, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    LobbyScreenKt.socialMediaSection(waitlistLobbyViewModel, str, str2, str3, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Sets the low bit so the restarted call recomposes instead of skipping.
-        int compose = io.sentry.android.core.r0_2.c(this.$changed1 | 1);
+        int compose = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
         ProgressComposables.AnimatedCheck(this.$state, this.$toPointXY, composer, compose);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ModelFieldCallback extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         OptionComposables.NameOptionItem(this.$nameInitial, this.$nameDescription, this.$option, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ModifierContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 set on the flags forces recomposition when restarted.
-        CommonButtons.buttonRow(this.$modifier, this.$content, composer, io.sentry.android.core.r0_2.c(this.$differentSize$delegate | 1), this.$defaultFlags);
+        CommonButtons.buttonRow(this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$differentSize$delegate | 1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ModifierContentLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Forces recomposition of the header with the captured modifier and defaults.
-        SectionHeader.SectionHeader(io.sentry.android.core.r0_2.c(this.changed | 1), this.defaults, composer, this.modifier);
+        SectionHeader.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

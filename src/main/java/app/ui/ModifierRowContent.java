@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +24,7 @@ public final class ModifierRowContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 1 before the call marks this as a forced recomposition.
-        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ModifierRow.content(this.$modifier, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

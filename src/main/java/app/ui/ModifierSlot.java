@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ModifierSlot extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // Setting the low bit of the stored flags forces the recomposed call to treat itself as
         // changed.
-        int i = io.sentry.android.core.r0_2.c(this.n | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.n | 1);
         StatusAlertKt.StatusAlertAnimation(this.modifier, this.padding, composer, i);
         return Unit.INSTANCE;
     }

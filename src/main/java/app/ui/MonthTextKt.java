@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -82,7 +83,7 @@ public final class MonthTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = io.sentry.android.core.r0_2.c(this.$changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     MonthTextKt.MonthText(this.$theme, this.$month, composer, updateChangedFlags, this.$default);
                     return Unit.INSTANCE;
                 }

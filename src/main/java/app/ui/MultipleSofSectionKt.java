@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
@@ -257,7 +258,7 @@ public final class MultipleSofSectionKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaultsValue = defaults;
                     MultipleSofSectionKt.MultipleSofSection(restartViewModel, restartComposer, updatedChanged, defaultsValue);
                     return Unit.INSTANCE;

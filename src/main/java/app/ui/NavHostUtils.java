@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ProvidedValue;
@@ -63,7 +64,7 @@ public final class NavHostUtils {
                Composer restartComposer = (Composer) p0;
                ((Number) p1).intValue();
                // Setting bit 1 forces the restarted call to recompose.
-               int changed = io.sentry.android.core.r0_2.c($changed | 1);
+               int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                NavHostUtils.NavHost(backStackEntry, stateHolder, content, restartComposer, changed);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -256,7 +257,7 @@ public final class NudgeContent {
                     ((Number) arg1).intValue();
                     // Bit 1 forces the restarted call to be treated as changed, so it recomposes
                     // rather than skipping.
-                    NudgeContent.NudgeContent(scope, restartModifier, config, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
+                    NudgeContent.NudgeContent(scope, restartModifier, config, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

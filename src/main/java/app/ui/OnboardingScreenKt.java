@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 
@@ -103,7 +104,7 @@ public final class OnboardingScreenKt {
 
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    OnboardingScreenKt.OnboardingContent(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, (Composer) o2, io.sentry.android.core.r0_2.c(i | 1));
+                    OnboardingScreenKt.OnboardingContent(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, (Composer) o2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -163,7 +164,7 @@ public final class OnboardingScreenKt {
                 public final Object invoke(Object o2, Object o3) {
                     Composer innerComposer = (Composer) o2;
                     ((Number) o3).intValue();
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     OnboardingScreenKt.OnboardingWithViewModel(onboardingViewModel3, innerComposer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public final class OnboardingScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the lowest bit before passing the flags on forces the screen to be recomposed
         // instead of skipped.
-        OnboardingScreens.OnboardingScreen(this.config, this.page1, this.page2, this.page3, this.page4, this.page5, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        OnboardingScreens.OnboardingScreen(this.config, this.page1, this.page2, this.page3, this.page4, this.page5, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

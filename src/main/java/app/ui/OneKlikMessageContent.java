@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class OneKlikMessageContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the restarted call to recompose instead of skipping.
-        int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         OneKlikActivationMessageActivity.ListContent(this.$activity, this.$messages, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -340,7 +341,7 @@ public final class PageComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recompose with the original flags plus the force bit.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PageComposables.ScreenContent(defaultPaymentViewModel, function0, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -162,7 +163,7 @@ public final class PageContainerKt {
                     ((Number) second).intValue();
                     // Calls itself again with the parameters it resolved. OR-ing 1 into changed
                     // marks this as a recomposition, so the stored defaults are kept.
-                    PageContainerKt.pageContainer(finalModifier, container, finalListener, finalImageModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    PageContainerKt.pageContainer(finalModifier, container, finalListener, finalImageModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

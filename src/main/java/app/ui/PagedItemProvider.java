@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class PagedItemProvider implements ItemProvider {
                     ((Number) obj2).intValue();
                     // Forces recomposition of the restarted item with the same captured index and
                     // obj.
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PagedItemProvider.this.Item(index, obj, composer2, changed);
                     return Unit.INSTANCE;
                 }

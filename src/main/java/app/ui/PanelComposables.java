@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +61,7 @@ public final class PanelComposables {
                 public final Object invoke(Object composerObj, Object intObj) {
                     Composer innerComposer = (Composer) composerObj;
                     ((Number) intObj).intValue();
-                    PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

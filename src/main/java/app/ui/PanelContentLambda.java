@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class PanelContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 1 of the saved flags before the call again.
-        int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LimitChangeSheets.showChangeLimits(this.index, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
         final long durationMs = this.durationMs;
         final int flags = this.flags;
         // The flags are passed with bit 1 set, through the shown helper.
-        TextFieldsKt.animatedMessage(title, subtitle, enabled, durationMs, (Composer) p0, io.sentry.android.core.r0_2.c(flags | 1));
+        TextFieldsKt.animatedMessage(title, subtitle, enabled, durationMs, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

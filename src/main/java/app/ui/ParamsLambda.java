@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ParamsLambda extends Lambda implements Function2 {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Bit 0 is forced on the captured changed flags before passing them down.
-        ComposeScreensKt.SearchBar(this.value, this.placeholder, this.label, this.filter, this.orderVersion, this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        ComposeScreensKt.SearchBar(this.value, this.placeholder, this.label, this.filter, this.orderVersion, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

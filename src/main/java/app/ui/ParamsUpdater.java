@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ParamsUpdater extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 sets the lowest flag bit before the flags are passed on.
-        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.state.showInfoIcon(composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -216,8 +217,8 @@ public final class PaymentMethodIcons {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    // Bit 0 is set in changed before it goes through r0_2.c.
-                    PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    // Bit 0 is set in changed before it goes through updateChangedFlags.
+                    PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import app.common.CheckoutActionListener;
@@ -169,7 +170,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
                     PaymentMethodItem.ItemContainer(paymentMethod, clickAction, content, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -308,7 +309,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PaymentMethodItem.LoadingItem(restartComposer, io.sentry.android.core.r0_2.c(__changed | 1));
+                    PaymentMethodItem.LoadingItem(restartComposer, RecomposeScopeImplKt.updateChangedFlags(__changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -688,7 +689,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutInfo, listener, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -80,7 +81,7 @@ public final class PaymentMethodListItemKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to re-check its arguments.
-                    PaymentMethodListItemKt.paymentMethodListItem(modifier2, buttonTheme2, state, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
+                    PaymentMethodListItemKt.paymentMethodListItem(modifier2, buttonTheme2, state, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -262,7 +263,7 @@ public final class PaymentScreens {
                     ((Number) changedArg).intValue();
                     PaymentScreens.paymentCard(restartModifier, restartTopBar, restartSnackbar, restartFab, restartBottomBar, restartPosition,
                             restartBorderColor, contentColor, restartInsets, mainContent, innerComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class PinScreenContent extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // Bit 1 is set on the stored flags before they are passed on; the composer's own int
         // argument is ignored.
-        int flags = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PinScreenComposables.PinCtaSection(this.modifier, this.showHeader, this.showFooter, this.config, this.state, this.callbacks, composer, flags);
         return Unit.INSTANCE;
     }

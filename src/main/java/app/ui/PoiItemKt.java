@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -102,7 +103,7 @@ public final class PoiItemKt {
                     ((Number) obj2).intValue();
                     // Sets the force bit (i | 1) so the restarted call recomposes even when inputs
                     // look unchanged.
-                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PoiItemKt.PoiItem(itemConfig, composer2, changed);
                     return Unit.INSTANCE;
                 }

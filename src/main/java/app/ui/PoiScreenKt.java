@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,7 @@ public final class PoiScreenKt {
                     public final Object invoke(Object obj, Object obj2) {
                         Composer restartComposer = (Composer) obj;
                         ((Number) obj2).intValue();
-                        int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
+                        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                         PoiScreenKt.PoiScreen(duxtonPoiConfig, restartModifier, restartComposer, changedFlags, i2);
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.CheckoutActionListener;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -238,7 +239,7 @@ public final class PointCapSectionKt {
         public Unit invoke(Composer composer, Integer num) {
             num.intValue();
             // Sets the lowest bit of the changed mask before handing it on.
-            int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             PointCapSectionKt.renderPointCapSection(this.pointCapSection, this.checkoutInfo, this.listener, composer, updatedChanged);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +42,7 @@ public final class PreviewsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Recomposition passes the caller's flags with bit 1 set.
-                    PreviewsKt.ConfigPreview(config, (Composer) composerArg, io.sentry.android.core.r0_2.c(changed | 1));
+                    PreviewsKt.ConfigPreview(config, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

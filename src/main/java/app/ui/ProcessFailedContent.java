@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ProcessFailedContent extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit of number is always set before the call, and the incoming changed argument
         // is ignored.
-        int i = io.sentry.android.core.r0_2.c(number | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(number | 1);
         ProcessFailedActivity.renderContent(activity, p1, i);
         return Unit.INSTANCE;
     }

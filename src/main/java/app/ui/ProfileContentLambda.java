@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
         // Low bit is forced on in the changed flags; the incoming int is read but not used.
-        int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeProfileFragment.renderMenuList(fragment, items, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -143,7 +144,7 @@ public final class ProgressComposables {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ProgressComposables.LoadingProgress(progress, previousProgress, finalCompact, nextComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -257,7 +258,7 @@ public final class ProgressComposables {
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProgressComposables.StepIndicators(progress, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -698,7 +699,7 @@ public final class ProgressComposables {
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProgressComposables.StatusIndicator(progress, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        IndicatorStateKt.progressIndicator(this.visible, this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        IndicatorStateKt.progressIndicator(this.visible, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

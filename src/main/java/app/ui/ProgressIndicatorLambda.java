@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls SliderTrack again with the same captured arguments, so a
@@ -42,9 +42,9 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The flags are passed with bit 1 set through r0_2.c, and extraFlags is passed unchanged;
+        // The flags are passed with bit 1 set through RecomposeScopeImplKt.updateChangedFlags, and extraFlags is passed unchanged;
         // the incoming int from p2 is read but not used.
-        ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, r0_2.c(this.flags | 1), this.extraFlags);
+        ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -113,7 +114,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     ((Number) obj2).intValue();
                     // On restart the call recomposes with the same arguments, with bit 1 set in
                     // the flags.
-                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -381,7 +382,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -545,7 +546,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -608,7 +609,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -742,7 +743,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -805,7 +806,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -880,7 +881,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

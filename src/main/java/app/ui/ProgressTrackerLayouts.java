@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -124,7 +125,7 @@ public final class ProgressTrackerLayouts {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 return Unit.INSTANCE;
             });
         }
@@ -156,7 +157,7 @@ public final class ProgressTrackerLayouts {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class PromoBannerRenderer extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        BankDetailsKt.BankDetailsScreen(this.modifier, this.bank, this.style, this.title, this.assetSize, this.imageUrl, this.subtitle, this.imageAlt, this.actionLabel, this.textStyle, this.caption, this.onClick, this.expiryDate, this.color, this.onClose, composer, io.sentry.android.core.r0_2.c(this.flags | 1), io.sentry.android.core.r0_2.c(this.rows), this.size);
+        BankDetailsKt.BankDetailsScreen(this.modifier, this.bank, this.style, this.title, this.assetSize, this.imageUrl, this.subtitle, this.imageAlt, this.actionLabel, this.textStyle, this.caption, this.onClick, this.expiryDate, this.color, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.rows), this.size);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -159,7 +160,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoItem(promoMessage, onClick, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });
@@ -198,7 +199,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoList(items, onItemClick, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });
@@ -246,7 +247,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoTabs(viewModel, modifier, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });
@@ -319,7 +320,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoTopBar(title, onCloseActivity, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.CheckoutActionListener;
 
 import androidx.compose.ui.Alignment;
@@ -92,7 +93,7 @@ public final class PromoDetailItemKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    int c2 = io.sentry.android.core.r0_2.c(it | 1);
+                    int c2 = RecomposeScopeImplKt.updateChangedFlags(it | 1);
                     PromoDetailItemKt.AssetIcon(c2, (Composer) obj, modifier, assetName);
                     return Unit.INSTANCE;
                 }
@@ -632,7 +633,7 @@ public final class PromoDetailItemKt {
                     ((Number) o2).intValue();
                     // This re-invokes the function with the original arguments, forcing the
                     // recompose bit so the body runs again.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PromoDetailItemKt.PromoDetailItem(campaignSection, listener, composer1, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -824,7 +825,7 @@ public final class PromoListItemKt {
                     ((Number) changedObject).intValue();
                     // Bit 1 is set on the changed flags before they are passed back into the next
                     // call.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String campaign = selectedCampaign;
                     PromoEventHandler handler = listener;
                     PromoListItemKt.PromoListItem(promoItem, campaign, handler, nextComposer, updatedChanged);

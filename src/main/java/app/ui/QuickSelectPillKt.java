@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -89,7 +90,7 @@ public final class QuickSelectPillKt {
                         // On restart the composable is called again with the original arguments,
                         // the changed flags adjusted, and the same defaults.
                         QuickSelectPillKt.QuickSelectPill(config, modifier, theme, selected, onSelectedChange, restartComposer,
-                                io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +57,7 @@ public final class RadioButtonV2Kt {
                             ((Number) changedArg).intValue();
                             // Bit 0 is set so the restarted call is treated as forced, re-checking
                             // parameters instead of trusting stale flags.
-                            int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                             RadioButtonV2Kt.RadioButtonV2(config, modifier, restartComposer, updatedFlags, defaultFlags);
                             return Unit.INSTANCE;
                         }

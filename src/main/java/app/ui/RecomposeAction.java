@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class RecomposeAction extends Lambda implements Function2 {
         String str2 = this.tag;
         InvokeLaunchLambda params = this.options;
         // The low bit is forced on, so the flags passed always have bit 0 set, e.g. 4 becomes 5.
-        SectionsContentKt.SectionList(list, str, dbAssetKit, str2, params, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        SectionsContentKt.SectionList(list, str, dbAssetKit, str2, params, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

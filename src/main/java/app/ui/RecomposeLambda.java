@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Number) changed).intValue();
     // OR-ing in 1 forces the recomposition, and the incoming changed value is ignored.
-    int flags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
     state.showContentRow(content, composer2, flags);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class RecompositionUpdate extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        TopUpScreensKt.AddFundsScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        TopUpScreensKt.AddFundsScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

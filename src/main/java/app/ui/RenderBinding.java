@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class RenderBinding extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PreferredNameScreenKt.PreferredNameContent(this.session, this.preferredNameConfig, this.dataStore, this.navigator, this.callback, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        PreferredNameScreenKt.PreferredNameContent(this.session, this.preferredNameConfig, this.dataStore, this.navigator, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

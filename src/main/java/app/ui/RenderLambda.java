@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class RenderLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The lowest flag bit is set before the flags are passed on, as the composer expects for a
         // forced recomposition.
-        int changedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.content.showSuccessAnimation(this.startPadding, this.endPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }

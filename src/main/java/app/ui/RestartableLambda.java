@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,14 +27,14 @@ public final class RestartableLambda extends Lambda implements Function2 {
             case 0:
                 final Composer composer = (Composer) obj;
                 ((Number) obj1).intValue();
-                int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1);
                 ItemStyle style = (ItemStyle) this.argument;
                 ItemViews.render((ItemState) this.receiver, style, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) obj;
                 ((Number) obj1).intValue();
-                int updatedFlags2 = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1);
                 Color3 color3 = (Color3) this.argument;
                 ((StatusIcons) this.receiver).drawIcon(color3, composer2, updatedFlags2);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class RetryAction2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is unboxed but unused. $value always has its low bit set before
         // being passed on.
-        CvpComposables.renderBulletPoint(io.sentry.android.core.r0_2.c(this.$value | 1), composer, this.$titleId);
+        CvpComposables.renderBulletPoint(RecomposeScopeImplKt.updateChangedFlags(this.$value | 1), composer, this.$titleId);
         return Unit.INSTANCE;
     }
 }

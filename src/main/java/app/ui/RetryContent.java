@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class RetryContent extends Lambda implements Function2 {
     ((Number) changedArg).intValue();
     // The incoming changed argument is ignored; the captured flags are used with bit 0 forced on.
     SectionsContentKt.SectionByType(section, title, dispatcher, subtitle, launchLambda, composer,
-        io.sentry.android.core.r0_2.c(changed | 1));
+        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

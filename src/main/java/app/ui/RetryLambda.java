@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class RetryLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Redraws the retry view with the captured arguments. The low bit is forced on in the
         // flags passed along.
-        ColorUtils.renderRetry(this.isLoading, this.onRetry, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        ColorUtils.renderRetry(this.isLoading, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -91,7 +92,7 @@ public final class RooftopBannerKt {
             // re-run.
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
-            int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             RooftopBannerKt.RooftopBanner(config, modifier, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
         }

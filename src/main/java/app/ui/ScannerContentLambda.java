@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ScannerContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // The changed flags get bit 1 set before being passed back in.
-        this.activity.LinkLottieAnimation(io.sentry.android.core.r0_2.c(this.changed
+        this.activity.LinkLottieAnimation(RecomposeScopeImplKt.updateChangedFlags(this.changed
                 | 1), this.defaults, composer, this.modifier, this
                 .text);
         return Unit.INSTANCE;

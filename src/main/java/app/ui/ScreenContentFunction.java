@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ScreenContentFunction extends Lambda implements Function2 {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// The low bit is forced on before the flags are passed on.
-		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
+		int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		this.owner.showFooterRow(composer, i);
 		return Unit.INSTANCE;
 	}

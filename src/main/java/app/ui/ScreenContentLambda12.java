@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda12 extends Lambda implements Function2 {
         Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting bit 1 forces the call to recompose instead of skipping.
-        OnboardingScreens.OnboardingNavHost(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        OnboardingScreens.OnboardingNavHost(this.$viewModel, this.$navigator, this.$uiState, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda13 extends Lambda implements Function2 {
 		((Number) value2).intValue();
 		// Bit 0 is set on the first flags word before conversion; the second word is converted as
 		// captured.
-		SheetComponentsKt.titleAndSubtitle(this.title, this.titleRes, this.subtitle, this.subtitleRes, this.primaryText, this.secondaryText, this.primaryEnabled, this.secondaryEnabled, this.showDivider, (Function0) this.action, this.icon, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), io.sentry.android.core.r0_2.c(this.changedFlags2));
+		SheetComponentsKt.titleAndSubtitle(this.title, this.titleRes, this.subtitle, this.subtitleRes, this.primaryText, this.secondaryText, this.primaryEnabled, this.secondaryEnabled, this.showDivider, (Function0) this.action, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ScreenContentLambda14 extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer composerInstance = (Composer) composer;
         ((Number) flags).intValue();
-        ProductScreensKt.ProductScreen(this.dataSource, this.config, this.title, this.modifier, composerInstance, io.sentry.android.core.r0_2.c(this.flags | 1));
+        ProductScreensKt.ProductScreen(this.dataSource, this.config, this.title, this.modifier, composerInstance, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,6 @@ public final class ScreenContentLambda5 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Forcing bit 1 on the changed flags makes the restarted call recompose.
-        SheetComponentsKt.bottomSheetHost(this.$navigator, this.$message, this.$content, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        SheetComponentsKt.bottomSheetHost(this.$navigator, this.$message, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

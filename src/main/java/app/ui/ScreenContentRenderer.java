@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    SectionsContentKt.ContentByState(this.errorType, this.title, this.theme, this.onClick, this.modifier, this.action, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+    SectionsContentKt.ContentByState(this.errorType, this.title, this.theme, this.onClick, this.modifier, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

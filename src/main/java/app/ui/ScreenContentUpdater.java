@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class ScreenContentUpdater extends Lambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Number)second).intValue();
-      int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       FormDialogsKt.showDurationPickerField(this.state, this.actions, this.callbacks, composer, flags);
       return Unit.INSTANCE;
    }

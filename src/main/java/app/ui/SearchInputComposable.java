@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,8 +75,8 @@ public final class SearchInputComposable extends Lambda implements Function2 {
         InputShape shape = this.shape;
         InputTrailing trailing = this.trailing;
         // OR-ing 1 sets the force-recompose bit in the changed flags before they are re-encoded.
-        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
-        int defaults = io.sentry.android.core.r0_2.c(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Arguments must keep the exact order of the target function's parameters, or the flag
         // bits will map to the wrong parameters.
         SearchInputs.l(value, valueChangeHandler, str, textStyle, e_2, z, z2, decoration, keyboardSettings, keyboardActions, z3, i, visualTransform, layoutCallback, interactionSource, shape, trailing, composer, changed, defaults);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class SecurityErrorComposable extends Lambda implements Function2 {
 		((Number) obj2).intValue();
 		// The received flags are ignored; the stored flags with bit 1 set are passed to force the
 		// screen to recompose.
-		BankErrorScreens.BankErrorScreen(this.stateHolder, this.theme, this.colors, this.typography, this.config, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+		BankErrorScreens.BankErrorScreen(this.stateHolder, this.theme, this.colors, this.typography, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class SelectionIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    SelectionIconKt.SelectionIcon(restartModifier, buttonTheme, config, composer3, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    SelectionIconKt.SelectionIcon(restartModifier, buttonTheme, config, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

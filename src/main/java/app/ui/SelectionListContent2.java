@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class SelectionListContent2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit of the stored flags forces the recomposed call to treat itself as
         // changed.
-        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SelectionSheetKt.SelectionList(this.selectionItems, this.onSelected, composer, changed);
         return Unit.INSTANCE;
     }

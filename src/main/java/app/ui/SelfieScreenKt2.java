@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public final class SelfieScreenKt2 {
                     Composer composer1 = (Composer) nextComposer;
                     ((Number) force).intValue();
                     SelfieScreenKt2.SelfieScreen(selfieScreenUIModel, backgroundOverlayData, faceBorderData, previewView, onCtaClick, composer1,
-                            io.sentry.android.core.r0_2.c(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -188,7 +189,7 @@ public final class SemanticPopup {
                 public final Object invoke(Object first, Object second) {
                     Composer composer2 = (Composer) first;
                     // Restart forces recomposition by setting bit 0.
-                    SemanticPopup.ShowSemanticPopup(onDismissRequest, properties, animatable, content, composer2, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                    SemanticPopup.ShowSemanticPopup(onDismissRequest, properties, animatable, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +30,8 @@ public final class SendResultScreenLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is ignored. Bit 0 is set in the stored changed value before it goes
-        // through r0_2.c.
-        ComposeScreensKt.SendResultScreen(this.$viewModel, this.$transition, this.$theme, this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        // through updateChangedFlags.
+        ComposeScreensKt.SendResultScreen(this.$viewModel, this.$transition, this.$theme, this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

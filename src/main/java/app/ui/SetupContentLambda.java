@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class SetupContentLambda extends Lambda implements Function2 {
         ((Number)obj2).intValue();
         // Passes the captured flags with the low bit set, always, on each replay; the result of c
         // is what SetupContent receives.
-        ContentComposables.SetupContent(itemId, duration, onPrimary, onSecondary, modifier, textStyle, colors, shape, typography, composer, io.sentry.android.core.r0_2.c(flags | 1));
+        ContentComposables.SetupContent(itemId, duration, onPrimary, onSecondary, modifier, textStyle, colors, shape, typography, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

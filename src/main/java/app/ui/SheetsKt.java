@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -753,9 +754,9 @@ public final class SheetsKt {
             scopeUpdateEndRestartGroup.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                // The value passed through r0_2.c sets the forced-recompose bit 1 on the restart,
+                // The value passed through updateChangedFlags sets the forced-recompose bit 1 on the restart,
                 // so the rerun does not trust stale change bits.
-                int changed2 = io.sentry.android.core.r0_2.c(i | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 showSignupUnavailableSheet(formattedTimeLeft, onOkButtonClick, composer2, changed2);
                 return Unit.INSTANCE;
             });
@@ -870,7 +871,7 @@ public final class SheetsKt {
             returnValue.updateScope((o3, o4) -> {
                 final Composer composer2 = (Composer) o3;
                 ((Number) o4).intValue();
-                showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -987,7 +988,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showUsSheetPoints(points, composer2, updated);
                 return Unit.INSTANCE;
             });
@@ -1016,7 +1017,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showPromptIdErrorSheet(onOkButtonClick, composer2, updated);
                 return Unit.INSTANCE;
             });
@@ -1050,7 +1051,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composer2, updated);
                 return Unit.INSTANCE;
             });
@@ -1320,7 +1321,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showSignupSheetPoints(points, composer2, updated);
                 return Unit.INSTANCE;
             });

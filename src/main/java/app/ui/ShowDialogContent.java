@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ShowDialogContent extends Lambda<Unit> implements Function2<C
         num.intValue();
         // The lowest bit is set in the changed mask so the sheet is recomposed with the saved
         // parameters when this lambda runs again.
-        SheetsKt.showPartnerTncSheet(this.$title, this.$description, this.$primaryButtonModel, this.$secondaryButtonModel, this.$emptyWebViewOpener, this.$style, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        SheetsKt.showPartnerTncSheet(this.$title, this.$description, this.$primaryButtonModel, this.$secondaryButtonModel, this.$emptyWebViewOpener, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -166,7 +167,7 @@ public final class SquircleThumbnailKt {
                     ((Number) o2).intValue();
                     // Setting bit 0 of changed forces the restarted call to recompose rather than
                     // skip.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SquircleThumbnailKt.SquircleThumbnail(restartModifier, squircleThumbnailModel, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

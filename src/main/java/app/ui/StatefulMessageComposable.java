@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class StatefulMessageComposable  extends  Lambda implements Functio
         Composer composer = (Composer) argObj1;
         ((Number) argObj2).intValue();
         // Bit 0 is set so the re-run treats its arguments as already compared.
-        int changedInt = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextFieldsKt.colorizedText(this.message, this.enabled, composer, changedInt);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class StatusHeaderLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AddFundsContent2.StatusHeader(this.status, this.primaryText, this.subtitle, this.detailText, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        AddFundsContent2.StatusHeader(this.status, this.primaryText, this.subtitle, this.detailText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

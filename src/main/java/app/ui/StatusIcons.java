@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -58,7 +59,7 @@ public final class StatusIcons implements IconCatalog2 {
                     ((Number) flagsArg).intValue();
                     // OR-ing 1 sets the force bit, so a restarted run never takes the skip branch
                     // even when the parameters are unchanged.
-                    StatusIcons.this.showAccountLockedAnimation(this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                    StatusIcons.this.showAccountLockedAnimation(this.$size, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -122,7 +123,7 @@ public final class StatusIcons implements IconCatalog2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    StatusIcons.this.showAlertAnimation(this.$modifier, this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1), this.$$default);
+                    StatusIcons.this.showAlertAnimation(this.$modifier, this.$size, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                     return Unit.INSTANCE;
                 }
             }
@@ -162,7 +163,7 @@ public final class StatusIcons implements IconCatalog2 {
         if (scope != null) {
             // The restart re-runs with the original changed value, not dirty, plus the force bit.
             scope.updateScope((nextComposer, flags) -> {
-                showTextRow(color, (Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                showTextRow(color, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -301,7 +302,7 @@ public final class StatusIcons implements IconCatalog2 {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> {
-                showFacebookIcon((Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                showFacebookIcon((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -376,7 +377,7 @@ public final class StatusIcons implements IconCatalog2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    StatusIcons.this.showHeaderRow(this.$tint, this.$contentDescription, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                    StatusIcons.this.showHeaderRow(this.$tint, this.$contentDescription, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -439,7 +440,7 @@ public final class StatusIcons implements IconCatalog2 {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> {
-                showMoreButton(color, (Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                showMoreButton(color, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -580,7 +581,7 @@ public final class StatusIcons implements IconCatalog2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    StatusIcons.this.showTitleAction(this.$tint, this.$contentDescription, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                    StatusIcons.this.showTitleAction(this.$tint, this.$contentDescription, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -626,7 +627,7 @@ public final class StatusIcons implements IconCatalog2 {
                     ((Number) flagsArg).intValue();
                     // trailingDp is forwarded on restart but is not used in rendering or in the
                     // flag bits.
-                    StatusIcons.this.showTitledRow(color, this.$contentDescription, this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+                    StatusIcons.this.showTitledRow(color, this.$contentDescription, this.$size, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -659,7 +660,7 @@ public final class StatusIcons implements IconCatalog2 {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> {
-                showToggleRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                showToggleRow((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Alignment;
@@ -53,7 +54,7 @@ public final class StepperComposablesKt {
             // forced so it does not skip.
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -82,7 +83,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -130,7 +131,7 @@ public final class StepperComposablesKt {
             androidx.compose.ui.Modifier d = modifier22;
             endRestartGroup.updateScope((restartComposer, intValue) -> {
                 ((Number) intValue).intValue();
-                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
+                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags($dirty | 1), i3);
                 return Unit.INSTANCE;
             });
         }
@@ -336,7 +337,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, changedFlags) -> {
                 ((Number) changedFlags).intValue();
-                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
+                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -384,7 +385,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

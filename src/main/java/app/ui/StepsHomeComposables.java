@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.text.StringsKt;
@@ -159,7 +160,7 @@ public final class StepsHomeComposables {
                     ((Number) obj2).intValue();
                     // Forcing bit 0 of the changed flags makes the restart recompose instead of
                     // skipping.
-                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -232,7 +233,7 @@ public final class StepsHomeComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

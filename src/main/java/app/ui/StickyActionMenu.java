@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -309,7 +310,7 @@ public final class StickyActionMenu {
                     ((Number) obj2).intValue();
                     // The value i | 1 marks defaults as already resolved, so the restart keeps the
                     // resolved values.
-                    StickyActionMenu.showStickyActionMenu(stickyActionProperties2, mutableState3, function15, function16, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    StickyActionMenu.showStickyActionMenu(stickyActionProperties2, mutableState3, function15, function16, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

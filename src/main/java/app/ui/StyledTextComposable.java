@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class StyledTextComposable extends Lambda<Unit> implements Function
     public Unit invoke(Composer value, Integer value1) {
         // Setting bit 0 of the changed flags forces this call to be treated as changed when it is
         // re-invoked for recomposition.
-        TextFieldsKt.collapsibleSection($gdsStringResource, $textStyle, $color, value, io.sentry.android.core.r0_2.c($$changed | 1));
+        TextFieldsKt.collapsibleSection($gdsStringResource, $textStyle, $color, value, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

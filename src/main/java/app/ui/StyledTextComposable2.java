@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class StyledTextComposable2 extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // Sets bit 0 of the changed flags before passing them on, as every restart lambda in these
         // files does.
-        LargeButtonKt.LargeButton(this.$modifier, this.$text, this.$textColor, this.$backgroundColor, this.$textStyle, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        LargeButtonKt.LargeButton(this.$modifier, this.$text, this.$textColor, this.$backgroundColor, this.$textStyle, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class StyledTextContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is OR'd in so the call is forced to count as changed; the incoming mask is
         // ignored.
-        HtmlTextKt.htmlText(this.text, this.modifier, this.primaryColor, this.secondaryColor, this.bold, this.maxLines, this.minLines, this.style, this.fontSettings, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        HtmlTextKt.htmlText(this.text, this.modifier, this.primaryColor, this.secondaryColor, this.bold, this.maxLines, this.minLines, this.style, this.fontSettings, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

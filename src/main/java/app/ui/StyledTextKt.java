@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -138,7 +139,7 @@ public final class StyledTextKt {
 
                 @Override
                 public Unit invoke(Composer value, Integer value1) {
-                    StyledTextKt.StyledText(gdsStringResource, textStyle, color, value, io.sentry.android.core.r0_2.c(i | 1));
+                    StyledTextKt.StyledText(gdsStringResource, textStyle, color, value, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -631,7 +632,7 @@ public final class TaxObligationsUi {
 
                     // The re-run ORs in bit 0, which is part of every skip mask in this file (11,
                     // 731).
-                    int newChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int newChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                     TaxObligationsUi.TaxObligationsScreen(viewModel, composer2, newChanged);
                     return Unit.INSTANCE;

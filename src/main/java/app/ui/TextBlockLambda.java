@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class TextBlockLambda extends Lambda implements Function2 {
         ((Number) flagsObj).intValue();
         // The incoming flags are ignored; the captured changedFlags, with bit 1 forced on, are
         // passed through c instead.
-        int flags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AddFundsContent2.MessageBanner(
                 title, subtitle, message, actionLabel, composer, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class TextComposableLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 marks the call as forced when recomposing.
-        TextFieldsKt.caption(io.sentry.android.core.r0_2.c(this.changed | 1), composer2, this.text);
+        TextFieldsKt.caption(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class TextFieldComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is set on the first change mask before it is passed on. Both masks go through the
         // same conversion before reaching textField.
-        TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, io.sentry.android.core.r0_2.c(this.changed | 1), io.sentry.android.core.r0_2.c(this.changed1));
+        TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

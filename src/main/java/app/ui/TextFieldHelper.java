@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.text.TextStyle;
@@ -220,7 +221,7 @@ public final class TextFieldHelper {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextFieldHelper.textField(basicAppBarScope, input, color, onboardingFlowHandler, enabled, textStyle2, restartModifier, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                TextFieldHelper.textField(basicAppBarScope, input, color, onboardingFlowHandler, enabled, textStyle2, restartModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 return Unit.INSTANCE;
             }
         }

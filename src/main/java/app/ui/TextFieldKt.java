@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.text.TextStyle;
@@ -262,7 +263,7 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.TextField(value, onValueChange, modifierArg, fieldModifierArg, enabledArg, readOnlyArg,
                             errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
-                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -730,7 +731,7 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.CoreTextField(value, onValueChange, modifierArg, fieldModifierArg, enabledArg,
                             readOnlyArg, errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
-                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -942,8 +943,8 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.ClearableTextField(value, onValueChange, modifierArg, fieldModifierArg, labelArg,
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
-                            interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
-                            io.sentry.android.core.r0_2.c(changed1), defaults);
+                            interactionSourceArg, onClearArg, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -1235,8 +1236,8 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.ClearableCoreTextField(value, onValueChange, modifierArg, fieldModifierArg, labelArg,
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
-                            interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
-                            io.sentry.android.core.r0_2.c(changed1), defaults);
+                            interactionSourceArg, onClearArg, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             });

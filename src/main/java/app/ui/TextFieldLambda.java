@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 added to the saved dirty flags makes the replayed call recompose instead of
         // skipping.
-        FormComponentsKt.BooleanFormField(this.$enabled, this.$state, this.$text, this.$onTextChange, this.$options, composer, r0_2.c(this.$$dirty | 1));
+        FormComponentsKt.BooleanFormField(this.$enabled, this.$state, this.$text, this.$onTextChange, this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -272,7 +273,7 @@ public final class TextFieldLayout {
                     ((Number) second).intValue();
                     TextFieldLayout.TextField(modifier, textField, placeholder, label, leading, trailing, singleLine,
                             animationProgress, onLabelMeasured, container, paddingValues, nextComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }

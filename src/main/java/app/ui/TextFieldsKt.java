@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -128,7 +129,7 @@ public final class TextFieldsKt
         {
             scope.updateScope((restartComposer, i) -> {
                 TextFieldsKt.styledContent(color, textStyle, content, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -513,8 +514,8 @@ public final class TextFieldsKt
                         currentKeyboardOptions, currentKeyboardActions, currentTransformation, currentLeading,
                         currentTrailing, resolvedShowCounter, resolvedMaxLines, resolvedMaxLength, currentOnTextChange,
                         currentInteraction,
-                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
-                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2), defaults);
+                        (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -688,8 +689,8 @@ public final class TextFieldsKt
                         keyboardOptions, resolvedKeyboardActions, resolvedSingleLine, resolvedMaxLines, resolvedMaxLength,
                         resolvedTextColor, resolvedMasked,
                         currentInteraction, onTextChange, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
-                        io.sentry.android.core.r0_2.c(changed2), defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -854,8 +855,8 @@ public final class TextFieldsKt
                         large, emphasized, keyboardOptions, keyboardActions, textColor, resolvedSingleLine, resolvedMaxLines,
                         currentFilter,
                         currentTransformation, onTextChange, currentInteraction, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
-                        io.sentry.android.core.r0_2.c(changed2));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1457,9 +1458,9 @@ public final class TextFieldsKt
                         keyboardOptions,
                         keyboardActions, singleLine, maxLines, resolvedMaxLength, large, resolvedTextColor, currentTextStyle,
                         currentIndicator, leadingIcon, trailingIcon, currentFormatter, interactionSource, onTextChange,
-                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
-                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2),
-                        io.sentry.android.core.r0_2.c(changed3), defaults, defaults1);
+                        (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2),
+                        RecomposeScopeImplKt.updateChangedFlags(changed3), defaults, defaults1);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1599,8 +1600,8 @@ public final class TextFieldsKt
                         textStyle, currentPlaceholder, currentError, resolvedLarge, keyboardOptions, keyboardActions,
                         message,
                         resolvedMaxLength, currentOnTextChange, visualTransformation, formatter, resolvedShowMessage,
-                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
-                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2), defaults);
+                        (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1704,7 +1705,7 @@ public final class TextFieldsKt
         {
             scope.updateScope((restartComposer, i) -> {
                 TextFieldsKt.animatedMessage(title, message, visible, color, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1760,7 +1761,7 @@ public final class TextFieldsKt
         {
             scope.updateScope((restartComposer, i) -> {
                 TextFieldsKt.animatedLabel(text, visible, color, textStyle, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1843,7 +1844,7 @@ public final class TextFieldsKt
         {
             scope.updateScope((restartComposer, i) -> {
                 TextFieldsKt.collapsibleSection(title, collapsed, content, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1892,7 +1893,7 @@ public final class TextFieldsKt
         {
             scope.updateScope((restartComposer, i) -> {
                 TextFieldsKt.conditionalCaption(text, active, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2055,7 +2056,7 @@ public final class TextFieldsKt
                 TextFieldsKt.decoratedTextField(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
                         textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, transformation,
                         currentOnTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2118,7 +2119,7 @@ public final class TextFieldsKt
         {
             scope.updateScope((restartComposer, i) -> {
                 TextFieldsKt.compactDatePickerTransitionModel(text, visible, color, textStyle, (Composer) restartComposer,
-                        io.sentry.android.core.r0_2.c(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class TextLambda extends Lambda implements Function2 {
         ((Number) second).intValue();
         // Setting bit 0 of changed marks the call as forced recompose; the second argument is read
         // and ignored.
-        HtmlTextKt.secondaryText(this.modifier, this.text, this.value, composer, io.sentry.android.core.r0_2.c(this.changed | 1), this.changedFlags);
+        HtmlTextKt.secondaryText(this.modifier, this.text, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class TextLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Setting bit 1 on the flags before passing them along.
-        ComponentHolder.LaunchedComponentEffect(this.title, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        ComponentHolder.LaunchedComponentEffect(this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class TextRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first changed word gets bit 0 set, since that bit is the force-recompose flag;
         // the second word and the defaults are passed through.
-        ListItemKt.ListItemWithLeading(this.$modifier, this.$title, this.$textColor, this.$textStyle, this.$subtitle, this.$subtitleColor, this.$text, this.$suffix, this.$suffixColor, (Function0) this.$secondaryContent, this.$content, this.$suffixContent, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1), this.$$default);
+        ListItemKt.ListItemWithLeading(this.$modifier, this.$title, this.$textColor, this.$textStyle, this.$subtitle, this.$subtitleColor, this.$text, this.$suffix, this.$suffixColor, (Function0) this.$secondaryContent, this.$content, this.$suffixContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

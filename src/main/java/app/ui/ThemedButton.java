@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -147,7 +148,7 @@ public final class ThemedButton {
                     ((Number) obj2).intValue();
                     // Forcing bit 0 of changed marks the restart call so defaults are not
                     // recomputed.
-                    ThemedButton.render(bottomSheetNavigator, restartModifier, restartColors, restartElevation, restartColor, restartContentColor, restartScrimColor, content, composer1, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    ThemedButton.render(bottomSheetNavigator, restartModifier, restartColors, restartElevation, restartColor, restartContentColor, restartScrimColor, content, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +22,10 @@ public final class ThemedContentLambda3 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The second argument only has to be a Number. The bits passed on are changedBits with the
-        // low bit set, run through r0_2.c.
+        // low bit set, run through updateChangedFlags.
         Composer composer = (Composer) p1;
         ((Number) (p2)).intValue();
-        int bits = io.sentry.android.core.r0_2.c((int) this.changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags((int) this.changedBits | 1);
         TooltipComposables.tooltipBubble(
                 this.options,
                 this.owner,

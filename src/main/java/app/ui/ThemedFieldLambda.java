@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ThemedFieldLambda extends Lambda implements Function2 {
         Function1<String, Unit> unaryFunction = this.$onChange;
         // Setting bit 0 of the changed mask forces the re-invoked call to recompose instead of
         // skipping.
-        int c = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FormComponentsKt.TextInputField($theme, $title, str2, unaryFunction, composer, c);
         return Unit.INSTANCE;
     }

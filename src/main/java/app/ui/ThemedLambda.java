@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ThemedLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces the recomposed call.
-        int i = io.sentry.android.core.r0_2.c(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SheetsKt.showUnderAgeSheet(this.content, composer2, i);
         return Unit.INSTANCE;
     }

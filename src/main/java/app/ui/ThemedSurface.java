@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.foundation.Indication;
@@ -124,7 +125,7 @@ public final class ThemedSurface {
                     ((Number) p2).intValue();
                     // Re-entry for a recomposition restart: the resolved values are passed back
                     // with bit 0 of changed set, forcing re-evaluation.
-                    ThemedSurface.render(colorCopy, shapeCopy, typographyCopy, content, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    ThemedSurface.render(colorCopy, shapeCopy, typographyCopy, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

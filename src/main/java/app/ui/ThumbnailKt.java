@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -79,7 +80,7 @@ public final class ThumbnailKt {
                ((Number)changedArg).intValue();
                // Re-invocation keeps the same defaults mask, so an omitted modifier is filled in
                // again the same way.
-               int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+               int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                ThumbnailKt.Thumbnail(restartModifier, config, nextComposer, updatedChanged, defaults);
                return Unit.INSTANCE;
             }

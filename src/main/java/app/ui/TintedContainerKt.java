@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -244,7 +245,7 @@ public final class TintedContainerKt {
 					((Number) changedArg).intValue();
 					// The restart block re-invokes the function with bit 1 set, marking it as a
 					// recomposition.
-					TintedContainerKt.TintedContainer(finalColors, finalTypography, finalShapes, content, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+					TintedContainerKt.TintedContainer(finalColors, finalTypography, finalShapes, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 					return Unit.INSTANCE;
 				}
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class TipBubbleRecomposer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument is ignored. The flags captured at construction are passed on with their
         // lowest bit set.
-        this.content.showEmptyAnimation(this.tipOffset, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        this.content.showEmptyAnimation(this.tipOffset, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -215,7 +216,7 @@ public final class TitledPanelKt {
                ((Number) arg1).intValue();
                // Setting bit 0 on restart makes the call take the branch that reuses stored
                // defaults, as long as they are still valid.
-               TitledPanelKt.TitledPanel(restartModifier, iconRes, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+               TitledPanelKt.TitledPanel(restartModifier, iconRes, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }
@@ -586,7 +587,7 @@ public final class TitledPanelKt {
             public final Object invoke(Object arg0, Object arg1) {
                Composer restartComposer = (Composer) arg0;
                ((Number) arg1).intValue();
-               TitledPanelKt.TitledPanelBody(restartModifier, restartLeading, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+               TitledPanelKt.TitledPanelBody(restartModifier, restartLeading, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }

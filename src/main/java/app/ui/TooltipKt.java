@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Alignment;
@@ -200,7 +201,7 @@ public final class TooltipKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    TooltipKt.DuxtonTooltip(tooltipConfig, modifier22, function09, function010, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    TooltipKt.DuxtonTooltip(tooltipConfig, modifier22, function09, function010, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -282,7 +283,7 @@ public final class TooltipKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    TooltipKt.TooltipContent(basicAppBarScope, tooltipConfig, modifier24, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    TooltipKt.TooltipContent(basicAppBarScope, tooltipConfig, modifier24, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -156,7 +157,7 @@ public final class TopUpAccountNumberCardKt {
                     public final Unit invoke(Composer restartComposer, Integer flags) {
                         // Bit 1 is forced on so the restarted call recomposes this group with the
                         // same arguments instead of being skipped.
-                        TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                        TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                         return Unit.INSTANCE;
                     }
                 });

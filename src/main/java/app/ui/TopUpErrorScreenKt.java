@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class TopUpErrorScreenKt {
                     ((Number)restartFlags).intValue();
                     // Passing changed | 1 sets bit 0, which fails the skip test, so a restart
                     // always runs the body again.
-                    TopUpErrorScreenKt.TopUpErrorScreen(restartModifier, onButtonClick, ((Composer)restartComposer), io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    TopUpErrorScreenKt.TopUpErrorScreen(restartModifier, onButtonClick, ((Composer)restartComposer), RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

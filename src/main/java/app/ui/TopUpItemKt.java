@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -87,7 +88,7 @@ public final class TopUpItemKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    TopUpItemKt.TopUpItem(restartModifier, item, onTopUpMethodClick, (Composer) obj, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    TopUpItemKt.TopUpItem(restartModifier, item, onTopUpMethodClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.collections.EmptyList;
@@ -98,9 +99,9 @@ public final class TopUpMenuListKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    // Calls back into itself with i | 1 passed through r0_2.c as the new flags
+                    // Calls back into itself with i | 1 passed through updateChangedFlags as the new flags
                     // value.
-                    TopUpMenuListKt.TopUpMenuList(listTopUpMenu, showCard, showNudge, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, onHowToTopUpClick, composer1, io.sentry.android.core.r0_2.c(i | 1));
+                    TopUpMenuListKt.TopUpMenuList(listTopUpMenu, showCard, showNudge, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, onHowToTopUpClick, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

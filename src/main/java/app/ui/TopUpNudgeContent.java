@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class TopUpNudgeContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PinKeypadKt.PinKeypad(this.modifier, this.isVisible, this.isEnabled, this.colors, (Function0) this.content, this.onPrimaryClick, this.onSecondaryClick, composer, io.sentry.android.core.r0_2.c(this.changed | 1), this.flags);
+        PinKeypadKt.PinKeypad(this.modifier, this.isVisible, this.isEnabled, this.colors, (Function0) this.content, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -109,7 +110,7 @@ public final class TopUpScreenKt {
                     ((Number) obj2).intValue();
                     // Bit 0 is forced on in the restarted call's changed mask so the composer
                     // treats the parameters as already checked.
-                    TopUpScreenKt.TopUpAppBar(appBarNavHandler, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    TopUpScreenKt.TopUpAppBar(appBarNavHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -318,7 +319,7 @@ public final class TopUpScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    TopUpScreenKt.TopUpScreen(viewModel, menuFlag, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, appBarNavHandler, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    TopUpScreenKt.TopUpScreen(viewModel, menuFlag, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, appBarNavHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

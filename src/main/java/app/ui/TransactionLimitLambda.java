@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class TransactionLimitLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed flags are passed with bit 0 set to force recomposition, while the incoming
         // changed argument is read and ignored.
-        WalletButtonKt.WalletButton(this.modifier, this.color, this.textStyle, this.leadingIcon, this.trailingIcon, this.title, this.subtitle, (Composer) composerArg, io.sentry.android.core.r0_2.c(this.changed | 1), this.flags);
+        WalletButtonKt.WalletButton(this.modifier, this.color, this.textStyle, this.leadingIcon, this.trailingIcon, this.title, this.subtitle, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class UpgradeBenefitContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 1 in the stored flags before they are passed to the render call.
-        int updatedFlags = io.sentry.android.core.r0_2.c(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UpgradeBenefitActivityCompose.renderScreen(this.activity, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -166,7 +167,7 @@ public final class UserMenuKt {
                     ((Number) changedArg).intValue();
                     // The restart forces the changed bit and keeps defaultMask, so defaulted
                     // parameters stay default on recomposition.
-                    UserMenuKt.LoyaltyCodeButton(resourceId, stringResourceId, finalModifier, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                    UserMenuKt.LoyaltyCodeButton(resourceId, stringResourceId, finalModifier, onItemClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -355,7 +356,7 @@ public final class UserMenuKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UserMenuKt.UserMenuHeader(profilePictureId, name, phoneNumber, token, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    UserMenuKt.UserMenuHeader(profilePictureId, name, phoneNumber, token, onItemClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -415,7 +416,7 @@ public final class UserMenuKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UserMenuKt.TopMenu(topMenu, token, showLoyaltyCode, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    UserMenuKt.TopMenu(topMenu, token, showLoyaltyCode, onItemClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class WaitlistContentLambda extends Lambda implements Function2 {
         // The second argument is unboxed but not otherwise used.
         ((Number) obj2).intValue();
         // The stored change mask is passed on with its lowest bit set to 1.
-        PendingLinkScreens.PendingLinkScreen(this.$bank, this.$dbContext, this.$title, this.$assetSize, this.$onDismiss, this.$linkingCallback, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        PendingLinkScreens.PendingLinkScreen(this.$bank, this.$dbContext, this.$title, this.$assetSize, this.$onDismiss, this.$linkingCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return VoidResult.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class WidgetRendererContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured flags get bit 1 set, which forces the call to be treated as changed.
-        TncScreenKt.showTncList(this.$content, this.$items, this.$enabled, this.$validators, this.$params, this.$theme, this.$handler, this.$scope, composer, io.sentry.android.core.r0_2.c(this.$logEvents | 1));
+        TncScreenKt.showTncList(this.$content, this.$items, this.$enabled, this.$validators, this.$params, this.$theme, this.$handler, this.$scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.$logEvents | 1));
         return Unit.INSTANCE;
     }
 }

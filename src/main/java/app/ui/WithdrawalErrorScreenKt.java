@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -92,7 +93,7 @@ public final class WithdrawalErrorScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     WithdrawalErrorScreenKt.WithdrawalErrorScreen(restartModifier, onButtonClick, restartComposer, changedFlags, i2);
                     return Unit.INSTANCE;
                 }

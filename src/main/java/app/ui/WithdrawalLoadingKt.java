@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +33,7 @@ public final class WithdrawalLoadingKt {
                 public final Object invoke(Object composer, Object obj) {
                     Composer composer2 = (Composer) composer;
                     ((Number) obj).intValue();
-                    WithdrawalLoadingKt.WithdrawalLoading(composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    WithdrawalLoadingKt.WithdrawalLoading(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -128,7 +129,7 @@ public final class WithdrawalSourceListKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     WithdrawalSourceListKt.WithdrawalSourceList(restartModifier, list, onWithdrawalSourceClick, onWithdrawalSourceLinkClick,
-                            onHelpCenterClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            onHelpCenterClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

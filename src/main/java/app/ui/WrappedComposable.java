@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
 		((Number)$changed).intValue();
 		// OR-ing in 1 forces the recomposed call to run rather than skip; $changed1 is passed
 		// through as captured.
-		ListItemContent2.Content(this.state, this.config, this.modifier, this.style, this.$content, composer, io.sentry.android.core.r0_2.c(this.$changed | 1), this.$changed1);
+		ListItemContent2.Content(this.state, this.config, this.modifier, this.style, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
 		return Unit.INSTANCE;
 	}
 }

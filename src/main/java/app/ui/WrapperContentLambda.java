@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class WrapperContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FundAccountScreenKt.SuccessScreen(this.state, this.textConfig, this.alignment, composer, flags);
         return Unit.INSTANCE;
     }

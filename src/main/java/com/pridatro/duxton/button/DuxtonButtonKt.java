@@ -18,7 +18,7 @@ import app.ui.IndicatorMode;
 
 import com.pridatro.duxton.common.TextValue;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -205,7 +205,7 @@ public final class DuxtonButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     // Re-invokes with the same arguments and the low bit of _changed set.
-                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, r0_2.c(_changed | 1), _default);
+                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
                     return Unit.INSTANCE;
                 }
             }

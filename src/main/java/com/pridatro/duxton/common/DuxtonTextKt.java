@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.DuxtonTextConfig;
@@ -130,7 +130,7 @@ public final class DuxtonTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonTextKt.DuxtonText(config, finalModifier, composer, r0_2.c(changed | 1), defaults);
+                    DuxtonTextKt.DuxtonText(config, finalModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
