@@ -2,7 +2,7 @@ package garteto;
 
 import javax.inject.Provider;
 
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import app.ui.DispatcherProvider2;
 import app.ui.PreferenceManager;
 import app.ui.ReadNotificationUseCase;
@@ -27,16 +27,16 @@ public final class WebviewComponent {
 
    public void inject(WebviewActivity activity) {
       ScreenRouter router = baseComponent.screenRouter();
-      ComponentPreconditions.checkNotNull(router);
+      Preconditions.checkNotNull(router);
       activity.screenRouter = router;
       PreferenceManager manager = baseComponent.preferenceManager();
-      ComponentPreconditions.checkNotNull(manager);
+      Preconditions.checkNotNull(manager);
       activity.preferenceManager = manager;
       ReadNotificationUseCase readNotificationUseCase = baseComponent.readNotificationUseCase();
-      ComponentPreconditions.checkNotNull(readNotificationUseCase);
+      Preconditions.checkNotNull(readNotificationUseCase);
       activity.readNotificationUseCase = readNotificationUseCase;
       DispatcherProvider2 dispatcherProvider = baseComponent.dispatcherProvider();
-      ComponentPreconditions.checkNotNull(dispatcherProvider);
+      Preconditions.checkNotNull(dispatcherProvider);
       activity.dispatcherProvider = dispatcherProvider;
    }
 

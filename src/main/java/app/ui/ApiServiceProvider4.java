@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
@@ -14,7 +15,7 @@ public final class ApiServiceProvider4 implements Provider {
     @Override
     public final Object get() {
         ApiService service = factory.getService();
-        ComponentPreconditions.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
@@ -17,7 +18,7 @@ public final class ApiServiceProvider5 implements Provider {
     @Override
     public final Object get() {
         ApiService apiService = component.getApiService();
-        ComponentPreconditions.requireNonNull(apiService);
+        Preconditions.checkNotNull(apiService);
         return apiService;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
@@ -151,35 +152,35 @@ public final class AppComponent implements AppComponent11 {
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter router = parent.getScreenRouter();
-        ComponentPreconditions.checkNotNullFromComponent(router);
+        Preconditions.checkNotNullFromComponent(router);
         return router;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = parent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNullFromComponent(registry);
+        Preconditions.checkNotNullFromComponent(registry);
         return registry;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit retrofit = parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNullFromComponent(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = parent.getOkHttpClient();
-        ComponentPreconditions.checkNotNullFromComponent(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = parent.getNetworkProvider();
-        ComponentPreconditions.checkNotNullFromComponent(networkProvider);
+        Preconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
@@ -190,14 +191,14 @@ public final class AppComponent implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = parent.getApplication();
-        ComponentPreconditions.checkNotNullFromComponent(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore store = parent.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNullFromComponent(store);
+        Preconditions.checkNotNullFromComponent(store);
         return store;
     }
 
@@ -214,42 +215,42 @@ public final class AppComponent implements AppComponent11 {
     @Override
     public final Context getContext() {
         Context context = parent.getContext();
-        ComponentPreconditions.checkNotNullFromComponent(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = parent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = parent.getConverterFactory();
-        ComponentPreconditions.checkNotNullFromComponent(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = parent.getOtpListener();
-        ComponentPreconditions.checkNotNullFromComponent(otpListener);
+        Preconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = parent.getRetrofit();
-        ComponentPreconditions.checkNotNullFromComponent(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = parent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNullFromComponent(builder);
+        Preconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 
@@ -263,7 +264,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.getRetrofit();
-            ComponentPreconditions.checkNotNullFromComponent(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -278,7 +279,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNullFromComponent(registry);
+            Preconditions.checkNotNullFromComponent(registry);
             return registry;
         }
     }
@@ -293,7 +294,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+            Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -308,7 +309,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNullFromComponent(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -323,7 +324,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory factory = component.getConverterFactory();
-            ComponentPreconditions.checkNotNullFromComponent(factory);
+            Preconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }
@@ -338,7 +339,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = component.getContext();
-            ComponentPreconditions.checkNotNullFromComponent(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -353,7 +354,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = component.getNetworkProvider();
-            ComponentPreconditions.checkNotNullFromComponent(networkProvider);
+            Preconditions.checkNotNullFromComponent(networkProvider);
             return networkProvider;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
@@ -83,38 +84,38 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final ScreenRouter screenRouter() {
-        // Each of these accessors forwards to the parent and fails fast through ComponentPreconditions if
+        // Each of these accessors forwards to the parent and fails fast through Preconditions if
         // the parent returns null.
         final ScreenRouter router = this.parent.getScreenRouter();
-        ComponentPreconditions.checkNotNull(router);
+        Preconditions.checkNotNull(router);
         return router;
     }
 
     @Override
     public final ViewModelRegistry preferenceManager() {
         final ViewModelRegistry preferenceManager = this.parent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(preferenceManager);
+        Preconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 
     @Override
     public final Retrofit retrofit() {
         final Retrofit retrofit = this.parent.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         final OkHttpClient client = this.parent.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         final NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -134,14 +135,14 @@ public final class AppComponent10 implements AppDependencies2 {
     @Override
     public final Application application() {
         final Application application = this.parent.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         final SharedPrefsStore store = this.parent.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(store);
+        Preconditions.checkNotNull(store);
         return store;
     }
 
@@ -152,9 +153,9 @@ public final class AppComponent10 implements AppDependencies2 {
     public final RbaSessionProvider sessionProvider() {
         final CoreComponent parent = this.parent;
         final Context context = parent.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         final ViewModelRegistry preferenceManager = parent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(preferenceManager);
+        Preconditions.checkNotNull(preferenceManager);
         final RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, preferenceManager);
         final ViewModelModule sdkModule = this.sdkModule;
         // Only dereferences sdkModule, so a null module throws here even though it is not
@@ -166,42 +167,42 @@ public final class AppComponent10 implements AppDependencies2 {
     @Override
     public final Context context() {
         final Context context = this.parent.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         final DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         final Converter.Factory factory = this.parent.getConverterFactory();
-        ComponentPreconditions.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final OtpListener userDataManager() {
         final OtpListener userDataManager = this.parent.getOtpListener();
-        ComponentPreconditions.checkNotNull(userDataManager);
+        Preconditions.checkNotNull(userDataManager);
         return userDataManager;
     }
 
     @Override
     public final Retrofit secondaryRetrofit() {
         final Retrofit retrofit = this.parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         final OkHttpClient.Builder builder = this.parent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 
@@ -220,7 +221,7 @@ public final class AppComponent10 implements AppDependencies2 {
         @Override
         public final Object get() {
             final DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -237,7 +238,7 @@ public final class AppComponent10 implements AppDependencies2 {
         @Override
         public final Object get() {
             final Context context = this.component.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -257,7 +258,7 @@ public final class AppComponent10 implements AppDependencies2 {
         @Override
         public final Object get() {
             final ViewModelRegistry preferenceManager = this.component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(preferenceManager);
+            Preconditions.checkNotNull(preferenceManager);
             return preferenceManager;
         }
     }

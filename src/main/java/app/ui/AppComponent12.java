@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -104,91 +105,91 @@ public final class AppComponent12 implements AppComponent11 {
   @Override
   public final Context getContext() {
     Context context = parent.getContext();
-    ComponentPreconditions.checkNotNullFromComponent(context);
+    Preconditions.checkNotNullFromComponent(context);
     return context;
   }
 
   @Override
   public final Application getApplication() {
     Application application = parent.getApplication();
-    ComponentPreconditions.checkNotNullFromComponent(application);
+    Preconditions.checkNotNullFromComponent(application);
     return application;
   }
 
   @Override
   public final ViewModelRegistry getViewModelRegistry() {
     ViewModelRegistry registry = parent.getViewModelRegistry();
-    ComponentPreconditions.checkNotNullFromComponent(registry);
+    Preconditions.checkNotNullFromComponent(registry);
     return registry;
   }
 
   @Override
   public final DispatcherProvider2 getDispatcherProvider() {
     DispatcherProvider2 dispatcherProvider = parent.getDispatcherProvider();
-    ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+    Preconditions.checkNotNullFromComponent(dispatcherProvider);
     return dispatcherProvider;
   }
 
   @Override
   public final SharedPrefsStore getSharedPrefsStore() {
     SharedPrefsStore store = parent.getSharedPrefsStore();
-    ComponentPreconditions.checkNotNullFromComponent(store);
+    Preconditions.checkNotNullFromComponent(store);
     return store;
   }
 
   @Override
   public final ScreenRouter getScreenRouter() {
     ScreenRouter router = parent.getScreenRouter();
-    ComponentPreconditions.checkNotNullFromComponent(router);
+    Preconditions.checkNotNullFromComponent(router);
     return router;
   }
 
   @Override
   public final OtpListener getOtpListener() {
     OtpListener manager = parent.getOtpListener();
-    ComponentPreconditions.checkNotNullFromComponent(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 
   @Override
   public final OkHttpClient.Builder getOkHttpClientBuilder() {
     OkHttpClient.Builder builder = parent.getOkHttpClientBuilder();
-    ComponentPreconditions.checkNotNullFromComponent(builder);
+    Preconditions.checkNotNullFromComponent(builder);
     return builder;
   }
 
   @Override
   public final Retrofit getRetrofit() {
     Retrofit retrofit = parent.getRetrofit();
-    ComponentPreconditions.checkNotNullFromComponent(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
   public final Converter.Factory getConverterFactory() {
     Converter.Factory factory = parent.getConverterFactory();
-    ComponentPreconditions.checkNotNullFromComponent(factory);
+    Preconditions.checkNotNullFromComponent(factory);
     return factory;
   }
 
   @Override
   public final NetworkProvider2 getNetworkProvider() {
     NetworkProvider2 provider = parent.getNetworkProvider();
-    ComponentPreconditions.checkNotNullFromComponent(provider);
+    Preconditions.checkNotNullFromComponent(provider);
     return provider;
   }
 
   @Override
   public final Retrofit getRetrofitWithAuth() {
     Retrofit retrofit = parent.getRetrofitWithAuth();
-    ComponentPreconditions.checkNotNullFromComponent(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
   public final OkHttpClient getOkHttpClient() {
     OkHttpClient client = parent.getOkHttpClient();
-    ComponentPreconditions.checkNotNullFromComponent(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 
@@ -231,7 +232,7 @@ public final class AppComponent12 implements AppComponent11 {
     @Override
     public final Object get() {
       Context instance = parent.getContext();
-      ComponentPreconditions.checkNotNullFromComponent(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -246,7 +247,7 @@ public final class AppComponent12 implements AppComponent11 {
     @Override
     public final Object get() {
       ViewModelRegistry instance = parent.getViewModelRegistry();
-      ComponentPreconditions.checkNotNullFromComponent(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -261,7 +262,7 @@ public final class AppComponent12 implements AppComponent11 {
     @Override
     public final Object get() {
       Retrofit instance = parent.getRetrofit();
-      ComponentPreconditions.checkNotNullFromComponent(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -276,7 +277,7 @@ public final class AppComponent12 implements AppComponent11 {
     @Override
     public final Object get() {
       Retrofit instance =  parent.getRetrofitWithAuth();
-      ComponentPreconditions.checkNotNullFromComponent(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -291,7 +292,7 @@ public final class AppComponent12 implements AppComponent11 {
     @Override
     public final Object get() {
       DispatcherProvider2 instance =  parent.getDispatcherProvider();
-      ComponentPreconditions.checkNotNullFromComponent(instance);
+      Preconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -38,35 +39,35 @@ public final class AppComponent13 implements NotificationAppComponent {
     @Override // app.ui.AppComponent
     public final ScreenRouter screenRouter() {
         ScreenRouter screenRouter = this.provideApplicationComponent.screenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override // app.ui.AppComponent
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.provideApplicationComponent.viewModelRegistry();
-        ComponentPreconditions.checkNotNull(viewModelRegistry);
+        Preconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override // app.ui.AppComponent
     public final Retrofit retrofit() {
         Retrofit retrofit = this.provideApplicationComponent.retrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override // app.ui.AppComponent
     public final OkHttpClient okHttpClient() {
         OkHttpClient client = this.provideApplicationComponent.okHttpClient();
-        ComponentPreconditions.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 
     @Override // app.ui.AppComponent
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.provideApplicationComponent.sharedPrefsStore();
-        ComponentPreconditions.checkNotNull(sharedPrefsStore);
+        Preconditions.checkNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
@@ -77,35 +78,35 @@ public final class AppComponent13 implements NotificationAppComponent {
     @Override // app.ui.AppComponent
     public final Application application() {
         Application application = this.provideApplicationComponent.application();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     @Override // app.ui.AppComponent
     public final OtpListener otpListener() {
         OtpListener otpListener = this.provideApplicationComponent.otpListener();
-        ComponentPreconditions.checkNotNull(otpListener);
+        Preconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override // app.ui.AppComponent
     public final Context context() {
         Context context = this.provideApplicationComponent.context();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override // app.ui.AppComponent
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.provideApplicationComponent.dispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override // app.ui.AppComponent
     public final NotificationRepository2 notificationRepository() {
         Retrofit retrofit = this.provideApplicationComponent.retrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         NotificationService service = NotificationApiFactory.create(this.onBoardingCorePresenterModule, retrofit);
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();
@@ -115,7 +116,7 @@ public final class AppComponent13 implements NotificationAppComponent {
     @Override // app.ui.AppComponent
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.provideApplicationComponent.converterFactory();
-        ComponentPreconditions.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 
@@ -127,21 +128,21 @@ public final class AppComponent13 implements NotificationAppComponent {
     @Override // app.ui.AppComponent
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.provideApplicationComponent.networkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override // app.ui.AppComponent
     public final Retrofit retrofitInstance() {
         Retrofit retrofit = this.provideApplicationComponent.retrofitInstance();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override // app.ui.AppComponent
     public final OkHttpClient.Builder okHttpBuilder() {
         OkHttpClient.Builder builder = this.provideApplicationComponent.okHttpBuilder();
-        ComponentPreconditions.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 
@@ -155,7 +156,7 @@ public final class AppComponent13 implements NotificationAppComponent {
         @Override // app.ui.Provider2
         public final Object get() {
             Context context = this.applicationComponent.context();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -170,7 +171,7 @@ public final class AppComponent13 implements NotificationAppComponent {
         @Override // app.ui.Provider2
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.applicationComponent.viewModelRegistry();
-            ComponentPreconditions.checkNotNull(viewModelRegistry);
+            Preconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -81,49 +82,49 @@ public final class AppComponent15 implements AppComponent11 {
     @Override
     public final Retrofit provideRetrofitClient() {
         Retrofit retrofit = this.appComponent11.provideRetrofitClient();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder provideOkHttpBuilder() {
         OkHttpClient.Builder builder = this.appComponent11.provideOkHttpBuilder();
-        ComponentPreconditions.checkComponentNotNull(builder);
+        Preconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 
     @Override
     public final Converter.Factory provideConverterFactory() {
         Converter.Factory factory = this.appComponent11.provideConverterFactory();
-        ComponentPreconditions.checkComponentNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
     public final DispatcherProvider2 provideAccountSession() {
         DispatcherProvider2 dispatcherProvider2 = this.appComponent11.provideAccountSession();
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider2);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider2);
         return dispatcherProvider2;
     }
 
     @Override
     public final OtpListener provideBundle() {
         OtpListener otpListener = this.appComponent11.provideBundle();
-        ComponentPreconditions.checkComponentNotNull(otpListener);
+        Preconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
     public final Context provideContext() {
         Context context = this.appComponent11.provideContext();
-        ComponentPreconditions.checkComponentNotNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final Application provideApplication() {
         Application application = this.appComponent11.provideApplication();
-        ComponentPreconditions.checkComponentNotNull(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
@@ -141,42 +142,42 @@ public final class AppComponent15 implements AppComponent11 {
     @Override
     public final OkHttpClient provideHttpClient() {
         OkHttpClient client = this.appComponent11.provideHttpClient();
-        ComponentPreconditions.checkComponentNotNull(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
     public final Retrofit provideRetrofit() {
         Retrofit retrofit = this.appComponent11.provideRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final NetworkProvider2 provideQra() {
         NetworkProvider2 networkProvider2 = this.appComponent11.provideQra();
-        ComponentPreconditions.checkComponentNotNull(networkProvider2);
+        Preconditions.checkNotNullFromComponent(networkProvider2);
         return networkProvider2;
     }
 
     @Override
     public final ScreenRouter provideHpe() {
         ScreenRouter screenRouter = this.appComponent11.provideHpe();
-        ComponentPreconditions.checkComponentNotNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry providePreferenceManager() {
         ViewModelRegistry viewModelRegistry = this.appComponent11.providePreferenceManager();
-        ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
+        Preconditions.checkNotNullFromComponent(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final SharedPrefsStore provideSettings() {
         SharedPrefsStore sharedPrefsStore = this.appComponent11.provideSettings();
-        ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
+        Preconditions.checkNotNullFromComponent(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
@@ -194,7 +195,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider2 = this.appComponent11.provideAccountSession();
-            ComponentPreconditions.checkComponentNotNull(dispatcherProvider2);
+            Preconditions.checkNotNullFromComponent(dispatcherProvider2);
             return dispatcherProvider2;
         }
     }
@@ -213,7 +214,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.appComponent11.provideRetrofitClient();
-            ComponentPreconditions.checkComponentNotNull(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -231,7 +232,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.appComponent11.provideRetrofit();
-            ComponentPreconditions.checkComponentNotNull(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -246,7 +247,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.appComponent11.provideContext();
-            ComponentPreconditions.checkComponentNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -261,7 +262,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             OkHttpClient.Builder builder = this.appComponent11.provideOkHttpBuilder();
-            ComponentPreconditions.checkComponentNotNull(builder);
+            Preconditions.checkNotNullFromComponent(builder);
             return builder;
         }
     }
@@ -276,7 +277,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider2 = this.appComponent11.provideQra();
-            ComponentPreconditions.checkComponentNotNull(networkProvider2);
+            Preconditions.checkNotNullFromComponent(networkProvider2);
             return networkProvider2;
         }
     }
@@ -291,7 +292,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.appComponent11.providePreferenceManager();
-            ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
+            Preconditions.checkNotNullFromComponent(viewModelRegistry);
             return viewModelRegistry;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
 import java.util.Map;
 
@@ -56,7 +57,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Retrofit apiRetrofit = this.component.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNullFromComponent(apiRetrofit);
+            Preconditions.checkNotNullFromComponent(apiRetrofit);
             return apiRetrofit;
         }
     }
@@ -71,7 +72,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             ApiService apiService = this.component.getApiService();
-            ComponentPreconditions.checkNotNullFromComponent(apiService);
+            Preconditions.checkNotNullFromComponent(apiService);
             return apiService;
         }
     }
@@ -86,7 +87,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             ContextualOfferService contextualOfferService = this.component.getContextualOfferService();
-            ComponentPreconditions.checkNotNullFromComponent(contextualOfferService);
+            Preconditions.checkNotNullFromComponent(contextualOfferService);
             return contextualOfferService;
         }
     }
@@ -101,7 +102,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.component.getConverterFactory();
-            ComponentPreconditions.checkNotNullFromComponent(converterFactory);
+            Preconditions.checkNotNullFromComponent(converterFactory);
             return converterFactory;
         }
     }
@@ -116,7 +117,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Context context = this.component.getContext();
-            ComponentPreconditions.checkNotNullFromComponent(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -131,7 +132,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider2 = this.component.getNetworkProvider();
-            ComponentPreconditions.checkNotNullFromComponent(networkProvider2);
+            Preconditions.checkNotNullFromComponent(networkProvider2);
             return networkProvider2;
         }
     }
@@ -147,7 +148,7 @@ public final class AppComponent2 {
         public final Object get() {
             // Returns the preference manager, despite the http-client names.
             ViewModelRegistry httpClient = this.component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNullFromComponent(httpClient);
+            Preconditions.checkNotNullFromComponent(httpClient);
             return httpClient;
         }
     }
@@ -162,7 +163,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getRetrofit();
-            ComponentPreconditions.checkNotNullFromComponent(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -178,7 +179,7 @@ public final class AppComponent2 {
         public final Object get() {
             // Returns the OTP listener, despite the scheduler names.
             OtpListener schedulerProvider = this.component.getOtpListener();
-            ComponentPreconditions.checkNotNullFromComponent(schedulerProvider);
+            Preconditions.checkNotNullFromComponent(schedulerProvider);
             return schedulerProvider;
         }
     }
@@ -194,7 +195,7 @@ public final class AppComponent2 {
         public final Object get() {
             // Returns the dispatcher provider, despite the token name.
             DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider2);
+            Preconditions.checkNotNullFromComponent(dispatcherProvider2);
             return dispatcherProvider2;
         }
     }
@@ -281,7 +282,7 @@ public final class AppComponent2 {
     /** The app's view model registry (preferences and storages), from the core component. */
     public final ViewModelRegistry preferenceManager() {
         ViewModelRegistry registry = component.getViewModelRegistry();
-        ComponentPreconditions.checkNotNullFromComponent(registry);
+        Preconditions.checkNotNullFromComponent(registry);
         return registry;
     }
 

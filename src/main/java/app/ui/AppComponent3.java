@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.appComponent.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -52,7 +53,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Context context = this.appComponent.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -67,7 +68,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.appComponent.getConverterFactory();
-            ComponentPreconditions.checkNotNull(converterFactory);
+            Preconditions.checkNotNull(converterFactory);
             return converterFactory;
         }
     }
@@ -82,7 +83,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.appComponent.getNetworkProvider();
-            ComponentPreconditions.checkNotNull(networkProvider);
+            Preconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -97,7 +98,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Retrofit defaultRetrofit = this.appComponent.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(defaultRetrofit);
+            Preconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }
     }
@@ -112,7 +113,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.appComponent.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -127,7 +128,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.appComponent.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(viewModelRegistry);
+            Preconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }

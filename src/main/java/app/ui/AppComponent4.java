@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -228,7 +229,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final PartnerType sdkInfo() {
         String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
         PartnerType partnerType = PartnerType.fromId(partnerId);
-        ComponentPreconditions.checkNotNullFromProvides(partnerType);
+        Preconditions.checkNotNullFromProvides(partnerType);
         return partnerType;
     }
 
@@ -354,17 +355,17 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         ApiCallExecutor callExecutor = new ApiCallExecutor(apiClient.create(JvmClassMappingKt.getKotlinClass(WaitlistApi.class)), (CoroutineDispatcherProvider) sdkComponent.dispatchers.get(), new HttpExceptionParser(), new SafeApiCall());
         Lazy<AccountMapperUtil> lazyConfig = Providers.instance(AccountMapperUtil::new);
         AppConfig2 bankConfig = dbConfigComponent.appConfig;
-        ComponentPreconditions.checkNotNullFromComponent(bankConfig);
+        Preconditions.checkNotNullFromComponent(bankConfig);
         Lazy<AccountBalanceMapper> lazyDefaults = Providers.instance(() -> new AccountBalanceMapper(sdkComponent.tokenStore.get()));
         AccountDataSource accountDataSource = new AccountDataSource(accountService, callExecutor, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         StringResolverImpl contextHelper = new StringResolverImpl(context);
         Provider<CurrencyFormatter> tokenStore = sdkComponent.tokenStore;
         CurrencyFormatter statementTokens = tokenStore.get();
-        ComponentPreconditions.checkNotNullFromComponent(statementTokens);
+        Preconditions.checkNotNullFromComponent(statementTokens);
         StatementMapper statementMapper = new StatementMapper(contextHelper, statementTokens);
         CurrencyFormatter mapperTokens = tokenStore.get();
-        ComponentPreconditions.checkNotNullFromComponent(mapperTokens);
+        Preconditions.checkNotNullFromComponent(mapperTokens);
         TokenMapper tokenMapper = new TokenMapper(mapperTokens);
         CoroutineScope scope = (CoroutineScope) coroutineScope.get();
         AccountRepository accountRepository = new AccountRepository(accountDataSource, accountNetworkConfig, accountConfig, statementMapper, tokenMapper, scope);

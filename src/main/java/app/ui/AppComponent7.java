@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class AppComponent7 implements AppComponent11, PaymentSecurityCompo
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = upstream.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -54,7 +55,7 @@ public final class AppComponent7 implements AppComponent11, PaymentSecurityCompo
         @Override
         public final Object get() {
             OtpListener otpListener = upstream.getOtpListener();
-            ComponentPreconditions.checkNotNull(otpListener);
+            Preconditions.checkNotNull(otpListener);
             return otpListener;
         }
     }
@@ -73,7 +74,7 @@ public final class AppComponent7 implements AppComponent11, PaymentSecurityCompo
         @Override
         public final Object get() {
             Retrofit retrofit = upstream.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -88,7 +89,7 @@ public final class AppComponent7 implements AppComponent11, PaymentSecurityCompo
         @Override
         public final Object get() {
             ViewModelRegistry registry = upstream.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(registry);
+            Preconditions.checkNotNull(registry);
             return registry;
         }
     }
@@ -111,7 +112,7 @@ public final class AppComponent7 implements AppComponent11, PaymentSecurityCompo
 
     public final UserDataManager getUserDataManager() {
         UserDataManager userDataManager = this.upstream.getUserDataManager();
-        ComponentPreconditions.checkNotNull(userDataManager);
+        Preconditions.checkNotNull(userDataManager);
         return userDataManager;
     }
 
@@ -131,91 +132,91 @@ public final class AppComponent7 implements AppComponent11, PaymentSecurityCompo
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.upstream.getScreenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.upstream.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.upstream.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.upstream.getConverterFactory();
-        ComponentPreconditions.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.upstream.getOtpListener();
-        ComponentPreconditions.checkNotNull(otpListener);
+        Preconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.upstream.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit retrofit = this.upstream.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = this.upstream.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(registry);
+        Preconditions.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.upstream.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.upstream.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.upstream.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore store = this.upstream.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(store);
+        Preconditions.checkNotNull(store);
         return store;
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.upstream.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
@@ -112,35 +113,35 @@ public final class AppComponentImpl implements AppComponent11 {
         // Each getter passes the call to the parent and fails fast if it returns null, so a
         // missing binding shows up here instead of later at the point of use.
         ScreenRouter screenRouter = this.parentComponent.getScreenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.parentComponent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(viewModelRegistry);
+        Preconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.parentComponent.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.parentComponent.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.parentComponent.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -159,56 +160,56 @@ public final class AppComponentImpl implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = this.parentComponent.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.parentComponent.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(sharedPrefsStore);
+        Preconditions.checkNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.parentComponent.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.parentComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.parentComponent.getConverterFactory();
-        ComponentPreconditions.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.parentComponent.getOtpListener();
-        ComponentPreconditions.checkNotNull(otpListener);
+        Preconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit retrofit = this.parentComponent.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.parentComponent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 
@@ -226,7 +227,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = component.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -241,7 +242,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(viewModelRegistry);
+            Preconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }
@@ -256,7 +257,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -271,7 +272,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -287,7 +288,7 @@ public final class AppComponentImpl implements AppComponent11 {
         public final Object get() {
             // Reads the authenticated Retrofit, not the plain one.
             Retrofit retrofit = component.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -302,7 +303,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = component.getNetworkProvider();
-            ComponentPreconditions.checkNotNull(networkProvider);
+            Preconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -317,7 +318,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             OtpListener otpListener = component.getOtpListener();
-            ComponentPreconditions.checkNotNull(otpListener);
+            Preconditions.checkNotNull(otpListener);
             return otpListener;
         }
     }
@@ -332,7 +333,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             ScreenRouter screenRouter = component.getScreenRouter();
-            ComponentPreconditions.checkNotNull(screenRouter);
+            Preconditions.checkNotNull(screenRouter);
             return screenRouter;
         }
     }

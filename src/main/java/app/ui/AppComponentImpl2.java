@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -57,96 +58,96 @@ public final class AppComponentImpl2 implements AppComponent {
 
   /**
    * Every accessor asks the parent again on each call and passes the result through
-   * ComponentPreconditions.checkComponentNotNull before returning it. Nothing is cached here.
+   * Preconditions.checkNotNullFromComponent before returning it. Nothing is cached here.
    */
   @Override
   public final ScreenRouter screenRouter() {
     ScreenRouter screenRouter = appComponent.screenRouter();
-    ComponentPreconditions.checkComponentNotNull(screenRouter);
+    Preconditions.checkNotNullFromComponent(screenRouter);
     return screenRouter;
   }
 
   @Override
   public final ViewModelRegistry viewModelRegistry() {
     ViewModelRegistry viewModelRegistry = appComponent.viewModelRegistry();
-    ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
+    Preconditions.checkNotNullFromComponent(viewModelRegistry);
     return viewModelRegistry;
   }
 
   @Override
   public final Retrofit retrofit() {
     Retrofit retrofit = appComponent.retrofit();
-    ComponentPreconditions.checkComponentNotNull(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
   public final OkHttpClient okHttpClient() {
     OkHttpClient client = appComponent.okHttpClient();
-    ComponentPreconditions.checkComponentNotNull(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 
   @Override
   public final NetworkProvider2 networkProvider() {
     NetworkProvider2 networkProvider = appComponent.networkProvider();
-    ComponentPreconditions.checkComponentNotNull(networkProvider);
+    Preconditions.checkNotNullFromComponent(networkProvider);
     return networkProvider;
   }
 
   @Override
   public final Application application() {
     Application application = appComponent.application();
-    ComponentPreconditions.checkComponentNotNull(application);
+    Preconditions.checkNotNullFromComponent(application);
     return application;
   }
 
   @Override
   public final SharedPrefsStore sharedPrefsStore() {
     SharedPrefsStore sharedPrefsStore = appComponent.sharedPrefsStore();
-    ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
+    Preconditions.checkNotNullFromComponent(sharedPrefsStore);
     return sharedPrefsStore;
   }
 
   @Override
   public final Context context() {
     Context context = appComponent.context();
-    ComponentPreconditions.checkComponentNotNull(context);
+    Preconditions.checkNotNullFromComponent(context);
     return context;
   }
 
   @Override
   public final DispatcherProvider2 dispatcherProvider() {
     DispatcherProvider2 dispatcherProvider = appComponent.dispatcherProvider();
-    ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+    Preconditions.checkNotNullFromComponent(dispatcherProvider);
     return dispatcherProvider;
   }
 
   @Override
   public final Converter.Factory converterFactory() {
     Converter.Factory factory = appComponent.converterFactory();
-    ComponentPreconditions.checkComponentNotNull(factory);
+    Preconditions.checkNotNullFromComponent(factory);
     return factory;
   }
 
   @Override
   public final OtpListener otpListener() {
     OtpListener otpListener = appComponent.otpListener();
-    ComponentPreconditions.checkComponentNotNull(otpListener);
+    Preconditions.checkNotNullFromComponent(otpListener);
     return otpListener;
   }
 
   @Override
   public final Retrofit retrofitAlt() {
     Retrofit retrofit = appComponent.retrofitAlt();
-    ComponentPreconditions.checkComponentNotNull(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
   public final OkHttpClient.Builder okHttpClientBuilder() {
     OkHttpClient.Builder builder = appComponent.okHttpClientBuilder();
-    ComponentPreconditions.checkComponentNotNull(builder);
+    Preconditions.checkNotNullFromComponent(builder);
     return builder;
   }
 
@@ -164,7 +165,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       Retrofit retrofit = appComponent.retrofitAlt();
-      ComponentPreconditions.checkComponentNotNull(retrofit);
+      Preconditions.checkNotNullFromComponent(retrofit);
       return retrofit;
     }
   }
@@ -183,7 +184,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       Context context = appComponent.context();
-      ComponentPreconditions.checkComponentNotNull(context);
+      Preconditions.checkNotNullFromComponent(context);
       return context;
     }
   }
@@ -198,7 +199,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       DispatcherProvider2 dispatcherProvider = appComponent.dispatcherProvider();
-      ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+      Preconditions.checkNotNullFromComponent(dispatcherProvider);
       return dispatcherProvider;
     }
   }
@@ -213,7 +214,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       ViewModelRegistry viewModelRegistry = appComponent.viewModelRegistry();
-      ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
+      Preconditions.checkNotNullFromComponent(viewModelRegistry);
       return viewModelRegistry;
     }
   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -26,70 +27,70 @@ public final class ApplicationComponentWrapper implements SettingsSource2 {
         ScreenRouter screenRouter = this.component.screenRouter();
         // Each getter passes the component's result through checkComponentNotNull before returning
         // it.
-        ComponentPreconditions.checkComponentNotNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.component.viewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
+        Preconditions.checkNotNullFromComponent(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final Retrofit retrofit() {
         Retrofit retrofit = this.component.retrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         OkHttpClient okHttpClient = this.component.okHttpClient();
-        ComponentPreconditions.checkComponentNotNull(okHttpClient);
+        Preconditions.checkNotNullFromComponent(okHttpClient);
         return okHttpClient;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.component.networkProvider();
-        ComponentPreconditions.checkComponentNotNull(networkProvider);
+        Preconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final Application application() {
         Application application = this.component.application();
-        ComponentPreconditions.checkComponentNotNull(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.component.sharedPrefsStore();
-        ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
+        Preconditions.checkNotNullFromComponent(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final Context context() {
         Context context = this.component.context();
-        ComponentPreconditions.checkComponentNotNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.component.converterFactory();
-        ComponentPreconditions.checkComponentNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
@@ -100,7 +101,7 @@ public final class ApplicationComponentWrapper implements SettingsSource2 {
     @Override
     public final AuthRepository provideConfig() {
         Retrofit retrofit = this.component.authRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         // Retrofit creates an implementation of the AuthService interface.
         Object objCreate = retrofit.create(AuthService.class);
         Intrinsics.e(objCreate, "create(...)");
@@ -110,21 +111,21 @@ public final class ApplicationComponentWrapper implements SettingsSource2 {
     @Override
     public final OtpListener otpListener() {
         OtpListener otpListener = this.component.otpListener();
-        ComponentPreconditions.checkComponentNotNull(otpListener);
+        Preconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit authRetrofit() {
         Retrofit retrofit = this.component.authRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         OkHttpClient.Builder builder = this.component.okHttpClientBuilder();
-        ComponentPreconditions.checkComponentNotNull(builder);
+        Preconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 }

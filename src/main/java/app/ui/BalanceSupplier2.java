@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BalanceSupplier2 implements Provider {
@@ -13,7 +14,7 @@ public final class BalanceSupplier2 implements Provider {
     public Object get() {
         DispatcherProvider2 dispatchers = source.getDispatcherProvider();
         // Fails at injection time if the component provides no dispatcher provider.
-        ComponentPreconditions.checkNotNull(dispatchers);
+        Preconditions.checkNotNull(dispatchers);
         return dispatchers;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class BalanceValueProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchers = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNullFromComponent(dispatchers);
+        Preconditions.checkNotNullFromComponent(dispatchers);
         return dispatchers;
     }
 }

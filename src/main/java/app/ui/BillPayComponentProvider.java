@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final PayBillRepository payBillRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit injectRetrofit = component.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(injectRetrofit);
+        Preconditions.checkNotNullFromComponent(injectRetrofit);
         // The service is created from moduleProvider together with the main Retrofit, not the
         // banner one.
         this.moduleProvider.getClass();
@@ -42,7 +43,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         BillPayRepository billPayRepository = new BillPayRepository(service);
         // The same viewModelRegistry value feeds the local data source inside the repository.
         ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
+        Preconditions.checkNotNullFromComponent(injectPersistenceUsedCase);
         return new PayBillRepository(billPayRepository, new PayBillLocalDataSource(injectPersistenceUsedCase), new BillPaymentMapper());
     }
 
@@ -50,7 +51,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final PayBillLocalDataSource customerInfoProvider() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
+        Preconditions.checkNotNullFromComponent(injectPersistenceUsedCase);
         return new PayBillLocalDataSource(injectPersistenceUsedCase);
     }
 
@@ -58,7 +59,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final RecentTransactionsRepository recentTransactionsRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit injectRetrofit = component.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(injectRetrofit);
+        Preconditions.checkNotNullFromComponent(injectRetrofit);
         // getClass() throws NullPointerException when moduleProvider is null. Apart from that
         // check, the module is not used here.
         this.moduleProvider.getClass();
@@ -73,7 +74,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         // Banner calls use the separate banner Retrofit, so they may point at a different base
         // setup than the other services.
         Retrofit injectRetrofit = component.getRetrofitWithAuth();
-        ComponentPreconditions.checkComponentNotNull(injectRetrofit);
+        Preconditions.checkNotNullFromComponent(injectRetrofit);
         this.moduleProvider.getClass();
         Object createService = injectRetrofit.create(StaticBannerService.class);
         // Retrofit.create returns a proxy for the service interface. The check keeps a null from
@@ -86,7 +87,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final OkHttpClient getOkHttpClient() {
         AppComponent11 component = this.appComponent;
         OkHttpClient okHttpClient = component.getOkHttpClient();
-        ComponentPreconditions.checkComponentNotNull(okHttpClient);
+        Preconditions.checkNotNullFromComponent(okHttpClient);
         return okHttpClient;
     }
 
@@ -94,7 +95,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Retrofit bannerRetrofit() {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.getRetrofitWithAuth();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
@@ -102,7 +103,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         AppComponent11 component = this.appComponent;
         OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
-        ComponentPreconditions.checkComponentNotNull(builder);
+        Preconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 
@@ -110,7 +111,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Converter.Factory getConverterFactory() {
         AppComponent11 component = this.appComponent;
         Converter.Factory factory = component.getConverterFactory();
-        ComponentPreconditions.checkComponentNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
@@ -118,7 +119,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Context getContext() {
         AppComponent11 component = this.appComponent;
         Context appContext = component.getContext();
-        ComponentPreconditions.checkComponentNotNull(appContext);
+        Preconditions.checkNotNullFromComponent(appContext);
         return appContext;
     }
 
@@ -126,7 +127,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final SharedPrefsStore getSharedPrefsStore() {
         AppComponent11 component = this.appComponent;
         SharedPrefsStore sharedPrefsStore = component.getSharedPrefsStore();
-        ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
+        Preconditions.checkNotNullFromComponent(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
@@ -134,7 +135,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Retrofit getRetrofit() {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
@@ -142,10 +143,10 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final EmoneyLandingRepository emoneyLandingRepository() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry emoneyPrefsHolder = component.getViewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(emoneyPrefsHolder);
+        Preconditions.checkNotNullFromComponent(emoneyPrefsHolder);
         EmoneyPrefsHolder injectEmoneyPrefsHolder = new EmoneyPrefsHolder(emoneyPrefsHolder);
         Retrofit billPayApi = component.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(billPayApi);
+        Preconditions.checkNotNullFromComponent(billPayApi);
         this.moduleProvider.getClass();
         Object createService = billPayApi.create(EmoneyService.class);
         Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
@@ -157,7 +158,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final NetworkProvider2 getNetworkProvider() {
         AppComponent11 component = this.appComponent;
         NetworkProvider2 injectNetworkChangeReceiver = component.getNetworkProvider();
-        ComponentPreconditions.checkComponentNotNull(injectNetworkChangeReceiver);
+        Preconditions.checkNotNullFromComponent(injectNetworkChangeReceiver);
         return injectNetworkChangeReceiver;
     }
 
@@ -165,7 +166,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Application getApplication() {
         AppComponent11 component = this.appComponent;
         Application application = component.getApplication();
-        ComponentPreconditions.checkComponentNotNull(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
@@ -174,7 +175,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         AppComponent11 component = this.appComponent;
         // The app graph's OTP listener is its user data manager.
         UserDataManager userDataManager = (UserDataManager) component.getOtpListener();
-        ComponentPreconditions.checkComponentNotNull(userDataManager);
+        Preconditions.checkNotNullFromComponent(userDataManager);
         return userDataManager;
     }
 
@@ -182,7 +183,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final ViewModelRegistry getViewModelRegistry() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
+        Preconditions.checkNotNullFromComponent(injectPersistenceUsedCase);
         return injectPersistenceUsedCase;
     }
 
@@ -190,7 +191,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final DispatcherProvider2 getDispatcherProvider() {
         AppComponent11 component = this.appComponent;
         DispatcherProvider2 injectDispatcherProvider = component.getDispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(injectDispatcherProvider);
+        Preconditions.checkNotNullFromComponent(injectDispatcherProvider);
         return injectDispatcherProvider;
     }
 
@@ -198,7 +199,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final ScreenRouter getScreenRouter() {
         AppComponent11 component = this.appComponent;
         ScreenRouter injectScreenRouter = component.getScreenRouter();
-        ComponentPreconditions.checkComponentNotNull(injectScreenRouter);
+        Preconditions.checkNotNullFromComponent(injectScreenRouter);
         return injectScreenRouter;
     }
 
@@ -206,7 +207,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final BillPayRepository billPayRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         this.moduleProvider.getClass();
         BillPayApiService service = retrofit.create(BillPayApiService.class);
         return new BillPayRepository(service);

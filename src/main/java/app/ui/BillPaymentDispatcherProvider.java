@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import garteto.BillPaymentComponent;
 
 import javax.inject.Provider;
@@ -18,7 +19,7 @@ public final class BillPaymentDispatcherProvider implements Provider<DispatcherP
     @Override
     public DispatcherProvider2 get() {
         DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BridgeRepositoryProvider implements Provider {
@@ -14,7 +15,7 @@ public final class BridgeRepositoryProvider implements Provider {
         PartnerDetailsRepository bridgeRepository = this.owner.bridgeTokenSource.get();
         // Throws if the component's bridgeRepository provider yields null, so get never returns
         // null.
-        ComponentPreconditions.checkNotNullFromComponent(bridgeRepository);
+        Preconditions.checkNotNullFromComponent(bridgeRepository);
         return bridgeRepository;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BvProvider3 implements Provider {
@@ -13,7 +14,7 @@ public final class BvProvider3 implements Provider {
     public final Object get() {
         // Returns the hub's dispatcher provider after checking it with checkComponentNotNull.
         DispatcherProvider2 dispatcherProvider = this.gateway.getDispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

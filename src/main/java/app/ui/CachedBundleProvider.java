@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +30,7 @@ public final class CachedBundleProvider {
 		public final Object get() {
 			DispatcherProvider2 bundle = session.getDispatcherProvider();
 			// A null bundle fails here instead of reaching callers.
-			ComponentPreconditions.checkNotNull(bundle);
+			Preconditions.checkNotNull(bundle);
 			return bundle;
 		}
 	}

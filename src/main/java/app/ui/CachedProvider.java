@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class CachedProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.holder.dispatcherProvider();
-        ProvisionChecks.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ChannelProvider2 implements Provider {
@@ -14,7 +15,7 @@ public final class ChannelProvider2 implements Provider {
      */
     public final Object get() {
         EventTracker2 tracker = source.getEventTracker();
-        ComponentPreconditions.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 }

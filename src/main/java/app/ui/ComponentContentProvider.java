@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ComponentContentProvider implements Provider {
@@ -12,7 +13,7 @@ public final class ComponentContentProvider implements Provider {
     @Override
     public final Object get() {
         ContentProvider2 content = component.contentProviderSource.get();
-        ComponentPreconditions.checkNotNullFromComponent(content);
+        Preconditions.checkNotNullFromComponent(content);
         return content;
     }
 }

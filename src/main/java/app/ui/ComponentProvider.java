@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class ComponentProvider implements Provider {
     public final Object get() {
         DispatcherProvider2 component = this.provider.getState();
         // Fails at once when the state holds no component, so callers never receive null.
-        ComponentPreconditions.checkNotNull(component);
+        Preconditions.checkNotNull(component);
         return component;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -16,7 +17,7 @@ public final class ComponentProvider10 implements Provider {
     @Override // app.ui.Provider2
     public final Object get() {
         Retrofit retrofit = this.component.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ComponentProvider2 implements Provider {
@@ -14,7 +15,7 @@ public final class ComponentProvider2 implements Provider {
         ComponentInstance database = this.provider.getDatabase();
         // Fails fast here so a null database surfaces at the injection site rather than at first
         // use.
-        ComponentPreconditions.checkNotNull(database);
+        Preconditions.checkNotNull(database);
         return database;
     }
 }

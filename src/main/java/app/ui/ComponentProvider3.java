@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ComponentProvider3 implements Provider {
@@ -14,7 +15,7 @@ public final class ComponentProvider3 implements Provider {
         // The component must be present; the precondition check rejects a missing one before it is
         // returned.
         ProvidedComponent component = this.source.createComponent();
-        ComponentPreconditions.requireProvided(component);
+        Preconditions.checkNotNullFromProvides(component);
         return component;
     }
 }

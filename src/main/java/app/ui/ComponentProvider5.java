@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +18,7 @@ public final class ComponentProvider5 implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.parkingSession.getDispatcherProvider();
         // Fails right away if the session has no dispatcher provider, instead of handing out null.
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

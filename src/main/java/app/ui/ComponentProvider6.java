@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class ComponentProvider6 implements Provider {
     @Override
     public final Object get() {
         Session sharedSession = this.component.getSession();
-        ComponentPreconditions.checkNotNull(sharedSession);
+        Preconditions.checkNotNull(sharedSession);
         return sharedSession;
     }
 }

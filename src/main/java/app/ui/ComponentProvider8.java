@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class ComponentProvider8 implements Provider {
     @Override
     public final Object get() {
         ComponentInstance componentInstance = this.hub.provideComponent();
-        ComponentPreconditions.checkNotNull(componentInstance);
+        Preconditions.checkNotNull(componentInstance);
         return componentInstance;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class ComponentProviderAdapter implements Provider {
     @Override
     public final Object get() {
         GkycResultCallback callback = this.component.getResultCallback();
-        ComponentPreconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(callback);
         return callback;
     }
 }

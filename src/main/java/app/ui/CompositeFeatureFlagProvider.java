@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CompositeFeatureFlagProvider implements Provider {
@@ -13,7 +14,7 @@ public final class CompositeFeatureFlagProvider implements Provider {
     public final Object get() {
         CompositeFeatureFlag flag = this.source.compositeFeatureFlag();
         // Fails fast if the component hands back null, so get never returns null.
-        ComponentPreconditions.checkNotNullFromComponent(flag);
+        Preconditions.checkNotNullFromComponent(flag);
         return flag;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +15,7 @@ public final class ConfigProvider implements Provider {
 
    public final Object get() {
       DispatcherProvider2 var1 = this.source.getDispatcherProvider();
-      ComponentPreconditions.checkNotNull(var1);
+      Preconditions.checkNotNull(var1);
       return var1;
    }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public final class ContextProvider11 implements Provider<Context> {
     public final Context get() {
         Context context = this.host.getContext();
         // Fails at lookup if the component gives a null context, instead of passing the null on.
-        ComponentPreconditions.checkComponentNotNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ public final class ContextProvider12 implements Provider
    @Override public final Object get()
    {
       Context context = component.getContext();
-      ComponentPreconditions.checkComponentNotNull(context);
+      Preconditions.checkNotNullFromComponent(context);
       return context;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -13,7 +14,7 @@ public final class ContextProvider3 implements Provider {
     @Override // Provider2
     public final Object get() {
         Context context = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import javax.inject.Provider;
 
@@ -14,7 +15,7 @@ public final class ContextProvider5 implements Provider {
     public final Object get() {
         Context context = this.appComponent.getContext();
         // Throws when the component supplies no context, so callers never receive null.
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

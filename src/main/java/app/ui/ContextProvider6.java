@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public final class ContextProvider6 implements Provider {
     public Object get() {
         Context context = host.provideContext();
         // Fails fast if the host has no context, so callers never receive null.
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ public final class ContextProvider7 implements Provider {
     @Override
     public final Object get() {
         Context appContext = this.owner.getAppContext();
-        ComponentPreconditions.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         return appContext;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ public final class ContextProvider9 implements Provider {
     public final Object get() {
         Context context = this.provider.getContext();
         // Fails fast on a missing context instead of returning null.
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Converter;
 
@@ -18,7 +19,7 @@ public final class ConverterFactoryProvider implements Provider {
     public final Object get() {
         Converter.Factory factory = this.module.getConverterFactory();
         // Throws instead of handing on a null from the module.
-        ComponentPreconditions.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -24,91 +25,91 @@ public final class CoreComponent implements AppComponent11 {
    @Override
    public final ScreenRouter getScreenRouter() {
       ScreenRouter screenRouter = delegate.getScreenRouter();
-      ComponentPreconditions.checkNotNull(screenRouter);
+      Preconditions.checkNotNull(screenRouter);
       return screenRouter;
    }
 
    @Override
    public final ViewModelRegistry getViewModelRegistry() {
       ViewModelRegistry registry = delegate.getViewModelRegistry();
-      ComponentPreconditions.checkNotNull(registry);
+      Preconditions.checkNotNull(registry);
       return registry;
    }
 
    @Override
    public final Retrofit getRetrofit() {
       Retrofit retrofit = delegate.getRetrofit();
-      ComponentPreconditions.checkNotNull(retrofit);
+      Preconditions.checkNotNull(retrofit);
       return retrofit;
    }
 
    @Override
    public final OkHttpClient getOkHttpClient() {
       OkHttpClient client = delegate.getOkHttpClient();
-      ComponentPreconditions.checkNotNull(client);
+      Preconditions.checkNotNull(client);
       return client;
    }
 
    @Override
    public final NetworkProvider2 getNetworkProvider() {
       NetworkProvider2 networkProvider = delegate.getNetworkProvider();
-      ComponentPreconditions.checkNotNull(networkProvider);
+      Preconditions.checkNotNull(networkProvider);
       return networkProvider;
    }
 
    @Override
    public final Application getApplication() {
       Application application = delegate.getApplication();
-      ComponentPreconditions.checkNotNull(application);
+      Preconditions.checkNotNull(application);
       return application;
    }
 
    @Override
    public final SharedPrefsStore getSharedPrefsStore() {
       SharedPrefsStore prefsStore = delegate.getSharedPrefsStore();
-      ComponentPreconditions.checkNotNull(prefsStore);
+      Preconditions.checkNotNull(prefsStore);
       return prefsStore;
    }
 
    @Override
    public final Context getContext() {
       Context context = delegate.getContext();
-      ComponentPreconditions.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       return context;
    }
 
    @Override
    public final DispatcherProvider2 getDispatcherProvider() {
       DispatcherProvider2 provider = delegate.getDispatcherProvider();
-      ComponentPreconditions.checkNotNull(provider);
+      Preconditions.checkNotNull(provider);
       return provider;
    }
 
    @Override
    public final Converter.Factory getConverterFactory() {
       Converter.Factory factory = delegate.getConverterFactory();
-      ComponentPreconditions.checkNotNull(factory);
+      Preconditions.checkNotNull(factory);
       return factory;
    }
 
    @Override
    public final OtpListener getOtpListener() {
       OtpListener otpListener = delegate.getOtpListener();
-      ComponentPreconditions.checkNotNull(otpListener);
+      Preconditions.checkNotNull(otpListener);
       return otpListener;
    }
 
    @Override
    public final Retrofit getRetrofitWithAuth() {
       Retrofit retrofit = delegate.getRetrofitWithAuth();
-      ComponentPreconditions.checkNotNull(retrofit);
+      Preconditions.checkNotNull(retrofit);
       return retrofit;
    }
 
    @Override
    public final OkHttpClient.Builder getOkHttpClientBuilder() {
       OkHttpClient.Builder builder = delegate.getOkHttpClientBuilder();
-      ComponentPreconditions.checkNotNull(builder);
+      Preconditions.checkNotNull(builder);
       return builder;
    }
 
@@ -125,7 +126,7 @@ public final class CoreComponent implements AppComponent11 {
       @Override
       public final Object get() {
          DispatcherProvider2 provider = this.delegate.getDispatcherProvider();
-         ComponentPreconditions.checkNotNull(provider);
+         Preconditions.checkNotNull(provider);
          return provider;
       }
    }
@@ -143,7 +144,7 @@ public final class CoreComponent implements AppComponent11 {
       @Override
       public final Object get() {
          Retrofit retrofit = this.delegate.getRetrofit();
-         ComponentPreconditions.checkNotNull(retrofit);
+         Preconditions.checkNotNull(retrofit);
          return retrofit;
       }
    }

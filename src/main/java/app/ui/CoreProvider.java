@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class CoreProvider implements Provider {
     @Override
     public final Object get() {
         CoreService core = this.source.provideCore();
-        ComponentPreconditions.checkNotNull(core);
+        Preconditions.checkNotNull(core);
         return core;
     }
 }

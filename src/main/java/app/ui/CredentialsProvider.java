@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CredentialsProvider implements Provider {
@@ -12,7 +13,7 @@ public final class CredentialsProvider implements Provider {
     @Override
     public final Object get() {
         AuthRepository config = this.sessionStore.provideConfig();
-        ComponentPreconditions.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         return config;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DatabaseProvider implements Provider {
@@ -13,7 +14,7 @@ public final class DatabaseProvider implements Provider {
     @Override
     public final Object get() {
         GkycResultCallback gkycDatabase = this.dbHolder.getResultCallback();
-        ComponentPreconditions.checkNotNull(gkycDatabase);
+        Preconditions.checkNotNull(gkycDatabase);
         return gkycDatabase;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DelegatingProvider4 implements Provider {
@@ -13,7 +14,7 @@ public final class DelegatingProvider4 implements Provider {
     public final Object get() {
         FavoriteRepository favoriteRepository = this.source.getState();
         // Fails fast if the state is null instead of handing a null repository to consumers.
-        ComponentPreconditions.checkNotNull(favoriteRepository);
+        Preconditions.checkNotNull(favoriteRepository);
         return favoriteRepository;
     }
 }

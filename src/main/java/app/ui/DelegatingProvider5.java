@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DelegatingProvider5 implements Provider {
@@ -16,7 +17,7 @@ public final class DelegatingProvider5 implements Provider {
     @Override
     public final Object get() {
         ComponentInstance instance = this.provider.getDatabase();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 }

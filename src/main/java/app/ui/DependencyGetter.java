@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +18,7 @@ public final class DependencyGetter implements Provider {
     Object subResourceCallback =
         this.module.getResultCallback();
     // A null callback throws here instead of reaching consumers.
-    ComponentPreconditions.checkNotNull(subResourceCallback);
+    Preconditions.checkNotNull(subResourceCallback);
     return subResourceCallback;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -91,35 +92,35 @@ public final class DependencyGraph2 implements AppComponent11 {
     public final ScreenRouter screenRouter() {
         // Every accessor delegates to parent, and none keeps the value.
         ScreenRouter screenRouter = this.parent.screenRouter();
-        ComponentPreconditions.checkComponentNotNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry registry = this.parent.viewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(registry);
+        Preconditions.checkNotNullFromComponent(registry);
         return registry;
     }
 
     @Override
     public final Retrofit alternateRetrofit() {
         Retrofit retrofit = this.parent.alternateRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         OkHttpClient client = this.parent.okHttpClient();
-        ComponentPreconditions.checkComponentNotNull(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.parent.networkProvider();
-        ComponentPreconditions.checkComponentNotNull(networkProvider);
+        Preconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
@@ -134,56 +135,56 @@ public final class DependencyGraph2 implements AppComponent11 {
     @Override
     public final Application application() {
         Application application = this.parent.application();
-        ComponentPreconditions.checkComponentNotNull(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore store = this.parent.sharedPrefsStore();
-        ComponentPreconditions.checkComponentNotNull(store);
+        Preconditions.checkNotNullFromComponent(store);
         return store;
     }
 
     @Override
     public final Context context() {
         Context context = this.parent.context();
-        ComponentPreconditions.checkComponentNotNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatchers = this.parent.dispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(dispatchers);
+        Preconditions.checkNotNullFromComponent(dispatchers);
         return dispatchers;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.parent.converterFactory();
-        ComponentPreconditions.checkComponentNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
     public final OtpListener otpListener() {
         OtpListener listener = this.parent.otpListener();
-        ComponentPreconditions.checkComponentNotNull(listener);
+        Preconditions.checkNotNullFromComponent(listener);
         return listener;
     }
 
     @Override
     public final Retrofit retrofit() {
         Retrofit retrofit = this.parent.retrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         OkHttpClient.Builder builder = this.parent.okHttpClientBuilder();
-        ComponentPreconditions.checkComponentNotNull(builder);
+        Preconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 
@@ -200,7 +201,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 scope = this.parent.dispatcherProvider();
-            ComponentPreconditions.checkComponentNotNull(scope);
+            Preconditions.checkNotNullFromComponent(scope);
             return scope;
         }
     }
@@ -218,7 +219,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory preference = this.parent.converterFactory();
-            ComponentPreconditions.checkComponentNotNull(preference);
+            Preconditions.checkNotNullFromComponent(preference);
             return preference;
         }
     }
@@ -236,7 +237,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.parent.context();
-            ComponentPreconditions.checkComponentNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -254,7 +255,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = this.parent.viewModelRegistry();
-            ComponentPreconditions.checkComponentNotNull(registry);
+            Preconditions.checkNotNullFromComponent(registry);
             return registry;
         }
     }
@@ -272,7 +273,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.parent.retrofit();
-            ComponentPreconditions.checkComponentNotNull(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -290,7 +291,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.parent.networkProvider();
-            ComponentPreconditions.checkComponentNotNull(networkProvider);
+            Preconditions.checkNotNullFromComponent(networkProvider);
             return networkProvider;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
 import java.util.Map;
 import javax.inject.Provider;
@@ -158,7 +159,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-            ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+            Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -173,7 +174,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
-            ComponentPreconditions.checkComponentNotNull(builder);
+            Preconditions.checkNotNullFromComponent(builder);
             return builder;
         }
     }
@@ -188,7 +189,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.getRetrofit();
-            ComponentPreconditions.checkComponentNotNull(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -206,7 +207,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = component.getViewModelRegistry();
-            ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
+            Preconditions.checkNotNullFromComponent(viewModelRegistry);
             return viewModelRegistry;
         }
     }
@@ -224,7 +225,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = component.getNetworkProvider();
-            ComponentPreconditions.checkComponentNotNull(networkProvider);
+            Preconditions.checkNotNullFromComponent(networkProvider);
             return networkProvider;
         }
     }
@@ -242,7 +243,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             OtpListener otpListener = component.getOtpListener();
-            ComponentPreconditions.checkComponentNotNull(otpListener);
+            Preconditions.checkNotNullFromComponent(otpListener);
             return otpListener;
         }
     }
@@ -260,7 +261,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             ScreenRouter screenRouter = component.getScreenRouter();
-            ComponentPreconditions.checkComponentNotNull(screenRouter);
+            Preconditions.checkNotNullFromComponent(screenRouter);
             return screenRouter;
         }
     }
@@ -275,7 +276,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             Context context = component.getContext();
-            ComponentPreconditions.checkComponentNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }

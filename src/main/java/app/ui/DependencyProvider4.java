@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class DependencyProvider4 implements Provider {
     public final Object get() {
         PaymentApi paymentApi = dependencies.paymentApiProvider.get();
         // Throws if the provider yields null.
-        ComponentPreconditions.checkNotNullFromProvides(paymentApi);
+        Preconditions.checkNotNullFromProvides(paymentApi);
         return paymentApi;
     }
 }

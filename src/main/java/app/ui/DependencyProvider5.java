@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DependencyProvider5 implements Provider {
@@ -16,7 +17,7 @@ public final class DependencyProvider5 implements Provider {
     @Override
     public final Object get() {
         Session sessionComponent = this.parent.session();
-        ComponentPreconditions.checkNotNull(sessionComponent);
+        Preconditions.checkNotNull(sessionComponent);
         return sessionComponent;
     }
 }

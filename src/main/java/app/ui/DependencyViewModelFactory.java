@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -22,7 +23,7 @@ public final class DependencyViewModelFactory extends AbstractSavedStateViewMode
         ViewModelFactoryHelper.checkNotNullParams(key, "key", modelClass, "modelClass", handle, "handle");
         UiState4 flow = this.dependency.dependencies;
         AppConfig2 dbConfig = flow.dbConfigInjector.appConfig;
-        ComponentPreconditions.checkNotNullFromComponent(dbConfig);
+        Preconditions.checkNotNullFromComponent(dbConfig);
         return (T) new OnboardingViewModel2(flow.getStore(), flow.getNavigator(), flow.onboardingConfig, dbConfig, flow.sdkInjector.eventTracker());
     }
 }

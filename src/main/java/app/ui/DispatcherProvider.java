@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class DispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProviderF = this.hub.getDispatcherProvider();
-        ComponentPreconditions.checkNotNullFromProvides(dispatcherProviderF);
+        Preconditions.checkNotNullFromProvides(dispatcherProviderF);
         return dispatcherProviderF;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DispatcherProvider3 implements Provider {
@@ -16,7 +17,7 @@ public final class DispatcherProvider3 implements Provider {
   @Override
   public final Object get() {
     DispatcherProvider2 dispatcherProvider = providers.getDispatcherProvider();
-    ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+    Preconditions.checkNotNullFromComponent(dispatcherProvider);
     return dispatcherProvider;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DispatcherProvider4 implements Provider {
@@ -12,7 +13,7 @@ public final class DispatcherProvider4 implements Provider {
     @Override // Provider2
     public final Object get() {
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider2);
+        Preconditions.checkNotNull(dispatcherProvider2);
         return dispatcherProvider2;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DispatcherProvider6 implements Provider {
@@ -13,7 +14,7 @@ public final class DispatcherProvider6 implements Provider {
     public final Object get() {
         DispatcherProvider2 provider = this.hub.getDispatcherProvider();
         // Throws rather than returning null when the hub gives no dispatcher provider.
-        ComponentPreconditions.checkComponentNotNull(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
     }
 }

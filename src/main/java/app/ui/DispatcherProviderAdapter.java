@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DispatcherProviderAdapter implements Provider {
@@ -13,7 +14,7 @@ public final class DispatcherProviderAdapter implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.provider.getDispatcherProvider();
         // A null from the hub fails here rather than later in a consumer.
-        ComponentPreconditions.checkNotNullFromProvides(dispatcherProvider);
+        Preconditions.checkNotNullFromProvides(dispatcherProvider);
         return dispatcherProvider;
     }
 }

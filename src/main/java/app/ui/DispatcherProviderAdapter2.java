@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class DispatcherProviderAdapter2 implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProviderProvideDispatcherProvider = this.module.getDispatcherProvider();
         // Fails fast if the module returned null.
-        ComponentPreconditions.checkNotNull(dispatcherProviderProvideDispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProviderProvideDispatcherProvider);
         return dispatcherProviderProvideDispatcherProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class DispatcherSupplier implements Provider<DispatcherProvider2> {
     @Override
     public DispatcherProvider2 get() {
         DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

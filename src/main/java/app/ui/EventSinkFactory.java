@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ public final class EventSinkFactory implements Factory {
     @Override
     public final Object get() {
         AnalyticsTracker6 analyticsKit = this.pieModule.get().analyticsKit();
-        ComponentPreconditions.checkNotNullFromProvides(analyticsKit);
+        Preconditions.checkNotNullFromProvides(analyticsKit);
         return analyticsKit;
     }
 }

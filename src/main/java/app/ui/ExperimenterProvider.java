@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -16,7 +17,7 @@ public final class ExperimenterProvider implements Provider {
     @Override
     public final Object get() {
         Experimenter experimenter = component.experimenterProvider.get();
-        ComponentPreconditions.checkNotNull(experimenter);
+        Preconditions.checkNotNull(experimenter);
         return experimenter;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ public final class FeatureFlagSourceFactory implements Factory {
     @Override
     public final Object get() {
         ExperimentSource experimentKit = this.pieModule.get().experimentKit();
-        ComponentPreconditions.checkNotNullFromProvides(experimentKit);
+        Preconditions.checkNotNullFromProvides(experimentKit);
         return experimentKit;
     }
 }

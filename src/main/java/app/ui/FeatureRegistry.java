@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -50,91 +51,91 @@ public final class FeatureRegistry implements AppComponent11 {
     @Override
     public final ScreenRouter getSessionStore() {
         ScreenRouter sessionStore = this.parent.getSessionStore();
-        ComponentPreconditions.checkNotNull(sessionStore);
+        Preconditions.checkNotNull(sessionStore);
         return sessionStore;
     }
 
     @Override
     public final AnalyticsTracker getAnalytics() {
         AnalyticsTracker analytics = this.parent.getAnalytics();
-        ComponentPreconditions.checkNotNull(analytics);
+        Preconditions.checkNotNull(analytics);
         return analytics;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.parent.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getHttpClient() {
         OkHttpClient httpClient = this.parent.getHttpClient();
-        ComponentPreconditions.checkNotNull(httpClient);
+        Preconditions.checkNotNull(httpClient);
         return httpClient;
     }
 
     @Override
     public final NetworkProvider2 getStorage() {
         NetworkProvider2 storage = this.parent.getStorage();
-        ComponentPreconditions.checkNotNull(storage);
+        Preconditions.checkNotNull(storage);
         return storage;
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.parent.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getCoroutineScope() {
         SharedPrefsStore coroutineScope = this.parent.getCoroutineScope();
-        ComponentPreconditions.checkNotNull(coroutineScope);
+        Preconditions.checkNotNull(coroutineScope);
         return coroutineScope;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.parent.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getGson() {
         DispatcherProvider2 gson = this.parent.getGson();
-        ComponentPreconditions.checkNotNull(gson);
+        Preconditions.checkNotNull(gson);
         return gson;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory converterFactory = this.parent.getConverterFactory();
-        ComponentPreconditions.checkNotNull(converterFactory);
+        Preconditions.checkNotNull(converterFactory);
         return converterFactory;
     }
 
     @Override
     public final OtpListener getTokenStore() {
         OtpListener tokenStore = this.parent.getTokenStore();
-        ComponentPreconditions.checkNotNull(tokenStore);
+        Preconditions.checkNotNull(tokenStore);
         return tokenStore;
     }
 
     @Override
     public final Retrofit getApiRetrofit() {
         Retrofit apiRetrofit = this.parent.getApiRetrofit();
-        ComponentPreconditions.checkNotNull(apiRetrofit);
+        Preconditions.checkNotNull(apiRetrofit);
         return apiRetrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getHttpClientBuilder() {
         OkHttpClient.Builder httpClientBuilder = this.parent.getHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(httpClientBuilder);
+        Preconditions.checkNotNull(httpClientBuilder);
         return httpClientBuilder;
     }
 
@@ -162,7 +163,7 @@ public final class FeatureRegistry implements AppComponent11 {
         @Override
         public final AnalyticsTracker get() {
             AnalyticsTracker analytics = this.parent.getAnalytics();
-            ComponentPreconditions.checkNotNull(analytics);
+            Preconditions.checkNotNull(analytics);
             return analytics;
         }
     }
@@ -177,7 +178,7 @@ public final class FeatureRegistry implements AppComponent11 {
         @Override
         public final Context get() {
             Context context = this.parent.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -192,7 +193,7 @@ public final class FeatureRegistry implements AppComponent11 {
         @Override
         public final DispatcherProvider2 get() {
             DispatcherProvider2 gson = this.parent.getGson();
-            ComponentPreconditions.checkNotNull(gson);
+            Preconditions.checkNotNull(gson);
             return gson;
         }
     }
@@ -209,7 +210,7 @@ public final class FeatureRegistry implements AppComponent11 {
             // Hands out the API Retrofit, not getRetrofit, so the history services are bound to
             // the API client.
             Retrofit apiRetrofit = this.parent.getApiRetrofit();
-            ComponentPreconditions.checkNotNull(apiRetrofit);
+            Preconditions.checkNotNull(apiRetrofit);
             return apiRetrofit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import garteto.FavoriteComponent;
 
 import javax.inject.Provider;
@@ -18,7 +19,7 @@ public final class FilterFavoriteDispatcherProvider implements Provider<Dispatch
     @Override
     public DispatcherProvider2 get() {
         DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

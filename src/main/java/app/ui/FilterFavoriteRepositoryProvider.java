@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import garteto.FavoriteComponent;
 
 import javax.inject.Provider;
@@ -18,7 +19,7 @@ public final class FilterFavoriteRepositoryProvider implements Provider<Favorite
     @Override
     public FavoriteVirtualGoodsApi get() {
         FavoriteRepository repository = component.favoriteRepository();
-        ComponentPreconditions.checkComponentNotNull(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         return repository;
     }
 }

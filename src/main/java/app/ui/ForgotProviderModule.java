@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
 import java.util.Map;
 import javax.inject.Provider;
@@ -81,7 +82,7 @@ public final class ForgotProviderModule {
         public final Object get() {
             ForgotRepository repository = this.component.getForgotRepository();
             // Fails at once if the parent gives null, instead of passing null on.
-            ComponentPreconditions.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -99,7 +100,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -117,7 +118,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(viewModelRegistry);
+            Preconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }
@@ -132,7 +133,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -150,7 +151,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             RegisterNotificationRepositoryContract preferences = this.component.getPreferences();
-            ComponentPreconditions.checkNotNull(preferences);
+            Preconditions.checkNotNull(preferences);
             return preferences;
         }
     }
@@ -168,7 +169,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             UserDataManager userDataManager = this.component.getUserDataManager();
-            ComponentPreconditions.checkNotNull(userDataManager);
+            Preconditions.checkNotNull(userDataManager);
             return userDataManager;
         }
     }
@@ -183,7 +184,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             Context context = this.component.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class GetUserConsentProvider implements Provider {
     @Override
     public final Object get() {
         GetUserConsentUseCase useCase = component.getUserConsentUseCase();
-        ComponentPreconditions.checkNotNull(useCase);
+        Preconditions.checkNotNull(useCase);
         return useCase;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class GkycConfigProviderFactory implements Provider {
     @Override
     public final Object get() {
         GkycConfigProvider config = this.source.getConfigProvider();
-        ComponentPreconditions.checkComponentNotNull(config);
+        Preconditions.checkNotNullFromComponent(config);
         return config;
     }
 }

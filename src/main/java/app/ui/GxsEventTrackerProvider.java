@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
@@ -16,7 +17,7 @@ public final class GxsEventTrackerProvider implements Provider {
     @Override
     public final Object get() {
         GxsEventTracker tracker = component.eventTracker();
-        ComponentPreconditions.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HolderBackedProvider implements Provider {
@@ -15,7 +16,7 @@ public final class HolderBackedProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.holder.getDispatcherProvider();
-        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

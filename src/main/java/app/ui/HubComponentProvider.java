@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class HubComponentProvider implements Provider {
   @Override
   public final Object get() {
     HubComponent component = this.provider.hubComponent();
-    ComponentPreconditions.checkNotNull(component);
+    Preconditions.checkNotNull(component);
     return component;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class KycProvider implements Provider {
@@ -13,7 +14,7 @@ public final class KycProvider implements Provider {
     public final Object get() {
         // A null tracker is rejected before it is returned.
         EventTracker2 c = this.source.getEventTracker();
-        ComponentPreconditions.checkNotNull(c);
+        Preconditions.checkNotNull(c);
         return c;
     }
 }

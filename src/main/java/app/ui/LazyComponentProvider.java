@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class LazyComponentProvider implements Provider {
     public final Object get() {
         ScreenRouter screenRouter = this.component.getScreenRouter();
         // A null router fails here instead of being handed to callers.
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 }

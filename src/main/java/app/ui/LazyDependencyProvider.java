@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LazyDependencyProvider implements Provider {
@@ -12,7 +13,7 @@ public final class LazyDependencyProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 provider = this.dependencyProvider.dispatcherProvider();
-        ComponentPreconditions.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

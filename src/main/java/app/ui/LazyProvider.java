@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class LazyProvider implements Provider {
     @Override
     public final Object get() {
         EmptyHolder74 holder = this.provider.emptyHolderProvider.get();
-        ComponentPreconditions.checkNotNullFromProvides(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

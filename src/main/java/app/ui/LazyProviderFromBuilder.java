@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class LazyProviderFromBuilder implements Provider {
     public Object get() {
         ProvidedDependency dependency = this.serviceProvider.create();
         // A null from create fails here rather than being returned.
-        ComponentPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

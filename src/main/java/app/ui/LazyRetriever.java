@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LazyRetriever implements Provider {
@@ -13,7 +14,7 @@ public final class LazyRetriever implements Provider {
     public final Object get() {
         // Fetches the config from the component on every get; nothing is cached.
         RepositoryUseCase kycConfig = this.provider.getKycConfig();
-        ComponentPreconditions.checkComponentNotNull(kycConfig);
+        Preconditions.checkNotNullFromComponent(kycConfig);
         return kycConfig;
     }
 }

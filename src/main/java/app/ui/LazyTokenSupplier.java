@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LazyTokenSupplier implements Provider {
@@ -13,7 +14,7 @@ public final class LazyTokenSupplier implements Provider {
     public final Object get() {
         GkycConfigProvider gkycConfigProvider = this.source.getGkycConfigProvider();
         // Checks that the config from source is non-null before handing it out.
-        ComponentPreconditions.checkNotNullFromComponent(gkycConfigProvider);
+        Preconditions.checkNotNullFromComponent(gkycConfigProvider);
         return gkycConfigProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class LazyValueProvider4 implements Provider {
     public final Object get() {
         ViewModelRegistry registry = this.source.getViewModelRegistry();
         // Fails at once if the source has no registry.
-        ComponentPreconditions.checkNotNull(registry);
+        Preconditions.checkNotNull(registry);
         return registry;
     }
 }

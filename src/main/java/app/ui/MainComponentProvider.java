@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MainComponentProvider implements Provider {
@@ -12,7 +13,7 @@ public final class MainComponentProvider implements Provider {
   @Override
   public final Object get() {
     ViewModelRegistry registry = component.getViewModelRegistry();
-    ComponentPreconditions.checkNotNull(registry);
+    Preconditions.checkNotNull(registry);
     return registry;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class MvdProvider2 implements Provider {
     @Override
     public final Object get() {
         RecentTransactionsRepository recentTransactions = gateway.recentTransactionsRepository();
-        ComponentPreconditions.checkNotNullFromComponent(recentTransactions);
+        Preconditions.checkNotNullFromComponent(recentTransactions);
         return recentTransactions;
     }
 }

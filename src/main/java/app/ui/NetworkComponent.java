@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import ovo.id.wallet.payment.qris.ui.presentation.QrisFundPickerFragment;
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class NetworkComponent {
         public final Object get() {
             // No caching here; repeated get calls ask the component again each time.
             Converter.Factory factoryK = this.component.getConverterFactory();
-            ComponentPreconditions.checkNotNull(factoryK);
+            Preconditions.checkNotNull(factoryK);
             return factoryK;
         }
     }
@@ -119,7 +120,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             Retrofit retrofitJ = this.component.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(retrofitJ);
+            Preconditions.checkNotNull(retrofitJ);
             return retrofitJ;
         }
     }
@@ -134,7 +135,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             Retrofit retrofitU = this.component.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofitU);
+            Preconditions.checkNotNull(retrofitU);
             return retrofitU;
         }
     }
@@ -149,7 +150,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             Context contextE = this.component.getContext();
-            ComponentPreconditions.checkNotNull(contextE);
+            Preconditions.checkNotNull(contextE);
             return contextE;
         }
     }
@@ -164,7 +165,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             NetworkProvider2 apiClient = this.component.getNetworkProvider();
-            ComponentPreconditions.checkNotNull(apiClient);
+            Preconditions.checkNotNull(apiClient);
             return apiClient;
         }
     }
@@ -179,7 +180,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistryH = this.component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(viewModelRegistryH);
+            Preconditions.checkNotNull(viewModelRegistryH);
             return viewModelRegistryH;
         }
     }
@@ -195,7 +196,7 @@ public final class NetworkComponent {
         public final Object get() {
             // Despite the class name, this returns the dispatcher provider from the component.
             DispatcherProvider2 dispatcherProviderF = this.component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProviderF);
+            Preconditions.checkNotNull(dispatcherProviderF);
             return dispatcherProviderF;
         }
     }

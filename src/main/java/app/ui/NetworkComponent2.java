@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -44,20 +45,20 @@ public final class NetworkComponent2 implements AppComponent11 {
         ViewModelRegistry preferenceManager = this.component.getViewModelRegistry();
         // A null from the parent component throws at this point, not later where the value is
         // used.
-        ComponentPreconditions.checkNotNull(preferenceManager);
+        Preconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.component.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     public final ApiService getApiService() {
         ApiService apiService = this.component.getApiService();
-        ComponentPreconditions.checkNotNull(apiService);
+        Preconditions.checkNotNull(apiService);
         return apiService;
     }
 
@@ -68,83 +69,83 @@ public final class NetworkComponent2 implements AppComponent11 {
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.component.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 
     public final Retrofit getPrimaryRetrofit() {
         Retrofit retrofit = this.component.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.component.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.component.getScreenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.component.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.component.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.component.getOtpListener();
-        ComponentPreconditions.checkNotNull(otpListener);
+        Preconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(sharedPrefsStore);
+        Preconditions.checkNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.component.getConverterFactory();
-        ComponentPreconditions.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit retrofit = this.component.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
@@ -162,7 +163,7 @@ public final class NetworkComponent2 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -177,7 +178,7 @@ public final class NetworkComponent2 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }

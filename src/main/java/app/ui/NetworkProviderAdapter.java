@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NetworkProviderAdapter implements Provider {
@@ -13,7 +14,7 @@ public final class NetworkProviderAdapter implements Provider {
     public final Object get() {
         NetworkProvider2 networkProvider2 = this.source.getNetworkProvider();
         // The provider from the holder goes through a not-null check before it is handed out.
-        ComponentPreconditions.checkComponentNotNull(networkProvider2);
+        Preconditions.checkNotNullFromComponent(networkProvider2);
         return networkProvider2;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullBvProvider implements Provider {
@@ -10,7 +11,7 @@ public final class NonNullBvProvider implements Provider {
         // Asked for on every get(); nothing is cached here.
         DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
         // The provider is checked before it is returned.
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -19,91 +20,91 @@ public final class NonNullComponent implements ParkingSession {
     public final Application getApplication() {
         Application application = this.component.getApplication();
         // Throws rather than passing a null dependency on to callers.
-        ComponentPreconditions.checkNotNullFromComponent(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.component.getContext();
-        ComponentPreconditions.checkNotNullFromComponent(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.component.getNetworkProvider();
-        ComponentPreconditions.checkNotNullFromComponent(networkProvider);
+        Preconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.component.getOkHttpClient();
-        ComponentPreconditions.checkNotNullFromComponent(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.component.getRetrofit();
-        ComponentPreconditions.checkNotNullFromComponent(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.component.getConverterFactory();
-        ComponentPreconditions.checkNotNullFromComponent(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNullFromComponent(sharedPrefsStore);
+        Preconditions.checkNotNullFromComponent(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.component.getScreenRouter();
-        ComponentPreconditions.checkNotNullFromComponent(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.component.getOtpListener();
-        ComponentPreconditions.checkNotNullFromComponent(otpListener);
+        Preconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit retrofit = this.component.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNullFromComponent(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        ComponentPreconditions.checkNotNullFromComponent(viewModelRegistry);
+        Preconditions.checkNotNullFromComponent(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.component.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNullFromComponent(builder);
+        Preconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 

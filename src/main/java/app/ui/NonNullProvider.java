@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullProvider implements Provider {
@@ -15,7 +16,7 @@ public final class NonNullProvider implements Provider {
         // A null from the hub fails here with an exception rather than being handed on to whoever
         // asked for the preferences.
         StaticBannerRepositoryImpl preferences = source.staticBannerRepository();
-        ComponentPreconditions.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullProvider10 implements Provider {
@@ -13,7 +14,7 @@ public final class NonNullProvider10 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 provider = this.source.dispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
     }
 }

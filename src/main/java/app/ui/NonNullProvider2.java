@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +21,7 @@ public final class NonNullProvider2 implements Provider {
   public final Object get() {
     ServiceInstance value = source.create();
     // Fails immediately if the source creates null instead of handing null to the caller.
-    ComponentPreconditions.checkNotNull(value);
+    Preconditions.checkNotNull(value);
     return value;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class NonNullProvider3 implements Provider {
     @Override
     public final Object get() {
         AuthRepository config = this.module.provideConfig();
-        ComponentPreconditions.checkNotNullFromProvides(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes the PreferenceStore from the module as an instance source.
  */
@@ -16,7 +18,7 @@ public final class NonNullProvider5 implements InstanceSource<PreferenceStore> {
         PreferenceStore limit = module.preferenceStore();
         // Fails at lookup time if the module returns null, so consumers never receive a null
         // store.
-        ProvidesChecks.requireProvided(limit);
+        Preconditions.checkNotNullFromProvides(limit);
         return limit;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +21,7 @@ public final class NonNullProvider6
     public final Object get()
     {
         DispatcherProvider2 dispatcherprovider2 = source.dispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherprovider2);
+        Preconditions.checkNotNull(dispatcherprovider2);
         return dispatcherprovider2;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullProvider7 implements Provider {
@@ -14,7 +15,7 @@ public final class NonNullProvider7 implements Provider {
         // The registry is checked for null before being returned, so a missing binding fails here
         // rather than at the first use.
         ViewModelRegistry viewModelRegistry = this.dataSource.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(viewModelRegistry);
+        Preconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullProvider8 implements Provider {
@@ -15,7 +16,7 @@ public final class NonNullProvider8 implements Provider {
     @Override
     public final Object get() {
         SessionManager session = this.source.getSession();
-        ComponentPreconditions.checkNotNull(session);
+        Preconditions.checkNotNull(session);
         return session;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 public final class NonNullProvider9 implements javax.inject.Provider {
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class NonNullProvider9 implements javax.inject.Provider {
     @Override
     public final Object get() {
         ViewModelRegistry instance = component.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class NonNullSessionProvider implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = owner.getDispatcherProvider();
         // Throws at lookup when the session has no dispatcher provider yet.
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullSupplier2 implements Provider {
@@ -14,7 +15,7 @@ public final class NonNullSupplier2 implements Provider {
         DispatcherProvider2 dispatcherProvider = this.source.dispatcherProvider();
         // The null check runs before returning, so callers never receive a null dispatcher
         // provider.
-        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        Preconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

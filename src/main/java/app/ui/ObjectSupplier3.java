@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ObjectSupplier3 implements Provider {
@@ -12,7 +13,7 @@ public final class ObjectSupplier3 implements Provider {
     @Override
     public final Object get() {
         StaticBannerRepositoryImpl staticBannerRepositoryImpl = source.getPreferences();
-        ComponentPreconditions.checkComponentNotNull(staticBannerRepositoryImpl);
+        Preconditions.checkNotNullFromComponent(staticBannerRepositoryImpl);
         return staticBannerRepositoryImpl;
     }
 }

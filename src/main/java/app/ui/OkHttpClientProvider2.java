@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
@@ -16,7 +17,7 @@ public final class OkHttpClientProvider2 implements Provider {
     @Override
     public final Object get() {
         OkHttpClient.Builder builder = this.appComponent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(builder);
+        Preconditions.checkNotNull(builder);
         return builder;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
@@ -37,7 +38,7 @@ public final class OkHttpClientProvider5 implements ObservableValue2 {
         // Application interceptors run in the order added, so header changes are applied before
         // the session and force-update interceptors see the request.
         OkHttpClient build = okHttpClient.addInterceptor(requestInterceptor).addInterceptor(responseInterceptor).addInterceptor(forceUpdateInterceptor).build();
-        ComponentPreconditions.checkNotNullFromProvides(build);
+        Preconditions.checkNotNullFromProvides(build);
         return build;
     }
 }

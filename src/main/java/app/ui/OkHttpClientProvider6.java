@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -49,7 +50,7 @@ public final class OkHttpClientProvider6 implements ObservableValue2 {
         builder.addInterceptor(responseInterceptor1);
         OkHttpClient client = builder.build();
         // The built client is checked before being handed out.
-        ComponentPreconditions.checkNotNullFromProvides(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

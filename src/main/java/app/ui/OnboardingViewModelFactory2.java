@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -26,9 +27,9 @@ public final class OnboardingViewModelFactory2 extends AbstractSavedStateViewMod
         ViewModelFactoryHelper.checkNotNullParams(key, "key", modelClass, "modelClass", handle, "handle");
         UiState4 component = this.dependencies.component;
         PackageManager packageManager = component.sdkInjector.packageManagerProvider.get();
-        ComponentPreconditions.checkNotNull(packageManager);
+        Preconditions.checkNotNull(packageManager);
         AppConfig2 appConfig = component.dbConfigInjector.appConfig;
-        ComponentPreconditions.checkNotNull(appConfig);
+        Preconditions.checkNotNull(appConfig);
         OnboardingConfig onboardingConfig = component.onboardingConfig;
         return (T) new OnboardingViewModel3(component.getStore(), packageManager, appConfig, onboardingConfig);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ public final class PackageManagerProvider implements Provider {
     @Override
     public final Object get() {
         PackageManager manager = this.component.packageManagerProvider.get();
-        ComponentPreconditions.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PreferenceManagerProvider implements Provider {
@@ -12,7 +13,7 @@ public final class PreferenceManagerProvider implements Provider {
     @Override
     public final Object get() {
         ViewModelRegistry preferenceManager = this.source.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(preferenceManager);
+        Preconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
@@ -17,7 +18,7 @@ import retrofit2.Retrofit;
 
 /**
  * Wires the profile repository graph from three modules and the parent component. The getters
- * forward to the parent and pass each value to ComponentPreconditions.checkComponentNotNull before
+ * forward to the parent and pass each value to Preconditions.checkNotNullFromComponent before
  * returning it.
  */
 public final class ProfileComponent implements AppComponent14 {
@@ -116,35 +117,35 @@ public final class ProfileComponent implements AppComponent14 {
     @Override
     public ScreenRouter getScreenRouter() {
         ScreenRouter instance = parent.getScreenRouter();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry instance = parent.getViewModelRegistry();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public Retrofit getRetrofit() {
         Retrofit instance = parent.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public OkHttpClient getOkHttpClient() {
         OkHttpClient instance = parent.getOkHttpClient();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 instance = parent.getNetworkProvider();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
@@ -159,42 +160,42 @@ public final class ProfileComponent implements AppComponent14 {
     @Override
     public Application getApplication() {
         Application instance = parent.getApplication();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore instance = parent.getSharedPrefsStore();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public Context getContext() {
         Context instance = parent.getContext();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 instance = parent.getDispatcherProvider();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public Converter.Factory getConverterFactory() {
         Converter.Factory instance = parent.getConverterFactory();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public OtpListener getOtpListener() {
         OtpListener instance = parent.getOtpListener();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
@@ -209,14 +210,14 @@ public final class ProfileComponent implements AppComponent14 {
     @Override
     public Retrofit getSecondaryRetrofit() {
         Retrofit instance = parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
     @Override
     public OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder instance = parent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkComponentNotNull(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 
@@ -228,21 +229,21 @@ public final class ProfileComponent implements AppComponent14 {
     public ProfileRepositoryImpl2 getProfileRepository() {
         AppComponent11 parent = this.parent;
         Retrofit retrofit = parent.getRetrofit();
-        ComponentPreconditions.checkComponentNotNull(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         // ProfileService is created from both Retrofit instances. The primary one is passed first
         // to ProfileRepositoryImpl and the secondary one after it.
         Object service = retrofit.create(ProfileService.class);
         NullChecks.checkExpressionValue(service, "create(...)");
 
         Retrofit secondaryRetrofit = parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkComponentNotNull(secondaryRetrofit);
+        Preconditions.checkNotNullFromComponent(secondaryRetrofit);
         Object secondaryService = secondaryRetrofit.create(ProfileService.class);
         NullChecks.checkExpressionValue(secondaryService, "create(...)");
         ProfileRepositoryImpl remoteDataSource = new ProfileRepositoryImpl((ProfileService) service, (ProfileService) secondaryService);
 
 
         OtpListener otpListener = parent.getOtpListener();
-        ComponentPreconditions.checkComponentNotNull(otpListener);
+        Preconditions.checkNotNullFromComponent(otpListener);
 
         UserDataSaver userDataSaver = new UserDataSaver(otpListener);
         OtpReferenceMapper mapper = new OtpReferenceMapper();
@@ -264,7 +265,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             Context context = component.getContext();
-            ComponentPreconditions.checkComponentNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -279,7 +280,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             Retrofit retrofit = component.getRetrofit();
-            ComponentPreconditions.checkComponentNotNull(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -294,7 +295,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             Retrofit retrofit = component.getRetrofitWithAuth();
-            ComponentPreconditions.checkComponentNotNull(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -312,7 +313,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             OtpListener otpListener = component.getOtpListener();
-            ComponentPreconditions.checkComponentNotNull(otpListener);
+            Preconditions.checkNotNullFromComponent(otpListener);
             return otpListener;
         }
     }
@@ -327,7 +328,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
-            ComponentPreconditions.checkComponentNotNull(builder);
+            Preconditions.checkNotNullFromComponent(builder);
             return builder;
         }
     }
@@ -342,7 +343,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             ScreenRouter router = component.getScreenRouter();
-            ComponentPreconditions.checkComponentNotNull(router);
+            Preconditions.checkNotNullFromComponent(router);
             return router;
         }
     }
@@ -360,7 +361,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             NetworkProvider2 provider = component.getNetworkProvider();
-            ComponentPreconditions.checkComponentNotNull(provider);
+            Preconditions.checkNotNullFromComponent(provider);
             return provider;
         }
     }
@@ -378,7 +379,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-            ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+            Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -396,7 +397,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             ViewModelRegistry registry = component.getViewModelRegistry();
-            ComponentPreconditions.checkComponentNotNull(registry);
+            Preconditions.checkNotNullFromComponent(registry);
             return registry;
         }
     }

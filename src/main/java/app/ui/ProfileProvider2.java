@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProfileProvider2 implements Provider {
@@ -14,7 +15,7 @@ public final class ProfileProvider2 implements Provider {
      */
     public final Object get() {
         ChannelProfile profile = this.source.getProfile();
-        ComponentPreconditions.checkNotNull(profile);
+        Preconditions.checkNotNull(profile);
         return profile;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class ProfileRepositorySupplier implements Provider<ProfileReposito
     @Override
     public ProfileRepository get() {
         ProfileRepository repository = component.getProfileRepository();
-        ComponentPreconditions.checkComponentNotNull(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         return repository;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProviderAdapter2 implements Provider {
@@ -12,7 +13,7 @@ public final class ProviderAdapter2 implements Provider {
     @Override
     public final Object get() {
         TimerControl timerControl = this.dependency.getTimerControl();
-        ComponentPreconditions.requireProvided(timerControl);
+        Preconditions.checkNotNullFromProvides(timerControl);
         return timerControl;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class ProviderFactory12 implements ObservableValue2 {
             default:
                 BridgeService service = ((BridgeServiceSource) provider2.get()).getService();
                 // Throws if the bridge has no service.
-                ComponentPreconditions.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 return service;
         }
     }

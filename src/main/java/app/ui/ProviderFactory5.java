@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -72,7 +73,7 @@ public final class ProviderFactory5 implements ObservableValue2 {
                 builder.addInterceptor(sessionInterceptor);
                 OkHttpClient okHttpClient = builder.build();
                 // Fails at once if the built client is null, rather than injecting null.
-                ComponentPreconditions.checkNotNullFromProvides(okHttpClient);
+                Preconditions.checkNotNullFromProvides(okHttpClient);
                 return okHttpClient;
             }
             // Any variant other than 0 builds a new ScannerViewModel on every call. None of the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class ProviderFromSource implements Provider {
     @Override
     public final Object get() {
         ProvidedService service = this.source.getService();
-        ProvisionChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

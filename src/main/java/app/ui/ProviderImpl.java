@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProviderImpl
@@ -14,7 +15,7 @@ implements Provider {
     public final Object get() {
         ProvidersHub providersHub = this.source;
         StaticBannerRepositoryImpl staticBannerRepositoryImpl = providersHub.getPreferences();
-        ComponentPreconditions.checkComponentNotNull(staticBannerRepositoryImpl);
+        Preconditions.checkNotNullFromComponent(staticBannerRepositoryImpl);
         return staticBannerRepositoryImpl;
     }
 }

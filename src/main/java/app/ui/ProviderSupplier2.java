@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 public final class ProviderSupplier2 implements javax.inject.Provider {
     public final ProvidersHub provider;
 
@@ -10,7 +12,7 @@ public final class ProviderSupplier2 implements javax.inject.Provider {
     @Override
     public final Object get() {
         PayBillLocalDataSource customerInfoProvider = this.provider.customerInfoProvider();
-        ComponentPreconditions.checkNotNull(customerInfoProvider);
+        Preconditions.checkNotNull(customerInfoProvider);
         return customerInfoProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +45,7 @@ public final class RejectedNtbContent extends Lambda implements Function3 {
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 AppConfig2 dbConfig = flow.dbConfigInjector.appConfig;
-                ComponentPreconditions.checkNotNullFromComponent(dbConfig);
+                Preconditions.checkNotNullFromComponent(dbConfig);
                 return (T) new ApplicationStatusViewModel(new OnboardingConfigHolder(flow.onboardingConfig), flow.getStore(), flow.sdkInjector.packageManagerProvider.get(), dbConfig, flow.onboardingConfig);
             }
         };

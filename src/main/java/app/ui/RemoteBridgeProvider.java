@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RemoteBridgeProvider implements Provider {
@@ -13,7 +14,7 @@ public final class RemoteBridgeProvider implements Provider {
     public Object get() {
         RemoteBridge remoteBridge = this.component.networkConfig.get();
         // Fails fast if the component supplied null instead of a RemoteBridge.
-        ComponentPreconditions.checkNotNullFromComponent(remoteBridge);
+        Preconditions.checkNotNullFromComponent(remoteBridge);
         return remoteBridge;
     }
 }

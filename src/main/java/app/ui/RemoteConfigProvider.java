@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RemoteConfigProvider implements Provider {
@@ -13,7 +14,7 @@ public final class RemoteConfigProvider implements Provider {
     public final Object get() {
         AppRemoteConfig remoteConfig = this.source.getRemoteConfig();
         // Throws when the hub has no remote config, so callers never receive null.
-        ComponentPreconditions.checkNotNull(remoteConfig);
+        Preconditions.checkNotNull(remoteConfig);
         return remoteConfig;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ResourceProvider2 implements Provider {
@@ -12,7 +13,7 @@ public final class ResourceProvider2 implements Provider {
     @Override // app.ui.Provider2
     public final Object get() {
         ComponentInstance componentInstance = this.source.getDatabase();
-        ComponentPreconditions.checkNotNull(componentInstance);
+        Preconditions.checkNotNull(componentInstance);
         return componentInstance;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ResultProvider3 implements Provider {
@@ -13,7 +14,7 @@ public final class ResultProvider3 implements Provider {
     public final Object get() {
         GkycResultCallback callback = this.source.provideResultCallback();
         // A null from the module is checked here rather than handed to consumers.
-        ComponentPreconditions.checkComponentNotNull(callback);
+        Preconditions.checkNotNullFromComponent(callback);
         return callback;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -30,7 +31,7 @@ public final class RetrofitComponent {
 
         Provider<DispatcherProvider2> accountProvider = this.accountProvider = () -> {
             DispatcherProvider2 dispatcherProvider = appComponent.getDispatcherProvider();
-            ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+            Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         };
 
@@ -64,7 +65,7 @@ public final class RetrofitComponent {
         @Override
         public final Object get() {
             Retrofit retrofit = appComponent.getRetrofit();
-            ComponentPreconditions.checkNotNullFromComponent(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }

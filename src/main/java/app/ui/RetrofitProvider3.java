@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -13,7 +14,7 @@ public final class RetrofitProvider3 implements Provider {
     @Override
     public final Object get() {
         Retrofit provided = this.component.getRetrofit();
-        ComponentPreconditions.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -18,7 +19,7 @@ public final class RetrofitProvider4 implements Provider {
     public final Object get() {
         Retrofit retrofit = this.apiClient.provideRetrofit();
         // Rejects a null result from the module instead of handing it on.
-        ComponentPreconditions.checkProvided(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

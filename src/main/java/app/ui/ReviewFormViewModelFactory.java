@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +25,7 @@ public final class ReviewFormViewModelFactory extends AbstractSavedStateViewMode
         ParamChecks.checkNotNullParameters(key, "key", modelClass, "modelClass", handle, "handle");
         UiState4 dependencies = this.component.dependencies;
         GxsEventTracker tracker = dependencies.sdkInjector.eventTracker();
-        ComponentPreconditions.checkNotNullFromComponent(tracker);
+        Preconditions.checkNotNullFromComponent(tracker);
         return (T) new TaxInformationViewModel(dependencies.getStore(), dependencies.getNavigator(), tracker);
     }
 }

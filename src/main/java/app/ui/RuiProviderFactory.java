@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class RuiProviderFactory implements Provider {
     @Override
     public final Object get() {
         RuiProvider ruiProvider = component.bankTheme.get();
-        ComponentPreconditions.checkNotNullFromProvides(ruiProvider);
+        Preconditions.checkNotNullFromProvides(ruiProvider);
         return ruiProvider;
     }
 }

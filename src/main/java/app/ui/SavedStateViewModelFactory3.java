@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -23,7 +24,7 @@ public final class SavedStateViewModelFactory3 extends AbstractSavedStateViewMod
         // view model over the flow's store, cast to T.
         UiState4 flow = this.dependencies.dependencies;
         AppConfig2 dbConfig = flow.dbConfigInjector.appConfig;
-        ComponentPreconditions.checkNotNullFromComponent(dbConfig);
+        Preconditions.checkNotNullFromComponent(dbConfig);
         return (T) new ApplicationStatusViewModel(new OnboardingConfigHolder(flow.onboardingConfig), flow.getStore(), flow.sdkInjector.packageManagerProvider.get(), dbConfig, flow.onboardingConfig);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -55,7 +56,7 @@ public final class SdkComponentProvider implements ObservableValue2 {
         // from them.
         SdkHolder sdkHolder = (SdkHolder) SdkHolder.lazyInstance.getValue();
 
-        ComponentPreconditions.checkNotNull(sdkHolder);
+        Preconditions.checkNotNull(sdkHolder);
         return sdkHolder;
     }
 }

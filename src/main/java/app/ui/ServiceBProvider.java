@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class ServiceBProvider implements Provider {
     @Override
     public final Object get() {
         ServiceB serviceB = source.serviceBProvider.get();
-        ComponentPreconditions.checkNotNull(serviceB);
+        Preconditions.checkNotNull(serviceB);
         return serviceB;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
 import java.util.Map;
 
@@ -178,35 +179,35 @@ public final class ServiceComponent implements AppComponent11 {
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.delegate.getScreenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = this.delegate.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(registry);
+        Preconditions.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit defaultRetrofit = this.delegate.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(defaultRetrofit);
+        Preconditions.checkNotNull(defaultRetrofit);
         return defaultRetrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient okHttpClient = this.delegate.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(okHttpClient);
+        Preconditions.checkNotNull(okHttpClient);
         return okHttpClient;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.delegate.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -223,14 +224,14 @@ public final class ServiceComponent implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = this.delegate.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore prefsStore = this.delegate.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(prefsStore);
+        Preconditions.checkNotNull(prefsStore);
         return prefsStore;
     }
 
@@ -256,42 +257,42 @@ public final class ServiceComponent implements AppComponent11 {
     @Override
     public final Context getContext() {
         Context context = this.delegate.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory converterFactory = this.delegate.getConverterFactory();
-        ComponentPreconditions.checkNotNull(converterFactory);
+        Preconditions.checkNotNull(converterFactory);
         return converterFactory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.delegate.getOtpListener();
-        ComponentPreconditions.checkNotNull(otpListener);
+        Preconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.delegate.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder okHttpClientBuilder = this.delegate.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(okHttpClientBuilder);
+        Preconditions.checkNotNull(okHttpClientBuilder);
         return okHttpClientBuilder;
     }
 
@@ -309,7 +310,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = this.delegate.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(registry);
+            Preconditions.checkNotNull(registry);
             return registry;
         }
     }
@@ -324,7 +325,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit defaultRetrofit = this.delegate.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(defaultRetrofit);
+            Preconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }
     }
@@ -339,7 +340,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.delegate.getNetworkProvider();
-            ComponentPreconditions.checkNotNull(networkProvider);
+            Preconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -354,7 +355,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.delegate.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -369,7 +370,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.delegate.getConverterFactory();
-            ComponentPreconditions.checkNotNull(converterFactory);
+            Preconditions.checkNotNull(converterFactory);
             return converterFactory;
         }
     }
@@ -384,7 +385,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -399,7 +400,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.delegate.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class ServiceDependencyProvider implements Provider {
     @Override
     public final Object get() {
         ServiceDependency instance = provider.provideService();
-        ComponentPreconditions.checkNotNullFromComponent(instance);
+        Preconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 }

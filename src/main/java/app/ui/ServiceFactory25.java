@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
@@ -34,7 +35,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
                 HttpInterceptor headerInterceptor
                         = ((RemoteBridge) injector.get()).getInterceptor();
                 // Any index outside 1 to 3 reaches this case, and a null interceptor fails here.
-                ComponentPreconditions.checkNotNull(headerInterceptor);
+                Preconditions.checkNotNull(headerInterceptor);
                 return headerInterceptor;
         }
     }

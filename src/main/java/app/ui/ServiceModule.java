@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
@@ -59,16 +60,16 @@ public final class ServiceModule {
      */
     public final ForgotPinCoordinator createUnlockUseCase() {
         ForgotRepository forgotRepository = this.component.getForgotRepository();
-        ComponentPreconditions.checkNotNull(forgotRepository);
+        Preconditions.checkNotNull(forgotRepository);
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider2);
+        Preconditions.checkNotNull(dispatcherProvider2);
         ForgotSecurityCodeInteractor forgotSecurityCodeInteractor = new ForgotSecurityCodeInteractor(forgotRepository, dispatcherProvider2);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(viewModelRegistry);
+        Preconditions.checkNotNull(viewModelRegistry);
         // The dispatcher is fetched and null-checked a second time rather than reused, so the
         // interactor and coordinator may receive separate lookups.
         DispatcherProvider2 dispatcherProvider22 = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider22);
+        Preconditions.checkNotNull(dispatcherProvider22);
         ForgotPinCoordinator forgotPinCoordinator = new ForgotPinCoordinator(forgotSecurityCodeInteractor, viewModelRegistry, dispatcherProvider22);
         return forgotPinCoordinator;
     }
@@ -89,13 +90,13 @@ public final class ServiceModule {
     public final RbaManager createRbaRepository() {
         ViewModelModule viewModelModule = this.config;
         Context context = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Every createFeatureFlags and createKycInterceptor call yields a new object; the first
         // stack alone builds three session providers and three flag bundles.
         CompositeFeatureFlag featureFlags = createFeatureFlags();
         RbaSessionProvider rbaSessionProvider = createKycInterceptor();
         Context context2 = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context2);
+        Preconditions.checkNotNull(context2);
         RbaSessionProvider rbaSessionProvider2 = createKycInterceptor();
         CompositeFeatureFlag featureFlags2 = createFeatureFlags();
         ViewModelModule viewModelModule2 = this.config;
@@ -113,11 +114,11 @@ public final class ServiceModule {
         // factories.
         ViewModelModule viewModelModule3 = this.config;
         Context context3 = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context3);
+        Preconditions.checkNotNull(context3);
         CompositeFeatureFlag featureFlags4 = createFeatureFlags();
         RbaSessionProvider rbaSessionProvider4 = createKycInterceptor();
         Context context4 = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context4);
+        Preconditions.checkNotNull(context4);
         RbaSessionProvider rbaSessionProvider5 = createKycInterceptor();
         CompositeFeatureFlag featureFlags5 = createFeatureFlags();
         ViewModelModule viewModelModule4 = this.config;
@@ -133,12 +134,12 @@ public final class ServiceModule {
         RbaMapper rbaMapper = new RbaMapper();
         RbaRepository rbaRepositoryImpl2 = new RbaRepository(rbaRepositoryImpl, rbaMapper);
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider2);
+        Preconditions.checkNotNull(dispatcherProvider2);
         RbaInitiateUseCase rbaInitiateUseCase = new RbaInitiateUseCase(rbaRepositoryImpl2, dispatcherProvider2);
         SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(sharedPrefsStore);
+        Preconditions.checkNotNull(sharedPrefsStore);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(viewModelRegistry);
+        Preconditions.checkNotNull(viewModelRegistry);
         RbaManager rbaFlowController = new RbaManager(rbaInitiateUseCase, sharedPrefsStore, viewModelRegistry);
         return rbaFlowController;
     }
@@ -149,9 +150,9 @@ public final class ServiceModule {
      */
     public final RbaSessionProvider createKycInterceptor() {
         Context context = this.component.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(viewModelRegistry);
+        Preconditions.checkNotNull(viewModelRegistry);
         RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, viewModelRegistry);
         RbaSessionProvider rbaSessionProvider2 = rbaSessionProvider;
         return rbaSessionProvider2;
@@ -167,7 +168,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             UnlockRepository viewModelFactory = this.component.getViewModelFactory();
-            ComponentPreconditions.checkNotNull(viewModelFactory);
+            Preconditions.checkNotNull(viewModelFactory);
             UnlockRepository viewModelFactory2 = viewModelFactory;
             return viewModelFactory2;
         }
@@ -183,7 +184,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider2);
+            Preconditions.checkNotNull(dispatcherProvider2);
             DispatcherProvider2 dispatcherProvider22 = dispatcherProvider2;
             return dispatcherProvider22;
         }
@@ -199,7 +200,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(viewModelRegistry);
+            Preconditions.checkNotNull(viewModelRegistry);
             ViewModelRegistry viewModelRegistry2 = viewModelRegistry;
             return viewModelRegistry2;
         }
@@ -215,7 +216,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             UserDataManager otpListener = this.component.getUserDataManager();
-            ComponentPreconditions.checkNotNull(otpListener);
+            Preconditions.checkNotNull(otpListener);
             UserDataManager otpListener2 = otpListener;
             return otpListener2;
         }
@@ -231,7 +232,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             SignOutRepository responseBodyFetcher = this.component.getNavigator();
-            ComponentPreconditions.checkNotNull(responseBodyFetcher);
+            Preconditions.checkNotNull(responseBodyFetcher);
             SignOutRepository responseBodyFetcher2 = responseBodyFetcher;
             return responseBodyFetcher2;
         }
@@ -247,7 +248,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             RegisterNotificationRepositoryContract notificationRegistrationRepository = this.component.getPreferences();
-            ComponentPreconditions.checkNotNull(notificationRegistrationRepository);
+            Preconditions.checkNotNull(notificationRegistrationRepository);
             RegisterNotificationRepositoryContract notificationRegistrationRepository2 = notificationRegistrationRepository;
             return notificationRegistrationRepository2;
         }
@@ -263,7 +264,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             UnlockService3 appResources = this.component.getResources();
-            ComponentPreconditions.checkNotNull(appResources);
+            Preconditions.checkNotNull(appResources);
             UnlockService3 appResources2 = appResources;
             return appResources2;
         }
@@ -279,7 +280,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             Context context = this.component.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             Context context2 = context;
             return context2;
         }

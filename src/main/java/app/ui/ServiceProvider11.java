@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ServiceProvider11 implements Provider {
@@ -14,7 +15,7 @@ public final class ServiceProvider11 implements Provider {
         AppComponent9 self = this.owner;
         OtpListener listener = self.getOtpListener();
         // Fails fast if the component returns no listener, so callers never receive null.
-        ComponentPreconditions.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +18,7 @@ public final class ServiceProvider13 implements Provider {
         // No caching here; whether the same client comes back each time depends on
         // serviceClientProvider.
         ServiceClient client = owner.serviceClientProvider.get();
-        ComponentPreconditions.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import dagger.internal.MapProviderFactory;
 
 import javax.inject.Provider;
@@ -66,7 +67,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
             throw new IllegalArgumentException("No config present for ${dbConfig.entity.name}");
         } else {
             baseConfig = (BaseConfig)((Provider)providers.get(dbConfig.getBank())).get();
-            ComponentPreconditions.checkNotNull(baseConfig);
+            Preconditions.checkNotNull(baseConfig);
             return baseConfig;
         }
     }

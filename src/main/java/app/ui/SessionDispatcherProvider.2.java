@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class SessionDispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.session.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class SessionDispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchers = session.getDispatcherProvider();
-        ComponentPreconditions.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         return dispatchers;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class SessionProvider implements Provider {
   @Override
   public final Object get() {
     UserDataManager manager = (UserDataManager) this.repository.getOtpListener();
-    ComponentPreconditions.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider11 implements Provider {
@@ -14,7 +15,7 @@ public final class SessionProvider11 implements Provider {
         // The config provider is checked for null before being returned, so a missing binding
         // fails here.
         GkycConfigProvider gkycConfigProvider = this.factory.getGkycConfigProvider();
-        ComponentPreconditions.checkNotNull(gkycConfigProvider);
+        Preconditions.checkNotNull(gkycConfigProvider);
         return gkycConfigProvider;
     }
 }

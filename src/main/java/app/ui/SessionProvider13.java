@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider13 implements Provider {
@@ -14,7 +15,7 @@ public final class SessionProvider13 implements Provider {
   public final Object get() {
     DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
     // Fails if the hub returns null rather than handing a null dispatcher onward.
-    ComponentPreconditions.checkNotNull(dispatcherProvider2);
+    Preconditions.checkNotNull(dispatcherProvider2);
     return dispatcherProvider2;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider14 implements Provider {
@@ -13,7 +14,7 @@ public final class SessionProvider14 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

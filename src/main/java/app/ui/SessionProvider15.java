@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider15 implements Provider {
@@ -15,7 +16,7 @@ public final class SessionProvider15 implements Provider {
     @Override
     public Object get() {
         ConfigState state = sessionStore.getState();
-        ComponentPreconditions.checkNotNull(state);
+        Preconditions.checkNotNull(state);
         return state;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider18 implements Provider {
@@ -13,7 +14,7 @@ public final class SessionProvider18 implements Provider {
     public final Object get() {
         ScreenRouter routerFactory = this.parentComponent.getRouter();
         // Rejects a null router from the parent component rather than handing it on.
-        ComponentPreconditions.checkComponentNotNull(routerFactory);
+        Preconditions.checkNotNullFromComponent(routerFactory);
         return routerFactory;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider3 implements Provider {
@@ -12,7 +13,7 @@ public final class SessionProvider3 implements Provider {
     @Override
     public Object get() {
         AppConfig config = this.sessionSource.provideConfig();
-        ComponentPreconditions.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         return config;
     }
 }

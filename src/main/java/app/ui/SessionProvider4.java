@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider4 implements Provider {
@@ -15,7 +16,7 @@ public final class SessionProvider4 implements Provider {
     @Override
     public final Object get() {
         OtpListener t = this.provider.getOtpListener();
-        ComponentPreconditions.checkNotNullFromComponent(t);
+        Preconditions.checkNotNullFromComponent(t);
         return t;
     }
 }

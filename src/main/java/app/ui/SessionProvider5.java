@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class SessionProvider5 implements Provider {
     @Override
     public Object get() {
         DispatcherProvider2 dispatcher = this.holder.provideDispatcher();
-        ProvisionChecks.checkNotNullFromProvides(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class SessionProvider6 implements Provider {
     @Override
     public final Object get() {
         AuthRepository config = this.sessionManager.provideConfig();
-        ComponentPreconditions.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         return config;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionProvider7 implements Provider {
@@ -13,7 +14,7 @@ public final class SessionProvider7 implements Provider {
     public final Object get() {
         AuthRepository provideConfig = this.sessionRepository.provideConfig();
         // Fails here if the source returns null, instead of handing null to the caller.
-        ComponentPreconditions.checkNotNull(provideConfig);
+        Preconditions.checkNotNull(provideConfig);
         return provideConfig;
     }
 }

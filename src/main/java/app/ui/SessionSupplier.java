@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 public final class SessionSupplier implements javax.inject.Provider {
     public final ServiceProvider7 provider;
 
@@ -12,7 +14,7 @@ public final class SessionSupplier implements javax.inject.Provider {
         // The store is fetched on every call. A null store fails the component check instead of
         // being returned.
         TimerControl timerControlStore = this.provider.getTimerControl();
-        ComponentPreconditions.checkComponentNotNull(timerControlStore);
+        Preconditions.checkNotNullFromComponent(timerControlStore);
         return timerControlStore;
     }
 }

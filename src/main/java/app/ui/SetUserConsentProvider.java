@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class SetUserConsentProvider implements Provider {
     @Override
     public final Object get() {
         SetUserConsentUseCase useCase = component.setUserConsentUseCase();
-        ComponentPreconditions.checkNotNull(useCase);
+        Preconditions.checkNotNull(useCase);
         return useCase;
     }
 }

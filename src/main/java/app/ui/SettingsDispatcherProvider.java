@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class SettingsDispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchers = source.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatchers);
+        Preconditions.checkNotNull(dispatchers);
         return dispatchers;
     }
 }

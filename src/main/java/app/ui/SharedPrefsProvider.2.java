@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 public final class SharedPrefsProvider implements InstanceProvider {
@@ -14,7 +15,7 @@ public final class SharedPrefsProvider implements InstanceProvider {
         // The component's provider must not yield null; checkNotNull enforces that before
         // returning.
         SharedPrefs sharedPrefs = this.component.sharedPrefsProvider.get();
-        ProvisionChecks.checkNotNull(sharedPrefs);
+        Preconditions.checkNotNull(sharedPrefs);
         return sharedPrefs;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 public final class SharedPrefsProvider3 implements ObservableValue2 {
@@ -9,7 +10,7 @@ public final class SharedPrefsProvider3 implements ObservableValue2 {
     // Resolved from the component on every call, and the result is checked non-null before it is
     // returned.
     SharedPrefs prefs = (SharedPrefs) AmountValidator.holder.getComponent().sharedPrefs.getValue();
-    ComponentPreconditions.checkProvidesResultNotNull(prefs);
+    Preconditions.checkNotNullFromProvides(prefs);
     return prefs;
   }
 

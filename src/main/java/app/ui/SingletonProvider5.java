@@ -1,10 +1,12 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
+
 public final class SingletonProvider5 implements ObservableValue2 {
     @Override
     public final Object get() {
         EventHub instance = (EventHub) EventHub.lazyInstance.getValue();
-        ComponentPreconditions.checkProvidesResultNotNull(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

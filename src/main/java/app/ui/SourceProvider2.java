@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class SourceProvider2 implements Provider {
 	@Override
 	public final Object get() {
 		TimerControl control = this.source.getTimerControl();
-		ComponentPreconditions.checkNotNull(control);
+		Preconditions.checkNotNull(control);
 		return control;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class SwitchFactory implements ObservableValue2 {
                 // This branch needs the provider to also be an ObservableValue2 that yields an
                 // ExperimentConfig.
                 ExperimentSettings settings = ((ExperimentSettingsSource) ((ObservableValue2) provider2).get()).getSettings();
-                ComponentPreconditions.checkNotNullProvided(settings);
+                Preconditions.checkNotNullFromProvides(settings);
                 return settings;
         }
     }

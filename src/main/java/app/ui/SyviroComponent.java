@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final class SyviroComponent implements AppComponent11 {
         public final Object get() {
             Application application = this.parent.getApplication();
             // A null from the parent fails here at once, not later where the value is used.
-            ComponentPreconditions.checkNotNull(application);
+            Preconditions.checkNotNull(application);
             return application;
         }
     }
@@ -59,7 +60,7 @@ public final class SyviroComponent implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 bv = this.parent.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(bv);
+            Preconditions.checkNotNull(bv);
             return bv;
         }
     }
@@ -74,7 +75,7 @@ public final class SyviroComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.parent.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -119,91 +120,91 @@ public final class SyviroComponent implements AppComponent11 {
     @Override // AppComponent11
     public final ScreenRouter getScreenRouter() {
         ScreenRouter value = this.parent.getScreenRouter();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry value = this.parent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final Retrofit getRetrofit() {
         Retrofit value = this.parent.getRetrofit();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient value = this.parent.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 value = this.parent.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final Application getApplication() {
         Application value = this.parent.getApplication();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore value = this.parent.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final Context getContext() {
         Context value = this.parent.getContext();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 value = this.parent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final Converter.Factory getConverterFactory() {
         Converter.Factory value = this.parent.getConverterFactory();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final OtpListener getOtpListener() {
         OtpListener value = this.parent.getOtpListener();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final Retrofit getRetrofitWithAuth() {
         Retrofit value = this.parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override // AppComponent11
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder value = this.parent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
@@ -212,7 +213,7 @@ public final class SyviroComponent implements AppComponent11 {
      */
     public final Session2 createLinkingService() {
         Retrofit u = this.parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(u);
+        Preconditions.checkNotNull(u);
         SyviroService service = SyviroServiceFactory.provideSyviroService(this.networkModule, u);
         return new SyviroRepositoryImpl(new PartnerLinkingRepository(service), new SyviroMapper());
     }
@@ -232,24 +233,24 @@ public final class SyviroComponent implements AppComponent11 {
     public final SyviRoSdkKitImpl buildLinkingComponent() {
         AppComponent11 appComponent = this.parent;
         Application b = appComponent.getApplication();
-        ComponentPreconditions.checkNotNull(b);
+        Preconditions.checkNotNull(b);
         // Each use case gets its own LinkingService and its own dispatcher lookup, so none of them
         // share a service instance.
         Session2 linkingService = createLinkingService();
         DispatcherProvider2 dispatcher = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher);
+        Preconditions.checkNotNull(dispatcher);
         LinkingUseCase linkingUseCase = new LinkingUseCase(linkingService, dispatcher);
         Session2 linkingService1 = createLinkingService();
         DispatcherProvider2 dispatcher1 = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher1);
+        Preconditions.checkNotNull(dispatcher1);
         PartnerUserIdUseCase partnerUserIdUseCase = new PartnerUserIdUseCase(linkingService1, dispatcher1);
         Session2 linkingService2 = createLinkingService();
         DispatcherProvider2 dispatcher2 = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher2);
+        Preconditions.checkNotNull(dispatcher2);
         LinkingCacheUseCase linkingCacheUseCase = new LinkingCacheUseCase(linkingService2, dispatcher2);
         Session2 linkingService3 = createLinkingService();
         DispatcherProvider2 dispatcher3 = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher3);
+        Preconditions.checkNotNull(dispatcher3);
         SyviroBridgeApi bridgeApi = BridgeApiFactory.provideBridgeApi(this.appModule,
                 linkingUseCase,
                 partnerUserIdUseCase,
@@ -258,17 +259,17 @@ public final class SyviroComponent implements AppComponent11 {
                 this.syviroListener);
         Session2 linkingService4 = createLinkingService();
         DispatcherProvider2 dispatcher4 = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher4);
+        Preconditions.checkNotNull(dispatcher4);
         GetWhitelistUseCase whitelistUseCase = new GetWhitelistUseCase(linkingService4, dispatcher4);
         DbSdkWrapperImpl sdkWrapper = new DbSdkWrapperImpl(b, bridgeApi, whitelistUseCase);
         Session2 linkingService5 = createLinkingService();
         DispatcherProvider2 dispatcher5 = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher5);
+        Preconditions.checkNotNull(dispatcher5);
         // The kit receives a second whitelist use case, separate from the one held by the SDK
         // wrapper.
         GetWhitelistUseCase whitelistUseCase1 = new GetWhitelistUseCase(linkingService5, dispatcher5);
         DispatcherProvider2 dispatcher6 = appComponent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcher6);
+        Preconditions.checkNotNull(dispatcher6);
         return new SyviRoSdkKitImpl(dispatcher6, whitelistUseCase1, this.syviroListener, sdkWrapper);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SyviroStoreProvider implements Provider {
@@ -13,7 +14,7 @@ public final class SyviroStoreProvider implements Provider {
     public final Object get() {
         // Fails fast if the component gives a null store.
         Store<SyviroState, LinkingAction> store = this.component.store.get();
-        ComponentPreconditions.checkNotNull(store);
+        Preconditions.checkNotNull(store);
         return store;
     }
 }

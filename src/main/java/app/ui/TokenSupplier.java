@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TokenSupplier implements Provider {
@@ -13,7 +14,7 @@ public final class TokenSupplier implements Provider {
     @Override
     public final Object get() {
         NotificationRepository2 tokenManager = mPaymentComponent.notificationRepository();
-        ComponentPreconditions.checkNotNull(tokenManager);
+        Preconditions.checkNotNull(tokenManager);
         return tokenManager;
     }
 }

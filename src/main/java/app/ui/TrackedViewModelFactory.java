@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -28,7 +29,7 @@ public final class TrackedViewModelFactory extends AbstractSavedStateViewModelFa
         // The tracker must be provided before the view model is built. The store and navigator are
         // the flow's own, shared by its screens.
         GxsEventTracker tracker = uiState.sdkInjector.eventTracker();
-        ProvisionChecks.requireProvided(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         return (T) new StoreViewModel(storeModule, navigator, tracker);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +28,7 @@ public final class TrackedViewModelFactory2 extends AbstractSavedStateViewModelF
         // through the SDK's sign-in facade.
         GxsEventTracker tracker = dependencies.sdkInjector.eventTracker();
         // Throws if the SDK component returned no tracker.
-        ProvisionChecks.requireProvided(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         // Unchecked cast: if cls is not SetNicknameViewModel, this fails at the call site.
         return (T) new SetNicknameViewModel(dependencies.getStore(), dependencies.getNavigator(), dependencies.sdkInjector.networkConfig.get(), tracker, dependencies.dbConfigInjector.appConfig, new PreferredNameConfigImpl(dependencies.context));
     }

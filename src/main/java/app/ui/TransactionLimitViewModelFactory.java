@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +25,7 @@ public final class TransactionLimitViewModelFactory extends AbstractSavedStateVi
         ConsentNavigator consentNavigator = k.getNavigator();
         AppConfig2 appConfig = k.dbConfigInjector.appConfig;
         // Fails fast when the bank configuration component supplies no config.
-        ProvisionChecks.requireProvided(appConfig);
+        Preconditions.checkNotNullFromProvides(appConfig);
         SyviroSdkApi sdkApi = k.sdkInjector.sdkApi.get();
 
         // Always returns the same model type, whatever modelClass asks for.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.MapBuilder;
 import java.util.Map;
@@ -106,41 +107,41 @@ public final class TransferComponent implements AppComponent11 {
 
     /**
      * Each getter reads the parent at call time and passes the result through
-     * ComponentPreconditions.checkNotNull. Only the constructor keeps what it reads (the two
+     * Preconditions.checkNotNull. Only the constructor keeps what it reads (the two
      * Retrofits and the registry, inside the repository it builds).
      */
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.parent.getScreenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter);
+        Preconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = this.parent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNull(registry);
+        Preconditions.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.parent.getRetrofit();
-        ComponentPreconditions.checkNotNull(retrofit);
+        Preconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient okHttpClient = this.parent.getOkHttpClient();
-        ComponentPreconditions.checkNotNull(okHttpClient);
+        Preconditions.checkNotNull(okHttpClient);
         return okHttpClient;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
-        ComponentPreconditions.checkNotNull(networkProvider);
+        Preconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -158,14 +159,14 @@ public final class TransferComponent implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = this.parent.getApplication();
-        ComponentPreconditions.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore prefsStore = this.parent.getSharedPrefsStore();
-        ComponentPreconditions.checkNotNull(prefsStore);
+        Preconditions.checkNotNull(prefsStore);
         return prefsStore;
     }
 
@@ -192,42 +193,42 @@ public final class TransferComponent implements AppComponent11 {
     @Override
     public final Context getContext() {
         Context context = this.parent.getContext();
-        ComponentPreconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
-        ComponentPreconditions.checkNotNull(dispatcherProvider);
+        Preconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory converterFactory = this.parent.getConverterFactory();
-        ComponentPreconditions.checkNotNull(converterFactory);
+        Preconditions.checkNotNull(converterFactory);
         return converterFactory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.parent.getOtpListener();
-        ComponentPreconditions.checkNotNull(otpListener);
+        Preconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit altRetrofit = this.parent.getRetrofitWithAuth();
-        ComponentPreconditions.checkNotNull(altRetrofit);
+        Preconditions.checkNotNull(altRetrofit);
         return altRetrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder okHttpClientBuilder = this.parent.getOkHttpClientBuilder();
-        ComponentPreconditions.checkNotNull(okHttpClientBuilder);
+        Preconditions.checkNotNull(okHttpClientBuilder);
         return okHttpClientBuilder;
     }
 
@@ -246,7 +247,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final DispatcherProvider2 get() {
             DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
-            ComponentPreconditions.checkNotNull(dispatcherProvider);
+            Preconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -261,7 +262,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.parent.getConverterFactory();
-            ComponentPreconditions.checkNotNull(converterFactory);
+            Preconditions.checkNotNull(converterFactory);
             return converterFactory;
         }
     }
@@ -276,7 +277,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.parent.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -291,7 +292,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
-            ComponentPreconditions.checkNotNull(networkProvider);
+            Preconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -306,7 +307,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.parent.getRetrofit();
-            ComponentPreconditions.checkNotNull(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -321,7 +322,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit altRetrofit = this.parent.getRetrofitWithAuth();
-            ComponentPreconditions.checkNotNull(altRetrofit);
+            Preconditions.checkNotNull(altRetrofit);
             return altRetrofit;
         }
     }
@@ -336,7 +337,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = this.parent.getViewModelRegistry();
-            ComponentPreconditions.checkNotNull(registry);
+            Preconditions.checkNotNull(registry);
             return registry;
         }
     }

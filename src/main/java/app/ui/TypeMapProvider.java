@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class TypeMapProvider implements Provider {
         Map<Type, Object> typeMap = this.component.typeAdapters.get();
         // Fails immediately if the component provides a null map, instead of handing null on to
         // consumers.
-        ComponentPreconditions.checkNotNull(typeMap);
+        Preconditions.checkNotNull(typeMap);
         return (Map) typeMap;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import java.util.Set;
 import javax.inject.Provider;
 
@@ -16,7 +17,7 @@ public final class UserSessionProvider implements Provider {
    @Override
    public final Object get() {
       Set<AppStartup> navigator = this.session.getKycNavigator();
-      ComponentPreconditions.checkNotNull(navigator);
+      Preconditions.checkNotNull(navigator);
       return navigator;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ValueProvider11 implements Provider {
@@ -12,7 +13,7 @@ public final class ValueProvider11 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchersProvider = this.source.dispatchers();
-        ComponentPreconditions.checkComponentNotNull(dispatchersProvider);
+        Preconditions.checkNotNullFromComponent(dispatchersProvider);
         return dispatchersProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +45,7 @@ public final class ViewModelContentLambda extends Lambda implements Function3 {
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 AppConfig2 appConfig = flow.dbConfigInjector.appConfig;
-                ProvisionChecks.requireProvided(appConfig);
+                Preconditions.checkNotNullFromProvides(appConfig);
                 return (T) new SecuredWebViewModel(flow.getStore(), flow.getNavigator(), appConfig, flow.sdkInjector.sdkApi.get());
             }
         };

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -34,7 +35,7 @@ public final class ViewModelFactory5 extends AbstractSavedStateViewModelFactory 
         TempFileCreator tempFileCreator = new TempFileCreator(context);
         Experimenter experimenter = component2.sdkInjector.experimenterProvider.get();
         // Fails if the app component supplied no experimenter.
-        ComponentPreconditions.checkNotNullFromComponent(experimenter);
+        Preconditions.checkNotNullFromComponent(experimenter);
         // The compressor works under the screen's cache, on the IO dispatcher.
         FileProcessor fileProcessor = new FileCompressor(context, Dispatchers.getIO());
         return (T) new DocumentUploadViewModel(reducerStore, consentNavigator, tempFileCreator, experimenter, fileProcessor);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +17,7 @@ public final class ViewModelProvider2 implements Provider {
     public final Object get() {
         AppConfig2 appConfigInstance = this.dependency.appConfig;
         // Fails fast if appConfig was never set.
-        ComponentPreconditions.checkNotNull(appConfigInstance);
+        Preconditions.checkNotNull(appConfigInstance);
         return appConfigInstance;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ViewModelRegistryProvider implements Provider {
@@ -13,7 +14,7 @@ public final class ViewModelRegistryProvider implements Provider {
     public final Object get() {
         // Throws if the parent returns null, so consumers never receive a null registry.
         ViewModelRegistry registry = this.parent.getViewModelRegistry();
-        ComponentPreconditions.checkNotNullFromProvides(registry);
+        Preconditions.checkNotNullFromProvides(registry);
         return registry;
     }
 }

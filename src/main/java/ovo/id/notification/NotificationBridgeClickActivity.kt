@@ -14,7 +14,7 @@ import app.ui.AppComponentRegistry
 import app.ui.DefaultAnalyticsTracker
 import app.ui.NavDestination
 import app.ui.PaymentLabels
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.TrackingProperties
@@ -96,10 +96,10 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
         val component = AppComponentRegistry.component
         val appComponent = component.appComponent
         val router = appComponent.getScreenRouter()
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         val manager = appComponent.getViewModelRegistry()
-        ComponentPreconditions.checkNotNull(manager)
+        Preconditions.checkNotNull(manager)
         preferenceManager = manager
         notificationTracker = DefaultAnalyticsTracker()
 

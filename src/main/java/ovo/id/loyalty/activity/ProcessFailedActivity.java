@@ -19,7 +19,7 @@ import app.ui.AnalyticsKt;
 import app.ui.ActivityUtilsKt;
 import garteto.AppComponentHolder;
 import androidx.core.content.ContextCompat;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
@@ -75,10 +75,10 @@ public final class ProcessFailedActivity extends BaseActivity implements View.On
         // or the lateinit checks below throw.
         ActivityComponent activityComponent = new ActivityComponent(AppComponentHolder.getAppComponent(this));
         ScreenRouter screenRouter2 = activityComponent.provider.getScreenRouter();
-        ComponentPreconditions.checkNotNull(screenRouter2);
+        Preconditions.checkNotNull(screenRouter2);
         this.screenRouter = screenRouter2;
         PreferenceManager preferenceManager2 = activityComponent.provider.getPreferenceManager();
-        ComponentPreconditions.checkNotNull(preferenceManager2);
+        Preconditions.checkNotNull(preferenceManager2);
         this.preferenceManager = preferenceManager2;
     }
 

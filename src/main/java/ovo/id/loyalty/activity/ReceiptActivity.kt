@@ -14,7 +14,7 @@ import app.ui.AppComponent2
 import app.ui.BaseFrameBinding
 import app.ui.BaseReceiptViewModel
 import app.ui.CommonStringRes
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ErrorLimitFavouriteDialogFunction as FavouriteLimitAction
 import app.ui.HistoryDetailListener
 import app.ui.InstantTopUpViewModel2 as InstantTopUpViewModel
@@ -81,7 +81,7 @@ class ReceiptActivity : BaseActivity(),
             .build()
 
         val router = component.component.getScreenRouter()
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         vmFactory = component.buildServiceRegistry()
     }

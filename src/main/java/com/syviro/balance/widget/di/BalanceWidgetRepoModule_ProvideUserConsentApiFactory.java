@@ -4,7 +4,7 @@ import consent.ConsentApi;
 
 import app.ui.BalanceWidgetComponent;
 import app.ui.ObservableValue2;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class BalanceWidgetRepoModule_ProvideUserConsentApiFactory implemen
   public static ConsentApi provideUserConsentApi(BalanceWidgetComponent api) {
     ConsentApi consentApi = BalanceWidgetRepoModule.provideUserConsentApi(api);
     // The module's result is checked for null before it is handed out.
-    ComponentPreconditions.checkProvidesResultNotNull(consentApi);
+    Preconditions.checkNotNullFromProvides(consentApi);
     return consentApi;
   }
 }

@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import app.ui.DependencyChecks
+import dagger.internal.Preconditions
 import app.ui.DialogFactory
 import app.ui.Injector
 import com.google.gson.JsonParseException as JsonReadException
@@ -88,16 +88,16 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
         // fails here rather than at first use.
         val appComponent = Injector.component(this)
         val service = appComponent.apiService
-        DependencyChecks.checkProvided(service)
+        Preconditions.checkNotNullFromProvides(service)
         apiService = service
         val router = appComponent.screenRouter
-        DependencyChecks.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
         val preferences = appComponent.viewModelRegistry
-        DependencyChecks.checkProvided(preferences)
+        Preconditions.checkNotNullFromProvides(preferences)
         preferenceManager = preferences
         val userData = appComponent.userDataManager
-        DependencyChecks.checkProvided(userData)
+        Preconditions.checkNotNullFromProvides(userData)
         userDataManager = userData
     }
 

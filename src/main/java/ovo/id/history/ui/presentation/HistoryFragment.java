@@ -27,7 +27,7 @@ import kotlin.Pair;
 import app.ui.AnalyticsKt;
 import garteto.ArrayHelpers;
 import androidx.core.os.BundleKt;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.EndlessScrollListener;
@@ -174,7 +174,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
             this.factory = historyComponent.getFactory();
             this.helper = new HistoryHelper();
             HistoryRouter historyRouter = historyComponent.appComponent.getHistoryRouter();
-            ComponentPreconditions.checkProvided(historyRouter);
+            Preconditions.checkNotNullFromProvides(historyRouter);
             this.store = historyRouter;
             return;
         }

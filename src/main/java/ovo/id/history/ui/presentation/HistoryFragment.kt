@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ClickRouter3
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ComposeNodeSetup
 import app.ui.CountProvider
 import app.ui.EndlessScrollListener2
@@ -95,11 +95,11 @@ class HistoryFragment : BaseFragment(), TransactionItemClickListener, CountProvi
         HistoryComponentHolder.historyComponent.apply {
             factory = viewModelFactory()
             screenRouter = baseComponent.screenRouter().also {
-                ComponentPreconditions.checkNotNullFromComponent(it)
+                Preconditions.checkNotNullFromComponent(it)
             }
             ovoFeatureFlag = featureFlag()
             preferenceManager = baseComponent.preferenceManager().also {
-                ComponentPreconditions.checkNotNullFromComponent(it)
+                Preconditions.checkNotNullFromComponent(it)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.TabunganHistoryBinding as ActivityTabunganHistoryBinding
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.DispatcherViewModel
 import app.ui.HistoryComponentHolder
 import app.ui.NavDestination
@@ -45,10 +45,10 @@ class TabunganHistoryActivity : BaseActivity() {
     override fun initViews() {
         HistoryComponentHolder.historyComponent.run {
             screenRouter = baseComponent.screenRouter().also {
-                ComponentPreconditions.checkNotNullFromComponent(it)
+                Preconditions.checkNotNullFromComponent(it)
             }
             preferenceManager = baseComponent.preferenceManager().also {
-                ComponentPreconditions.checkNotNullFromComponent(it)
+                Preconditions.checkNotNullFromComponent(it)
             }
             factory = viewModelFactory()
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BundleBuilder
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.CountProvider
 import app.ui.EmptyPageRenderer2
 import app.ui.EndlessScrollListener2
@@ -112,7 +112,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
     override fun setup() {
         with(HistoryComponentHolder.historyComponent) {
             factory = viewModelFactory()
-            screenRouter = ComponentPreconditions.checkNotNullFromComponent(baseComponent.screenRouter())
+            screenRouter = Preconditions.checkNotNullFromComponent(baseComponent.screenRouter())
         }
     }
 

@@ -32,7 +32,7 @@ import com.google.zxing.EncodeHintType as HintKey
 import com.google.zxing.MultiFormatWriter as BarcodeWriter
 import com.google.zxing.common.BitMatrix as CodeMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as CorrectionLevel
-import garteto.ProvisionChecks as InjectionChecks
+import dagger.internal.Preconditions
 import app.ui.getDefAo
 import app.ui.spannableString
 import app.ui.PaymentLabels
@@ -59,10 +59,10 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
         // missing binding fails here and not on first use.
         LoyaltyComponentHolder.loyaltyComponent.run {
             val router = screenRouter()
-            InjectionChecks.requireProvided(router)
+            Preconditions.checkNotNullFromProvides(router)
             this@BarcodeFragment.screenRouter = router
             val preferences = preferenceManager()
-            InjectionChecks.requireProvided(preferences)
+            Preconditions.checkNotNullFromProvides(preferences)
             this@BarcodeFragment.preferenceManager = preferences
         }
     }

@@ -51,7 +51,7 @@ import garteto.ClickableLinkSpan;
 import garteto.ClientProvider;
 import app.ui.ColorResources;
 import app.ui.BottomSheetDialog;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import garteto.CompositeProvider;
 import garteto.ConsentObserver;
 import androidx.core.content.ContextCompat;
@@ -462,10 +462,10 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         PinEntryViewModelCreator creator = new PinEntryViewModelCreator(readOnlyProvider, compositeProvider, dependencyBuilder, useCaseFactory, syncGateway, repositoryProvider, dependencyFactory, factoryProvider);
         this.factory = new ViewModelFactory(Collections.singletonMap(PinEntryViewModel.class, creator));
         ScreenRouter screenRouter2 = component.getScreenRouter();
-        ComponentPreconditions.checkNonNull(screenRouter2);
+        Preconditions.checkNotNull(screenRouter2);
         this.screenRouter = screenRouter2;
         PreferenceManager preferenceManager2 = component.getPreferenceManager();
-        ComponentPreconditions.checkNonNull(preferenceManager2);
+        Preconditions.checkNotNull(preferenceManager2);
         this.preferenceManager = preferenceManager2;
     }
 

@@ -44,7 +44,7 @@ import garteto.CameraPermissionResultCallback;
 import app.ui.WebChromeListener;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import app.ui.CoroutineLauncher2;
 import garteto.DeepLinkHandler;
 import app.ui.UrlUtils;
@@ -808,10 +808,10 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
 
       this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(WebviewViewModel.class, component.viewModelProvider));
       ScreenRouter router = component.baseComponent.screenRouter();
-      ComponentPreconditions.checkNotNull(router);
+      Preconditions.checkNotNull(router);
       this.screenRouter = router;
       PreferenceManager manager = component.baseComponent.preferenceManager();
-      ComponentPreconditions.checkNotNull(manager);
+      Preconditions.checkNotNull(manager);
       this.preferenceManager = manager;
    }
 

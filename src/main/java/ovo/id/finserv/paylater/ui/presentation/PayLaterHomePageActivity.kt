@@ -10,7 +10,7 @@ import app.ui.PayLaterHomePageBinding
 import app.ui.PayLaterViewModel
 import app.ui.PayLaterWebChromeClient
 import app.ui.PayLaterWebViewClient
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.NavDestination
 import app.ui.PayLaterComponent
 import app.ui.ScreenRouter
@@ -50,7 +50,7 @@ class PayLaterHomePageActivity : BaseActivity() {
         val router = appComponent.baseComponent.provideScreenRouter()
         // A missing router fails here, before screenRouter is assigned, so later back navigation
         // never sees an unset router.
-        ComponentPreconditions.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
         factory = ViewModelFactory(
             mapOf(PayLaterViewModel::class.java to appComponent.payLaterViewModelProvider)

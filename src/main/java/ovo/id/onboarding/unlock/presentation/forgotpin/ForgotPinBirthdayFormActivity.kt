@@ -13,7 +13,7 @@ import app.ui.DateOfBirthViewModel
 import app.ui.DialogErrorBinding
 import app.ui.ForgotPinComponent
 import app.ui.ApiModule
-import app.ui.ProvisionChecks
+import dagger.internal.Preconditions
 import app.ui.UnlockComponentHolder
 import app.ui.ViewModelRegistry
 import app.ui.configureActionBarDefault
@@ -64,7 +64,7 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
     override fun initViews() {
         val component = ForgotPinComponent(ApiModule(), UnlockComponentHolder.unlockComponent)
         // Fails here rather than later if the component supplies no preference manager.
-        preferenceManager = ProvisionChecks.requireProvided(component.unlockComponent.preferenceManager())
+        preferenceManager = Preconditions.checkNotNullFromProvides(component.unlockComponent.preferenceManager())
         factory = component.viewModelFactory()
     }
 

@@ -21,7 +21,7 @@ import app.ui.ForgotSecurityCodeViewModel2
 import app.ui.FragmentSecurityCodeEntryBinding
 import app.ui.NavDestination
 import app.ui.NavigationScreen
-import app.ui.ProvisionChecks
+import dagger.internal.Preconditions
 import app.ui.ViewModelRegistry
 import app.ui.ScreenRouter
 import app.ui.SecurityCodeViewModel
@@ -164,8 +164,8 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
         viewModelFactory = component.viewModelFactory()
         // Each dependency is checked before it is assigned to its lateinit field, so a missing
         // binding fails here instead of at first use.
-        screenRouter = ProvisionChecks.requireProvided(component.unlockComponent.getScreenRouter())
-        preferenceManager = ProvisionChecks.requireProvided(component.unlockComponent.preferenceManager())
+        screenRouter = Preconditions.checkNotNullFromProvides(component.unlockComponent.getScreenRouter())
+        preferenceManager = Preconditions.checkNotNullFromProvides(component.unlockComponent.preferenceManager())
     }
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ import app.ui.CommonStringRes
 import app.ui.ErrorDialogBinding
 import app.ui.ForgotPinComponent
 import app.ui.ApiModule
-import app.ui.ProvisionChecks
+import dagger.internal.Preconditions
 import app.ui.SpannableTextHelper
 import android.text.SpannableString
 import androidx.core.os.bundleOf
@@ -61,7 +61,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
      */
     override fun initViews() {
         val component = ForgotPinComponent(ApiModule(), UnlockComponentHolder.unlockComponent)
-        preferenceManager = ProvisionChecks.requireProvided(component.unlockComponent.preferenceManager())
+        preferenceManager = Preconditions.checkNotNullFromProvides(component.unlockComponent.preferenceManager())
         viewModelFactory = component.viewModelFactory()
     }
 

@@ -25,7 +25,7 @@ import app.ui.ErrorDialogContent
 import app.ui.IconResourceIds
 import app.ui.PermissionRequestAction
 import app.ui.PinKeypadBinding
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.PreferenceManager
 import app.ui.DismissAction13
 import app.ui.RbaController
@@ -146,7 +146,7 @@ class RbaPinFragment : BaseRbaFragment() {
             val component = it as AppComponent10
             factory = component.createEntryPoints()
             val manager = component.parent.viewModelRegistry
-            ComponentPreconditions.checkNotNullFromComponent(manager)
+            Preconditions.checkNotNullFromComponent(manager)
             preferenceManager = manager
         }
     }

@@ -33,7 +33,7 @@ import app.ui.LiveEventData;
 import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
 import garteto.ErrorStringResources;
@@ -106,7 +106,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
             throw null;
         }
         ScreenRouter router = helpCenterComponent.coreComponent.getScreenRouter();
-        ComponentPreconditions.checkNotNull(router);
+        Preconditions.checkNotNull(router);
         this.screenRouter = router;
         this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(HelpCenterViewModel.class, helpCenterComponent.viewModelProvider));
     }

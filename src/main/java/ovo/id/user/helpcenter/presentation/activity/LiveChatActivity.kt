@@ -27,7 +27,7 @@ import ovo.id.R.string as HelpCenterStringIds
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LiveChatIds
 import app.ui.ChatViewModel3
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.NavGraphIds
 import app.ui.ObserverPair
 import app.ui.NavDestination as ScreenDestination
@@ -101,10 +101,10 @@ class LiveChatActivity : BaseActivity() {
         // Wires the dependencies provided by the help center component
         val component = HelpCenterComponentHolder.helpCenterComponent
         val router = component.screenRouter()
-        ComponentPreconditions.checkNotNullFromComponent(router)
+        Preconditions.checkNotNullFromComponent(router)
         screenRouter = router
         val preferences = component.preferenceManager()
-        ComponentPreconditions.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
         factory = ViewModelFactoryImpl(mapOf(ChatViewModel3::class.java to Provider<ViewModel> {
             ChatViewModel3(component.parent.dispatcherProvider, preferences)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ProfileComponentHolder
 import app.ui.ScreenRouter
 import app.ui.ToolbarBinding
@@ -59,7 +59,7 @@ class EditProfileOTPVerificationActivity : BaseActivity() {
 
     override fun injectDependencies() {
         val router = ProfileComponentHolder.profileComponent.screenRouter
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
     }
 

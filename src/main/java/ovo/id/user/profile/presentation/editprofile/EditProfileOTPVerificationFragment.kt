@@ -38,7 +38,7 @@ import app.ui.LiveChatIds
 import app.ui.CoreConfigHolder
 import app.ui.NetworkUtils
 import app.ui.PinEntryBinding3
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ViewModelRegistry
 import app.ui.EditProfileComponentImpl
 import app.ui.ProfileComponentHolder
@@ -135,7 +135,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             viewModelFactory = viewModelFactory()
             // The preference manager is required, and the precondition check fails if the provider
             // returns null.
-            ComponentPreconditions.checkNotNullFromProvides(dependencies.viewModelRegistry).apply {
+            Preconditions.checkNotNullFromProvides(dependencies.viewModelRegistry).apply {
                 navigator = this
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.AnalyticPayload
 import app.ui.CommonLayoutBinding5
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.LoginAnalytics
 import app.ui.ProfileComponentHolder
 import app.ui.ScreenRouter
@@ -24,7 +24,7 @@ class EditProfileSuccessLandingScreenActivity : BaseActivity() {
 
     override fun injectDependencies() {
         val router = ProfileComponentHolder.profileComponent.screenRouter
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
     }
 

@@ -17,7 +17,7 @@ import app.ui.DialogFactory
 import app.ui.DispatcherSupplier
 import app.ui.ErrorDialogClickListener
 import app.ui.FragmentFormBinding
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ProfileComponentHolder
 import app.ui.ProfileRepositorySupplier
 import app.ui.PromoCodeRouter
@@ -70,7 +70,7 @@ class PromoCodeFragment : BaseFragment() {
         viewModelFactory = ViewModelFactory(mapOf(PromoCodeViewModel::class.java to viewModelProvider as javax.inject.Provider<PromoCodeViewModel>))
         val navigator = component.screenRouter
         // Fails here if the component gives no navigator, rather than later on first navigation.
-        ComponentPreconditions.checkNotNullFromComponent(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         profileNavigator = navigator
     }
 

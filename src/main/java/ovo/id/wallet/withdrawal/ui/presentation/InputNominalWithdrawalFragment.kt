@@ -24,7 +24,7 @@ import app.ui.AmountTextWatcher
 import app.ui.AnalyticPayload
 import app.ui.ColorResources
 import app.ui.StringResources7 as CommonStringResources
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.CompositeFeatureContract
 import app.ui.ConfirmationPrimaryHandler
 import app.ui.ConfirmationSecondaryHandler
@@ -145,10 +145,10 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         val component = withdrawalComponent
         factory = component.buildEventMap()
         val router = component.getScreenRouter()
-        ComponentPreconditions.checkNotNullFromComponent(router)
+        Preconditions.checkNotNullFromComponent(router)
         screenRouter = router
         val preferences = component.getViewModelRegistry()
-        ComponentPreconditions.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
         ovoFeatureFlag = component.createFeatureFlags()
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ActionOnlyDirections
 import app.ui.AnalyticPayload
 import app.ui.BaseBindingAdapter
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.EdgeSnapHelper
 import app.ui.StringIds as ErrorStringResources
@@ -101,10 +101,10 @@ internal class LandingWithdrawalFragment : BaseFragment() {
         factory = component.buildEventMap()
         val router = component.screenRouter
         // Each dependency from the component is checked before it is stored in its field.
-        ComponentPreconditions.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
         val manager = component.viewModelRegistry
-        ComponentPreconditions.checkProvided(manager)
+        Preconditions.checkNotNullFromProvides(manager)
         preferenceManager = manager
     }
 

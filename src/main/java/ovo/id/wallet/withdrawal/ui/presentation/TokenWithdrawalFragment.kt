@@ -21,7 +21,7 @@ import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistry
 import app.ui.ActionTokenWithdrawalToCancelWithdrawalArgs as CancelWithdrawalDirections
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.WithdrawalComponentHolder
 import app.ui.StringIds as CoreStringResources
@@ -218,12 +218,12 @@ class TokenWithdrawalFragment : BaseFragment() {
         val router = component.getScreenRouter()
         // This check runs before the lateinit assignment, so a missing dependency fails here and
         // not at first use.
-        ComponentPreconditions.checkNotNullFromComponent(router)
+        Preconditions.checkNotNullFromComponent(router)
         screenRouter = router
         val preferences = component.getViewModelRegistry()
         // Same precondition for the preference manager, which is read later for the phone number
         // in the expiry message.
-        ComponentPreconditions.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
     }
 

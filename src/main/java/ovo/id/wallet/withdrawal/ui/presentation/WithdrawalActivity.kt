@@ -16,7 +16,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.ui.ActivityWithdrawalBinding
 import app.ui.CashBalanceIds
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.DispatcherViewModel2
 import app.ui.CompositeFeatureContract
 import app.ui.LayoutIds6
@@ -49,7 +49,7 @@ class WithdrawalActivity: BaseActivity() {
 
     override fun initViews() {
         WithdrawalComponentHolder.withdrawalComponent.apply {
-            this@WithdrawalActivity.screenRouter = getScreenRouter().also { ComponentPreconditions.checkNotNull(it) }
+            this@WithdrawalActivity.screenRouter = getScreenRouter().also { Preconditions.checkNotNull(it) }
             factory = buildEventMap()
             ovoFeatureFlag = createFeatureFlags()
         }

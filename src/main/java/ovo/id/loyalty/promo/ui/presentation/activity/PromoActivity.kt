@@ -11,7 +11,7 @@ import app.ui.AnalyticPayload
 import app.ui.CoreComponentProvider
 import app.ui.InlineLoading
 import app.ui.NavigationScreen
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.PromoDetailViewModel
 import app.ui.PromoViewModel
 import app.ui.ScreenRouter
@@ -38,7 +38,7 @@ class PromoActivity : BaseActivity() {
     override fun initViews() {
         val promoComponent = CoreComponentProvider.promoComponent
         val router = promoComponent.coreComponent.screenRouter
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         factory = ViewModelFactory(
             mapOf(

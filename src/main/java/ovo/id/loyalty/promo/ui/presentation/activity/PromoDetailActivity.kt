@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BundleBuilder
 import app.ui.CoreComponentProvider
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.PromoDetailViewModel
 import app.ui.PromoMessage
 import app.ui.PromoResourceIds
@@ -29,7 +29,7 @@ class PromoDetailActivity : BaseActivity() {
     override fun initViews() {
         val promoComponent = CoreComponentProvider.promoComponent
         val router = promoComponent.coreComponent.screenRouter
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         factory = ViewModelFactory(
             mapOf(

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityRandomizedCashbackBinding
 import app.ui.CashbackResultViewModel
 import app.ui.LayoutIds10
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.RandomizeCashbackInjector
 import app.ui.ResourceIds10
 import app.ui.ResumeTokenHelper
@@ -69,7 +69,7 @@ internal class RandomizedCashbackActivity : BaseActivity() {
         val component = RandomizeCashbackInjector.randomizeCashbackComponent
         val router = component.appComponent.screenRouter
         // Fails fast here rather than at the later lateinit read in onBackPressed.
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         // Both the activity and its fragments build this same factory, so they get one shared
         // CashbackResultViewModel.

@@ -27,7 +27,7 @@ import app.ui.LinkOpener
 import app.ui.NavDestination
 import app.ui.OnboardingScreens
 import app.ui.PaymentPartnerViewModel
-import app.ui.ProvisionChecks
+import dagger.internal.Preconditions
 import app.ui.Resettable
 import app.ui.ResumeTokenHelper
 import app.ui.ScreenRouter
@@ -157,10 +157,10 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener, Resettable
         // The partner payment graph, which SdkInitializer builds at startup.
         checkNotNull(OnboardingScreens.sdkInjector) { "the partner payment graph is not set" }.apply {
             val router = appComponent.screenRouter
-            ProvisionChecks.requireProvided(router)
+            Preconditions.checkNotNullFromProvides(router)
             screenRouter = router
             val preferences = appComponent.viewModelRegistry
-            ProvisionChecks.requireProvided(preferences)
+            Preconditions.checkNotNullFromProvides(preferences)
             preferenceManager = preferences
             @Suppress("UNCHECKED_CAST")
             viewModelFactory = ViewModelFactory(

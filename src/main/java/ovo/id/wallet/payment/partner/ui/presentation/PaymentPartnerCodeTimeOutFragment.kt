@@ -14,7 +14,7 @@ import app.ui.Injector
 import app.ui.LayoutResIds
 import app.ui.PaymentCodeIds
 import app.ui.PaymentPartnerViewModel
-import app.ui.ProvisionChecks
+import dagger.internal.Preconditions
 import app.ui.ViewModelRegistry
 import app.ui.observe
 import ovo.id.base.BaseFragment
@@ -103,7 +103,7 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
             val manager = viewModelRegistry
             // Fails fast if the component yields no manager rather than leaving the lateinit
             // unset.
-            ProvisionChecks.checkNotNull(manager)
+            Preconditions.checkNotNull(manager)
             preferenceManager = manager
         }
     }

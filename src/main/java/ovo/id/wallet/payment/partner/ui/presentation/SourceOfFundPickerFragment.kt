@@ -21,7 +21,7 @@ import app.ui.MultiTypeListAdapter
 import app.ui.OnboardingScreens
 import app.ui.PaymentPartnerViewModel
 import app.ui.PaymentResourceIds
-import app.ui.ProvisionChecks
+import dagger.internal.Preconditions
 import app.ui.RavierStyles
 import app.ui.Resettable
 import app.ui.ScreenRouter
@@ -70,10 +70,10 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
                 )
             )
             val router = appComponent.screenRouter
-            ProvisionChecks.checkNotNull(router)
+            Preconditions.checkNotNull(router)
             screenRouter = router
             val manager = appComponent.viewModelRegistry
-            ProvisionChecks.checkNotNull(manager)
+            Preconditions.checkNotNull(manager)
             preferenceManager = manager
         }
     }

@@ -26,7 +26,7 @@ import garteto.BottomSheetLayout;
 import garteto.ButtonType;
 import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
-import app.ui.ComponentPreconditions;
+import dagger.internal.Preconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
@@ -249,7 +249,7 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
         this.viewModelFactory = component.getViewModelFactory();
         ScreenRouter screenRouter2 = component.parent.getScreenRouter();
         // Checked here so a missing router fails at setup rather than at the first navigation.
-        ComponentPreconditions.checkNotNullFromComponent(screenRouter2);
+        Preconditions.checkNotNullFromComponent(screenRouter2);
         this.screenRouter = screenRouter2;
     }
 }

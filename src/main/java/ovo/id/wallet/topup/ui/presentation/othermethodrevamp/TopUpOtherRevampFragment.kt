@@ -14,7 +14,7 @@ import app.ui.BaseBindingAdapter
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.CommonUtils
 import app.ui.ComposeNodeSetup
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.StringIds as ConnectionStrings
 import app.ui.ConnectivityErrorStyle
 import app.ui.DateFormatter
@@ -94,11 +94,11 @@ class TopUpOtherRevampFragment : BaseFragment() {
         val router = parentComponent.screenRouter
         // Each provided component is checked before it is stored in a lateinit field, so a missing
         // binding fails here rather than at first use.
-        ComponentPreconditions.checkComponentNotNull(router)
+        Preconditions.checkNotNullFromComponent(router)
         screenRouter = router
 
         val preferences = parentComponent.viewModelRegistry
-        ComponentPreconditions.checkComponentNotNull(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
     }
 

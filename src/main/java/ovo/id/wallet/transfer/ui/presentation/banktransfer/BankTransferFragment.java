@@ -38,7 +38,7 @@ import garteto.LazyKt;
 import garteto.NullChecks;
 import garteto.PhoneInputBinding;
 import app.ui.PreferenceManager;
-import garteto.ProvisionChecks;
+import dagger.internal.Preconditions;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ValidityObserver2;
@@ -186,10 +186,10 @@ public final class BankTransferFragment extends BaseFragment {
             throw null;
         }
         ScreenRouter router = component.appComponent.screenRouter();
-        ProvisionChecks.checkNotNullFromComponent(router);
+        Preconditions.checkNotNullFromComponent(router);
         screenRouter = router;
         PreferenceManager preferences = component.appComponent.preferenceManager();
-        ProvisionChecks.checkNotNullFromComponent(preferences);
+        Preconditions.checkNotNullFromComponent(preferences);
         preferenceManager = preferences;
         factory = component.viewModelFactory();
     }

@@ -18,7 +18,7 @@ import app.ui.BankTransferDirectViewModel
 import app.ui.BankTransferDismissAction2
 import app.ui.BankTransferDismissListener
 import app.ui.CommonStringRes
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.DialogImageLambda
 import app.ui.ErrorDialogActionHandler
 import app.ui.BottomSheetDialog as ErrorSheetDialog
@@ -81,10 +81,10 @@ class BankTransferDirectFragment : BaseFragment() {
         factory = component.viewModelFactory()
         val appComponent = component.appComponent
         val router = appComponent.screenRouter
-        ComponentPreconditions.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         val preferences = appComponent.viewModelRegistry
-        ComponentPreconditions.checkNotNull(preferences)
+        Preconditions.checkNotNull(preferences)
         preferenceManager = preferences
     }
 

@@ -15,7 +15,7 @@ import app.ui.IconResourceIds
 import app.ui.InlineLoading
 import app.ui.InputNominalDirections
 import kotlin.Pair as Pair2
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ComposeNodeSetup
 import app.ui.ScreenRouter
 import app.ui.StringResources
@@ -64,10 +64,10 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
         // Dependencies are taken from the withdrawal component by hand
         val component = withdrawalComponent
         val router = component.screenRouter
-        ComponentPreconditions.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
         val preferences = component.viewModelRegistry
-        ComponentPreconditions.checkProvided(preferences)
+        Preconditions.checkNotNullFromProvides(preferences)
         preferenceManager = preferences
         factory = component.buildEventMap()
     }

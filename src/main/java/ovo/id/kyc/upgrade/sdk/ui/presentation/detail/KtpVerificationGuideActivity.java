@@ -51,7 +51,7 @@ import garteto.NavigationHandler;
 import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeInjector;
-import garteto.ProvisionChecks;
+import dagger.internal.Preconditions;
 import garteto.Reflection;
 import garteto.RequestPermissionContract;
 import garteto.ResourceIds;
@@ -176,7 +176,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
         }
         PreferenceManager manager = component.preferenceModule.provideSharedPreferenceManager();
         // Rejects a missing preference manager here rather than at first use.
-        ProvisionChecks.requireProvided(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         preferenceManager = manager;
         navigationHandler = component.navigationHandlerProvider.get();
         idCardCaptureGuideViewModelFactory = component.getViewModelFactory();

@@ -18,7 +18,7 @@ import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.CameraPermissionAction
 import app.ui.ContextCompat2
-import app.ui.DependencyChecks
+import dagger.internal.Preconditions
 import app.ui.EkycAnalyticsViewModel
 import app.ui.PremierUpgradeInjector
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -101,7 +101,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
     override fun initViews() {
         val component = PremierUpgradeInjector.premierUpgradeComponent
         val preferences = component.appComponent.viewModelRegistry
-        DependencyChecks.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
         analyticsTracker = component.viewModelSetProvider.get()
         ovoKycUpgradeListener = component.bindings

@@ -18,7 +18,7 @@ import app.ui.LayoutRes2
 import app.ui.MotherMaidenViewModel
 import app.ui.NavigationScreen
 import app.ui.PremierUpgradeInjector
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.StringResources3
 import app.ui.UpgradeTracker
 import app.ui.ViewIds10
@@ -38,7 +38,7 @@ class MotherMaidenFragment  : BaseFragment() {
     private lateinit var documentReference: DocumentConfirmationReference
 
     override fun setup() {
-        component = ComponentPreconditions.checkNotNullFromComponent(PremierUpgradeInjector.premierUpgradeComponent.appComponent.getViewModelRegistry())
+        component = Preconditions.checkNotNullFromComponent(PremierUpgradeInjector.premierUpgradeComponent.appComponent.getViewModelRegistry())
         motherMaidenViewModelFactory = PremierUpgradeInjector.premierUpgradeComponent.createViewModelFactory()
     }
 

@@ -25,7 +25,7 @@ import app.ui.MultiTypeListAdapter
 import app.ui.OcrResultLayoutBinding as OcrErrorGuideBinding
 import app.ui.GuideItemBinder as OcrGuideItemModel
 import app.ui.PremierUpgradeInjector
-import app.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import app.ui.ViewModelRegistry
 import app.ui.StringResources3
 import app.ui.ViewIds10
@@ -61,7 +61,7 @@ class OcrErrorGuideFragment : BaseFragment() {
         val component = PremierUpgradeInjector.premierUpgradeComponent
         factory = component.createViewModelFactory()
         val preferenceManager = component.appComponent.viewModelRegistry
-        ComponentPreconditions.checkNotNullFromComponent(preferenceManager)
+        Preconditions.checkNotNullFromComponent(preferenceManager)
         sdkDependency = preferenceManager
         component.bindings
     }
