@@ -1,5 +1,6 @@
 package app.backnav
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
-import app.ui.BundleBuilder
 import app.ui.ExpiryCountdownHandler
 import app.ui.FunctionAdapter5 as FunctionAdapter
 import app.ui.RequestSingle as MappedSource
@@ -95,7 +95,7 @@ class OtpErrorFragment : Fragment() {
             val otpMaxAttemptError = (clearedFlags and 2) == 0
             val pinMaxAttemptError = (clearedFlags and 4) == 0
             return OtpErrorFragment().apply {
-                arguments = BundleBuilder.build(
+                arguments = bundleOf(
                     Pair2("IS_SHOW_ENTER_OTP_ERROR", isShowEnterOtpError),
                     Pair2("OTP_MAX_ATTEMPT_ERROR", otpMaxAttemptError),
                     Pair2("PIN_MAX_ATTEMPT_ERROR", pinMaxAttemptError)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -49,7 +50,7 @@ public final class AccountSessionViewModel extends ViewModel implements RxDispos
         this.stateHolder = new DefaultSubscriptionHost();
         // Starts with an AccountState2 built from 0; updateVisibility replaces it and never
         // mutates it in place.
-        this.nicknameState = StateHolder12.create(new AccountState2(0));
+        this.nicknameState = StateFlowKt.MutableStateFlow(new AccountState2(0));
         // Event stream with no replay, so events sent while no collector is attached are not
         // redelivered.
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

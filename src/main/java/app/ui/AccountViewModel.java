@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -24,10 +25,10 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     public AccountBalance screenState;
 
     public final DefaultSubscriptionSource actions = new DefaultSubscriptionSource();
-    public final MutableStateFlow loadState = StateHolder12.wrapValue(AddFundsState.Loading.INSTANCE);
-    public final MutableStateFlow pageState = StateHolder12.wrapValue(SoftDepositCap.EMPTY);
-    public final MutableStateFlow pendingState = StateHolder12.wrapValue(EmptyPlaceholder11.INSTANCE);
-    public final MutableStateFlow errorState = StateHolder12.wrapValue(DepositCapState.DepositCapNone.INSTANCE);
+    public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(AddFundsState.Loading.INSTANCE);
+    public final MutableStateFlow pageState = StateFlowKt.MutableStateFlow(SoftDepositCap.EMPTY);
+    public final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(EmptyPlaceholder11.INSTANCE);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(DepositCapState.DepositCapNone.INSTANCE);
 
     public AccountViewModel(StringArrayFormatter resourceProvider, AddFundsMapper detailsMapper, SecureClipboard secureClipboard, RemoteBridge authInstance, AccountService accountService, GxsEventTracker gxsEventTracker) {
         this.resourceProvider = resourceProvider;

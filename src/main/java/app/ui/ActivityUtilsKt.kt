@@ -1,6 +1,7 @@
 @file:JvmName("ActivityUtilsKt")
 
 package app.ui
+import androidx.core.os.bundleOf
 import kotlin.Pair as Pair2
 
 import android.app.Activity
@@ -63,7 +64,7 @@ public fun createActivityIntent(
 ): Intent {
   val intent: Intent = Intent(context, clazz)
   if (extras != null) {
-    intent.putExtras(BundleBuilder.build(*extras))
+    intent.putExtras(bundleOf(*extras))
   }
   return intent
 }

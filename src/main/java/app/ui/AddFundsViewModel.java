@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
 
 import io.reactivex.Completable;
@@ -49,9 +50,9 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
         this.statusMapper = addFundsResultMapper;
         this.store = store;
         // Starts in content state, not loading.
-        this.loadingState = StateHolder12.wrapValue(ScreenState3.ContentState.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(ScreenState3.ContentState.INSTANCE);
         // Result state begins empty.
-        this.resultState = StateHolder12.wrapValue(new DataState());
+        this.resultState = StateFlowKt.MutableStateFlow(new DataState());
         // Events go through a shared flow that replays nothing, so each reaches only the
         // collectors present when it is sent; exposed read-only as eventFlow.
         MutableSharedFlow<DBAddFundsResult> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

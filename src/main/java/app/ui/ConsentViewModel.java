@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -45,7 +46,7 @@ public final class ConsentViewModel extends ViewModel {
         this.eventTracker = gxsEventTracker;
 
         // The initial UI state is ViewBalanceSettingUi(0).
-        this.stateFlow = StateHolder12.wrapValue(new ViewBalanceSettingUi(0));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ViewBalanceSettingUi(0));
         // The read-only view stops outside code from writing to the state.
         this.uiState = FlowKt.asStateFlow(this.stateFlow);
 

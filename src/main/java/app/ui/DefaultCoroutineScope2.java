@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DefaultCoroutineScope2 implements CoroutineScopeHolder {
@@ -8,7 +9,7 @@ public final class DefaultCoroutineScope2 implements CoroutineScopeHolder {
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Every call returns the default dispatcher as the context.
-        CoroutineContext coroutineContext = Dispatchers2.DEFAULT;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         return coroutineContext;
     }
 }

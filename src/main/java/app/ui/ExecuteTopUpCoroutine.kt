@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
@@ -83,7 +84,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                     activityLaunchEvent.setValue(
                         Pair(
                             null, NavDestination.EditDestination(
-                                BundleBuilder.build(
+                                bundleOf(
                                     "receiptData" to data
                                 )
                             )
@@ -198,7 +199,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                     activityLaunchEvent.setValue(
                         Pair(
                             null, NavDestination.SearchDestination(
-                                BundleBuilder.build(
+                                bundleOf(
                                     "errorMessage" to message,
                                     "merchantId" to "",
                                     "merchantInvoice" to "",
@@ -223,7 +224,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                     activityLaunchEvent.setValue(
                         Pair(
                             null, NavDestination.SearchDestination(
-                                BundleBuilder.build(
+                                bundleOf(
                                     "errorMessage" to "",
                                     "merchantId" to "",
                                     "merchantInvoice" to "",

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.core.os.bundleOf
 import com.google.gson.JsonSyntaxException
 import android.content.Context
 import android.content.Intent
@@ -102,7 +103,7 @@ class ForgotPinCoordinator(
                         context?.let { ctx ->
                             val intent = Intent(ctx, ForgotPinBirthdayFormActivity::class.java)
                             nav.params?.let { extras ->
-                                intent.putExtras(BundleBuilder.build(*extras))
+                                intent.putExtras(bundleOf(*extras))
                             }
                             PaymentLabels.startActivityWithFlags(ctx, intent, false)
                         }

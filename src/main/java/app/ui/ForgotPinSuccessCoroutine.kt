@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isGone
@@ -36,7 +37,7 @@ suspend fun navigateToSuccessScreen(
     // The next screen starts only when the dialog reports completion, and it receives every route
     // parameter as extras.
     dialog.completionCallback = {
-        val bundle = routeArgs.params?.let { BundleBuilder.build(*it) } ?: Bundle.EMPTY
+        val bundle = routeArgs.params?.let { bundleOf(*it) } ?: Bundle.EMPTY
         val intent = Intent(coordinator.context, ForgotPinOtpFormActivity::class.java).apply { putExtras(bundle) }
         coordinator.context?.let { startIntent ->
             PaymentLabels.startActivityWithFlags(startIntent, intent, false)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class InsufficientFundsErrorHandler extends FunctionReferenceImpl i
             resolve = "";
         }
         SourceOfFundPickerFragment sourceOfFundPickerFragment2 = new SourceOfFundPickerFragment();
-        sourceOfFundPickerFragment2.setArguments(BundleBuilder.bundleOf(new Pair("PAYMENT_METHOD", "SHEET_INSUFFICIENT_FUND_PICKER"), new Pair("errorMessage", resolve)));
+        sourceOfFundPickerFragment2.setArguments(BundleKt.bundleOf(new Pair("PAYMENT_METHOD", "SHEET_INSUFFICIENT_FUND_PICKER"), new Pair("errorMessage", resolve)));
         // Shows the new sheet before closing the current screen. requireActivity must still
         // succeed at this point.
         sourceOfFundPickerFragment2.show(sourceOfFundPickerFragment.requireActivity().getSupportFragmentManager(), "SHEET_INSUFFICIENT_FUND_PICKER");

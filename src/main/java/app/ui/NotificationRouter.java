@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.BundleKt;
 import java.util.HashMap;
 
 import kotlin.text.StringsKt;
@@ -157,7 +158,7 @@ public final class NotificationRouter {
      * serialises it to JSON.
      */
     public final Intent buildPaymentCodeFailedIntent(Context context, ScreenRouter screenRouter, GeneralPaymentCodeFailedPayload generalPaymentCodeFailedPayload, boolean z) {
-        Intent intentRoute = screenRouter.route(context, new NavDestination.LogoutDestination(BundleBuilder.build(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", generalPaymentCodeFailedPayload), new Pair<>("notificationId", generalPaymentCodeFailedPayload.getNotificationId())})));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.LogoutDestination(BundleKt.bundleOf(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", generalPaymentCodeFailedPayload), new Pair<>("notificationId", generalPaymentCodeFailedPayload.getNotificationId())})));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -174,7 +175,7 @@ public final class NotificationRouter {
     }
 
     public final Intent buildQrisPaymentCodeFailedIntent(Context context, ScreenRouter screenRouter, QrisPaymentCodeFailedPayload qrisPaymentCodeFailedPayload, boolean z) {
-        Intent intentRoute = screenRouter.route(context, new NavDestination.DetailDestination(BundleBuilder.build(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", qrisPaymentCodeFailedPayload), new Pair<>("notificationId", qrisPaymentCodeFailedPayload.getNotificationId())})));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.DetailDestination(BundleKt.bundleOf(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", qrisPaymentCodeFailedPayload), new Pair<>("notificationId", qrisPaymentCodeFailedPayload.getNotificationId())})));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -223,7 +224,7 @@ public final class NotificationRouter {
      */
     public static Intent createIntentWithExtras(ScreenRouter screenRouter, Context context, NavDestination screenDestination, Pair[] extras) {
         Intent intentRoute = screenRouter.route(context, screenDestination);
-        intentRoute.putExtras(BundleBuilder.build(Arrays.copyOf(extras, extras.length)));
+        intentRoute.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         return intentRoute;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.disposables.Disposable;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -55,7 +56,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
         // eventFlow wraps the same channel that eventChannel writes to, so emissions on the
         // channel reach its collectors.
         this.eventFlow = FlowKt.asSharedFlow(bufferedChannel);
-        MutableStateFlow value = StateHolder12.wrapValue(new OnboardingViewState(false));
+        MutableStateFlow value = StateFlowKt.MutableStateFlow(new OnboardingViewState(false));
         this.initialState = value;
         // uiState is a state flow over initialState and starts from OnboardingViewState(false), not loading.
         this.uiState = FlowKt.asStateFlow(value);

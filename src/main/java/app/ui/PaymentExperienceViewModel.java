@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -57,12 +58,12 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
         this.sharedFlowHolder = new DefaultSubscriptionSource();
         List emptyItems = Collections.emptyList();
         // The screen starts with an empty amount, the second flag true and empty lists.
-        MutableStateFlow uiState2 = StateHolder12.wrapValue(new AddMoneyScreenViewState(new AmountData(AmountFormatKt.amountFieldValue("", 0), 0L), true, false, emptyItems, emptyItems, false, false, ""));
+        MutableStateFlow uiState2 = StateFlowKt.MutableStateFlow(new AddMoneyScreenViewState(new AmountData(AmountFormatKt.amountFieldValue("", 0), 0L), true, false, emptyItems, emptyItems, false, false, ""));
         this.uiState = uiState2;
-        MutableStateFlow stateFlow = StateHolder12.wrapValue(BankSearchAction.ResetAction.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(BankSearchAction.ResetAction.INSTANCE);
         this.stepState = stateFlow;
         this.stepFlow = FlowKt.asStateFlow(stateFlow);
-        MutableStateFlow stateFlow2 = StateHolder12.wrapValue("");
+        MutableStateFlow stateFlow2 = StateFlowKt.MutableStateFlow("");
         this.tokenState = stateFlow2;
         this.tokenFlow = FlowKt.asStateFlow(stateFlow2);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.core.os.bundleOf
 import android.view.View
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
@@ -153,7 +154,7 @@ class QrPaymentDetailLoader(private val viewModel: QrPaymentViewModel) {
         val orderIds = names?.merchantId?:""
         // The header is stamped PENDING with the current time, not the transaction time.
         val receiptHeaderModel = OnboardingScreens.createHeaderModelWithDefaults("PENDING", Date())
-        val bundlesets = BundleBuilder.build(
+        val bundlesets = bundleOf(
             "transaction_type" to "QRIS ISS PURCHASE",
             "account_type" to nameBank
         )

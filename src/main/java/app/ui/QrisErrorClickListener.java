@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +37,7 @@ public final class QrisErrorClickListener implements View.OnClickListener {
         // The router is a late-initialized field; a click before it is set throws an
         // uninitialized-property exception instead of navigating.
         if (screenRouter != null) {
-            UrlUtils.openUrl(activity, screenRouter, error.getHelpUri(), BundleBuilder.bundleOf(new kotlin.Pair<>("webview_url", error.getHelpUri())), 8);
+            UrlUtils.openUrl(activity, screenRouter, error.getHelpUri(), BundleKt.bundleOf(new kotlin.Pair<>("webview_url", error.getHelpUri())), 8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +61,7 @@ public final class QrisPaymentFailureHandler extends Lambda implements Function1
         String subtitle = data != null ? data.getSubtitle() : null;
         String link = data != null ? data.getLink() : null;
         // String extras default to empty strings; the amount stays null when there is no data.
-        Bundle bundle = BundleBuilder.bundleOf(new Pair[] {
+        Bundle bundle = BundleKt.bundleOf(new Pair[] {
                 new Pair("ovo.id.core.ErrorCode", responseCode),
                 new Pair("ovo.id.core.ErrorImage", image == null ? "" : image),
                 new Pair("ovo.id.core.ErrorTitle", title == null ? "" : title),

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.disposables.Disposable;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -105,8 +106,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         this.eventTracker = eventTracker;
         this.rp = rp;
         this.subscriptions = new DefaultSubscriptionSource();
-        this.formState = StateHolder12.wrapValue(new ReviewFormState(0));
-        this.bottomSheetState = StateHolder12.wrapValue(HiddenBottomSheet.INSTANCE);
+        this.formState = StateFlowKt.MutableStateFlow(new ReviewFormState(0));
+        this.bottomSheetState = StateFlowKt.MutableStateFlow(HiddenBottomSheet.INSTANCE);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }

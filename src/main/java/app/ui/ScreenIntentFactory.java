@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.BundleKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -396,7 +397,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                     ((NavDestination.CheckoutDetails) navDestination).arguments);
                         } catch (Throwable th) {
                             intent = new Intent(context, FailedActivity.class);
-                            intent.putExtras(BundleBuilder.bundleOf(new Pair<>("errorMessageWrapper",
+                            intent.putExtras(BundleKt.bundleOf(new Pair<>("errorMessageWrapper",
                                     new ErrorWrapper.ThrowableError(th))));
                         }
                     } else if (navDestination instanceof NavDestination.AccountDestination) {
@@ -467,7 +468,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                         context.getString(StringResources7.ovo_action_ok));
                                 pair2Arr[4] = new Pair<>("ovo.id.core.Page", WalletUrls.baseUrl);
                                 pair2Arr[5] = new Pair<>("ovo.id.core.ErrorIsInline", Boolean.TRUE);
-                                errorIntent.putExtras(BundleBuilder.bundleOf(pair2Arr));
+                                errorIntent.putExtras(BundleKt.bundleOf(pair2Arr));
                                 return errorIntent;
                             }
                             NavDestination.Redirect redirect = (NavDestination.Redirect) navDestination;

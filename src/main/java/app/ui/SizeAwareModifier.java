@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -17,7 +18,7 @@ public final class SizeAwareModifier implements ValueSink, LayoutModifier {
     /**
      * Starts at the default constraints until the first measure pass replaces them.
      */
-    public final MutableStateFlow size = StateHolder12.wrapValue(new SizeConstraints(Sizes.DEFAULT));
+    public final MutableStateFlow size = StateFlowKt.MutableStateFlow(new SizeConstraints(Sizes.DEFAULT));
 
     @Override
     public final <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -19,7 +20,7 @@ public final class StateUpdateOp extends AbstractMatcher<FlowStateHolder<?>> {
         if (updater.get(this) != null) {
             result = false;
         } else {
-            updater.set(this, StateHolder12.noneMarker);
+            updater.set(this, StateFlowKt.NONE);
             result = true;
         }
         return result;

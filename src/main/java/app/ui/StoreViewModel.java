@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -46,7 +47,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
     this.eventTracker = eventTracker;
     this.stateHolder = new DefaultSubscriptionSource();
     // Starts from an empty required-forms state until the first store state arrives.
-    this.state = StateHolder12.wrapValue(new AlmostThereState());
+    this.state = StateFlowKt.MutableStateFlow(new AlmostThereState());
     // Creates the events channel with the defaults that the flags value 7 selects.
     this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     this.eventFlow = FlowKt.asSharedFlow(events);

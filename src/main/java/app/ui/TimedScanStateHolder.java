@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -21,11 +22,11 @@ public final class TimedScanStateHolder {
      */
     public final Channel events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
     /** Nothing loads until the host's initialisation starts. */
-    public final MutableStateFlow<InitState> loading = StateHolder12.wrapValue(InitState.Idle.INSTANCE);
-    public final MutableStateFlow active = StateHolder12.wrapValue(Boolean.FALSE);
-    public final MutableStateFlow timedScanState = StateHolder12.wrapValue(UiState.InitialState.INSTANCE);
+    public final MutableStateFlow<InitState> loading = StateFlowKt.MutableStateFlow(InitState.Idle.INSTANCE);
+    public final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow timedScanState = StateFlowKt.MutableStateFlow(UiState.InitialState.INSTANCE);
     /** No scan is in progress until consent starts one (SignUpViewModel.startScanning). */
-    public final MutableStateFlow scanResult = StateHolder12.wrapValue(new TimedScanState.ScanProgress(false));
+    public final MutableStateFlow scanResult = StateFlowKt.MutableStateFlow(new TimedScanState.ScanProgress(false));
     public final LiveEventData<Boolean> focusEvents = new LiveEventData<>();
     public final StateFlow activeFlow = FlowKt.asStateFlow(this.active);
     public final StateFlow timedScanStateFlow = FlowKt.asStateFlow(this.timedScanState);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +16,7 @@ public final class TopUpMenuViewModel extends BaseViewModel {
     public final MutableStateFlow contentState;
     public final MutableStateFlow isLoading;
     /** Loading, content or error; TopUpScreen shows the matching view and its retry sets Loading again. */
-    public final MutableStateFlow mutableState = StateHolder12.wrapValue(TopUpUiState.Loading.INSTANCE);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(TopUpUiState.Loading.INSTANCE);
     public final MutableStateFlow state = mutableState;
     public final GetListMenuTopUpUseCase listMenuTopUpUseCase;
     public final GetActiveTopUpUseCase activeTopUpUseCase;
@@ -30,9 +31,9 @@ public final class TopUpMenuViewModel extends BaseViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with an empty menu rather than null, so observers can read the state before any
         // load has run.
-        this.menuState = StateHolder12.wrapValue(new ListTopUpMenu(emptyList, null, emptyList));
-        this.contentState = StateHolder12.wrapValue(new TopUpContentState(emptyList));
+        this.menuState = StateFlowKt.MutableStateFlow(new ListTopUpMenu(emptyList, null, emptyList));
+        this.contentState = StateFlowKt.MutableStateFlow(new TopUpContentState(emptyList));
         // Not loading until a request actually starts.
-        this.isLoading = StateHolder12.wrapValue(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.os.BundleKt;
 import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +55,7 @@ public final class UpgradeIntentFactory implements KycRouter {
                     remoteSource = "deeplink";
                 }
                 intent = new Intent(context, GKYCWrapperActivity.class);
-                intent.putExtras(BundleBuilder.bundleOf(new Pair<>("source", remoteSource)));
+                intent.putExtras(BundleKt.bundleOf(new Pair<>("source", remoteSource)));
             } else {
                 intent = this.navigator.createLandingIntent(context, landingType, gfgName);
             }

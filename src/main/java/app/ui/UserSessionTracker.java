@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import javax.inject.Singleton;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +31,7 @@ public final class UserSessionTracker {
         this.experimenter = experimentsRepository;
         // The state starts as Guest until updateAuthState runs. Both fields point to the same
         // flow.
-        MutableStateFlow<AuthState> mutableStateFlowWrapValue = StateHolder12.wrapValue(AuthState.Guest.INSTANCE);
+        MutableStateFlow<AuthState> mutableStateFlowWrapValue = StateFlowKt.MutableStateFlow(AuthState.Guest.INSTANCE);
         this.mutableAuthState = mutableStateFlowWrapValue;
         this.authState = mutableStateFlowWrapValue;
     }

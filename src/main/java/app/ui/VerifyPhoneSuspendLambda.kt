@@ -1,4 +1,5 @@
 package app.ui
+import androidx.core.os.bundleOf
 import kotlin.Pair as Pair2
 
 import android.view.View
@@ -38,7 +39,7 @@ internal class VerifyPhoneSuspendLambda(
                 viewModel.analyticsEvent.value = payload
 
                 // A missing device UUID is passed as an empty string.
-                val bundle = BundleBuilder.build(
+                val bundle = bundleOf(
                     *arrayOf(
                         Pair2("otpModel", deviceModel),
                         Pair2("trxId", topUpAuth.transactionId),

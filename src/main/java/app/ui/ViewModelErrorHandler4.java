@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class ViewModelErrorHandler4 extends Lambda implements Function1 {
         ScopedViewModel viewModel = this.viewModel;
         // The immediate dispatcher runs the block at once if the caller is already on the main
         // thread.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.getDispatcher().plus(Dispatchers2.IMMEDIATE), null, new ViewModelLaunchBlock(viewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.getDispatcher().plus(Dispatchers.getMain().getImmediate()), null, new ViewModelLaunchBlock(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -25,7 +26,7 @@ public final class WaitlistViewModel extends ViewModel implements RxDisposableHo
      * Starts with a default UI state, and the last argument 2047 is a bit mask passed to its
      * constructor.
      */
-    public final MutableStateFlow state = StateHolder12.wrapValue(new WaitlistUiState(0, 0, null, null, null, 2047));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new WaitlistUiState(0, 0, null, null, null, 2047));
 
     public WaitlistViewModel(Store<SyviroState, LinkingAction> store, ConsentNavigator navigator, UniversalLinkLauncher universalLinkLauncher, AppConfig2 dbConfig, GxsEventTracker eventTracker) {
         ArgumentValidator.validate(store, "store");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import android.util.Patterns;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -33,7 +35,7 @@ public final class WaitlistViewModel2 extends ViewModel {
         this.eventTracker = eventTracker;
         this.regexStringValidator = regexStringValidator;
         // UI state starts from a default built with 0 as its constructor flag.
-        MutableStateFlow<WaitlistUiState> stateFlow = StateHolder12.wrapValue(new WaitlistUiState(0));
+        MutableStateFlow<WaitlistUiState> stateFlow = StateFlowKt.MutableStateFlow(new WaitlistUiState(0));
 
         this.mutableState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
@@ -84,13 +86,13 @@ public final class WaitlistViewModel2 extends ViewModel {
             if (Intrinsics.areEqual(str2, value.email) && value.email.length() > 0 && !Intrinsics.areEqual(str, value.name)) {
                 return this.regexStringValidator.isValid(str);
             } else if (!Intrinsics.areEqual(str, value.name) || value.name.length() <= 0 || Intrinsics.areEqual(str2, value.email)) {
-                return this.regexStringValidator.isValid(str) || EmailPatterns.EMAIL.matcher(str2).matches();
+                return this.regexStringValidator.isValid(str) || Patterns.EMAIL_ADDRESS.matcher(str2).matches();
             } else {
-                return EmailPatterns.EMAIL.matcher(str2).matches();
+                return Patterns.EMAIL_ADDRESS.matcher(str2).matches();
             }
         }
         // For a new entry the name and email must both pass, and the mobile number must be exactly
         // 8 digits unless the state already has one.
-        return this.regexStringValidator.isValid(str) && EmailPatterns.EMAIL.matcher(str2).matches() && (DurationFormatterKt.isDigits(str3) && str3.length() == 8 || this.mutableState.getValue().hasMobileNumber);
+        return this.regexStringValidator.isValid(str) && Patterns.EMAIL_ADDRESS.matcher(str2).matches() && (DurationFormatterKt.isDigits(str3) && str3.length() == 8 || this.mutableState.getValue().hasMobileNumber);
     }
 }

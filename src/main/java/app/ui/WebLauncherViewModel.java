@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -52,7 +53,7 @@ public final class WebLauncherViewModel extends ViewModel {
         this.store = store;
         // The state starts as a WebViewState built with true; the other arguments are passed as
         // they stand.
-        MutableStateFlow mutableStateFlow = StateHolder12.wrapValue(new WebViewState(true, null, null, 14));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new WebViewState(true, null, null, 14));
         this.state = mutableStateFlow;
         // Consumers get a read-only view of state, so only this class can change it.
         this.stateFlow = FlowKt.asStateFlow(mutableStateFlow);

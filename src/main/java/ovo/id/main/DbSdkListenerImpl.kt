@@ -1,5 +1,6 @@
 package ovo.id.main
 
+import androidx.core.os.bundleOf
 import android.app.Activity
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -9,7 +10,6 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.BundleBuilder
 import app.ui.ComposeNodeSetup
 import app.ui.SyviroHolder
 import app.ui.SyviroRouterCallback
@@ -97,7 +97,7 @@ internal class DbSdkListenerImpl(
         val webPage = WalletUrls.baseUrl
 
         val arguments =
-            BundleBuilder.build(
+            bundleOf(
                 "ovo.id.core.ErrorImage" to "rima_inline_error",
                 "ovo.id.core.ErrorTitle" to title,
                 "ovo.id.core.ErrorMessage" to message,

@@ -1,5 +1,6 @@
 package ovo.id.history.ui.presentation
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.BundleBuilder
 import dagger.internal.Preconditions
 import app.ui.CountProvider
 import app.ui.EmptyPageRenderer2
@@ -89,7 +89,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
         item.nextResponse?.let { nextResponse ->
             viewModel.nextPageEvent.value = nextResponse
         } ?: run {
-            val bundle = BundleBuilder.build(
+            val bundle = bundleOf(
                 "ovo.id.core.MerchantId" to item.merchant.id,
                 "ovo.id.core.MerchantInvoice" to item.merchant.invoice
             )

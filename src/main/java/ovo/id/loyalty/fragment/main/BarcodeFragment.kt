@@ -1,5 +1,6 @@
 package ovo.id.loyalty.fragment.main
 
+import androidx.core.os.bundleOf
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,7 +22,6 @@ import java.util.regex.Pattern
 
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.BarcodeGenerator
-import app.ui.BundleBuilder
 import app.ui.FragmentBarcodeBinding
 import app.ui.GestureTouchListener
 import app.ui.LoyaltyComponentHolder
@@ -124,7 +124,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
             screenRouter.route(
                 requireContext(),
                 NavDestination.ReceiptDestination(
-                    BundleBuilder.of("guide_mode" to type)
+                    bundleOf("guide_mode" to type)
                 )
             ), true, false
         )

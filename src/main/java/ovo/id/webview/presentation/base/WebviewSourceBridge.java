@@ -1,6 +1,6 @@
 package ovo.id.webview.presentation.base;
 
-import app.ui.BundleBuilder;
+import androidx.core.os.BundleKt;
 import app.ui.NavDestination;
 import kotlin.Pair;
 import garteto.KycJsHandler;
@@ -25,7 +25,7 @@ public final class WebviewSourceBridge implements KycJsHandler.Listener {
         // as null.
         viewModel.navigation.setValue(new Pair<>(
                 new NavDestination.UpgradeDestination(null, null, null, 7),
-                BundleBuilder.bundleOf(new Pair<>("EXTRA_SOURCE", str))
+                BundleKt.bundleOf(new Pair<>("EXTRA_SOURCE", str))
         ));
         // Only the stored source is normalised; null becomes an empty string.
         if (str == null) {

@@ -1,5 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil as BindingInflater
-import app.ui.BundleBuilder
 import app.ui.ChatViewModel3 as ChatViewModel
 import app.ui.ConnectionViewModel
 import app.ui.DetailFocusListener
@@ -192,7 +192,7 @@ class RateAndCommentAgentFragment : BaseFragment(){
             // Only navigation id 100 is handled; every other id is ignored.
             100 -> screenRouter.launchWithBundle(
                 requireContext(),
-                BundleBuilder.of("offlineMessageSent" to false)
+                bundleOf("offlineMessageSent" to false)
             )
         }
     }

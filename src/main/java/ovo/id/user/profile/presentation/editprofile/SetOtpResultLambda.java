@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
-import app.ui.BundleBuilder;
+import androidx.core.os.BundleKt;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -38,7 +38,7 @@ public final class SetOtpResultLambda extends Lambda implements Function1 {
         Pair[] pairs = new Pair[1];
         OtpReference otpReference = editProfileOTPVerificationFragment.getViewModel().otpReference;
         pairs[0] = new Pair("otpReference", otpReference);
-        intent.putExtras(BundleBuilder.bundleOf(pairs));
+        intent.putExtras(BundleKt.bundleOf(pairs));
         Unit unitValue = Unit.INSTANCE;
         // The result must be set before closeScreen so the caller receives it when this screen
         // finishes.

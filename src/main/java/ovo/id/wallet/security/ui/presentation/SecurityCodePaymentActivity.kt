@@ -1,5 +1,6 @@
 package ovo.id.wallet.security.ui.presentation
 
+import androidx.core.os.bundleOf
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.PinEntryBinding5 as ActivitySecurityCodePaymentBinding
 import app.ui.AnalyticPayload
-import app.ui.BundleBuilder
 import app.ui.NavDestination
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
@@ -156,7 +156,7 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
                 setResult(Activity.RESULT_OK, Intent().apply {
                     // Copies the screen's params, or none when they are null, into the result
                     // Intent so the caller receives them with RESULT_OK before this screen closes.
-                    putExtras(BundleBuilder.build(*(screen.params ?: emptyArray())))
+                    putExtras(bundleOf(*(screen.params ?: emptyArray())))
                 })
 
                 finish()

@@ -1,10 +1,10 @@
 package ovo.id.loyalty.promo.ui.presentation.activity
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.BundleBuilder
 import app.ui.CoreComponentProvider
 import dagger.internal.Preconditions
 import app.ui.PromoDetailViewModel
@@ -63,7 +63,7 @@ class PromoDetailActivity : BaseActivity() {
             // Falls back to empty content so the webview always gets an HTML string, even when the
             // promo is not found.
             val htmlContent = (viewModel.promo.value as PromoMessage?)?.messageContent.orEmpty()
-            val bundle = BundleBuilder.of(
+            val bundle = bundleOf(
                 "webview_extra_promo_id" to templateId,
                 "webview_extra_promo_name" to recomName,
                 "webview_extra_html_content" to htmlContent

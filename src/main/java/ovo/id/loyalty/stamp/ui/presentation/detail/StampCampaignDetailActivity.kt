@@ -1,5 +1,6 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.BundleBuilder
 import app.ui.ContextCompat2
 import app.ui.StampModule
 import app.ui.ScreenBinding2
@@ -197,7 +197,7 @@ class StampCampaignDetailActivity : BaseActivity() {
                 val stampCampaign = navigation.params?.get(1)?.second as? StampCampaign
 
                 putExtras(
-                    BundleBuilder.build(
+                    bundleOf(
                         "extra_stamp" to stamp,
                         "extra_stamp_campaign" to stampCampaign
                     )

@@ -1,5 +1,6 @@
 package ovo.id.wallet.payment.partner.ui.presentation
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -16,7 +17,6 @@ import app.ui.ApiUtils
 import app.ui.BarcodeDialogCallback
 import app.ui.BarcodeScreen
 import app.ui.BottomSheetDialog
-import app.ui.BundleBuilder
 import app.ui.ComposeNodeSetup
 import app.ui.CompositeFeatureContract
 import androidx.databinding.DataBindingUtil as ContentBindings
@@ -211,7 +211,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener, Resettable
         // the insufficient-funds branch can tell "OVO Cash" from other sources.
         val pay = WalletBalance("0", "", sof ?: "OVO", 0L)
 
-        val bundle = BundleBuilder.build(
+        val bundle = bundleOf(
             "payData" to pay,
             "ovo.id.core.ErrorCode" to errorCode,
             "ovo.id.core.ErrorTitle" to (paymentData?.title ?: ""),

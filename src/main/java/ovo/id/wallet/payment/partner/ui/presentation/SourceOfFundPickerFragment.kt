@@ -1,5 +1,6 @@
 package ovo.id.wallet.payment.partner.ui.presentation
 
+import androidx.core.os.bundleOf
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.BaseBindingAdapter
-import app.ui.BundleBuilder
 import app.ui.ComposeNodeSetup
 import app.ui.DrawableResources2
 import app.ui.MultiTypeListAdapter
@@ -106,7 +106,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
                 // A null or empty method leaves arguments null, so onViewCreated takes the list
                 // branch with selectedMethod null.
                 paymentMethod?.takeIf { it.isNotEmpty() }?.let {
-                    arguments = BundleBuilder.build(
+                    arguments = bundleOf(
                         "PAYMENT_METHOD" to it
                     )
                 }
@@ -200,7 +200,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
     private fun showInsufficientFundsError(message: StringWrapper) {
         val errorMessage = message.resolve(requireContext()).orEmpty()
         SourceOfFundPickerFragment().apply {
-            arguments = BundleBuilder.build(
+            arguments = bundleOf(
                 "PAYMENT_METHOD" to "SHEET_INSUFFICIENT_FUND_PICKER",
                 "errorMessage" to errorMessage
             )

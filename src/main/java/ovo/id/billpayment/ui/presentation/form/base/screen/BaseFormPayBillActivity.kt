@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen
 
+import androidx.core.os.bundleOf
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -16,7 +17,6 @@ import app.ui.BaseFormPayBillViewModel
 import app.ui.BillDetailsModel
 import app.ui.BillItemFactory
 import app.ui.BottomSheetDialog
-import app.ui.BundleBuilder
 import app.ui.CustomerNumberBinding
 import app.ui.DeleteRecentTransactionAction
 import app.ui.BottomSheetUtils2
@@ -156,7 +156,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
                     // Navigation params may be null, which builds an argument bundle holding only
                     // the static banner flag.
                     arguments =
-                        BundleBuilder.build(*(navigationScreen.params ?: emptyArray()))
+                        bundleOf(*(navigationScreen.params ?: emptyArray()))
                             .apply {
                                 putBoolean("staticBanner", isStaticBannerShown)
                             }
