@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import android.content.Context;
 
-import garteto.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class NavigateToFunction extends FunctionReference implements Funct
             }
             final Context requireContext = rateAndCommentAgentFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            ScreenRouterKt.startScreen(screenRouter, requireContext, BundleBuilder.bundleOf(new Pair<>("offlineMessageSent", Boolean.FALSE)));
+            ScreenRouterKt.startScreen(screenRouter, requireContext, BundleKt.bundleOf(new Pair<>("offlineMessageSent", Boolean.FALSE)));
         }
         return Unit.INSTANCE;
     }
