@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.syviro.model.SyviroUser;
 
 public final class DeviceKeyManager implements StorageRepository {
@@ -16,15 +18,15 @@ public final class DeviceKeyManager implements StorageRepository {
     }
 
     @Override
-    public final MaybeTask observeStatus() {
+    public final MaybeFromCallable observeStatus() {
         ServiceCallable call = new ServiceCallable(this);
-        return new MaybeTask<>(call);
+        return new MaybeFromCallable<>(call);
     }
 
     @Override
-    public final SingleTask fetchChallenges() {
+    public final SingleFromCallable fetchChallenges() {
         FetchChallengesCall call = new FetchChallengesCall(this);
-        return new SingleTask<>(call);
+        return new SingleFromCallable<>(call);
     }
 
     @Override
@@ -34,9 +36,9 @@ public final class DeviceKeyManager implements StorageRepository {
     }
 
     @Override
-    public final SingleTask observeKeys() {
+    public final SingleFromCallable observeKeys() {
         ObserveKeysCall call = new ObserveKeysCall(this);
-        return new SingleTask<>(call);
+        return new SingleFromCallable<>(call);
     }
 
     @Override
@@ -47,9 +49,9 @@ public final class DeviceKeyManager implements StorageRepository {
     }
 
     @Override
-    public final SingleTask observeSessions() {
+    public final SingleFromCallable observeSessions() {
         ObserveSessionsCall call = new ObserveSessionsCall(this);
-        return new SingleTask<>(call);
+        return new SingleFromCallable<>(call);
     }
 
     @Override
@@ -75,9 +77,9 @@ public final class DeviceKeyManager implements StorageRepository {
     }
 
     @Override
-    public final SingleTask observePrompts() {
+    public final SingleFromCallable observePrompts() {
         PromptsCall call = new PromptsCall(0, this);
-        return new SingleTask<>(call);
+        return new SingleFromCallable<>(call);
     }
 
     @Override
@@ -126,9 +128,9 @@ public final class DeviceKeyManager implements StorageRepository {
     }
 
     @Override
-    public final SingleTask observeDevices() {
+    public final SingleFromCallable observeDevices() {
         DevicesCall call = new DevicesCall(0, this);
-        return new SingleTask<>(call);
+        return new SingleFromCallable<>(call);
     }
 
     @Override

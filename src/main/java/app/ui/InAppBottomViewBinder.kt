@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -40,12 +41,12 @@ class InAppBottomViewBinder(
         }
     )
 
-    override val bottomSheetActions = EventSubject<BottomSheetActionBundle>()
+    override val bottomSheetActions = PublishSubject.create<BottomSheetActionBundle>()
 
     /** The button actions of the sheet, as its fragment subscribes to them. */
-    val actions: EventSubject<BottomSheetActionBundle> get() = bottomSheetActions
+    val actions: PublishSubject<BottomSheetActionBundle> get() = bottomSheetActions
 
-    val dismissRequests = EventSubject<Unit>()
+    val dismissRequests = PublishSubject.create<Unit>()
 
     private fun root(): View = layout.inflate()
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +33,11 @@ public final class InAppMessagePresenter implements CloseablePresenter {
     /** Makes the in-app message dialogs that InAppMessageShowConsumer shows. */
     public final InAppMessageDialogFactory dialogFactory = new InAppMessageDialogFactory();
 
-    public final EventSubject<BottomSheetActionBundle> actionBundles;
+    public final PublishSubject<BottomSheetActionBundle> actionBundles;
 
-    public final EventSubject<Unit> closeEvents;
+    public final PublishSubject<Unit> closeEvents;
 
-    public final EventSubject<Map<String, String>> extraParams;
+    public final PublishSubject<Map<String, String>> extraParams;
 
     public final LazyValue bannerImage$delegate;
 
@@ -58,9 +59,9 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         this.analytics = analytics;
         this.navigator = navigator;
         this.dismissTracker = navigator;
-        this.actionBundles = new EventSubject<>();
-        this.closeEvents = new EventSubject<>();
-        this.extraParams = new EventSubject<>();
+        this.actionBundles = PublishSubject.create();
+        this.closeEvents = PublishSubject.create();
+        this.extraParams = PublishSubject.create();
         this.bannerImage$delegate = Lazies.create(new InAppMessagePresenter.BannerViewLookup());
         this.titleView$delegate = Lazies.create(new InAppMessagePresenter.TitleViewLookup());
         this.subtitleView$delegate = Lazies.create(new InAppMessagePresenter.SubtitleViewLookup());

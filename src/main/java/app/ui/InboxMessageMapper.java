@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class InboxMessageMapper extends Lambda implements Function1 {
             // The write action captures this message and is applied to every item the provider
             // emits.
             io.reactivex.functions.Function mapper = (new MessageWriteAction(it))::invoke;
-            result = new dif<>(messages, mapper);
+            result = new SingleFlatMapCompletable<>(messages, mapper);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxMessageDao;
@@ -17,6 +18,6 @@ public final class InboxMessagesFunction2 extends Lambda implements Function1 {
         // check under the name "it".
         InboxMessageDao inboxMessageDao = (InboxMessageDao) value;
         Intrinsics.checkNotNullParameter(inboxMessageDao, "it");
-        return new MessageListWrapper<>(inboxMessageDao.getAll());
+        return new ObservableFromPublisher<>(inboxMessageDao.getAll());
     }
 }

@@ -5,10 +5,10 @@ import com.pridatro.rtc.inbox.model.InboxOperation;
 
 import java.util.List;
 
-import app.ui.dif;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import app.ui.kif;
 import io.reactivex.Single;
-import app.ui.ye6;
+import io.reactivex.functions.Function;
 
 /**
  * Read paths over the inbox database, each built lazily from the provider's single.
@@ -35,12 +35,12 @@ public final class InboxRepository {
         return new kif<>(single, mapper);
     }
 
-    public final dif observeOperation(List list, InboxOperation inboxOperation) {
+    public final SingleFlatMapCompletable observeOperation(List list, InboxOperation inboxOperation) {
         // Only the operation is null-checked; the list is passed on without a check.
         Intrinsics.f(inboxOperation, "operation");
         Single single = this.dbProvider.get();
-        ye6 mapper = (new InboxDatabaseFunction(list, inboxOperation))::invoke;
+        Function mapper = (new InboxDatabaseFunction(list, inboxOperation))::invoke;
         single.getClass();
-        return new dif<>(single, mapper);
+        return new SingleFlatMapCompletable<>(single, mapper);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -104,7 +105,7 @@ public final class OnPinUpdateFunction extends FunctionReferenceImpl implements 
                             }
                             submit = repository.submitPin(promptID, value);
                         }
-                        SingleTask next = repository.fetchStatus();
+                        SingleFromCallable next = repository.fetchStatus();
                         if (next == null) {
                             throw new NullPointerException("next is null");
                         }

@@ -6,7 +6,7 @@ import com.pridatro.rtc.messaging.model.DisplayRecord
 import com.pridatro.rtc.messaging.model.Trigger
 import app.ui.bj2
 import app.ui.c72
-import app.ui.dif
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import app.ui.fif
 import app.ui.kif
 import app.ui.nhf
@@ -43,7 +43,7 @@ class PopupTriggerConsumer(private val kind: Int, private val target: Any?) : yi
                     } else {
                         kif(locationProvider.getLocation(), LocationMatchMapper(popupManager, cityCodes, countryCode))
                     }
-                    val locationGate = dif(locationCheck, LocationMatchCheck())
+                    val locationGate = SingleFlatMapCompletable(locationCheck, LocationMatchCheck())
                     // This display is counted before the popup is shown.
                     val displayCount = trigger.previousDisplayCount + 1
                     // The first positive of week, day and hour frequency wins; 0 if none is set.
@@ -63,10 +63,10 @@ class PopupTriggerConsumer(private val kind: Int, private val target: Any?) : yi
                     )
                     val triggerRepository = popupManager.triggerRepository
                     val triggerStore = triggerRepository.store
-                    val saveTrigger = dif(triggerStore.triggers(), SaveTriggerFunction(updatedTrigger))
+                    val saveTrigger = SingleFlatMapCompletable(triggerStore.triggers(), SaveTriggerFunction(updatedTrigger))
                     val storedTriggers = kif(triggerStore.triggers(), TriggerListMapper())
                         .j(triggerStore.schedulers.io())
-                    val syncTriggers = saveTrigger.c(dif(storedTriggers, TriggerRepositoryFunction(triggerRepository)))
+                    val syncTriggers = saveTrigger.c(SingleFlatMapCompletable(storedTriggers, TriggerRepositoryFunction(triggerRepository)))
                     // The popup action runs only after the location check and the trigger save
                     // have completed.
                     val showFlow = locationGate.c(syncTriggers.c(c72(PopupManagerAction(1, popupManager))))

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class ReadSyncHandler extends Lambda implements Function1 {
         InboxComponent inboxRepo = this.$inboxRepo;
         List<String> failedMessageIDs = readMessageResponse.getErrors().getFailedMessageIDs();
         Lazy<InboxRepository> messageStore = inboxRepo.repository;
-        dif result;
+        SingleFlatMapCompletable result;
         // A null failed list means no receipt failed, so every id in the request is passed on.
         if (failedMessageIDs == null) {
             Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();

@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
-import app.ui.ye6;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a result transform to the mapping interface.
  */
-public final class ResultMapper3 implements ye6 {
+public final class ResultMapper3 implements Function {
 
     public final Function1 mapper;
 
@@ -16,7 +16,7 @@ public final class ResultMapper3 implements ye6 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // The input is passed as both arguments to the transform.
         return (DBMFAResult) PaymentSdkUtils.applyTransform(this.mapper, obj, obj);
     }

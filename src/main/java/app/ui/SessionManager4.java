@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,7 +31,7 @@ public final class SessionManager4 {
         this.builder = builder;
         this.subscriptions = new SubscriptionBag();
         this.enabled = true;
-        EventSubject subject = new EventSubject<>();
+        PublishSubject subject = PublishSubject.create();
         EventChannel channel = subject;
         // The channel is wrapped in SerializedEventChannel unless it already is one, so it is
         // never wrapped twice.

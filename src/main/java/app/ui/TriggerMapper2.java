@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.c72;
-import app.ui.ye6;
+import io.reactivex.functions.Function;
 
-public final class TriggerMapper2 implements ye6 {
+public final class TriggerMapper2 implements Function {
     public final List triggers;
 
     public TriggerMapper2(ArrayList triggers) {
@@ -14,7 +14,7 @@ public final class TriggerMapper2 implements ye6 {
     }
 
     @Override
-    public final Object apply_2(Object value) {
+    public final Object apply(Object value) {
         TriggerDao it = (TriggerDao) value;
         List triggers = this.triggers;
         Intrinsics.f(triggers, "$triggers");

@@ -20,7 +20,7 @@ import app.ui.ChannelSwitchListener
 import app.ui.CoroutineDispatchers
 import app.ui.DialogPresenter
 import app.ui.DismissDialogConsumer
-import app.ui.ErrorConsumer
+import io.reactivex.internal.functions.Functions
 import app.ui.InAppBottomPresenter
 import app.ui.InAppBottomViewBinder
 import app.ui.InAppClickListener
@@ -133,10 +133,10 @@ class InAppBottomFragment : DialogFragment(), DialogPresenter {
         // These subscriptions are made on every resume and cleared in onPause, so they exist only
         // while the sheet is in the foreground.
         disposables.addAll(
-            viewBinder!!.actions.subscribe(BottomSheetActionConsumer(this), ErrorConsumer()),
+            viewBinder!!.actions.subscribe(BottomSheetActionConsumer(this), Functions.ON_ERROR_MISSING),
             viewBinder!!.dismissRequests.subscribe(
                 DismissDialogConsumer(this),
-                ErrorConsumer()
+                Functions.ON_ERROR_MISSING
             )
         )
     }

@@ -14,7 +14,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver as CallbackOb
 import app.ui.CoroutineDispatchers
 import app.ui.DialogPresenter
 import app.ui.DialogTimeoutAction
-import app.ui.ErrorConsumer
+import io.reactivex.internal.functions.Functions
 import app.ui.InAppButtonClickListener
 import app.ui.InAppMessageActionConsumer
 import app.ui.InAppMessageClickListener
@@ -28,7 +28,6 @@ import app.ui.RightButtonClickListener
 import io.reactivex.disposables.CompositeDisposable as SharedFlowRef
 import app.ui.SheetType
 import app.ui.TimerCompletable
-import app.ui.ErrorConsumer as ToStringHelper
 import app.ui.TrackingSession
 import com.pridatro.rtc.messaging.model.InAppMessageViewModel
 import java.util.concurrent.TimeUnit
@@ -130,18 +129,18 @@ class InAppMessageDialogFragment : DialogFragment(), DialogPresenter {
             // The timer counts on the background scheduler and delivers on main, because the
             // action touches the UI.
             val completable = TimerCompletable(timeout, unit, scheduler).observeOn(schedulers.main())
-            val observer = CallbackObserver(ErrorConsumer(), DialogTimeoutAction(presenter))
+            val observer = CallbackObserver(Functions.ON_ERROR_MISSING, DialogTimeoutAction(presenter))
             completable.subscribe(observer)
             presenter.dialogExpiredJob.add(observer)
         }
 
         // These subscriptions are cleared in onPause, so they are only active while resumed.
         disposables.addAll(
-                viewBinder.dialogEvents.subscribe(InAppMessageDialogConsumer(this), ToStringHelper()),
+                viewBinder.dialogEvents.subscribe(InAppMessageDialogConsumer(this), Functions.ON_ERROR_MISSING),
                 viewBinder.actionEvents.subscribe(
-                        InAppMessageActionConsumer(this), ToStringHelper()),
+                        InAppMessageActionConsumer(this), Functions.ON_ERROR_MISSING),
                 viewBinder.dismissEvents.subscribe(
-                        InAppMessageDismissListener(this), ToStringHelper()))
+                        InAppMessageDismissListener(this), Functions.ON_ERROR_MISSING))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
