@@ -1,6 +1,7 @@
 @file:JvmName("ActivityUtilsKt")
 
 package app.ui
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import kotlin.Pair as Pair2
 
@@ -46,7 +47,7 @@ public fun AppCompatActivity.replaceFragment(id: Int, fragment: Fragment): Unit 
  */
 public fun Activity.hasAllPermissions(vararg permissions: String): Boolean {
   for (permission: String in permissions) {
-    if (ContextCompat2.checkSelfPermission(this, permission) !=
+    if (ContextCompat.checkSelfPermission(this, permission) !=
        PackageManager.PERMISSION_GRANTED) {
       return false
     }
@@ -289,7 +290,7 @@ public fun BasePremierUpgradeActivity.replaceFragmentWithSlideAnimation(
 public fun BaseActivity.requestUngrantedPermissions(permissions: Array<String>, requestCode: Int): Unit {
   val needNotGrantedPermissions: MutableList<String> = mutableListOf<String>()
   for (permission: String in permissions) {
-    if (ContextCompat2.checkSelfPermission(this, permission) !=
+    if (ContextCompat.checkSelfPermission(this, permission) !=
        PackageManager.PERMISSION_GRANTED) {
       needNotGrantedPermissions.add(permission)
     }
@@ -307,7 +308,7 @@ public fun AppCompatActivity.setStatusBarColor(@ColorRes colorRes: Int): Unit {
     val window: Window = getWindow()
     window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     val context: Context = window.getContext()
-    val color: Int = ContextCompat2.getColor(context, colorRes)
+    val color: Int = ContextCompat.getColor(context, colorRes)
     window.setStatusBarColor(color)
     val luminance: Double = ColorUtils.calculateLuminance(color)
     // A luminance of 0.5 or higher counts as a light background, so dark status bar icons are

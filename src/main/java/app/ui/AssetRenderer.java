@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class AssetRenderer {
                     // A missing context yields a null drawable, which still clears the image and
                     // reports success.
                     if (context != null) {
-                        drawable = ContextCompat2.loadDrawable(context, ((ImageState.ScaleTypeState.LocalScale) nl).drawableId);
+                        drawable = ContextCompat.getDrawable(context, ((ImageState.ScaleTypeState.LocalScale) nl).drawableId);
                     }
                     imageView.setImageDrawable(drawable);
                     imageView.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import ovo.id.utils.extension.StringExtensionKt;
@@ -108,7 +109,7 @@ public final class BankItem extends BaseBindingAdapter<BankNameBindingBase> {
         // context.
         if (holder != null) {
             int colorRes = ColorResources.turquoise;
-            int color = ContextCompat2.getColor(holder.itemView.getContext(), colorRes);
+            int color = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
 
             bankName.setValue(StringExtensionKt.span(bank, query, color));
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class BillerEditTextItem extends ViewStateHolder<BillerEditTextItem
       if (drawableEnd != null) {
          int drawableRes = drawableEnd.intValue();
          Context context = input.getContext();
-         input.setDrawableEnd(ContextCompat2.DrawableLoader.getDrawable(context, drawableRes));
+         input.setDrawableEnd(ContextCompat.getDrawable(context, drawableRes));
       }
 
       String text = itemState.text;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 
 import android.app.KeyguardManager;
@@ -47,8 +48,8 @@ public final class BiometricChecker {
                             // API 28+ checks USE_BIOMETRIC. API 23 to 27 checks USE_FINGERPRINT.
                             // Below 23 the result is false.
                             boolean hasPermission = sdkInt >= 28
-                                    ? ContextCompat2.checkSelfPermission(activity, "android.permission.USE_BIOMETRIC") == 0
-                                    : sdkInt >= 23 && ContextCompat2.checkSelfPermission(activity, "android.permission.USE_FINGERPRINT") == 0;
+                                    ? ContextCompat.checkSelfPermission(activity, "android.permission.USE_BIOMETRIC") == 0
+                                    : sdkInt >= 23 && ContextCompat.checkSelfPermission(activity, "android.permission.USE_FINGERPRINT") == 0;
                             if (hasPermission) {
                                 z = true;
                             }

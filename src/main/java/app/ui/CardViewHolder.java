@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.card.MaterialCardView;
@@ -42,9 +43,9 @@ public final class CardViewHolder extends BindingViewHolder2 {
         MaterialCardView cardView = cardItemBinding7.cardView;
         // Both branches set the stroke, so a rebound card never keeps the previous item's colour.
         if (isSelected) {
-            cardView.setStrokeColor(ContextCompat2.getColor(cardView.getContext(), ColorResources.color_taro_lighter));
+            cardView.setStrokeColor(ContextCompat.getColor(cardView.getContext(), ColorResources.color_taro_lighter));
         } else {
-            cardView.setStrokeColor(ContextCompat2.getColor(cardView.getContext(), ColorResources.white));
+            cardView.setStrokeColor(ContextCompat.getColor(cardView.getContext(), ColorResources.white));
         }
         cardView.setOnClickListener(new ClickDispatcher4(1, this));
         cardItemBinding7.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -454,7 +455,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
 
             Context context = this.e.getContext();
             // toggleIconRes is still 0 when there is no page value, and is passed as is.
-            drawableValue = ContextCompat2.DrawableLoader.getDrawable(context, toggleIconRes);
+            drawableValue = ContextCompat.getDrawable(context, toggleIconRes);
 
             if (balanceWrapper != null) {
                 balanceText = balanceWrapper.resolve(this.e.getContext());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +64,7 @@ public final class CoachmarkLauncher {
         ArrayList list = new ArrayList();
         // Backdrop colour comes from a resource, so it follows the activity's theme and
         // configuration.
-        int backgroundColor = ContextCompat2.getColor(activity, R.color.color_blackpepper_55);
+        int backgroundColor = ContextCompat.getColor(activity, R.color.color_blackpepper_55);
 
         // Focus view paired with its x offset, then paired with its y offset
         list.add(new Pair(new Pair(

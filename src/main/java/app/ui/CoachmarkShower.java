@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,7 +35,7 @@ public final class CoachmarkShower extends FunctionReferenceImpl implements Func
                 ConstraintLayout rootLayout = binding.includedLayout.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, "rootLayout");
                 ArrayList list = new ArrayList<>();
-                int overlayColor = ContextCompat2.getColor(activity, ColorResources.color_blackpepper_55);
+                int overlayColor = ContextCompat.getColor(activity, ColorResources.color_blackpepper_55);
                 // Highlights the root layout; the inner pair holds the view and 2, the outer adds
                 // 8.
                 list.add(new Pair(new Pair<>(rootLayout, Integer.valueOf(2)), Integer.valueOf(8)));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 /**
@@ -225,7 +226,7 @@ public abstract class ColorResource {
     public final int resolveBackgroundColor(Context context) {
         ParamChecks.checkNotNull(context, "context");
         if (this instanceof ColorIdResource) {
-            return ContextCompat2.getColor(context, ((ColorIdResource) this).backgroundColorResId);
+            return ContextCompat.getColor(context, ((ColorIdResource) this).backgroundColorResId);
         }
         if (!(this instanceof ThemedColorResource)) {
             if (this instanceof GdsColorResource) {
@@ -242,7 +243,7 @@ public abstract class ColorResource {
     public final int resolveIconColor(Context context) {
         ParamChecks.checkNotNull(context, "context");
         if (this instanceof ColorIdResource) {
-            return ContextCompat2.getColor(context, ((ColorIdResource) this).iconColorResId);
+            return ContextCompat.getColor(context, ((ColorIdResource) this).iconColorResId);
         }
         if (!(this instanceof ThemedColorResource)) {
             if (this instanceof GdsColorResource) {
@@ -259,7 +260,7 @@ public abstract class ColorResource {
     public final int resolveLabelColor(Context context) {
         ParamChecks.checkNotNull(context, "context");
         if (this instanceof ColorIdResource) {
-            return ContextCompat2.getColor(context, ((ColorIdResource) this).labelColorResId);
+            return ContextCompat.getColor(context, ((ColorIdResource) this).labelColorResId);
         }
         if (!(this instanceof ThemedColorResource)) {
             if (this instanceof GdsColorResource) {

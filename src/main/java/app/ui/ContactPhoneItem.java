@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +116,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
             View view = viewDataBinding.e;
             if (name != null) {
                 ObservableValue3<CharSequence> observableValue3 = this.nameText;
-                int highlighterColor = ContextCompat2.getColor(view.getContext(), ColorResources.turquoise);
+                int highlighterColor = ContextCompat.getColor(view.getContext(), ColorResources.turquoise);
                 CharSequence highlightedName = StringExtensionKt.span(name, search, highlighterColor);
                 observableValue3.setValue(highlightedName);
             } else {
@@ -128,7 +129,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
             }
             if (number != null) {
                 ObservableValue3<CharSequence> observableValue32 = this.numberText;
-                CharSequence highlightedNumber = StringExtensionKt.span(number, search, ContextCompat2.getColor(view.getContext(), ColorResources.turquoise));
+                CharSequence highlightedNumber = StringExtensionKt.span(number, search, ContextCompat.getColor(view.getContext(), ColorResources.turquoise));
                 observableValue32.setValue(highlightedNumber);
             } else {
                 this.numberText.setValue(phoneBookModel.getNumber());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +48,7 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
             AppCompatImageView appCompatImageView = dealViewHolder.binding.image;
             // The same light-gray drawable serves as both placeholder and error image, so a
             // missing or failing URL leaves a gray tile.
-            ColorDrawable colorDrawable = new ColorDrawable(ContextCompat2.getColor(appCompatImageView.getContext(), ColorResources.athens_gray));
+            ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(appCompatImageView.getContext(), ColorResources.athens_gray));
             RequestManager requestManager = Glide.with(appCompatImageView.getContext());
             // Stays null when the deal is null, has no image list, or the list yields no first
             // element, and an empty URL is then loaded.

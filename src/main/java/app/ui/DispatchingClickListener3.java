@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -178,7 +179,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         // Only the terms-and-conditions phrase inside the note becomes a turquoise
                         // link that opens the terms web address.
-                        SpannableTextHelper.applyClickSpan(spannableTextHelper, string2, new TncLinkAction(context, tncWebUrl), ContextCompat2.getColor(context, ColorResources.turquoise));
+                        SpannableTextHelper.applyClickSpan(spannableTextHelper, string2, new TncLinkAction(context, tncWebUrl), ContextCompat.getColor(context, ColorResources.turquoise));
                         SpannableString spannableText = spannableTextHelper.getSpannable();
                         TextView textView = R.emptyText;
                         textView.setText(spannableText);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -38,7 +39,7 @@ public final class FingerprintIconObserver implements Observer {
             int i = fingerprintDialogFragment.x.x;
             Context context = fingerprintDialogFragment.getContext();
             // Pick the icon for the transition from the previous state to the new one
-            Drawable b = (context == null) ? null : (i == 0 && state == 1) ? ContextCompat2.DrawableLoader.getDrawable(context, Drawables.fingerprint_dialog_fp_icon) : (i == 1 && state == 2) ? ContextCompat2.DrawableLoader.getDrawable(context, Drawables.fingerprint_dialog_error) : (i == 2 && state == 1) ? ContextCompat2.DrawableLoader.getDrawable(context, Drawables.fingerprint_dialog_fp_icon) : (i == 1 && state == 3) ? ContextCompat2.DrawableLoader.getDrawable(context, Drawables.fingerprint_dialog_fp_icon) : null;
+            Drawable b = (context == null) ? null : (i == 0 && state == 1) ? ContextCompat.getDrawable(context, Drawables.fingerprint_dialog_fp_icon) : (i == 1 && state == 2) ? ContextCompat.getDrawable(context, Drawables.fingerprint_dialog_error) : (i == 2 && state == 1) ? ContextCompat.getDrawable(context, Drawables.fingerprint_dialog_fp_icon) : (i == 1 && state == 3) ? ContextCompat.getDrawable(context, Drawables.fingerprint_dialog_fp_icon) : null;
             // The stored state advances only when a drawable was chosen, so unlisted transitions
             // keep the old state.
             if (b != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -26,11 +27,10 @@ public final class FlashToggleTask implements Runnable {
         Intrinsics.checkNotNullParameter(webviewScannerFragment, "this$0");
         Context requireContext = webviewScannerFragment.requireContext();
         int iconRes = this.flashOn ? DrawableIds.rico_system_flashon : DrawableIds.rico_system_flashoff;
-        Object lock = ContextCompat2.LOCK;
-        Drawable drawable = ContextCompat2.DrawableLoader.getDrawable(requireContext, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(requireContext, iconRes);
         // A missing drawable leaves the icon unchanged.
         if (drawable != null) {
-            drawable.setTint(ContextCompat2.getColor(webviewScannerFragment.requireContext(), ColorResources2.color_whitepepper));
+            drawable.setTint(ContextCompat.getColor(webviewScannerFragment.requireContext(), ColorResources2.color_whitepepper));
             webviewScannerFragment.requireActivity().runOnUiThread(new FlashIconUpdater(webviewScannerFragment, drawable));
         }
     }

@@ -49,7 +49,7 @@ public final class FragmentExtensionsKt {
         Context context = fragment.getContext();
         if (context != null) {
             for (String str : permissions) {
-                if (ContextCompat2.checkSelfPermission(context, str) != 0) {
+                if (ContextCompat.checkSelfPermission(context, str) != 0) {
                     z = false;
                     return z;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.ComponentCallbacks2;
@@ -30,11 +31,11 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
         this.imageLoaderRef = new WeakReference<>(imageLoader);
         if (startNetworkObserver) {
             imageLoader.getClass();
-            ConnectivityManager connectivityManager = ContextCompat2.getSystemService(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
             // Network monitoring needs both a ConnectivityManager and the ACCESS_NETWORK_STATE
             // permission. Without them, or if the monitor throws on construction, SystemDefaults
             // is used instead.
-            boolean hasPermission = connectivityManager != null && ContextCompat2.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0;
+            boolean hasPermission = connectivityManager != null && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0;
             if (hasPermission) {
                 try {
                     observer = new NetworkStateMonitor2(connectivityManager, this);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -249,7 +250,7 @@ public final class MerchantInfoBinding extends AbstractScreenBinding implements 
                     errorTextVisibility = 0;
                 }
                 // A null page yields colorRes 0 here, so the current text colour is kept instead.
-                currencyTextColor = colorRes != 0 ? ContextCompat2.getColor(e.getContext(), colorRes) : this.descriptionText.getCurrentTextColor();
+                currencyTextColor = colorRes != 0 ? ContextCompat.getColor(e.getContext(), colorRes) : this.descriptionText.getCurrentTextColor();
                 merchantDescription = descriptionWrapper != null ? descriptionWrapper.resolve(e.getContext()) : null;
                 adminFeeText = adminFeeWrapper != null ? adminFeeWrapper.resolve(e.getContext()) : null;
                 errorText = errorWrapper != null ? errorWrapper.resolve(e.getContext()) : null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import android.view.View;
@@ -192,7 +193,7 @@ public final class NewsItemBinding2 extends NewsItemBinding implements IndexClic
             else {
                 colorRes = ColorResources.color_whitepepper;
             }
-            root.setCardBackgroundColor(ContextCompat2.getColor(root.getContext(), colorRes));
+            root.setCardBackgroundColor(ContextCompat.getColor(root.getContext(), colorRes));
         }
         // The click listener is attached only on the one-time setup pass.
         if ((mDirtyFlags & 0x10L) != 0x0L) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
@@ -65,7 +66,7 @@ public final class NotificationItemAdapter extends BaseBindingAdapter<LayoutNoti
         } else {
             textView.setTypeface(unread ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             // Unread uses the default content color in bold; read uses dusk in regular weight.
-            textView.setTextColor(unread ? ContextCompat2.getColor(textView.getContext(), ColorResources.duxton_ovo_color_content_default) : ContextCompat2.getColor(textView.getContext(), ColorResources.dusk));
+            textView.setTextColor(unread ? ContextCompat.getColor(textView.getContext(), ColorResources.duxton_ovo_color_content_default) : ContextCompat.getColor(textView.getContext(), ColorResources.dusk));
         }
         // The listener is reattached on every bind, so it acts on this adapter's current
         // notification.

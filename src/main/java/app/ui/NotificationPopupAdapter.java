@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,12 +105,12 @@ public final class NotificationPopupAdapter extends RecyclerView.Adapter<Recycle
             ContentBinding6 binding = itemHolder.binding;
             if (isError) {
                 binding.label.setText(notification.getErrorText());
-                int color = ContextCompat2.getColor(itemView.getContext(), ColorResources.magenta);
+                int color = ContextCompat.getColor(itemView.getContext(), ColorResources.magenta);
                 binding.container.setBackgroundColor(color);
                 binding.icon.setImageResource(PaymentIconIds.ovo_ic_error);
             } else {
                 binding.label.setText(notification.getMessage());
-                int color = ContextCompat2.getColor(itemView.getContext(), ColorResources.turquoise);
+                int color = ContextCompat.getColor(itemView.getContext(), ColorResources.turquoise);
                 binding.container.setBackgroundColor(color);
                 ImageView icon = binding.icon;
                 Intrinsics.checkNotNullExpressionValue(icon, "imgNotif");

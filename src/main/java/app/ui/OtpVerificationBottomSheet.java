@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.text.SpannableString;
@@ -134,7 +135,7 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
                     this.dismiss();
                     return Unit.INSTANCE;
                 },
-                ContextCompat2.getColor(this.getContext(), ColorResources.turquoise));
+                ContextCompat.getColor(this.getContext(), ColorResources.turquoise));
         TextView hintTextView = this.binding.hint;
         hintTextView.setText(spannableStringBuilder.getSpannable());
         // Link spans only react to taps when LinkMovementMethod is set.

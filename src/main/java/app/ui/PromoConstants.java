@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PromoConstants extends ContextCompat2 {
+import androidx.core.content.ContextCompat;
+
+public final class PromoConstants extends ContextCompat {
 
     public static final int DEFAULT_VALUE;
 

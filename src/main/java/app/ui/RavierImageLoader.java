@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class RavierImageLoader {
          if (identifier != 0) {
             // The second argument is the same light colour that remote loads use as their
             // placeholder.
-            callback.invoke(ContextCompat2.Drawables.getDrawable(context, identifier), new ColorDrawable(ContextCompat2.getColor(context, ColorResources.color_pepper_light_30)));
+            callback.invoke(ContextCompat.getDrawable(context, identifier), new ColorDrawable(ContextCompat.getColor(context, ColorResources.color_pepper_light_30)));
          } else {
             loadDrawableByName$default(this, context, drawableName, callback);
          }
@@ -60,7 +61,7 @@ public final class RavierImageLoader {
    }
 
    public static void loadImage(Context context, String imageUrl, Function2 callback) {
-      ColorDrawable placeholder = new ColorDrawable(ContextCompat2.getColor(context, ColorResources.color_pepper_light_30));
+      ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(context, ColorResources.color_pepper_light_30));
       RequestBuilder<Drawable> request = Glide.with(context).asDrawable().placeholder(ColorResources.color_pepper_light_30).load(imageUrl);
       // The result reaches the caller through DrawableTargetCallback, paired with the placeholder
       // built above.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -49,7 +50,7 @@ public final class RequestPermissionsContract extends ActivityResultContract<Str
             for (String it : permissions) {
                 // 0 is the granted value; the first denied permission stops the scan and leaves
                 // allGranted false.
-                allGranted = ContextCompat2.checkSelfPermission(
+                allGranted = ContextCompat.checkSelfPermission(
                         context, it) == 0;
                 if (!allGranted) {
                     break;

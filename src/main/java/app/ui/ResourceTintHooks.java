@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -33,10 +34,10 @@ public final class ResourceTintHooks implements DrawableManager.TintHooks {
      */
     public final ColorStateList getTintList(Context context, int resId) {
         if (resId == DrawableIds7.abc_edit_text_material) {
-            return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, TintListIds.abc_tint_edittext);
         }
         if (resId == DrawableIds7.abc_switch_track_mtrl_alpha) {
-            return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, TintListIds.abc_tint_switch_track);
         }
         if (resId == DrawableIds7.abc_switch_thumb_material) {
             // Entries are disabled, checked, then default. ColorStateList uses the first state set
@@ -81,19 +82,19 @@ public final class ResourceTintHooks implements DrawableManager.TintHooks {
                     return ThemeColors4.getColorStateListAttr(context, AttrIds.colorControlNormal);
                 }
                 if (containsId(resId, tabIds)) {
-                    return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_default);
+                    return ContextCompat.getColorStateList(context, TintListIds.abc_tint_default);
                 }
                 if (containsId(resId, checkableIds)) {
-                    return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_btn_checkable);
+                    return ContextCompat.getColorStateList(context, TintListIds.abc_tint_btn_checkable);
                 }
                 if (resId == DrawableIds7.abc_seekbar_thumb_material) {
-                    return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_seek_thumb);
+                    return ContextCompat.getColorStateList(context, TintListIds.abc_tint_seek_thumb);
                 }
                 return null;
             }
-            return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_spinner);
+            return ContextCompat.getColorStateList(context, TintListIds.abc_tint_spinner);
         }
-        return ContextCompat2.getColorStateList(context, TintListIds.abc_tint_spinner);
+        return ContextCompat.getColorStateList(context, TintListIds.abc_tint_spinner);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -105,7 +106,7 @@ public final class RippleColors {
             // raw data is used as one colour.
             ColorStateList androidHighlightColor = androidHighlightValue != null
                     ? (androidHighlightValue.resourceId != 0)
-                    ? ContextCompat2.getColorStateList(context, androidHighlightValue.resourceId)
+                    ? ContextCompat.getColorStateList(context, androidHighlightValue.resourceId)
                     : ColorStateList.valueOf(androidHighlightValue.data)
                     : null;
             // When the attribute can't be resolved the ripple colour stays transparent.

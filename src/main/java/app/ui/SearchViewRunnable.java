@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -51,7 +52,7 @@ public final class SearchViewRunnable implements Runnable {
                     }
                 }
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                ContextCompat2.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
         }
     }

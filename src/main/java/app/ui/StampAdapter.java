@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class StampAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(progressText, "getString(...)");
         Context context = itemView.getContext();
         int colorRes = ColorResources.color_pepper;
-        int color = ContextCompat2.getColor(context, colorRes);
+        int color = ContextCompat.getColor(context, colorRes);
         SpannableTextHelper helper = new SpannableTextHelper();
         helper.mSpanStr = new SpannableString(progressText);
         // Bolds the completed count as it appears in the text, then colours the whole progress

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -16,7 +17,7 @@ public final class ThemeAttributes {
             Context context, TypedArray a, int index) {
         ColorStateList value;
         // Falls back to the TypedArray when there is no resource id or it does not resolve.
-        if (a.hasValue(index) && (a.getResourceId(index, 0)) != 0 && (value = ContextCompat2.getColorStateList(context, (a.getResourceId(index, 0)))) != null) {
+        if (a.hasValue(index) && (a.getResourceId(index, 0)) != 0 && (value = ContextCompat.getColorStateList(context, (a.getResourceId(index, 0)))) != null) {
             return value;
         }
         return a.getColorStateList(index);
@@ -25,7 +26,7 @@ public final class ThemeAttributes {
     public static ColorStateList getColorStateListCompat(
             Context context, androidx.appcompat.widget.TintTypedArray typedArray, int index) {
         ColorStateList value;
-        if (typedArray.hasValue(index) && (typedArray.getResourceId(index, 0)) != 0 && (value = ContextCompat2.getColorStateList(context, (typedArray.getResourceId(index, 0)))) != null) {
+        if (typedArray.hasValue(index) && (typedArray.getResourceId(index, 0)) != 0 && (value = ContextCompat.getColorStateList(context, (typedArray.getResourceId(index, 0)))) != null) {
             return value;
         }
         return typedArray.getColorStateList(index);

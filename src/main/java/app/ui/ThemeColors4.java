@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -71,7 +72,7 @@ public final class ThemeColors4 {
             if (typedArrayObtainStyledAttributes.hasValue(0)) {
                 int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList colorStateList = ContextCompat2.getColorStateList(context, resourceId);
+                    ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                     if (colorStateList != null) {
                         return colorStateList;
                     }

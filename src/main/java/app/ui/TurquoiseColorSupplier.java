@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -17,6 +18,6 @@ public final class TurquoiseColorSupplier extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return Integer.valueOf(ContextCompat2.getColor(this.context, ColorResources.turquoise));
+        return Integer.valueOf(ContextCompat.getColor(this.context, ColorResources.turquoise));
     }
 }

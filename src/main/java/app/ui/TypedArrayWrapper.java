@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -65,12 +66,12 @@ public final class TypedArrayWrapper {
 
     public final ColorStateList getColorStateList(int i) {
         TypedArray typedArray2 = this.typedArray;
-        // Resource references load through ContextCompat2 first. An inline color such as #FF0000
+        // Resource references load through ContextCompat first. An inline color such as #FF0000
         // has no resource id, gives 0 and falls back to the TypedArray's own value, as does a null
         // lookup.
         int resourceId = typedArray2.hasValue(i) ? typedArray2.getResourceId(i, 0) : 0;
         if (resourceId != 0) {
-            ColorStateList c = ContextCompat2.getColorStateList(this.context, resourceId);
+            ColorStateList c = ContextCompat.getColorStateList(this.context, resourceId);
             if (c != null) {
                 return c;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,8 +85,7 @@ public final class ViewExtensions {
             ImageView imageView = new ImageView(linearLayoutCompat.getContext());
             imageView.setLayoutParams(layoutParams);
             Context context = imageView.getContext();
-            Object lock = ContextCompat2.lock;
-            imageView.setImageDrawable(((ContextCompat2.Impl) null).getDrawable(context, DrawableIds.ovo_ic_indicator));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.ovo_ic_indicator));
             imageView.setAdjustViewBounds(true);
             imageView.setSelected(i4 == i2 + (-1));
             linearLayoutCompat.addView(imageView);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +86,7 @@ public final class ViewUtils2 {
         int resourceId = typedValue.resourceId;
         // A nonzero resourceId means the attribute points to a color resource. Otherwise the raw
         // data holds the color itself.
-        return resourceId != 0 ? ContextCompat2.getColor(context, resourceId) : typedValue.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
     }
 
     public static int resolveColorOrDefault(Context context, int attr, int defaultColor) {
@@ -95,7 +96,7 @@ public final class ViewUtils2 {
             return defaultColor;
         }
         int resourceId = typedValue.resourceId;
-        return resourceId != 0 ? ContextCompat2.getColor(context, resourceId) : typedValue.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
     }
 
     public static boolean isLightColor(int color) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -47,7 +48,7 @@ public final class WebViewChromeClient extends WebChromeClient {
     public final boolean hasPermissions(String... permissions) {
         boolean missing = false;
         for (String permission : permissions) {
-            int result = ContextCompat2.checkSelfPermission(this.context, permission);
+            int result = ContextCompat.checkSelfPermission(this.context, permission);
             if (result != 0) {
                 missing = true;
                 break;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,8 +27,7 @@ public final class WithdrawalSheets {
 			final RavierCell amountCell = new RavierCell(context);
 			amountCell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 			final int cheapIcon = IconResourceIds.rima_graphicon_cheap;
-			final Object lock = ContextCompat2.LOCK;
-			amountCell.setHeadIcon(ContextCompat2.DrawableHelper.getDrawable(context, cheapIcon));
+			amountCell.setHeadIcon(ContextCompat.getDrawable(context, cheapIcon));
 			final long adminFee = details.adminFee;
 			amountCell.setTitle(adminFee != 0L
 					? context.getString(StringResources.ovo_text_withdrawal_admin_placeholder, CameraParamsUtilKt.formatLong(Long.valueOf(adminFee), true))
@@ -37,7 +37,7 @@ public final class WithdrawalSheets {
 
 			final RavierCell multiplierCell = new RavierCell(context);
 			multiplierCell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-			multiplierCell.setHeadIcon(ContextCompat2.DrawableHelper.getDrawable(context, IconResourceIds.rima_graphicon_cashier));
+			multiplierCell.setHeadIcon(ContextCompat.getDrawable(context, IconResourceIds.rima_graphicon_cashier));
 			multiplierCell.setTitle(context.getString(StringResources.ovo_text_withdrawal_multiplier_placeholder,
 					CameraParamsUtilKt.formatLong(Long.valueOf(details.multiplier), true)));
 			multiplierCell.setDescription("");
@@ -45,7 +45,7 @@ public final class WithdrawalSheets {
 
 			final RavierCell limitCell = new RavierCell(context);
 			limitCell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-			limitCell.setHeadIcon(ContextCompat2.DrawableHelper.getDrawable(context, IconResourceIds.rima_graphicon_limit));
+			limitCell.setHeadIcon(ContextCompat.getDrawable(context, IconResourceIds.rima_graphicon_limit));
 			limitCell.setTitle(context.getString(StringResources.ovo_text_withdrawal_limit_placeholder,
 					CameraParamsUtilKt.formatLong(Long.valueOf(details.minLimit), true),
 					CameraParamsUtilKt.formatLong(Long.valueOf(details.maxLimit), true)));

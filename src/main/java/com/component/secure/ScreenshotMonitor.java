@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.ContextCompat2;
+import androidx.core.content.ContextCompat;
 import app.ui.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class ScreenshotMonitor extends Initializable {
         if (!this.isApi34OrHigher()) {
             return true;
         } else {
-            return ContextCompat2.checkSelfPermission(this.context, "android.permission.READ_MEDIA_IMAGES") == 0;
+            return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_MEDIA_IMAGES") == 0;
         }
     }
 
@@ -217,7 +217,7 @@ public final class ScreenshotMonitor extends Initializable {
 
         // The name is already marked as seen before this check. An image dropped here for lack of
         // permission will not be reported on a later change.
-        if (this.isApi34OrHigher() && ContextCompat2.checkSelfPermission(this.context, "android.permission.READ_MEDIA_IMAGES") != 0) {
+        if (this.isApi34OrHigher() && ContextCompat.checkSelfPermission(this.context, "android.permission.READ_MEDIA_IMAGES") != 0) {
             return;
         }
 

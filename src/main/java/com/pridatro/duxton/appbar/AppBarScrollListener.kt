@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DimenRes
 import app.ui.MiscUtils2
 import com.google.android.material.appbar.AppBarLayout
@@ -103,7 +103,7 @@ internal class AppBarScrollListener(
                         val alphaValue = ((percent / 100.0f) * 255f).coerceIn(0f, 255f).toInt()
                         val colorAlpha =
                             ColorUtils.setAlphaComponent(
-                                ContextCompat2
+                                ContextCompat
                                     .getColor(view.context, AppBarBackground.InverseTextBackground.INSTANCE.colorResId),
                                 alphaValue
                             )

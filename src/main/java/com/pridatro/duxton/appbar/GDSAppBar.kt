@@ -20,7 +20,7 @@ import app.ui.AppBarCustomTitle
 import app.ui.IconButtonConfig2 as AppBarNavigation
 import androidx.core.graphics.ColorUtils as ColorAlpha
 import app.ui.ColorRes
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DimenRes
 import kotlin.NoWhenBranchMatchedException
 import app.ui.LayoutRes2 as LayoutRes
@@ -284,7 +284,7 @@ class GDSAppBar @JvmOverloads constructor(
                 val textColor: Int = if (heading.textColor == ColorRes.gds_color_text_primary) {
                     Color(theme.defaultColors.textPrimary.toULong()).toArgb()
                 } else {
-                    ContextCompat2.getColor(context, heading.textColor)
+                    ContextCompat.getColor(context, heading.textColor)
                 }
 
                 binding.gdsAppbarInnerLeftMargin.isVisible = true
@@ -306,7 +306,7 @@ class GDSAppBar @JvmOverloads constructor(
             val alphaInFloat: Int = (alpha * 255).coerceIn(0f, 255f).toInt()
             // The alpha is applied to the primary text colour resource, replacing any custom
             // colour the heading was given.
-            val color: Int = ColorAlpha.setAlphaComponent(ContextCompat2.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
+            val color: Int = ColorAlpha.setAlphaComponent(ContextCompat.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
 
             when (it) {
                 is TitleStyle.LargeTitle -> {
@@ -355,7 +355,7 @@ class GDSAppBar @JvmOverloads constructor(
 
     fun setBackgroundStyle(background: AppBarBackground) {
         // The colour resource comes from the background value itself.
-        val backgroundColor: Int = ContextCompat2.getColor(context, background.colorResId)
+        val backgroundColor: Int = ContextCompat.getColor(context, background.colorResId)
         binding.root.setBackgroundColor(backgroundColor)
     }
 

@@ -10,7 +10,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import app.ui.ColorRes
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DimenRes
 import app.ui.FontResources
 import app.ui.StyleableIds
@@ -46,9 +46,9 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
         with(context.theme.obtainStyledAttributes(attrs, StyleableIds.GxButton, 0, 0)) {
             text = getString(StyleableIds.GxButton_gx_text) ?: ""
             textColor = getColor(StyleableIds.GxButton_textColor,
-                    ContextCompat2.getColor(context, ColorRes.gds_text_color_button))
+                    ContextCompat.getColor(context, ColorRes.gds_text_color_button))
             color = getColor(StyleableIds.GxButton_color,
-                    ContextCompat2.getColor(context, ColorRes.gds_color_button))
+                    ContextCompat.getColor(context, ColorRes.gds_color_button))
             recycle()
         }
         updateLayout()
@@ -107,7 +107,7 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
      */
     fun setColor(color: Int?) {
         if (color != null && color != 0) {
-            this.color = ContextCompat2.getColor(context, color)
+            this.color = ContextCompat.getColor(context, color)
             invalidate()
         }
     }
@@ -128,7 +128,7 @@ class GxButton @kotlin.jvm.JvmOverloads constructor(
      */
     fun setTextColor(textColor: Int?) {
         if (textColor != null && textColor != 0) {
-            this.textColor = ContextCompat2.getColor(context, textColor)
+            this.textColor = ContextCompat.getColor(context, textColor)
             invalidate()
         }
     }

@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.ui.ColorSource as ColorValue
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.CustomTypefaceSpan
 import app.ui.DimenRes
@@ -121,7 +121,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
                     ///background
                     is BackgroundColorAsset ->
                         itemBinding.containerOnBoarding.setBackgroundColor(
-                            ContextCompat2.getColor(itemBinding.root.context, it.resourceId)
+                            ContextCompat.getColor(itemBinding.root.context, it.resourceId)
                         )
                     is BackgroundDrawableAsset ->
                         itemBinding.containerOnBoarding.background =
@@ -436,7 +436,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
         return colorInt ?: try {
             // Throws if called after onDestroyView, because binding is then null; the catch below
             // turns that into -1 as well.
-            ContextCompat2.getColor(binding!!.root.context, stringId)
+            ContextCompat.getColor(binding!!.root.context, stringId)
         } catch (exception: Exception) {
             -1
         }

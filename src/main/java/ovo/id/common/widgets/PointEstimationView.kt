@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ColorResources
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DrawableRes
 import app.ui.BasePointEstimationBinding as PointEstimationViewBinding
 import app.ui.ViewStyleables
@@ -59,7 +59,7 @@ class PointEstimationView @JvmOverloads constructor(
      */
     fun setupType(value: ColorType) {
         with(binding) {
-            background.setBackgroundColor(ContextCompat2.getColor(context,
+            background.setBackgroundColor(ContextCompat.getColor(context,
                 when (value) {
                     ColorType.GREEN -> ColorResources.color_pandan_lightest
                     ColorType.PURPLE -> ColorResources.color_shallot_lighter
@@ -77,7 +77,7 @@ class PointEstimationView @JvmOverloads constructor(
             // The arrow drawable sits at the end (right) of the text, with other sides cleared.
             arrowText.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
-                ContextCompat2.DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     arrowText.context, when(value) {
                         ColorType.GREEN -> DrawableRes.ic_arrow_down_green
                         ColorType.PURPLE -> DrawableRes.ic_arrow_down_purple
@@ -86,7 +86,7 @@ class PointEstimationView @JvmOverloads constructor(
                 ),
                 null
             )
-            arrowText.setTextColor(ContextCompat2.getColor(
+            arrowText.setTextColor(ContextCompat.getColor(
                 arrowText.context, when (value) {
                     ColorType.GREEN -> ColorResources.color_pandan
                     ColorType.PURPLE -> ColorResources.color_shallot_dark

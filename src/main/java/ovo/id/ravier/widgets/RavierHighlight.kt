@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import app.ui.ButtonDataBinding2
 import garteto.ButtonType
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.R
 import app.ui.ViewRavierHighlightsBinding as RavierHighlightBinding
@@ -58,12 +58,12 @@ class RavierHighlight(
 
     /**
      * Holds a color resource id, not a color value; the setter resolves it through
-     * ContextCompat2.getColor.
+     * ContextCompat.getColor.
      */
     var infoColor: Int = R.color.color_pepper
         set(value) {
             field = value
-            binding.infoView.setTextColor(ContextCompat2.getColor(context, field))
+            binding.infoView.setTextColor(ContextCompat.getColor(context, field))
         }
 
     init {
@@ -150,7 +150,7 @@ class RavierHighlight(
                 button.let {
                     it.text = text
                     it.setBackgroundResource(type.backgroundRes)
-                    it.setTextColor(ContextCompat2.getColorStateList(it.context, type.textColorRes))
+                    it.setTextColor(ContextCompat.getColorStateList(it.context, type.textColorRes))
                     it.setOnClickListener { onClick() }
                     // getDimension returns pixels, hence COMPLEX_UNIT_PX rather than SP.
                     it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.resources.getDimension(R.dimen.text_small))

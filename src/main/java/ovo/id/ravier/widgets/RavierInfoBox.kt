@@ -19,7 +19,7 @@ import app.ui.ColorPalette3.PepperPalette
 import app.ui.ColorPalette3.SeasaltPalette
 import app.ui.ColorPalette3.TaroPalette
 import app.ui.ColorPalette3.TurmericPalette
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextUtils
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTinter
 import app.ui.PlaceholderVisibilityListener
@@ -47,19 +47,19 @@ class RavierInfoBox @JvmOverloads constructor(
      * Tail icon tint used when no tint attribute is set or tailIconTint is null.
      */
     @ColorInt
-    private val defaultTint: Int = ContextCompat2.getColor(context, R.color.color_blackpepper)
+    private val defaultTint: Int = ContextCompat.getColor(context, R.color.color_blackpepper)
 
     var type: ColorPalette3 = TurmericPalette.INSTANCE
         set(value) {
             field = value
 
             // Tints the container background drawable in place with the palette's light color.
-            DrawableTinter.setTint(binding.container.background, ContextCompat2.getColor(context, value.lightColorRes))
+            DrawableTinter.setTint(binding.container.background, ContextCompat.getColor(context, value.lightColorRes))
 
             val textColor: Int = when (value) {
                 // TurmericPalette uses a fixed darker color for text instead of its darkColorRes.
-                TurmericPalette.INSTANCE -> ContextCompat2.getColor(context, R.color.color_turmeric_darker)
-                else -> ContextCompat2.getColor(context, value.darkColorRes)
+                TurmericPalette.INSTANCE -> ContextCompat.getColor(context, R.color.color_turmeric_darker)
+                else -> ContextCompat.getColor(context, value.darkColorRes)
             }
             binding.subtitleView.setTextColor(textColor)
             // The title property writes to subtitleView and description writes to titleView; the
@@ -123,8 +123,8 @@ class RavierInfoBox @JvmOverloads constructor(
                 // The tint follows the current type only when the icon is set; changing type later
                 // does not recolor an existing head icon.
                 val iconTintColor = when (type) {
-                    TurmericPalette.INSTANCE -> ContextCompat2.getColor(it.context, R.color.color_turmeric_darker)
-                    else -> ContextCompat2.getColor(it.context, type.darkColorRes)
+                    TurmericPalette.INSTANCE -> ContextCompat.getColor(it.context, R.color.color_turmeric_darker)
+                    else -> ContextCompat.getColor(it.context, type.darkColorRes)
                 }
                 it.setColorFilter(iconTintColor)
                 it.visibility = if (value != null) View.VISIBLE else View.GONE

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.res.use
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.ErrorStateBinding
 import app.ui.R
 import java.text.NumberFormat
@@ -53,9 +53,9 @@ class RavierNumberField @JvmOverloads constructor(
                 text = NumberFormat.getInstance(Locale.GERMAN).format(field)
                 // Zero is drawn in the lighter colour to read as an empty field.
                 if (field == 0L) {
-                    setTextColor(ContextCompat2.getColor(context, R.color.color_pepper_light))
+                    setTextColor(ContextCompat.getColor(context, R.color.color_pepper_light))
                 } else {
-                    setTextColor(ContextCompat2.getColor(context, R.color.color_shallot_darkest))
+                    setTextColor(ContextCompat.getColor(context, R.color.color_shallot_darkest))
                 }
             }
             // Negative values hide the clear icon just like zero does.

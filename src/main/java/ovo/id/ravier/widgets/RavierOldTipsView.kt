@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.InfoStyle
 import app.ui.ViewRavierOldTipsBinding as OldTipsBinding
 import app.ui.R
@@ -36,12 +36,12 @@ class RavierOldTipsView @JvmOverloads constructor(
 
             // The container background is tinted in place; if it is missing only the icon and text
             // change colour.
-            binding.container.background?.setColorFilter(ContextCompat2.getColor(context, field.backgroundColor()), PorterDuff.Mode.SRC_ATOP)
+            binding.container.background?.setColorFilter(ContextCompat.getColor(context, field.backgroundColor()), PorterDuff.Mode.SRC_ATOP)
             binding.iconView.apply {
                 setImageResource(field.iconRes())
-                setColorFilter(ContextCompat2.getColor(context, field.iconColor()))
+                setColorFilter(ContextCompat.getColor(context, field.iconColor()))
             }
-            binding.textView.setTextColor(ContextCompat2.getColor(context, field.iconColor()))
+            binding.textView.setTextColor(ContextCompat.getColor(context, field.iconColor()))
         }
 
     fun setCloseable(isCloseable: Boolean) {

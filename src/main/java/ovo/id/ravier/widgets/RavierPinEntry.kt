@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import app.ui.ColorResources
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.NoOpActionModeCallback
 import app.ui.PinType
 import ovo.id.ravier.R
@@ -94,17 +94,17 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
             // first.
             inactiveColor = a.getColor(
                     R.styleable.RavierPinEntry_rvrPinInactiveColor,
-                    ContextCompat2.getColor(context, pinType.inactiveColorRes())
+                    ContextCompat.getColor(context, pinType.inactiveColorRes())
             )
 
             activeColor = a.getColor(
                     R.styleable.RavierPinEntry_rvrPinActiveColor,
-                    ContextCompat2.getColor(context, pinType.activeColorRes())
+                    ContextCompat.getColor(context, pinType.activeColorRes())
             )
 
             errorColor = a.getColor(
                     R.styleable.RavierPinEntry_rvrPinErrorColor,
-                    ContextCompat2.getColor(context, pinType.errorColorRes())
+                    ContextCompat.getColor(context, pinType.errorColorRes())
             )
 
             spaceInBetween = a.getDimension(
@@ -148,7 +148,7 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
         inactivePaint.style = Paint.Style.FILL
         inactivePaint.color = inactiveColor
 
-        taroColor = ContextCompat2.getColor(context, ColorResources.color_taro)
+        taroColor = ContextCompat.getColor(context, ColorResources.color_taro)
         accentPaint.style = Paint.Style.FILL
         accentPaint.color = taroColor
 
@@ -292,7 +292,7 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
                             rect.centerX() + indicatorHalfWidth.toFloat(),
                             rect.bottom - indicatorVerticalInset.toFloat()
                     )
-                    val taroColor = ContextCompat2.getColor(context, ColorResources.color_taro)
+                    val taroColor = ContextCompat.getColor(context, ColorResources.color_taro)
                     accentPaint.color = taroColor
                     canvas.drawRoundRect(indicatorRect, 4f, 4f, accentPaint)
                 } else {

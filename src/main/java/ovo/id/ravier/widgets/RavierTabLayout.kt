@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.ColorResources
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.RavierLayouts
 import com.google.android.material.tabs.TabLayout
 import ovo.id.ravier.R
@@ -23,8 +23,8 @@ class RavierTabLayout @JvmOverloads constructor(
     val badgeCounts = HashMap<Int, Int>()
 
     init {
-        setBackgroundColor(ContextCompat2.getColor(context, ColorResources.color_whitepepper))
-        setSelectedTabIndicatorColor(ContextCompat2.getColor(context, ColorResources.color_taro))
+        setBackgroundColor(ContextCompat.getColor(context, ColorResources.color_whitepepper))
+        setSelectedTabIndicatorColor(ContextCompat.getColor(context, ColorResources.color_taro))
         setTabIndicatorFullWidth(tabMode != MODE_SCROLLABLE)
     }
 

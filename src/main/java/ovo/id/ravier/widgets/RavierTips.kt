@@ -19,7 +19,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ui.ColorPalette3 as ColorPalette
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.R
 import app.ui.TipsViewBindingBase
 import app.ui.linkifyText
@@ -109,7 +109,7 @@ class RavierTips @JvmOverloads constructor(
 
             if (tailIconUrl == null) {
                 binding.ivTipsTailIcon.setColorFilter(
-                    ContextCompat2.getColor(context, R.color.color_blackpepper_40),
+                    ContextCompat.getColor(context, R.color.color_blackpepper_40),
                     PorterDuff.Mode.SRC_IN
                 )
             } else {
@@ -179,7 +179,7 @@ class RavierTips @JvmOverloads constructor(
 
                         spannable.setSpan(
                             ForegroundColorSpan(
-                                ContextCompat2.getColor(
+                                ContextCompat.getColor(
                                     context,
                                     R.color.color_blackpepper_80
                                 )
@@ -201,7 +201,7 @@ class RavierTips @JvmOverloads constructor(
     private fun refreshHeadIconTint() {
         if (headIconUrl == null) {
             binding.headIconView.setColorFilter(
-                ContextCompat2.getColor(context, colorType.darkColorRes)
+                ContextCompat.getColor(context, colorType.darkColorRes)
             )
         } else {
             binding.headIconView.clearColorFilter()
@@ -212,7 +212,7 @@ class RavierTips @JvmOverloads constructor(
         refreshHeadIconTint()
         DrawableTints.setTint(
             binding.backgroundView.background,
-            ContextCompat2.getColor(context, colorType.lightColorRes)
+            ContextCompat.getColor(context, colorType.lightColorRes)
         )
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import java.lang.ref.WeakReference
 import kotlin.math.min
 import ovo.id.R.color as ColorResources
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import ovo.id.R.dimen as DimenResources
 import app.ui.DotsLayoutListener
 import app.ui.PulseIndicator
@@ -66,18 +66,18 @@ class GDSJumpingDotsView : View {
 
                 darkColor = typedArray.getColor(
                     StyleableIds.GDSJumpingDotsView_gds_color_dark,
-                    ContextCompat2.getColor(context, ColorResources.gds_superheader_jumping_dots_dark_color)
+                    ContextCompat.getColor(context, ColorResources.gds_superheader_jumping_dots_dark_color)
                 )
                 mediumColor = typedArray.getColor(
                     StyleableIds.GDSJumpingDotsView_gds_color_medium,
-                    ContextCompat2.getColor(
+                    ContextCompat.getColor(
                         context,
                         ColorResources.gds_superheader_jumping_dots_medium_color
                     )
                 )
                 lightColor = typedArray.getColor(
                     StyleableIds.GDSJumpingDotsView_gds_color_light,
-                    ContextCompat2.getColor(context, ColorResources.gds_superheader_jumping_dots_light_color)
+                    ContextCompat.getColor(context, ColorResources.gds_superheader_jumping_dots_light_color)
                 )
 
                 // These three reads are discarded, so the durations and delay set in XML have no

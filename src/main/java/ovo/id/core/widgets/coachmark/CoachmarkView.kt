@@ -21,7 +21,7 @@ import android.widget.RelativeLayout
 import app.ui.ClickHandler7
 import app.ui.CoachmarkInfoViewBinding
 import app.ui.ColorResources
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.CoachmarkTooltip
 import kotlin.Pair as Pair2
 import ovo.id.R
@@ -60,7 +60,7 @@ class CoachmarkView @JvmOverloads constructor(
     }
 
     init {
-        val scrimColor = ContextCompat2.getColor(context, ColorResources.color_blackpepper_55)
+        val scrimColor = ContextCompat.getColor(context, ColorResources.color_blackpepper_55)
         scrimPaint = Paint().apply {
             color = scrimColor
             style = Paint.Style.FILL

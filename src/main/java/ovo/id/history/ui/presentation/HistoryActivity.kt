@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DispatcherViewModel
 import app.ui.HistoryComponentHolder
 import app.ui.NavDestination
@@ -80,7 +80,7 @@ class HistoryActivity : BaseActivity() {
         // Edge-to-edge styling is applied only on this API level and above; the insets below are
         // applied on every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val statusBarColor = ContextCompat2.getColor(this, R.color.color_taro)
+            val statusBarColor = ContextCompat.getColor(this, R.color.color_taro)
             enableEdgeToEdge(
                 statusBarStyle = SystemBarStyle.light(
                     scrim = statusBarColor,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.R
 import app.ui.dpToPx
 import ovo.id.ravier.commons.LineSeparatorType
@@ -51,12 +51,12 @@ class RavierLineSeparator @JvmOverloads constructor(
         when (lineType) {
             LineSeparatorType.SOLID -> {
                 setBackgroundColor(
-                    ContextCompat2.getColor(context, R.color.color_separator_solid)
+                    ContextCompat.getColor(context, R.color.color_separator_solid)
                 )
             }
 
             LineSeparatorType.DASHED -> {
-                background = ContextCompat2.DrawableLoader.getDrawable(
+                background = ContextCompat.getDrawable(
                     context,
                     R.drawable.ravier_line_separator_dashed
                 )
@@ -64,7 +64,7 @@ class RavierLineSeparator @JvmOverloads constructor(
 
             LineSeparatorType.THICK_SOLID -> {
                 setBackgroundColor(
-                    ContextCompat2.getColor(context, R.color.color_separator_thick_solid)
+                    ContextCompat.getColor(context, R.color.color_separator_thick_solid)
                 )
             }
 

@@ -9,7 +9,7 @@ import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContentLayoutBinding
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 /**
@@ -24,7 +24,7 @@ data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseB
         // The cast holds because createBinding always inflates a ContentLayoutBinding for this
         // item type.
         binding as ContentLayoutBinding.DividerLayout
-        val color = ContextCompat2.getColor(binding.root.context, dividerColor)
+        val color = ContextCompat.getColor(binding.root.context, dividerColor)
         binding.divider.setBackgroundColor(color)
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ConstraintViewDataBinding
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
@@ -28,7 +28,7 @@ class HorizontalBoldItem(private val title: StringWrapper,
         // When no color is set the value goes back to the layout's own colors, kept on the view
         // when it was inflated.
         valueColor?.let {
-            val color = ContextCompat2.getColor(binding.root.context, it)
+            val color = ContextCompat.getColor(binding.root.context, it)
             binding.secondaryText.setTextColor(color)
         } ?: (binding.secondaryText.tag as? ColorStateList)?.let { binding.secondaryText.setTextColor(it) }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ColorResources
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.OvoDimenIds as DimenRes2
 import app.ui.HeaderValueBindingBase
 import ovo.id.base.utils.StringWrapper
@@ -35,7 +35,7 @@ data class HorizontalItem(val title: StringWrapper,
         binding as HeaderValueBindingBase
         binding.tvTitle.apply {
             text = title.resolve(context)
-            setTextColor(ContextCompat2.getColor(context, titleColor))
+            setTextColor(ContextCompat.getColor(context, titleColor))
         }
 
         value?.let {
@@ -48,7 +48,7 @@ data class HorizontalItem(val title: StringWrapper,
         header?.let {
             binding.tvHeader.visibility = View.VISIBLE
             binding.tvHeader.text = it.resolve(binding.tvHeader.context)
-            binding.tvHeader.setTextColor(ContextCompat2.getColor(binding.tvHeader.context, headerColor))
+            binding.tvHeader.setTextColor(ContextCompat.getColor(binding.tvHeader.context, headerColor))
             // Passing the current typeface keeps the family while forcing bold or normal, so a
             // recycled view drops an earlier bold.
             binding.tvHeader.setTypeface(binding.tvHeader.typeface, if (isBoldHeader) Typeface.BOLD else Typeface.NORMAL)
@@ -63,13 +63,13 @@ data class HorizontalItem(val title: StringWrapper,
             binding.tvSubHeader.visibility = View.VISIBLE
             binding.tvSubHeader.text = it.resolve(binding.tvSubHeader.context)
             // subHeader reuses headerColor; it has no color of its own.
-            binding.tvSubHeader.setTextColor(ContextCompat2.getColor(binding.tvSubHeader.context, headerColor))
+            binding.tvSubHeader.setTextColor(ContextCompat.getColor(binding.tvSubHeader.context, headerColor))
         } ?: run {
             binding.tvSubHeader.visibility = View.GONE
         }
         // Applied after the visibility checks and only when set, so without valueColor the
         // previous text color stays.
-        valueColor?.let { binding.tvValue.setTextColor(ContextCompat2.getColor(binding.root.context, it)) }
+        valueColor?.let { binding.tvValue.setTextColor(ContextCompat.getColor(binding.root.context, it)) }
     }
 
     override fun getType(): Int = R.id.layout_hist_horizontal

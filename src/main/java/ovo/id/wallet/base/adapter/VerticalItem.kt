@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.annotation.ColorRes
 import app.ui.BindingHolder
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.ItemLayoutBinding
 import app.ui.ViewIds6
 import kotlinx.parcelize.Parcelize
@@ -47,7 +47,7 @@ data class VerticalItem(
                     titleView.visibility = View.VISIBLE
                     // The title color is set only when the title is shown with non-empty text.
                     titleColor?.apply {
-                        titleView.setTextColor(ContextCompat2.getColor(titleView.context, this))
+                        titleView.setTextColor(ContextCompat.getColor(titleView.context, this))
                     }
                 } else {
                     titleView.visibility = View.GONE
@@ -64,7 +64,7 @@ data class VerticalItem(
                     subtitleView.text = valueAsString
                     subtitleView.visibility = View.VISIBLE
                     valueColor?.apply {
-                        subtitleView.setTextColor(ContextCompat2.getColor(subtitleView.context, this))
+                        subtitleView.setTextColor(ContextCompat.getColor(subtitleView.context, this))
                     }
                 } else {
                     subtitleView.visibility = View.GONE
@@ -73,7 +73,7 @@ data class VerticalItem(
                 subtitleView.text = value.resolve(root.context)
                 subtitleView.visibility = View.VISIBLE
                 valueColor?.apply {
-                    subtitleView.setTextColor(ContextCompat2.getColor(subtitleView.context, this))
+                    subtitleView.setTextColor(ContextCompat.getColor(subtitleView.context, this))
                 }
             } else {
                 subtitleView.visibility = View.GONE

@@ -43,7 +43,7 @@ import ovo.id.onboarding.auth.data.service.AuthService
 import app.ui.BottomSheetNoWhatsappBinding
 import app.ui.ColorResources as ColorRes
 import app.ui.CommonStringRes
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DebouncedClickListener
 import app.ui.EventViewModel
 import app.ui.FragmentOtpVerificationBinding
@@ -630,14 +630,14 @@ class OtpVerificationFragment : BaseFragment() {
                 resendSpannableString,
                 resendActionSpan,
                 { resendOtp() },
-                ContextCompat2.getColor(context, ColorRes.color_seasalt)
+                ContextCompat.getColor(context, ColorRes.color_seasalt)
             )
 
             SpannableTextHelper.applyClickSpan(
                 resendSpannableString,
                 changeNumberActionSpan,
                 { findNavController().popBackStack() },
-                ContextCompat2.getColor(context, ColorRes.color_seasalt)
+                ContextCompat.getColor(context, ColorRes.color_seasalt)
             )
             text = resendSpannableString.spannable
             // Without LinkMovementMethod, the clickable spans would not receive taps.

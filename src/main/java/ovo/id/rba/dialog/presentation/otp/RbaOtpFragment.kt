@@ -16,7 +16,7 @@ import app.ui.AppComponent10
 import app.ui.ColorResources
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.ErrorDialogContent
 import app.ui.ExpiryCountDownTimer
 import app.ui.RbaDialogOtpBinding as FragmentRbaDialogOtpBinding
@@ -279,10 +279,10 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
                 mSpanStr = SpannableString(resendOtpMsg)
                 // The same sentence is rebuilt with clickable "resend" and "change number" spans
                 // once the countdown ends with an error event.
-                SpannableTextHelper.applyClickSpan(this, resendText, OpenOtpCallback(this@RbaOtpFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt))
+                SpannableTextHelper.applyClickSpan(this, resendText, OpenOtpCallback(this@RbaOtpFragment), ContextCompat.getColor(requireContext(), ColorResources.color_seasalt))
                 // Changing the number leaves the verification, as the OTP activity's own screen
                 // does.
-                SpannableTextHelper.applyClickSpan(this, changeNumberText, { closeScreen() }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt))
+                SpannableTextHelper.applyClickSpan(this, changeNumberText, { closeScreen() }, ContextCompat.getColor(requireContext(), ColorResources.color_seasalt))
             }.getSpannable()
         }
 

@@ -28,7 +28,7 @@ import app.ui.observeNonNull
 import app.ui.EditProfileOtpLambda
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.EditProfileVerificationViewModel
 import app.ui.StringIds as ErrorStringIds
 import app.ui.HomePageUtils
@@ -586,10 +586,10 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                     // Click spans locate their targets by matching these strings inside content.
                     // Both must appear in the formatted resend text for the links to work.
                     SpannableTextHelper.applyClickSpan(
-                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
-                        this, changeNumber, EditProfileOtpLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, changeNumber, EditProfileOtpLambda(this@EditProfileOTPVerificationFragment), ContextCompat.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                 }.getSpannable()
 
@@ -615,7 +615,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 val spannable = SpannableTextHelper().apply {
                     mSpanStr = SpannableString(content)
                     SpannableTextHelper.applyClickSpan(
-                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
                         this, changeNumber, {
@@ -623,7 +623,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                                 trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent("Text Click", "Ganti Nomor", "SMS OTP", null))
                             }
                             closeScreen()
-                        }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        }, ContextCompat.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                 }.getSpannable()
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import ovo.id.R
 
 import app.ui.BindingHolder
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.HistTextBinding
 import app.ui.SpannableTextHelper
 
@@ -43,7 +43,7 @@ data class SpanTextItem(
       )
       // valueColor and valueSize are resource ids, not raw values; the size is resolved to pixels
       // and applied as px so density scaling isn't applied twice.
-      setTextColor(ContextCompat2.getColor(context, valueColor))
+      setTextColor(ContextCompat.getColor(context, valueColor))
       setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(valueSize))
       // Gravity is set on every bind because the view may be recycled from an item with a
       // different alignment.

@@ -9,7 +9,7 @@ import ovo.id.R
 
 import app.ui.BindingHolder
 import app.ui.ColorRes
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.HistTextBinding
 import app.ui.OvoDimenIds
 
@@ -34,7 +34,7 @@ data class TextItem(
     binding as HistTextBinding
     binding.valueText.let { text ->
       text.setText(value.resolve(text.context))
-      text.setTextColor(ContextCompat2.getColor(text.context, valueColor))
+      text.setTextColor(ContextCompat.getColor(text.context, valueColor))
       // valueSize is a dimension resource id; getDimension already returns pixels, so the unit
       // must stay px.
       text.setTextSize(TypedValue.COMPLEX_UNIT_PX, text.context.resources.getDimension(valueSize))

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil as BindingUtils
 import app.ui.AnalyticPayload
 import app.ui.ColorResources
 import app.ui.ComponentHolder
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.CustomerFirstTransferViewModel
 import app.ui.GuidedTransferDialog
 import app.ui.HideViewRunnable
@@ -88,7 +88,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // Edge-to-edge bar styling is only applied on API 35 and above; insets are applied on
         // every version.
         if (Build.VERSION.SDK_INT >= 35) {
-            val color = ContextCompat2.getColor(this, ColorResources.color_taro)
+            val color = ContextCompat.getColor(this, ColorResources.color_taro)
             // Status bar in the brand color, navigation bar in white
             enableEdgeToEdge(SystemBarStyle.light(color, color), SystemBarStyle.light(-1, -1))
         }
@@ -226,7 +226,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // onTabUnselected restores full opacity and a white title.
         tabView.findViewById<ImageView>(ResourceIds2.iv_tab_badge).alpha = 0.5f
         tabView.findViewById<TextView>(ResourceIds2.tv_tab_title).setTextColor(
-            ContextCompat2.getColor(
+            ContextCompat.getColor(
                 tabView.context,
                 ColorResources.light_dusk
             )
@@ -237,7 +237,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         val tabView = tab?.customView ?: return
         tabView.findViewById<ImageView>(ResourceIds2.iv_tab_badge).alpha = 1.0f
         tabView.findViewById<TextView>(ResourceIds2.tv_tab_title).setTextColor(
-            ContextCompat2.getColor(
+            ContextCompat.getColor(
                 tabView.context,
                 android.R.color.white
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import app.ui.BindingHolder
 import app.ui.ConstraintLayoutBinding2
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.DrawableIds8
 import app.ui.ViewIds7
 
@@ -25,7 +25,7 @@ internal data class StrokeSeparatorItem(val divider: Int =
     override fun bind(holder: BindingHolder, binding: ConstraintLayoutBinding2, position: Int) {
         val context = binding.root.context
         val backgroundDrawable =
-            ContextCompat2.DrawableLoader.load(context, divider)
+            ContextCompat.getDrawable(context, divider)
 
         binding.divider.background = backgroundDrawable
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.ActionButtonsBinding
 import app.ui.BottomSheetDialog as ConnectionErrorDialog
 import app.ui.ConnectivityErrorStyle
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import kotlin.Pair as Pair2
 import app.ui.CashbackResultViewModel
 import app.ui.SpannableTextHelper
@@ -153,7 +153,7 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
                 applyBoldSpan(count.toString(), false)
 
                 applyColorSpan(
-                    ContextCompat2.getColor(c, R.color.color_taro),
+                    ContextCompat.getColor(c, R.color.color_taro),
                     count.toString(),
                     false
                 )

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.StampModule
 import app.ui.ScreenBinding2
 import app.ui.StampAdapter
@@ -170,7 +170,7 @@ class StampCampaignDetailActivity : BaseActivity() {
             binding.footerView.run {
                 setBackgroundResource(getBadgeRes())
                 setText(getStatusTextRes())
-                setTextColor(ContextCompat2.getColor(this@StampCampaignDetailActivity, getColorRes()))
+                setTextColor(ContextCompat.getColor(this@StampCampaignDetailActivity, getColorRes()))
             }
         }
 

@@ -19,7 +19,7 @@ import app.ui.NextAction
 import app.ui.SkipAction
 import app.ui.CoachmarkContent
 import app.ui.CoachmarkTooltip
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.PaymentCodeBinding
 import app.ui.PartnerCodeSuccessAction
 import app.ui.Injector
@@ -72,7 +72,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
         val text = SpannableTextHelper().apply {
             mSpanStr = android.text.SpannableString(textLabel)
             applyColorSpan(
-                ContextCompat2.getColor(requireContext(), colorResId),
+                ContextCompat.getColor(requireContext(), colorResId),
                 quitingTime,
                 false
             )
@@ -139,7 +139,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
                 textHelper,
                 leakCode,
                 { },
-                ContextCompat2.getColor(requireContext(), R.color.color_seasalt)
+                ContextCompat.getColor(requireContext(), R.color.color_seasalt)
             )
             val text = textHelper.spannable
 
@@ -179,7 +179,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
                 return@run
             }
 
-            val onCopy = ContextCompat2.getColor(root.context, R.color.color_taro)
+            val onCopy = ContextCompat.getColor(root.context, R.color.color_taro)
             val onClick = PartnerCodeSuccessAction(this@PaymentPartnerCodeSuccessFragment, paymentCode)
             val paymentCodeType = paymentCode.voucherType
             val code = paymentCode.voucher
@@ -253,7 +253,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
             NextAction(nextAction)
         )
         val context = requireContext()
-        val color = ContextCompat2.getColor(context, R.color.color_blackpepper_55)
+        val color = ContextCompat.getColor(context, R.color.color_blackpepper_55)
         coachmarkView = CoachmarkView(
             context,
             arrayListOf(Pair<View, Int>(binding.titleText, 3) to 24),
@@ -327,7 +327,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
                 NextAction { showLeakCodeCoachmark() }
             )
             val context = requireContext()
-            val color = ContextCompat2.getColor(context, R.color.color_blackpepper_55)
+            val color = ContextCompat.getColor(context, R.color.color_blackpepper_55)
             coachmarkView = CoachmarkView(
                 context,
                 arrayListOf(Pair<View, Int>(binding.barcodeContainer, 3) to 24),

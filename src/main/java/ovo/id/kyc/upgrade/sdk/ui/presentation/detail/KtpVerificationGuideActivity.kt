@@ -17,7 +17,7 @@ import app.ui.BelraBexKyc
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.CameraPermissionAction
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat
 import dagger.internal.Preconditions
 import app.ui.EkycAnalyticsViewModel
 import app.ui.PremierUpgradeInjector
@@ -121,7 +121,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
         val background = getSupportActionBar()
         if (background != null) {
             background.setDisplayHomeAsUpEnabled(true)
-            background.setBackgroundDrawable(ColorDrawable(ContextCompat2.getColor(this, R.color.color_whitepepper)))
+            background.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.color_whitepepper)))
             background.setTitle("")
         }
         binding.setHandler(this)
