@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ContextCompat2
+import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.Dimens
 import app.ui.Step as Direction
@@ -104,7 +104,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
           when (val background = onBoardingInfo.backgroundAsset) {
             is BackgroundColorAsset -> getContext()?.let {
               containerOnBoarding.setBackgroundColor(
-                ContextCompat2.getColor(
+                ContextCompat.getColor(
                   it,
                   background.resourceId
                 )
@@ -152,7 +152,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
             is UiText -> {
               titleTextView.text = title.text
               titleTextView.setTextColor(
-                ContextCompat2.getColor(
+                ContextCompat.getColor(
                   itemBinding.root.context,
                   title.textColorRes
                 )
@@ -168,7 +168,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
             subtitleTextView.visibility = View.VISIBLE
             subtitleTextView.text = it.charSequence
             subtitleTextView.setTextColor(
-              ContextCompat2.getColor(
+              ContextCompat.getColor(
                 itemBinding.root.context,
                 it.textColorRes
               )
@@ -178,7 +178,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
               subtitleTextView.visibility = View.VISIBLE
               subtitleTextView.text = it.text
               subtitleTextView.setTextColor(
-                ContextCompat2.getColor(
+                ContextCompat.getColor(
                   itemBinding.root.context,
                   it.textColorRes
                 )

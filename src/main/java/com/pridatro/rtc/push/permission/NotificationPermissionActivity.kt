@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import androidx.core.content.ContextCompat as ContextCompat2
+import androidx.core.content.ContextCompat
 import app.ui.CustomToast
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NotificationPermissionHelper
@@ -80,7 +80,7 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; below that the
                     // only switch is in system settings.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        val isAlreadyEnabled = ContextCompat2.checkSelfPermission(
+                        val isAlreadyEnabled = ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.POST_NOTIFICATIONS
                         ) == PackageManager.PERMISSION_GRANTED
