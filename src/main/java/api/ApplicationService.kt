@@ -5,11 +5,11 @@ import app.ui.ApplicationUpdateInput
 import app.ui.CountryCodeIndex
 import app.ui.OnboardingApplicationInput
 import app.ui.OnboardingConfiguration
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import app.ui.SubmitResult
 import app.ui.UploadDocumentInput
 import app.ui.UploadDocumentResponse2
-import io.reactivex.Completable as EmptyResult
+import io.reactivex.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,15 +26,15 @@ interface ApplicationService {
 
     @GET("v1/onboarding/configurations")
     @Headers("Content-Type: application/json")
-    fun fetchOnboardingConfigurations(): RequestParams<OnboardingConfiguration>
+    fun fetchOnboardingConfigurations(): Single<OnboardingConfiguration>
 
     @GET("v1/indexes/iso-country-to-iso-code/latest")
     @Headers("Content-Type: application/json")
-    fun fetchCountryCodes(): RequestParams<CountryCodeIndex>
+    fun fetchCountryCodes(): Single<CountryCodeIndex>
 
     @POST("v1/applications")
     @Headers("Content-Type: application/json")
-    fun createApplication(@Body input: OnboardingApplicationInput): RequestParams<ApplicationResponse>
+    fun createApplication(@Body input: OnboardingApplicationInput): Single<ApplicationResponse>
 
     /**
      * The uuid path segment picks the application to overwrite; the returned ApplicationResponse
@@ -45,14 +45,14 @@ interface ApplicationService {
     fun updateApplication(
         @Path("uuid") uuid: String,
         @Body data: ApplicationUpdateInput,
-    ): RequestParams<ApplicationResponse>
+    ): Single<ApplicationResponse>
 
     @POST("v1/applications/{uuid}/document")
     @Headers("Content-Type: application/json")
     fun uploadDocument(
         @Path("uuid") uuid: String,
         @Body input: UploadDocumentInput,
-    ): RequestParams<UploadDocumentResponse2>
+    ): Single<UploadDocumentResponse2>
 
     /**
      * Submit and close send no body, only the application uuid in the path.
@@ -61,14 +61,14 @@ interface ApplicationService {
     @Headers("Content-Type: application/json")
     fun submitApplication(
         @Path("uuid") uuid: String,
-    ): RequestParams<SubmitResult>
+    ): Single<SubmitResult>
 
     /**
-     * Close returns EmptyResult, so callers get no application state back.
+     * Close returns Completable, so callers get no application state back.
      */
     @POST("v1/applications/{uuid}/close")
     @Headers("Content-Type: application/json")
     fun closeApplication(
         @Path("uuid") uuid: String,
-    ): EmptyResult
+    ): Completable
 }

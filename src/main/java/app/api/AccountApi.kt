@@ -1,9 +1,9 @@
 package app.api
 
 import app.profile.model.UserProfileResponse
-import io.reactivex.Completable as CompletableResult
+import io.reactivex.Completable
 import app.ui.CustomerFlagsInput
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import app.ui.UserPreferredName
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,17 +19,17 @@ interface AccountApi {
      */
     @GET("v1/me")
     @Headers("Content-Type: application/json")
-    fun getMe(): RequestParams<UserProfileResponse>
+    fun getMe(): Single<UserProfileResponse>
 
     @Headers("Content-Type: application/json")
     @PATCH("v1/me")
     fun updateMe(
         @Body data: UserPreferredName,
-    ): CompletableResult
+    ): Completable
 
     @Headers("Content-Type: application/json")
     @PUT("v1/customers/flags")
     fun updateCustomerFlags(
         @Body data: CustomerFlagsInput,
-    ): CompletableResult
+    ): Completable
 }

@@ -11,7 +11,7 @@ import app.ui.MyInfoRequest
 import app.ui.OtpInput
 import app.ui.CreateUserApplicationInput as PinProofInput
 import app.ui.CreateUserApplicationResponse as PinProofResponse
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import app.ui.ResendOTPInput
 import app.ui.TokenPinRequest
 import retrofit2.Response
@@ -38,7 +38,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: CreateUserInput
-    ): RequestParams<CreateUserResponse>
+    ): Single<CreateUserResponse>
 
     /**
      * Two loginPrompt overloads share this path; this one adds X-Device-Name and takes a
@@ -51,7 +51,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: MyInfoRequest
-    ): RequestParams<Response<GetLoginPromptResponse>>
+    ): Single<Response<GetLoginPromptResponse>>
 
     @Headers("Content-Type: application/json")
     @PATCH("/identity/v1/login/prompt")
@@ -60,7 +60,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: EditCredentialInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * This overload omits X-Device-Name and sends a MobilePhoneSetupInput body.
@@ -71,7 +71,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: MobilePhoneSetupInput
-    ): RequestParams<Response<GetLoginPromptResponse>>
+    ): Single<Response<GetLoginPromptResponse>>
 
     /**
      * The two setupLogin overloads differ only in X-Grab-Login-Source; neither sends a device
@@ -83,14 +83,14 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Login-Source") source: String,
         @Header("X-Grab-Device-ID") deviceId: String,
         @Body input: LoginSetupInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 
     @Headers("Content-Type: application/json")
     @POST("/identity/v1/login/setup")
     fun setupLogin(
         @Header("X-Grab-Device-ID") deviceId: String,
         @Body input: LoginSetupInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * proveLogin and verifyLoginProof post to the same path, differing in body type (OtpInput vs
@@ -102,7 +102,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: OtpInput
-    ): RequestParams<Response<LoginProofResponse>>
+    ): Single<Response<LoginProofResponse>>
 
     /**
      * No Content-Type header is declared here, unlike most endpoints in this interface.
@@ -112,7 +112,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: OtpInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 
     @Headers("Content-Type: application/json")
     @POST("/identity/v1/login/proof")
@@ -120,7 +120,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: PinProofInput
-    ): RequestParams<Response<PinProofResponse>>
+    ): Single<Response<PinProofResponse>>
 
     /**
      * verifyPinReset and verifyPinResetWithOtp share this path and differ only in the body type,
@@ -131,14 +131,14 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body verifyPinReset: PinProofInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 
     @POST("/identity/v1/verify-pin-reset")
     fun verifyPinResetWithOtp(
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body verifyPinReset: OtpInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * Fast login uses device headers and a TokenPinRequest body, with no Authorization header.
@@ -149,7 +149,7 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceID: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body data: TokenPinRequest
-    ): RequestParams<Response<CreateUserResponse>>
+    ): Single<Response<CreateUserResponse>>
 
     /**
      * X-Device-Name is sent here as it is for the loginPrompt overload above.
@@ -161,5 +161,5 @@ interface LoginApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceId: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: ResendOTPInput
-    ): RequestParams<Response<Unit>>
+    ): Single<Response<Unit>>
 }

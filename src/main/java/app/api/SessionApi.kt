@@ -1,13 +1,13 @@
 package app.api
 
-import io.reactivex.Completable as CompletableResult
+import io.reactivex.Completable
 import app.ui.CreateUserResponse
 import app.ui.EncryptedPinRequest
 import app.ui.HardLogoutRequestInput
 import app.ui.LoginInput
 import app.ui.PinResetRequestBody as PinResetRequest
 import app.ui.PinResetResponse
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import app.ui.LegacyLoginInput as SignUpInput
 import retrofit2.Response
 import retrofit2.http.Body
@@ -38,7 +38,7 @@ interface SessionApi : AuthApi {
         @Header("X-Grab-Device-Signature") signature: String,
         @Header("X-Payload-Signature") payloadSignature: String,
         @Body loginInput: LoginInput,
-    ): RequestParams<Response<CreateUserResponse>>
+    ): Single<Response<CreateUserResponse>>
 
     @Headers("Content-Type: application/json")
     @POST("/identity/v1/user/login")
@@ -49,7 +49,7 @@ interface SessionApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceID: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body signUpInput: SignUpInput,
-    ): RequestParams<Response<CreateUserResponse>>
+    ): Single<Response<CreateUserResponse>>
 
     // Requires nothing other than device signing
     @PATCH("/identity/v1/pin-reset")
@@ -57,7 +57,7 @@ interface SessionApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceID: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: EncryptedPinRequest
-    ): RequestParams<Response<CreateUserResponse>>
+    ): Single<Response<CreateUserResponse>>
 
     // Requires nothing other than device signing
     @POST("/identity/v1/pin-reset")
@@ -65,7 +65,7 @@ interface SessionApi : AuthApi {
         @Header("X-Grab-Device-ID") deviceID: String,
         @Header("X-Grab-Device-Signature") signature: String,
         @Body input: PinResetRequest
-    ): RequestParams<Response<PinResetResponse>>
+    ): Single<Response<PinResetResponse>>
 
 
     /**
@@ -75,12 +75,12 @@ interface SessionApi : AuthApi {
     @Headers("Content-Type: application/json")
     fun revokeTokens(
         @Header("Authorization") token: String
-    ): CompletableResult
+    ): Completable
 
     @HTTP(hasBody = true, method = "DELETE", path = "/identity/v1/user/hard-logout")
     @Headers("Content-Type: application/json")
     fun hardLogout(
         @Header("X-Grab-Device-ID") deviceID: String,
         @Body data: HardLogoutRequestInput
-    ): CompletableResult
+    ): Completable
 }

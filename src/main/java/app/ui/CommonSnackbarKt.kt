@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,7 +10,7 @@ import com.pridatro.syviro.sdk.core.tools.toaster.SnackbarType
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-fun CommonSnackbar(showSnackbarFlow: Flow2<Unit>) {
+fun CommonSnackbar(showSnackbarFlow: Flow<Unit>) {
     // Remembered so the same state survives recomposition.
     val snackbarState = remember { SnackbarHostState() }
     val message = stringResource(

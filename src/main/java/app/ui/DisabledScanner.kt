@@ -1,6 +1,6 @@
 package app.ui
 
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import scan.model.ScanReport
 
@@ -22,7 +22,7 @@ internal class DisabledScanner : ListPresenter {
     override fun onResume() {
     }
 
-    override fun fetchItems(manual: Long) = RequestParams.just(emptyList<ThreatType>())
+    override fun fetchItems(manual: Long) = Single.just(emptyList<ThreatType>())
 
-    override fun fetchDetails(manual: Long) = RequestParams.just(ScanReport.Companion.completeReport())
+    override fun fetchDetails(manual: Long) = Single.just(ScanReport.Companion.completeReport())
 }

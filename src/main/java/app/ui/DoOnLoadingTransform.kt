@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * it.
  */
 class DoOnLoadingTransform<T>(
-    private val flow: Flow2<ApiState<T>>,
+    private val flow: Flow<ApiState<T>>,
     private val transform: suspend () -> Unit
-) : Flow2<ApiState<T>> {
+) : Flow<ApiState<T>> {
     override suspend fun collect(collector: FlowCollector<ApiState<T>>) {
         flow.collect(object : FlowCollector<ApiState<T>> {
             override suspend fun emit(value: ApiState<T>) {

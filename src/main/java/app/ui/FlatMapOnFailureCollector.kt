@@ -1,13 +1,13 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import com.pridatro.gkyc.sdk.common.base.ApiStateFailureCollector
 
 internal class FlatMapOnFailureCollector<T : Any> constructor(
     private val downstream: FlowCollector<ApiState<T>>,
-    private val onFailure: suspend (ApiState<T>) -> Flow2<ApiState<T>>,
+    private val onFailure: suspend (ApiState<T>) -> Flow<ApiState<T>>,
 ) : FlowCollector<ApiState<T>> {
     override suspend fun emit(value: ApiState<T>) {
         when (value) {

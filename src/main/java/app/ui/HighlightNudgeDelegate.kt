@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
 
 class HighlightNudgeDelegate(
@@ -56,7 +56,7 @@ class HighlightNudgeDelegate(
       // Placeholder state with no properties: a flat card with empty texts and no child views.
       with((holder.binding as HighlightViewBinding).highlight) {
         val context = holder.itemView.context
-        setCardBackgroundColor(ContextColors.getColor(context, R.color.color_pepper_lighter))
+        setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_pepper_lighter))
         setDescription("")
         setImage("")
         setInfo("")

@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.StateFlow
 
@@ -27,7 +27,7 @@ internal class InitNavigationSuspendLambda(
      */
     private class NavigationFlow2(
         private val source: StateFlow<*>,
-    ) : Flow2<SdkStep> {
+    ) : Flow<SdkStep> {
 
         override suspend fun collect(collector: FlowCollector<SdkStep>) {
             source.collect(NavigationFlowMapper(collector))

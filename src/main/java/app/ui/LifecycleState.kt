@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -48,7 +48,7 @@ inline fun <T> ReadableValue<T>.collectAsStateWithLifecycle(
 }
 
 /**
- * Collects values from this [Flow2] into a [LazyHolder] while the lifecycle of [owner] is at least
+ * Collects values from this [Flow] into a [LazyHolder] while the lifecycle of [owner] is at least
  * in [minActiveState].
  *
  * @param initialValue The initial value for the returned [LazyHolder]
@@ -57,7 +57,7 @@ inline fun <T> ReadableValue<T>.collectAsStateWithLifecycle(
  * @param context the context in which the flow is collected.
  */
 @Composable
-inline fun <T> Flow2<T>.collectAsStateWithLifecycle(
+inline fun <T> Flow<T>.collectAsStateWithLifecycle(
     initialValue: T,
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
@@ -68,7 +68,7 @@ inline fun <T> Flow2<T>.collectAsStateWithLifecycle(
 }
 
 /**
- * Collects values from this [Flow2] into a [LazyHolder] while [lifecycle] is at least in [minActiveState].
+ * Collects values from this [Flow] into a [LazyHolder] while [lifecycle] is at least in [minActiveState].
  * Without a specific [context] the flow is collected directly, otherwise inside [context].
  *
  * @param initialValue The initial value for the returned [LazyHolder]
@@ -77,7 +77,7 @@ inline fun <T> Flow2<T>.collectAsStateWithLifecycle(
  * @param context the context in which the flow is collected.
  */
 @Composable
-fun <T> Flow2<T>.collectAsStateWithLifecycle(
+fun <T> Flow<T>.collectAsStateWithLifecycle(
     initialValue: T,
     lifecycle: Lifecycle,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,

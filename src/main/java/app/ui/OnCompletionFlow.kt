@@ -2,14 +2,14 @@ package app.ui
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class OnCompletionFlow<T>(
   private val upstream: MutableSharedFlow<T>,
   private val onCompletion: suspend FlowCollector<T>.(Throwable?) -> Unit
-) : Flow2<T> {
+) : Flow<T> {
   override suspend fun collect(collector: FlowCollector<T>) {
     try {
       upstream.collect(collector)

@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import com.pridatro.gkyc.sdk.common.base.ApiState
@@ -19,9 +19,9 @@ class SelfieStepsRepository(
     internal val sessionCache: ImageUploadHelper,
     internal val tokenStore: EventTracker2
 ) : GkycDocumentApi {
-    override suspend fun fetchDocumentTypes(): Flow2<ApiState<BaseScreenModel<*>>> {
+    override suspend fun fetchDocumentTypes(): Flow<ApiState<BaseScreenModel<*>>> {
         @Suppress("UNCHECKED_CAST")
-        val baseFlow = apiService.fetchData() as Flow2<ApiState<StepResponse>>
+        val baseFlow = apiService.fetchData() as Flow<ApiState<StepResponse>>
         // Nothing is mapped until the flow is collected, and each collection maps every emitted
         // state again. mapApiState converts only the payload, so the collector gets the same
         // ApiState kind with a BaseScreenModel.
@@ -34,15 +34,15 @@ class SelfieStepsRepository(
      * Builds a new flow on each collection that emits the document's compressed file as upload
      * data (ResolveFileSuspendLambda, with sessionCache and tokenStore).
      */
-    override fun prepareUpload(documentType: UploadDocument): Flow2<UploadData> = flow {
+    override fun prepareUpload(documentType: UploadDocument): Flow<UploadData> = flow {
         ResolveFileSuspendLambda(this@SelfieStepsRepository, documentType).invoke(this)
     }
 
     override suspend fun uploadSelfieDocument(
         requestBody: RequestBody,
         base64SelfieFile: MultipartBody.Part
-    ): Flow2<ApiState<SubmissionResponse>> {
+    ): Flow<ApiState<SubmissionResponse>> {
         @Suppress("UNCHECKED_CAST")
-        return apiService.uploadSelfieDocument(requestBody, base64SelfieFile) as Flow2<ApiState<SubmissionResponse>>
+        return apiService.uploadSelfieDocument(requestBody, base64SelfieFile) as Flow<ApiState<SubmissionResponse>>
     }
 }

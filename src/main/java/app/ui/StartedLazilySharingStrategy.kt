@@ -1,12 +1,12 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Emits START once, on the first positive subscription count, and never stops.
  */
 internal class StartedLazilySharingStrategy : SharingStarted {
-    override fun start(subscriptionCount: ReadableValue<Int>): Flow2<SharingCommand> =
+    override fun start(subscriptionCount: ReadableValue<Int>): Flow<SharingCommand> =
         BalanceConsentFlow { collector ->
             var started = false
             // The flag blocks any later rise in count, even after it drops to zero, from emitting

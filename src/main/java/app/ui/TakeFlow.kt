@@ -1,10 +1,10 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 class TakeFlow(
-    private val flow: Flow2
-) : Flow2 {
+    private val flow: Flow
+) : Flow {
 
     override suspend fun collect(it: FlowCollector) {
         val counter = IntHolder()

@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * every other state is dropped.
  */
 class TimeoutFlow(
-  private val upstream: Flow2<InitState>
-) : Flow2<InitState> {
+  private val upstream: Flow<InitState>
+) : Flow<InitState> {
 
   override suspend fun collect(collector: FlowCollector<InitState>) {
     upstream.collect(

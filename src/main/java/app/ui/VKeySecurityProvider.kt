@@ -1,6 +1,6 @@
 package app.ui
 
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import android.content.Intent
 import android.os.Parcelable
@@ -213,8 +213,8 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
     }
 
     override fun fetchItems(
-        pageSize: Long): RequestParams<List<ThreatType>> =
-          RequestParams.create(ScanStarter(pageSize, this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
+        pageSize: Long): Single<List<ThreatType>> =
+          Single.create(ScanStarter(pageSize, this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
           .retry(::isRetryForError)
 
     // 20041 retries directly; 20035 and -8 reset the trusted storage before retrying
@@ -245,8 +245,8 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
     }
 
     override fun fetchDetails(
-        pageSize: Long): RequestParams<ScanReport> =
-          RequestParams.create(ReportScanStarter(this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
+        pageSize: Long): Single<ScanReport> =
+          Single.create(ReportScanStarter(this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
           .retry(::isRetryForError)
 
     override fun onDestroy() {

@@ -3,7 +3,7 @@ package identity.mfa
 import app.api.AuthApi
 import app.ui.MfaVerifyPinInput
 import app.ui.PinChallengeResponse
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -22,5 +22,5 @@ interface PinVerifyApi : AuthApi {
   @Headers("Content-Type: application/json")
   fun submitPinVerification(@Header("X-Grab-Device-ID") deviceID: String,
       @Header("X-Grab-Device-Signature") deviceSignature: String,
-      @Body input: MfaVerifyPinInput): RequestParams<Response<PinChallengeResponse>>
+      @Body input: MfaVerifyPinInput): Single<Response<PinChallengeResponse>>
 }

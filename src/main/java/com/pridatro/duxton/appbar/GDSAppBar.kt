@@ -18,7 +18,7 @@ import com.pridatro.duxton.appbar.AppBarContent as AppBarField
 import com.pridatro.duxton.appbar.AppBarSimpleContent as AppBarFieldSimple
 import app.ui.AppBarCustomTitle
 import app.ui.IconButtonConfig2 as AppBarNavigation
-import androidx.core.graphics.ColorUtils as ColorAlpha
+import androidx.core.graphics.ColorUtils
 import app.ui.ColorRes
 import androidx.core.content.ContextCompat
 import app.ui.DimenRes
@@ -306,7 +306,7 @@ class GDSAppBar @JvmOverloads constructor(
             val alphaInFloat: Int = (alpha * 255).coerceIn(0f, 255f).toInt()
             // The alpha is applied to the primary text colour resource, replacing any custom
             // colour the heading was given.
-            val color: Int = ColorAlpha.setAlphaComponent(ContextCompat.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
+            val color: Int = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
 
             when (it) {
                 is TitleStyle.LargeTitle -> {

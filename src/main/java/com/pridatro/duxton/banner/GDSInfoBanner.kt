@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ComponentMarker
-import androidx.core.content.ContextCompat as ContextUtils
+import androidx.core.content.ContextCompat
 import app.ui.ImageState
 import app.ui.InfoBannerBinding
 import app.ui.InfoBannerConfig
@@ -82,7 +82,7 @@ class GDSInfoBanner @JvmOverloads constructor(
                 }
 
                 is MediaIcon.IconResource -> {
-                    ContextUtils.getDrawable(context, it.instance)
+                    ContextCompat.getDrawable(context, it.instance)
                 }
 
                 is MediaIcon.IconDrawable -> {
@@ -109,7 +109,7 @@ class GDSInfoBanner @JvmOverloads constructor(
 
                 else -> {
                     // No usable image: fall back to the plain circular background
-                    ContextUtils.getDrawable(context, R.drawable.gds_circular_white_bg)?.apply {
+                    ContextCompat.getDrawable(context, R.drawable.gds_circular_white_bg)?.apply {
                         icon.setImageDrawable(this)
                     }
                 }

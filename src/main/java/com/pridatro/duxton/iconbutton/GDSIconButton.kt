@@ -17,7 +17,7 @@ import com.pridatro.duxton.assetkit.DuxtonIconUrls
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import app.ui.AssetRenderer
 import app.ui.ButtonDimension
-import androidx.core.content.ContextCompat as ContextUtils
+import androidx.core.content.ContextCompat
 import app.ui.DimenRes
 import app.ui.IconButtonBinding
 import app.ui.ColorResource
@@ -32,7 +32,7 @@ import app.ui.ImageState
 import app.ui.ImageViewTintCompat
 import ovo.id.R.layout as LayoutRes
 import ovo.id.R.style as StyleIds2
-import androidx.core.widget.TextViewCompat as TextStyler
+import androidx.core.widget.TextViewCompat
 import app.ui.UiAnalyticsHelper.findViewByIdRecursive
 import kotlin.math.ceil
 
@@ -287,11 +287,11 @@ class GDSIconButton : ConstraintLayout {
     )
     when (buttonDimension) {
       ButtonDimension.Small ->
-        TextStyler.setTextAppearance(labelTv, StyleIds2.GDSFontCallout03)
+        TextViewCompat.setTextAppearance(labelTv, StyleIds2.GDSFontCallout03)
       ButtonDimension.Medium ->
-        TextStyler.setTextAppearance(labelTv, StyleIds2.GDSFontCallout02)
+        TextViewCompat.setTextAppearance(labelTv, StyleIds2.GDSFontCallout02)
       ButtonDimension.Large ->
-        TextStyler.setTextAppearance(labelTv, StyleIds2.GDSFontCallout01)
+        TextViewCompat.setTextAppearance(labelTv, StyleIds2.GDSFontCallout01)
       else -> Unit
     }
   }
@@ -331,7 +331,7 @@ class GDSIconButton : ConstraintLayout {
         else -> {
           // A zero resource ID is treated as no drawable and leaves the view unchanged.
           icon.resourceId().takeIf { resId -> resId != 0 }?.let { resId ->
-            imageView.setImageDrawable(ContextUtils.getDrawable(context, resId))
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, resId))
             imageView.visibility = View.VISIBLE
           }
         }

@@ -24,7 +24,7 @@ import app.ui.SizeVariant as SnackBarSize
 import app.ui.SnackBarStyleConfig
 import app.ui.SnackBarConfig as SnackBarViewConfig
 import app.ui.AssetRenderer
-import androidx.core.content.ContextCompat as ContextUtils
+import androidx.core.content.ContextCompat
 import app.ui.RoundRectOutline
 import com.pridatro.duxton.assetkit.DuxtonIconUrls
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
@@ -254,7 +254,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
                 // When the id is 0, no drawable is set, and the icon keeps whatever it showed
                 // before.
                 drawableRes?.let {
-                    icon.setImageDrawable(ContextUtils.getDrawable(context, it))
+                    icon.setImageDrawable(ContextCompat.getDrawable(context, it))
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import androidx.core.content.ContextCompat as ContextUtils
+import androidx.core.content.ContextCompat
 import app.ui.OnEndListener as StoryProgressWatcher
 
 class StoryHorizontalProgress(
@@ -44,6 +44,6 @@ class StoryHorizontalProgress(
         this.max = 100
         this.progress = 0
         this.layoutParams = params
-        progressDrawable = ContextUtils.getDrawable(context, drawableRes)
+        progressDrawable = ContextCompat.getDrawable(context, drawableRes)
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.TypefaceSpan
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.ui.FontResources
 import app.ui.FontVariant
 
@@ -33,7 +33,7 @@ class TypefaceUtils(val context: Context) {
     fun loadTypeface(id: Int): Typeface? {
         var typeface: Typeface? = null
         try {
-            typeface = FontLoader.getFont(context, id)
+            typeface = ResourcesCompat.getFont(context, id)
         } catch (e: Resources.NotFoundException) {
             //Expected behavior
         }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as ContextUtils
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.ConnectivityErrorStyle
 import app.ui.Dimens
@@ -205,7 +205,7 @@ class RavierCommonLayoutView @JvmOverloads constructor(
       ) ConnectivityErrorStyle.NoInternetStyle.INSTANCE else ConnectivityErrorStyle.EmptyStyle.INSTANCE
       t.getResourceId(Styleables.RavierCommonLayoutView_rvrCommonLayoutImage, -1).takeIf { it != -1 }
         ?.let {
-          imageDrawable = ContextUtils.getDrawable(context, it)
+          imageDrawable = ContextCompat.getDrawable(context, it)
         }
       t.getString(Styleables.RavierCommonLayoutView_rvrCommonLayoutImageName)?.let {
         setImage(it)
@@ -286,7 +286,7 @@ class RavierCommonLayoutView @JvmOverloads constructor(
   fun setImage(@DrawableRes imageRes: Int?) {
     imageDrawable = when (imageRes) {
       null -> null
-      else -> ContextUtils.getDrawable(context, imageRes)
+      else -> ContextCompat.getDrawable(context, imageRes)
     }
   }
 

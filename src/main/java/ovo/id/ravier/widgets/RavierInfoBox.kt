@@ -21,7 +21,7 @@ import app.ui.ColorPalette3.TaroPalette
 import app.ui.ColorPalette3.TurmericPalette
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextUtils
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTinter
+import androidx.core.graphics.drawable.DrawableCompat
 import app.ui.PlaceholderVisibilityListener
 import app.ui.ViewRavierInfoBoxBinding
 import app.ui.R
@@ -54,7 +54,7 @@ class RavierInfoBox @JvmOverloads constructor(
             field = value
 
             // Tints the container background drawable in place with the palette's light color.
-            DrawableTinter.setTint(binding.container.background, ContextCompat.getColor(context, value.lightColorRes))
+            DrawableCompat.setTint(binding.container.background, ContextCompat.getColor(context, value.lightColorRes))
 
             val textColor: Int = when (value) {
                 // TurmericPalette uses a fixed darker color for text instead of its darkColorRes.

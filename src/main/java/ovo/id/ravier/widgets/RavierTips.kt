@@ -14,7 +14,7 @@ import android.text.style.URLSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTints
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -210,7 +210,7 @@ class RavierTips @JvmOverloads constructor(
 
     private fun refreshBackgroundTint() {
         refreshHeadIconTint()
-        DrawableTints.setTint(
+        DrawableCompat.setTint(
             binding.backgroundView.background,
             ContextCompat.getColor(context, colorType.lightColorRes)
         )

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.inbox.repository
 
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import com.pridatro.rtc.inbox.network.DeleteMessageRequest
 import com.pridatro.rtc.inbox.network.DeleteMessageResponse
 import com.pridatro.rtc.inbox.network.GetMessageResponse
@@ -28,21 +28,21 @@ interface InboxApiV2 {
         @Path("endpoint", encoded = true) endpoint: String,
         @Path("path", encoded = true) path: String,
         @Body request: ReadMessageRequest
-    ): RequestParams<ReadMessageResponse>
+    ): Single<ReadMessageResponse>
 
     @POST("{endpoint}/{path}")
     fun readPost(
         @Path("endpoint", encoded = true) endpoint: String,
         @Path("path", encoded = true) path: String,
         @Body request: ReadMessageRequest
-    ): RequestParams<ReadMessageResponse>
+    ): Single<ReadMessageResponse>
 
     @HTTP(method = "DELETE", path = "{endpoint}/{path}", hasBody = true)
     fun delete(
         @Path("endpoint", encoded = true) endpoint: String,
         @Path("path", encoded = true) path: String,
         @Body request: DeleteMessageRequest
-    ): RequestParams<DeleteMessageResponse>
+    ): Single<DeleteMessageResponse>
 
     /**
      * Builds endpoint/path/type followed by the three query parameters; type is inserted unescaped
@@ -56,5 +56,5 @@ interface InboxApiV2 {
         @Query("lastRefreshTime") timeStamp: Long,
         @Query("limit") limit: Int,
         @Query("deviceID") deviceId: String,
-    ): RequestParams<GetMessageResponse>
+    ): Single<GetMessageResponse>
 }

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.repository
 
-import io.reactivex.Single as RequestParams
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -11,6 +11,6 @@ interface TriggerApi {
      * Fetches in-app triggers for the given language code.
      */
     @GET("hedwig/v1/inAppTriggers")
-    fun fetch(@Query("language") lang: String): RequestParams<ResponseBody>
+    fun fetch(@Query("language") lang: String): Single<ResponseBody>
 
 }

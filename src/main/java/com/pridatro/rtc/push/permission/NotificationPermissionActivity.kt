@@ -12,7 +12,7 @@ import app.ui.CustomToast
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NotificationPermissionHelper
 import app.ui.NotificationStatus
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.ui.R
 
 /**
@@ -90,7 +90,7 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
                             // otherwise settings are opened, since the dialog can no longer be
                             // expected to appear.
                             if (showRationale) {
-                                registerForActivityResult(PermissionRequestContract()) { granted ->
+                                registerForActivityResult(RequestPermission()) { granted ->
                                     // Granted only when the system also shows notifications as enabled.
                                     showPermissionResult(granted && NotificationStatus(this).isEnabled)
                                     finish()

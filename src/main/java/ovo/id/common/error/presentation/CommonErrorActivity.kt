@@ -43,7 +43,7 @@ import app.ui.RavierTheme
 import app.ui.RavierButton
 import app.ui.RavierButtonType
 import app.ui.TextWrapper
-import androidx.core.os.bundleOf as extrasOf
+import androidx.core.os.bundleOf
 import app.ui.trackPayload as sendAnalytic
 import androidx.compose.foundation.layout.statusBarsPadding as statusBarInsetPadding
 import androidx.compose.ui.platform.testTag as withTestTag
@@ -150,7 +150,7 @@ class CommonErrorActivity : BaseActivity() {
                     stringResource(R.string.title_help_center),
                     stringResource(R.string.desc_help_center)
                 ) {
-                    with(commonErrorListener) { this@CommonErrorActivity.openUrl(url, extrasOf("webview_url" to url)) }
+                    with(commonErrorListener) { this@CommonErrorActivity.openUrl(url, bundleOf("webview_url" to url)) }
                 }
             }
 
@@ -172,7 +172,7 @@ class CommonErrorActivity : BaseActivity() {
                 ) {
                     val actionUrl = banner.getString("action")
                     with(commonErrorListener) {
-                        this@CommonErrorActivity.openUrl(actionUrl, extrasOf("webview_url" to banner.getString("action")))
+                        this@CommonErrorActivity.openUrl(actionUrl, bundleOf("webview_url" to banner.getString("action")))
                     }
                 }
             }

@@ -4,16 +4,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0 as NullaryFunction
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelCreationExtrasProvider(private val entry: Lazy<ViewModelStoreOwner>) :
-    BaseLambda<ViewModelExtras>(0), NullaryFunction<ViewModelExtras> {
+    BaseLambda<CreationExtras>(0), NullaryFunction<CreationExtras> {
 
-    override fun invoke(): ViewModelExtras {
+    override fun invoke(): CreationExtras {
         val owner = entry.value
         // Owners without a default factory get empty creation extras, not a failure.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
         return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
-            ?: ViewModelExtras.Empty
+            ?: CreationExtras.Empty
     }
 }

@@ -27,7 +27,7 @@ import app.ui.InAppClickListener
 import app.ui.InAppComponentHolder
 import app.ui.LeftButtonClickListener
 import app.ui.ModelClickDispatcher
-import io.reactivex.disposables.CompositeDisposable as SharedFlowRef
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.SheetType
 import app.ui.TimeoutCompletable
 import app.ui.TrackingCompletionRunnable
@@ -36,7 +36,7 @@ import app.ui.InAppMessageArgs
 
 class InAppBottomFragment : DialogFragment(), DialogPresenter {
 
-    private val disposables = SharedFlowRef()
+    private val disposables = CompositeDisposable()
     @JvmField var presenter: InAppBottomPresenter? = null
     private var viewBinder: InAppBottomViewBinder? = null
 

@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.ui.InAppMessageArgs
-import io.reactivex.internal.observers.CallbackCompletableObserver as CallbackObserver
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.ui.CoroutineDispatchers
 import app.ui.DialogPresenter
 import app.ui.DialogTimeoutAction
@@ -25,7 +25,7 @@ import app.ui.InAppMessageInjection
 import app.ui.InAppMessagePresenter
 import app.ui.InAppWebViewBuilder
 import app.ui.RightButtonClickListener
-import io.reactivex.disposables.CompositeDisposable as SharedFlowRef
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.SheetType
 import app.ui.TimerCompletable
 import app.ui.TrackingSession
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 class InAppMessageDialogFragment : DialogFragment(), DialogPresenter {
     lateinit var presenter: TrackingSession
     lateinit var viewBinder: InAppMessagePresenter
-    val disposables = SharedFlowRef()
+    val disposables = CompositeDisposable()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -129,7 +129,7 @@ class InAppMessageDialogFragment : DialogFragment(), DialogPresenter {
             // The timer counts on the background scheduler and delivers on main, because the
             // action touches the UI.
             val completable = TimerCompletable(timeout, unit, scheduler).observeOn(schedulers.main())
-            val observer = CallbackObserver(Functions.ON_ERROR_MISSING, DialogTimeoutAction(presenter))
+            val observer = CallbackCompletableObserver(Functions.ON_ERROR_MISSING, DialogTimeoutAction(presenter))
             completable.subscribe(observer)
             presenter.dialogExpiredJob.add(observer)
         }

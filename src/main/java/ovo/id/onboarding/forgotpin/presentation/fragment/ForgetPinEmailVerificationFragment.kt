@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.initializer
@@ -185,7 +185,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         val builder = SpannableTextHelper()
         builder.mSpanStr = SpannableString(spannableString)
         binding.resendText.apply {
-            val textColor = ColorCompat.getColor(context, ColorResources.color_seasalt)
+            val textColor = ContextCompat.getColor(context, ColorResources.color_seasalt)
             // Only the resendString substring inside the full description becomes clickable.
             SpannableTextHelper.applyClickSpan(builder, resendString, { requestResendOtp() }, textColor)
             text = builder.spannable

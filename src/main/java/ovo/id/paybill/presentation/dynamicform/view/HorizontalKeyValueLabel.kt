@@ -10,7 +10,7 @@ import ovo.id.R
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent
 import app.ui.SheetKeyValueLabelBinding as ItemSheetKeyValueLabelBinding
 import ovo.id.billpayment.ui.presentation.dynamicform.view.TextStyle as FontWeight
-import androidx.core.widget.TextViewCompat as TextViewStyler
+import androidx.core.widget.TextViewCompat
 
 /**
  * Row that shows a title and a value side by side, both in the same text style.
@@ -44,12 +44,12 @@ class HorizontalKeyValueLabel @JvmOverloads constructor(context: Context) :
             else R.style.Ravier_Font_BodyRegular_DarkPepper
 
             with(binding.labelText) {
-                TextViewStyler.setTextAppearance(this, textAppearance)
+                TextViewCompat.setTextAppearance(this, textAppearance)
                 text = title
             }
 
             with(binding.valueText) {
-                TextViewStyler.setTextAppearance(this, textAppearance)
+                TextViewCompat.setTextAppearance(this, textAppearance)
                 text = value
             }
 

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.ActivitySettingsBinding
@@ -52,7 +52,7 @@ class SettingsActivity : BaseWebviewActivity() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       SystemBarsUtil.setDecorFitsSystemWindows(window, false)
 
-      window.statusBarColor = ContextColors.getColor(this, ColorResources.color_taro_dark)
+      window.statusBarColor = ContextCompat.getColor(this, ColorResources.color_taro_dark)
 
       WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
       WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = false

@@ -1,6 +1,6 @@
 package com.pridatro.syviro.sdk.core.tools.experiment
 
-import kotlinx.coroutines.flow.Flow as i75
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The observable and cached reads take the same variable; only the cached read returns a plain
@@ -11,7 +11,7 @@ internal interface GxsExperimenter {
     /**
      * Observes the value of the given experiment variable
      */
-    fun <T> getExperimentValue(variable: GxsExperimentVariable<T>): i75<T>
+    fun <T> getExperimentValue(variable: GxsExperimentVariable<T>): Flow<T>
 
     /**
      * Gets the experiment value from the previous cache

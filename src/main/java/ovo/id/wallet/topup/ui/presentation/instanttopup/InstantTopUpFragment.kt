@@ -51,7 +51,7 @@ import app.ui.MapUtils
 import app.ui.MultiTypeListAdapter
 import app.ui.NameDialogSaveAction
 import app.ui.NominalsSectionItem
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.ui.TopUpCardWarningBinder
 import app.ui.NavDestination
 import app.ui.ScreenRouter
@@ -109,7 +109,7 @@ internal class InstantTopUpFragment : BaseFragment() {
         }
     }
     val permissionLauncher = registerForActivityResult(
-        PermissionContract()
+        RequestPermission()
     ) { isAllowed ->
         if (isAllowed) {
             // With permission granted the device serial is built and the card's linking goes on,
