@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.eyn;
-import app.ui.h6m;
+import app.ui.MessageTypeMarker;
+import app.ui.MessageTypeBase;
 
-public abstract class BaseMessageType extends h6m implements eyn {
+public abstract class BaseMessageType extends MessageTypeBase implements MessageTypeMarker {
     public static final int DEFAULT_VALUE;
 
     static {

@@ -30,7 +30,7 @@ public final class BottomSheetDialogs {
         }
         dialog.setContentView(views.e);
         // The cancel listener is always set, even when cancelCallback is null.
-        dialog.setOnCancelListener(new po6(cancelCallback));
+        dialog.setOnCancelListener(new SheetCancelListener(cancelCallback));
         if (showCallback != null) {
             showCallback.invoke(dialog);
         }

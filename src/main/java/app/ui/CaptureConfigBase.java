@@ -8,13 +8,13 @@ import androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.ui.ed1;
+import app.ui.CameraCaptureCallback;
 import app.ui.kq3;
 import app.ui.rp7;
 
 public abstract class CaptureConfigBase {
     public int quirkFlag;
-    public abstract List<ed1> getCaptureStages();
+    public abstract List<CameraCaptureCallback> getCaptureStages();
 
     public abstract rp7.e_2 getFlashMode();
 

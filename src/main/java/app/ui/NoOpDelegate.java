@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Implementation with no behavior of its own.
  */
-public final class NoOpDelegate implements b69 {
+public final class NoOpDelegate implements Delegate {
     public NoOpDelegate() {
     }
 }

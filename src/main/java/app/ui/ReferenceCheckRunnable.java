@@ -2,15 +2,15 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.ms2;
+import app.ui.ReferencePresenter;
 
 /**
  * The string and bundle passed in are not kept.
  */
 public final class ReferenceCheckRunnable implements Runnable {
-    public final ms2 presenter;
+    public final ReferencePresenter presenter;
 
-    public ReferenceCheckRunnable(ms2 presenter, String str, Bundle bundle) {
+    public ReferenceCheckRunnable(ReferencePresenter presenter, String str, Bundle bundle) {
         this.presenter = presenter;
     }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-import io.sentry.clientreport.h
+import io.sentry.clientreport.ReportingModule
 
 /**
  * What the in-app messages' reports go through: the app graph, which MessagingInitializer also
@@ -9,7 +9,7 @@ import io.sentry.clientreport.h
  */
 class ReportingTracker(
     val messageReportProvider: AppComponent9,
-    val reportingApi: h,
+    val reportingApi: ReportingModule,
 )
 
 /** The tracker MessagingInitializer sets; null before it runs. */

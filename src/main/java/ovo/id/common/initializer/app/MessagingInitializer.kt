@@ -26,7 +26,7 @@ import app.ui.SessionManager
 import app.ui.SheetType
 import app.ui.get
 import app.ui.reportingTracker
-import io.sentry.clientreport.h
+import io.sentry.clientreport.ReportingModule
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class MessagingInitializer @Inject constructor(
 
     override fun initialize(application: Application) {
         val messageReportProvider = Ovo.AppComponentAccessor.getAppComponent(application)
-        val reporting = h()
+        val reporting = ReportingModule()
 
         // The reporting tracker is set even when messaging is off.
         reportingTracker = ReportingTracker(messageReportProvider = messageReportProvider, reportingApi = reporting)

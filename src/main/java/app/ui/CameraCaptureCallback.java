@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Callbacks with empty defaults, so subclasses override only the ones they need.
  */
-public abstract class ed1
+public abstract class CameraCaptureCallback
 {
     public void a(final int n) {
     }

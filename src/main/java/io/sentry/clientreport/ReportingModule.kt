@@ -5,4 +5,4 @@ package io.sentry.clientreport
  * no settings: MessagingInitializer hands it to the ReportingTracker, and UpdateFcmTokenWorker
  * builds its component with it.
  */
-class h
+class ReportingModule

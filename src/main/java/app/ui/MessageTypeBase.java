@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The base class of BaseMessageType (the message types' common parent); its callers use no member of it. */
-public abstract class h6m {
+public abstract class MessageTypeBase {
 }

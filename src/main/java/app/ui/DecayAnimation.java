@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Animation whose target and duration are computed once from the spec and the start vector.
  */
-public final class ed3<T, V extends AnimationVector> implements Animation<T, V>
+public final class DecayAnimation<T, V extends AnimationVector> implements Animation<T, V>
 {
     public final cvh<V> a;
     public final TwoWayConverter<T, V> b;
@@ -16,7 +16,7 @@ public final class ed3<T, V extends AnimationVector> implements Animation<T, V>
     public final long h;
     public final V f;
     
-    public ed3(final fd3<T> specSource, final TwoWayConverter<T, V> converter, final T value, final V vector) {
+    public DecayAnimation(final fd3<T> specSource, final TwoWayConverter<T, V> converter, final T value, final V vector) {
         final fvh spec = specSource.a();
         this.a = spec;
         this.b = converter;

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * The type NoOpDelegate implements; no file of the tree calls a member of it, so it declares none.
  */
-public interface b69 {
+public interface Delegate {
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Exposes a default instance and an initialization check.
  */
-public interface qba {
+public interface MessageLiteOrBuilderCopy {
     nba getDefaultInstanceForType();
 
     boolean isInitialized();

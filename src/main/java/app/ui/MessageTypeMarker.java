@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The marker type that BaseMessageType implements; its callers use no member of it. */
-public interface eyn {
+public interface MessageTypeMarker {
 }
