@@ -28,7 +28,7 @@ public final class DealPointsBinding extends DealPointsBindingBase {
         // -1 marks the binding dirty until its first pass clears it.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         n();
     }
 

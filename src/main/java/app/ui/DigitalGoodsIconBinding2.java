@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import app.ui.bad;
+import app.ui.DataBindingIds;
 import app.ui.DataBindingComponent;
 import com.bumptech.glide.load.model.GlideUrl;
 import ovo.id.analytics.AnalyticType;
@@ -37,7 +37,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
         this.subtitleView.setTag(null);
-        v.setTag(bad.dataBinding, this);
+        v.setTag(DataBindingIds.dataBinding, this);
         this.mCallback = new IndexClickListener(this, 1);
         // Dirty bits: 1 viewState, 2 properties, 4 full refresh. invalidateAll replaces the -1
         // with 4.

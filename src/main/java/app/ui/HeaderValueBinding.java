@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.bad;
+import app.ui.DataBindingIds;
 import app.ui.DataBindingComponent;
 
 /**
@@ -35,7 +35,7 @@ public final class HeaderValueBinding extends HeaderValueBindingBase {
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bad.dataBinding, this);
+        root.setTag(DataBindingIds.dataBinding, this);
         n();
     }
 

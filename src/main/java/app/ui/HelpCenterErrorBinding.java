@@ -49,7 +49,7 @@ public final class HelpCenterErrorBinding extends BaseBinding2
             footer.k = this;
         }
         ((LinearLayoutCompat)views[0]).setTag((Object)null);
-        view.setTag(bad.dataBinding, (Object)this);
+        view.setTag(DataBindingIds.dataBinding, (Object)this);
         // Marks the layout dirty and requests the first rebind.
         this.n();
     }

@@ -28,7 +28,7 @@ public final class ImageViewDataBinding extends ImageViewBinding {
         // All bits start set so the first check reports pending bindings.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         // Requests the first rebind straight away.
         n();
     }

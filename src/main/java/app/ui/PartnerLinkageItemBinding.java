@@ -36,7 +36,7 @@ public final class PartnerLinkageItemBinding extends ViewBindingBase4 {
         // differs from the slot order.
         super(dataBindingComponent, view, (AppCompatButton) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         ((CardView) bindings[0]).setTag((Object) null);
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         invalidateAll();
     }
 

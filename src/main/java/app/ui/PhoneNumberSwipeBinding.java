@@ -47,7 +47,7 @@ public final class PhoneNumberSwipeBinding extends BasePhoneNumberSwipeBinding {
         AppCompatTextView appCompatTextView5 = (AppCompatTextView) p[4];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so the binding can be found from the view.
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         n();
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.bad;
+import app.ui.DataBindingIds;
 import app.ui.DataBindingComponent;
 import ovo.id.ravier.widgets.RavierTips;
 
@@ -45,7 +45,7 @@ public final class RavierBarcodeBinding extends RavierBarcodeLayoutBinding {
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[7];
         this.rootLayout.setTag(null);
         // Tags the view with this binding so it can be looked up from the view later.
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         n();
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.bad;
+import app.ui.DataBindingIds;
 import app.ui.DataBindingComponent;
 
 public final class RelativeLayoutDataBinding extends ImageBannerBinding {
@@ -19,7 +19,7 @@ public final class RelativeLayoutDataBinding extends ImageBannerBinding {
         super(dataBindingComponent, view, (RelativeLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         banner.setTag(null);
         // Tags the root so the binding can be found again from its view.
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         invalidateAll();
     }
 

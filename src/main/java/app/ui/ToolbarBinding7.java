@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.bad;
+import app.ui.DataBindingIds;
 import app.ui.DataBindingComponent;
 
 public final class ToolbarBinding7 extends ToolbarContainerBinding {
@@ -38,7 +38,7 @@ public final class ToolbarBinding7 extends ToolbarContainerBinding {
         // All bits set marks every binding dirty until the first rebind clears them.
         this.pendingFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(bad.dataBinding, this);
+        view.setTag(DataBindingIds.dataBinding, this);
         n();
     }
 

@@ -94,7 +94,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
         this.subtitleText.setTag(null);
         this.statusText.setTag(null);
         // Registering the binding on the root lets the binding be looked up again from the view.
-        root.setTag(bad.dataBinding, this);
+        root.setTag(DataBindingIds.dataBinding, this);
         this.clickCallbackOne = new IndexClickListener(this, 1);
         this.clickCallbackTwo = new IndexClickListener(this, 2);
         this.clickCallbackThree = new IndexClickListener(this, 3);

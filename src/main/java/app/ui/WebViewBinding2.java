@@ -41,7 +41,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so a later lookup on the same view returns this
         // instance.
-        root.setTag(bad.dataBinding, this);
+        root.setTag(DataBindingIds.dataBinding, this);
         // Sets the full-rebind bit so the first executeBindings pass applies visibility even
         // before any state is set.
         invalidateAll();
