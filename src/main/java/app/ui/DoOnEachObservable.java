@@ -1,6 +1,7 @@
 package app.ui;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Action;
 
 /**
  * Observable that runs side-effect callbacks for each item, error and completion before passing
@@ -9,9 +10,9 @@ import io.reactivex.Observable;
 public final class DoOnEachObservable<T> extends d4 {
     public final yi2<? super T> onNextConsumer;
     public final yi2<? super Throwable> onErrorConsumer;
-    public final h8 onCompleteAction;
-    public final h8 afterTerminateAction;
-    public DoOnEachObservable(fab<T> source, yi2<? super T> onNextConsumer, yi2<? super Throwable> onErrorConsumer, h8 onCompleteAction, h8 afterTerminateAction) {
+    public final Action onCompleteAction;
+    public final Action afterTerminateAction;
+    public DoOnEachObservable(fab<T> source, yi2<? super T> onNextConsumer, yi2<? super Throwable> onErrorConsumer, Action onCompleteAction, Action afterTerminateAction) {
         super(source);
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;
@@ -31,11 +32,11 @@ public final class DoOnEachObservable<T> extends d4 {
         public final obb<? super T> downstream;
         public final yi2<? super T> onNextConsumer;
         public final yi2<? super Throwable> onErrorConsumer;
-        public final h8 onCompleteAction;
-        public final h8 afterTerminateAction;
+        public final Action onCompleteAction;
+        public final Action afterTerminateAction;
         public qv3 upstream;
         public boolean done;
-        public DoOnEachObserver(obb<? super T> downstream, yi2<? super T> onNextConsumer, yi2<? super Throwable> onErrorConsumer, h8 onCompleteAction, h8 afterTerminateAction) {
+        public DoOnEachObserver(obb<? super T> downstream, yi2<? super T> onNextConsumer, yi2<? super Throwable> onErrorConsumer, Action onCompleteAction, Action afterTerminateAction) {
             super();
             this.downstream = downstream;
             this.onNextConsumer = onNextConsumer;

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Pair;
 import java.util.Map;
+import io.reactivex.functions.Action;
 
 /**
  * Closes the session, then tracks an automatic action.
  */
-public final class TrackingCloseTask implements h8 {
+public final class TrackingCloseTask implements Action {
     public final TrackingSession session;
 
     public TrackingCloseTask(TrackingSession trackingSession) {

@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.h8;
+import io.reactivex.functions.Action;
 
-public final class TriggerRunnable implements h8 {
+public final class TriggerRunnable implements Action {
     public final List triggers;
     public final TriggerDao triggerDao;
 
