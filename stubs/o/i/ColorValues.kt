@@ -1,6 +1,6 @@
 // Stands for Compose's Color (androidx.compose.ui.graphics.Color) and its toArgb under the R8 names
 // the older gKYC BasicActivity gives them (ColorValues, ColorInts): the two scrim colours it reads,
-// copy(alpha) and toArgb; each hands on to the library's own (as o.i.n02 does for OddActivity).
+// copy(alpha) and toArgb; each hands on to the library's own.
 package o.i
 
 import androidx.compose.ui.graphics.Color

@@ -13,8 +13,8 @@ import com.pridatro.gkyc.sdk.common.base.BaseViewModel
 import com.pridatro.gkyc.sdk.common.base.BaseActivity
 import com.pridatro.gkyc.sdk.features.odd.OddLandingScreenUIState
 import javax.inject.Inject
-import o.i.n02
-import o.i.nj
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import shared.core.LoadingView
 import shared.core.OddLandingScreenContent
 import shared.core.OddLandingViewModel
@@ -44,9 +44,9 @@ class OddLandingActivity : BaseActivity() {
 
     @Composable
     override fun Content() {
-        val baseColor = n02.c
-        val navigationBarScrim = nj.o(n02.b(baseColor, 0.3f))
-        val darkScrim = nj.o(baseColor)
+        val baseColor = Color.Black
+        val navigationBarScrim = baseColor.copy(alpha = 0.3f).toArgb()
+        val darkScrim = baseColor.toArgb()
 
         val isDarkTheme = isSystemInDarkTheme()
         // Requires the composition context to be the activity itself; any other context makes this
@@ -57,7 +57,7 @@ class OddLandingActivity : BaseActivity() {
         DisposableEffect(isDarkTheme) {
             activity.enableEdgeToEdge(
                 statusBarStyle = SystemBarStyle.light(
-                    nj.o(n02.e),
+                    Color.Transparent.toArgb(),
                     darkScrim
                 ),
                 navigationBarStyle = SystemBarStyle.light(

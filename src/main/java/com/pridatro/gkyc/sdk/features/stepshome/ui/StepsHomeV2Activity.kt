@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
 import java.util.Collections
-import o.i.n02
+import androidx.compose.ui.graphics.Color
 import shared.internal.ActivityHolder
 import shared.internal.CollectionUtils
 import shared.internal.ConfigProviderFactory
@@ -58,7 +58,7 @@ class StepsHomeV2Activity : BaseActivity<StepsHomeV2ViewModel>() {
 
     @Composable
     override fun Content() {
-        val container = n02.c
+        val container = Color.Black
         // The navigation bar uses the same container color at thirty percent opacity, while the
         // status bar uses the opaque color.
         val statusBarColorEnd = container.copy(alpha = 0.3f).toArgb()
@@ -68,7 +68,7 @@ class StepsHomeV2Activity : BaseActivity<StepsHomeV2ViewModel>() {
         // Re-applies the light system bar styles whenever the system theme changes.
         DisposableEffect(systemDark) {
             activity.enableEdgeToEdge(
-                statusBarStyle = SystemBarStyle.light(n02.e.toArgb(), statusBarColorStart),
+                statusBarStyle = SystemBarStyle.light(Color.Transparent.toArgb(), statusBarColorStart),
                 navigationBarStyle = SystemBarStyle.light(statusBarColorEnd, statusBarColorStart)
             )
             // Nothing to undo, since the styles stay applied until the next theme change re-runs

@@ -147,10 +147,10 @@ import core.internal.WebViewModelFactory
 import core.internal.WelcomeViewModel
 import core.internal.WelcomeViewModelFactory
 import app.login.LoginFragment
-import o.i.jp
-import o.i.r73
-import o.i.xp6
-import o.i.zk8
+import io.reactivex.android.schedulers.AndroidSchedulers
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.MapBuilder
 import pin.PinChangeViewModel
 import request.AuthRequest
 import verification.VerificationFragment
@@ -197,22 +197,22 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
         // Wires the auth dependency graph by hand and registers a provider for every screen's view model.
         val viewModelModule = ViewModelModule()
         val navigatorModule = NavigatorModule()
-        val activityInstance = xp6.a(this)
+        val activityInstance = InstanceFactory.create(this)
         val hostContainer = HostContainerProvider(mainInjector)
-        val fragmentManager = r73.b(FragmentManagerFactory(0, activityInstance))
+        val fragmentManager = DoubleCheck.provider(FragmentManagerFactory(0, activityInstance))
         val navigatorProvider =
-            r73.b(NavigatorFactory(navigatorModule, activityInstance, hostContainer, fragmentManager, 0))
-        val scopeInstance = xp6.a(activityScope)
+            DoubleCheck.provider(NavigatorFactory(navigatorModule, activityInstance, hostContainer, fragmentManager, 0))
+        val scopeInstance = InstanceFactory.create(activityScope)
         val sdkConfig = SdkConfigProvider(component)
         val analytics = AnalyticsProvider(mainInjector)
         val remoteConfig = RemoteConfigProvider(mainInjector)
-        val remoteConfigRepository = r73.b(RemoteConfigRepositoryFactory(remoteConfig, 0))
+        val remoteConfigRepository = DoubleCheck.provider(RemoteConfigRepositoryFactory(remoteConfig, 0))
         val activityContext = ActivityContextFactory(activityInstance, 0)
         val analyticsTracker = AnalyticsTrackerFactory(analytics, activityContext, 0)
-        val authService = r73.b(
+        val authService = DoubleCheck.provider(
             AuthServiceFactory(scopeInstance, sdkConfig, analytics, remoteConfigRepository, analyticsTracker)
         )
-        val authRepository = r73.b(AuthRepositoryFactory(authService, 0))
+        val authRepository = DoubleCheck.provider(AuthRepositoryFactory(authService, 0))
         val resources = ResourcesFactory(0, activityInstance)
         val stringResolver = StringResolverFactory(activityInstance, resources, 0)
         val sdkEnvironment = SdkEnvironmentProvider(component)
@@ -223,7 +223,7 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
         val keyStore = KeyStoreProvider(mainInjector)
         val deviceInfo = DeviceInfoFactory(accountStore, deviceStore, keyStore, 0)
         val featureToggles = FeatureTogglesProvider(mainInjector)
-        val authViewModelProvider = r73.b(
+        val authViewModelProvider = DoubleCheck.provider(
             AuthViewModelFactory(
                 authRepository, navigatorProvider, stringResolver, sdkEnvironment, userSession,
                 sessionManager, accountStore, deviceInfo, featureToggles
@@ -237,7 +237,7 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
         val pinRepository = PinRepositoryFactory(pinApi, 0)
         val pinViewModelProvider =
             PinViewModelFactory(authRepository, navigatorProvider, analytics, dispatchers, pinRepository)
-        val clipboard = r73.b(ClipboardFactory(activityInstance, 0))
+        val clipboard = DoubleCheck.provider(ClipboardFactory(activityInstance, 0))
         val urlBuilder = UrlBuilderFactory(remoteConfig, 0)
         val cipher = CipherProvider(mainInjector)
         val secureStorage = SecureStorageFactory(urlBuilder, accountStore, cipher, keyStore)
@@ -249,75 +249,75 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
         )
         val pinChangeViewModelProvider =
             PinChangeViewModelFactory(authRepository, navigatorProvider, secureStorage, dispatchers)
-        val otpViewModelProvider = r73.b(OtpViewModelFactory(authRepository, analytics, dispatchers))
+        val otpViewModelProvider = DoubleCheck.provider(OtpViewModelFactory(authRepository, analytics, dispatchers))
         val locale = LocaleProvider(mainInjector)
-        val welcomeViewModelProvider = r73.b(WelcomeViewModelFactory(analytics, locale, navigatorProvider, 1))
+        val welcomeViewModelProvider = DoubleCheck.provider(WelcomeViewModelFactory(analytics, locale, navigatorProvider, 1))
         val sdkListener = SdkListenerProvider(component)
         val exitViewModelProvider =
             ExitViewModelFactory(dispatchers, sdkListener, navigatorProvider, sessionManager, 1)
-        val config = r73.b(ConfigFactory(remoteConfig, 1))
+        val config = DoubleCheck.provider(ConfigFactory(remoteConfig, 1))
         val encryptor = EncryptorFactory(cipher, 1)
         val emailViewModelProvider =
-            r73.b(EmailViewModelFactory(authRepository, config, dispatchers, encryptor, 1))
-        val phoneViewModelProvider = r73.b(PhoneViewModelFactory(authRepository, navigatorProvider, dispatchers))
+            DoubleCheck.provider(EmailViewModelFactory(authRepository, config, dispatchers, encryptor, 1))
+        val phoneViewModelProvider = DoubleCheck.provider(PhoneViewModelFactory(authRepository, navigatorProvider, dispatchers))
         val sdkResources = SdkResourcesProvider(component)
         val consentRepository =
-            r73.b(ConsentRepositoryFactory(analytics, remoteConfigRepository, sdkResources))
+            DoubleCheck.provider(ConsentRepositoryFactory(analytics, remoteConfigRepository, sdkResources))
         val consentViewModelProvider =
-            r73.b(ConsentViewModelFactory(authRepository, dispatchers, consentRepository))
+            DoubleCheck.provider(ConsentViewModelFactory(authRepository, dispatchers, consentRepository))
         val contacts = ContactsProvider(mainInjector)
-        val myInfoViewModelProvider = r73.b(
+        val myInfoViewModelProvider = DoubleCheck.provider(
             MyInfoViewModelFactory(authRepository, contacts, sdkResources, dispatchers, accountStore, locale)
         )
         val onboarding = OnboardingProvider(mainInjector)
-        val profileViewModelProvider = r73.b(
+        val profileViewModelProvider = DoubleCheck.provider(
             ProfileViewModelFactory(
                 authRepository, navigatorProvider, onboarding, sdkResources, analytics, dispatchers,
                 secureStorage, 0
             )
         )
         val contactViewModelProvider =
-            r73.b(ContactViewModelFactory(authRepository, navigatorProvider, contacts, 0))
-        val termsState = r73.b(TermsStateFactory.InstanceHolder.INSTANCE)
+            DoubleCheck.provider(ContactViewModelFactory(authRepository, navigatorProvider, contacts, 0))
+        val termsState = DoubleCheck.provider(TermsStateFactory.InstanceHolder.INSTANCE)
         val termsViewModelProvider =
-            r73.b(TermsViewModelFactory(authRepository, navigatorProvider, termsState, dispatchers))
+            DoubleCheck.provider(TermsViewModelFactory(authRepository, navigatorProvider, termsState, dispatchers))
         val successViewModelProvider =
-            r73.b(SuccessViewModelFactory(authRepository, navigatorProvider, dispatchers))
+            DoubleCheck.provider(SuccessViewModelFactory(authRepository, navigatorProvider, dispatchers))
         val errorViewModelProvider =
-            r73.b(ErrorViewModelFactory(authRepository, navigatorProvider, dispatchers, 1))
-        val webSettings = r73.b(WebSettingsFactory(activityInstance, 0))
+            DoubleCheck.provider(ErrorViewModelFactory(authRepository, navigatorProvider, dispatchers, 1))
+        val webSettings = DoubleCheck.provider(WebSettingsFactory(activityInstance, 0))
         val webViewModelProvider = WebViewModelFactory(
             authRepository, navigatorProvider, webSettings, sdkResources, scopeInstance, sdkConfig, dispatchers
         )
-        val colorResolver = r73.b(ColorResolverFactory(resources, 0))
-        val clock = r73.b(ClockFactory.InstanceHolder.INSTANCE)
+        val colorResolver = DoubleCheck.provider(ColorResolverFactory(resources, 0))
+        val clock = DoubleCheck.provider(ClockFactory.InstanceHolder.INSTANCE)
         val myInfoLoginViewModelProvider = MyInfoLoginViewModelFactory(
             authRepository, stringResolver, colorResolver, clock, navigatorProvider, dispatchers
         )
-        val documentState = r73.b(DocumentStateFactory.InstanceHolder.INSTANCE)
-        val documentViewModelProvider = r73.b(
+        val documentState = DoubleCheck.provider(DocumentStateFactory.InstanceHolder.INSTANCE)
+        val documentViewModelProvider = DoubleCheck.provider(
             DocumentViewModelFactory(authRepository, navigatorProvider, documentState, analytics, dispatchers)
         )
-        val timerViewModelProvider = r73.b(TimerViewModelFactory(authRepository, clock, dispatchers, 1))
-        val declarationViewModelProvider = r73.b(
+        val timerViewModelProvider = DoubleCheck.provider(TimerViewModelFactory(authRepository, clock, dispatchers, 1))
+        val declarationViewModelProvider = DoubleCheck.provider(
             DeclarationViewModelFactory(authRepository, navigatorProvider, dispatchers, consentRepository)
         )
         val configReader = ConfigReaderFactory(remoteConfig, 1)
         val configMapper = ConfigMapperFactory(config)
         val formatter = FormatterFactory(activityInstance, configMapper, 0)
-        val imageLoader = r73.b(ImageLoaderFactory(resources, 0))
+        val imageLoader = DoubleCheck.provider(ImageLoaderFactory(resources, 0))
         val myInfoConfig = MyInfoConfigProvider(mainInjector)
-        val applicationFormViewModelProvider = r73.b(
+        val applicationFormViewModelProvider = DoubleCheck.provider(
             ApplicationFormViewModelFactory(
                 scopeInstance, authRepository, navigatorProvider, clock, config, configReader,
                 analyticsTracker, formatter, imageLoader, myInfoConfig, sdkResources, dispatchers,
                 sdkConfig, encryptor, locale, analytics
             )
         )
-        val landingViewModelProvider = r73.b(LandingViewModelFactory(authRepository, navigatorProvider, 0))
-        val loadingViewModelProvider = r73.b(LoadingViewModelFactory(authRepository, dispatchers, 0))
-        val helpViewModelProvider = r73.b(HelpViewModelFactory(authRepository, 1))
-        val verificationViewModelProvider = r73.b(
+        val landingViewModelProvider = DoubleCheck.provider(LandingViewModelFactory(authRepository, navigatorProvider, 0))
+        val loadingViewModelProvider = DoubleCheck.provider(LoadingViewModelFactory(authRepository, dispatchers, 0))
+        val helpViewModelProvider = DoubleCheck.provider(HelpViewModelFactory(authRepository, 1))
+        val verificationViewModelProvider = DoubleCheck.provider(
             VerificationViewModelFactory(
                 navigatorProvider, authRepository, stringResolver, analytics, userSession, sdkResources,
                 dispatchers
@@ -326,50 +326,50 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
         val biometricSettings = BiometricSettingsProvider(mainInjector)
         val biometricManager = BiometricManagerFactory(activityInstance, biometricSettings, 0)
         val deviceId = DeviceIdFactory(accountStore, deviceStore, keyStore)
-        val biometricsViewModelProvider = r73.b(
+        val biometricsViewModelProvider = DoubleCheck.provider(
             BiometricsViewModelFactory(
                 navigatorProvider, authRepository, resources, biometricManager, deviceId, featureToggles,
                 biometricSettings
             )
         )
         val biometricsSetupViewModelProvider =
-            r73.b(BiometricsSetupViewModelFactory(navigatorProvider, authRepository, biometricManager))
+            DoubleCheck.provider(BiometricsSetupViewModelFactory(navigatorProvider, authRepository, biometricManager))
         // The 28 matches the number of view-model registrations that follow; keep the two in step
         // when adding or removing a screen.
-        val viewModels = zk8.a<Class<*>, Any>(28)
-        viewModels.b(AuthViewModel::class.java, authViewModelProvider)
-        viewModels.b(PinViewModel::class.java, pinViewModelProvider)
-        viewModels.b(PinSetupViewModel::class.java, pinSetupViewModelProvider)
-        viewModels.b(PinChangeViewModel::class.java, pinChangeViewModelProvider)
-        viewModels.b(OtpViewModel::class.java, otpViewModelProvider)
-        viewModels.b(WelcomeViewModel::class.java, welcomeViewModelProvider)
-        viewModels.b(ExitViewModel::class.java, exitViewModelProvider)
-        viewModels.b(EmailViewModel::class.java, emailViewModelProvider)
-        viewModels.b(PhoneViewModel::class.java, phoneViewModelProvider)
-        viewModels.b(ConsentViewModel::class.java, consentViewModelProvider)
-        viewModels.b(MyInfoViewModel::class.java, myInfoViewModelProvider)
-        viewModels.b(ProfileViewModel::class.java, profileViewModelProvider)
-        viewModels.b(ContactViewModel::class.java, contactViewModelProvider)
-        viewModels.b(TermsViewModel::class.java, termsViewModelProvider)
-        viewModels.b(SuccessViewModel::class.java, successViewModelProvider)
-        viewModels.b(ErrorViewModel::class.java, errorViewModelProvider)
-        viewModels.b(WebViewModel::class.java, webViewModelProvider)
-        viewModels.b(MyInfoLoginViewModel::class.java, myInfoLoginViewModelProvider)
-        viewModels.b(DocumentViewModel::class.java, documentViewModelProvider)
-        viewModels.b(TimerViewModel::class.java, timerViewModelProvider)
-        viewModels.b(DeclarationViewModel::class.java, declarationViewModelProvider)
-        viewModels.b(ApplicationFormViewModel::class.java, applicationFormViewModelProvider)
-        viewModels.b(LandingViewModel::class.java, landingViewModelProvider)
-        viewModels.b(LoadingViewModel::class.java, loadingViewModelProvider)
-        viewModels.b(HelpViewModel::class.java, helpViewModelProvider)
-        viewModels.b(VerificationViewModel::class.java, verificationViewModelProvider)
-        viewModels.b(BiometricsViewModel::class.java, biometricsViewModelProvider)
-        viewModels.b(BiometricsSetupViewModel::class.java, biometricsSetupViewModelProvider)
-        val viewModelMap = viewModels.a()
+        val viewModels = MapBuilder.newMapBuilder<Class<*>, Any>(28)
+        viewModels.put(AuthViewModel::class.java, authViewModelProvider)
+        viewModels.put(PinViewModel::class.java, pinViewModelProvider)
+        viewModels.put(PinSetupViewModel::class.java, pinSetupViewModelProvider)
+        viewModels.put(PinChangeViewModel::class.java, pinChangeViewModelProvider)
+        viewModels.put(OtpViewModel::class.java, otpViewModelProvider)
+        viewModels.put(WelcomeViewModel::class.java, welcomeViewModelProvider)
+        viewModels.put(ExitViewModel::class.java, exitViewModelProvider)
+        viewModels.put(EmailViewModel::class.java, emailViewModelProvider)
+        viewModels.put(PhoneViewModel::class.java, phoneViewModelProvider)
+        viewModels.put(ConsentViewModel::class.java, consentViewModelProvider)
+        viewModels.put(MyInfoViewModel::class.java, myInfoViewModelProvider)
+        viewModels.put(ProfileViewModel::class.java, profileViewModelProvider)
+        viewModels.put(ContactViewModel::class.java, contactViewModelProvider)
+        viewModels.put(TermsViewModel::class.java, termsViewModelProvider)
+        viewModels.put(SuccessViewModel::class.java, successViewModelProvider)
+        viewModels.put(ErrorViewModel::class.java, errorViewModelProvider)
+        viewModels.put(WebViewModel::class.java, webViewModelProvider)
+        viewModels.put(MyInfoLoginViewModel::class.java, myInfoLoginViewModelProvider)
+        viewModels.put(DocumentViewModel::class.java, documentViewModelProvider)
+        viewModels.put(TimerViewModel::class.java, timerViewModelProvider)
+        viewModels.put(DeclarationViewModel::class.java, declarationViewModelProvider)
+        viewModels.put(ApplicationFormViewModel::class.java, applicationFormViewModelProvider)
+        viewModels.put(LandingViewModel::class.java, landingViewModelProvider)
+        viewModels.put(LoadingViewModel::class.java, loadingViewModelProvider)
+        viewModels.put(HelpViewModel::class.java, helpViewModelProvider)
+        viewModels.put(VerificationViewModel::class.java, verificationViewModelProvider)
+        viewModels.put(BiometricsViewModel::class.java, biometricsViewModelProvider)
+        viewModels.put(BiometricsSetupViewModel::class.java, biometricsSetupViewModelProvider)
+        val viewModelMap = viewModels.build()
         // vmFactory, syviroSecurity and navigator are assigned before super.onCreate. Fragments
         // restored during super.onCreate may ask this ViewModelFactoryOwner for vmFactory, and the
         // lateinit fields must already be set by then.
-        vmFactory = r73.b(ViewModelFactoryProvider(viewModelModule, viewModelMap)).get()
+        vmFactory = DoubleCheck.provider(ViewModelFactoryProvider(viewModelModule, viewModelMap)).get()
         syviroSecurity = (component as SdkComponentImpl).syviroSecurityProvider.get()
         navigator = navigatorProvider.get()
 
@@ -409,7 +409,7 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
                     EmailContact(email)
                 }
                 with(vm) {
-                    store.dispatch(UpdateProfileRequested(tag)).g(jp.a()).subscribeInScope()
+                    store.dispatch(UpdateProfileRequested(tag)).g(AndroidSchedulers.mainThread()).subscribeInScope()
                 }
             } else {
                 val isExistingToBank =
