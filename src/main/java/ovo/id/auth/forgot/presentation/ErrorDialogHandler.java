@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import app.ui.PopupDialogBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import garteto.BoundMethodReference;
 
 import ovo.id.R;
 import ovo.id.base.utils.ErrorWrapper;
 
 // Shows the error in a popup dialog whose confirm button lets the user retry.
-public final class ErrorDialogHandler extends FunctionReferenceImpl implements Function1<ErrorWrapper, Unit> {
+public final class ErrorDialogHandler extends BoundMethodReference implements Function1<ErrorWrapper, Unit> {
 
     /**
      * Bound to the fragment's showErrorRetryDialog signature. The receiver is the fragment passed
