@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each invocation returns a fresh list view over the captured array.
@@ -17,6 +18,6 @@ public final class ArrayValuesSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ArrayConversions.toList(this.values);
+        return ArraysKt.toList(this.values);
     }
 }

@@ -48,6 +48,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ItemOneLineDetails;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.LineSeparator;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.MetaData;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps server-side UI component responses into the cell models the screens render. Every method is
@@ -186,14 +187,14 @@ public final class ComponentMapper {
             }
             String style = ravierStepperResponse.getStyle();
             String str5 = style != null ? style : "";
-            component = new RavierStepper2(str5, stepperItems != null ? stepperItems : EmptyListValue.INSTANCE);
+            component = new RavierStepper2(str5, stepperItems != null ? stepperItems : EmptyList.INSTANCE);
         } else if (response instanceof OneLineDetailsResponse) {
             OneLineDetailsResponse oneLineDetailsResponse = (OneLineDetailsResponse) response;
             Object creator2 = OneLineDetails.CREATOR;
             List<ItemOneLineDetailResponse> itemResponses = oneLineDetailsResponse.getItemResponses();
             // A null item list is replaced by the empty list before mapping, so OneLineDetails
             // always gets a non-null list.
-            List itemOneLineDetails = ComponentMapper.mapItemOneLineDetails(itemResponses != null ? itemResponses : EmptyListValue.INSTANCE);
+            List itemOneLineDetails = ComponentMapper.mapItemOneLineDetails(itemResponses != null ? itemResponses : EmptyList.INSTANCE);
             OneLineDetails oneLineDetails = new OneLineDetails(itemOneLineDetails);
             Collection<?> trackers = oneLineDetailsResponse.getTrackers();
             if (trackers != null && !trackers.isEmpty()) {
@@ -215,7 +216,7 @@ public final class ComponentMapper {
                     detailItems.add(new TwoLineDetailItem(title, description, copiable != null ? copiable.booleanValue() : false));
                 }
             }
-            TwoLineDetails twoLineDetails = new TwoLineDetails(detailItems != null ? detailItems : EmptyListValue.INSTANCE);
+            TwoLineDetails twoLineDetails = new TwoLineDetails(detailItems != null ? detailItems : EmptyList.INSTANCE);
             Collection<?> trackers = twoLineDetailsResponse.getTrackers();
             if (trackers != null && !trackers.isEmpty()) {
                 twoLineDetails.setTrackers(ComponentMapper.mapTrackers(twoLineDetailsResponse.getTrackers()));
@@ -484,7 +485,7 @@ public final class ComponentMapper {
             destination = null;
         }
         if (destination == null) {
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return destination;
     }

@@ -4,6 +4,7 @@ import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the interceptors, mappers, keyers, fetchers and decoders. Mappers, keyers and fetchers are
@@ -34,8 +35,8 @@ public final class ComponentRegistry2 {
     }
 
     public ComponentRegistry2() {
-        // A registry built this way starts with EmptyItemList.INSTANCE for every component list.
-        this(EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+        // A registry built this way starts with CollectionsKt.emptyList() for every component list.
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public static final class Builder {

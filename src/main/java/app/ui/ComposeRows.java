@@ -17,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeRows {
     /**
@@ -211,7 +212,7 @@ public final class ComposeRows {
         Iterable bulletPoints;
         // The list of Unit results is built but never read. It is pre-sized from the collection,
         // or 10 when no size is known.
-        ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(bulletPoints = state.info, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bulletPoints = state.info, 10));
         for (String point : (Iterable<String>) bulletPoints) {
             // Passing 0 for changed makes each row compare its own text.
             BulletRow(0, impl, point);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Merges several member scopes into one lookup; debugName is only used by toString.
@@ -62,7 +63,7 @@ public final class CompositeMemberScope implements ModuleDescriptor {
         // An empty scope array yields an empty list; this only happens when the constructor is
         // called directly, since the factory never builds one.
         if (length == 0) {
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // With several scopes, results are concatenated in scope order; if every scope returned
         // null, an empty set is returned.
@@ -90,7 +91,7 @@ public final class CompositeMemberScope implements ModuleDescriptor {
         int length = moduleDescriptorArr.length;
         // Same zero, one and many handling as getContributedFunctions.
         if (length == 0) {
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         if (length != 1) {
             collection = null;
@@ -124,7 +125,7 @@ public final class CompositeMemberScope implements ModuleDescriptor {
         int length = moduleDescriptorArr.length;
         // Same zero, one and many handling, with both filters passed to each scope unchanged.
         if (length == 0) {
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         if (length != 1) {
             collection = null;

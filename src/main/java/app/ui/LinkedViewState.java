@@ -3,6 +3,7 @@ package app.ui;
 import io.sentry.config.StringBuilderHelper;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Display data for a linked partner: logo resource, name and info lines.
@@ -29,7 +30,7 @@ public final class LinkedViewState {
     // Default state; the argument is ignored.
     public LinkedViewState(int flags) {
         // Defaults are the cross drawable, an empty name and an empty list.
-        this(DrawableIds6.dg_gxs_al_ic_gxs_cross, "", EmptyItemList.INSTANCE);
+        this(DrawableIds6.dg_gxs_al_ic_gxs_cross, "", CollectionsKt.emptyList());
     }
 
     @Override

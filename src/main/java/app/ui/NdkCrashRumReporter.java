@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a stored native crash into a RUM error event, and refreshes the last view when it is
@@ -89,7 +90,7 @@ public final class NdkCrashRumReporter implements NdkCrashEventHandler {
                     // constant names or valueOf throws.
                     RumErrorEvent.Status status = RumErrorEvent.Status.valueOf(connectivity.status.name());
                     Iterable<RumViewEvent.NetworkInterface> interfaces = (Iterable) connectivity.interfaces;
-                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(interfaces, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interfaces, 10));
                     for (RumViewEvent.NetworkInterface networkInterface : interfaces) {
                         list.add(RumErrorEvent.NetworkInterface.valueOf(networkInterface.name()));
                     }

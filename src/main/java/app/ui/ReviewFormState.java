@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state of a review form screen; copy returns a new instance with chosen fields
@@ -330,6 +331,6 @@ public final class ReviewFormState
      */
     public ReviewFormState(int i)
     {
-        this(0.5F, 0.5F, FormType.GENERAL, "", "", false, false, false, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyListValue.INSTANCE, false);
+        this(0.5F, 0.5F, FormType.GENERAL, "", "", false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false);
     }
 }

@@ -53,6 +53,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the onboarding review form's state, validates edits, submits the application update and
@@ -315,7 +316,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         // Valid requires both a passing field check and an empty error map. A missing formSpec is
         // treated as a form with no fields.
         state.setValue(ReviewFormState.copy(current, 0.0f, 0.0f, null, null, null,
-                isFormValid(fields == null ? EmptyListValue.INSTANCE : fields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
+                isFormValid(fields == null ? EmptyList.INSTANCE : fields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
                 null, null, null, null, null, fieldErrors, updatedValues, null, false, 475103));
     }
 

@@ -5,6 +5,7 @@ import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.collections.CollectionsKt;
 
 public final class SerialTaskExecutor {
 
@@ -28,7 +29,7 @@ public final class SerialTaskExecutor {
 
         // Runs after every submit and is handed a predicate on futures, so pendingFutures is
         // pruned here rather than on completion.
-        b22.E(pendingFutures, new FutureCancelledPredicate(this));
+        CollectionsKt.removeAll(pendingFutures, new FutureCancelledPredicate(this));
 
         return future;
     }

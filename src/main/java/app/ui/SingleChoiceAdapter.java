@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * List rows with a tick mark. items starts empty, so the count is 0 until it is set.
  * onItemSelected may stay null.
  */
 public final class SingleChoiceAdapter extends RecyclerView.Adapter {
-    public List<String> items = EmptyListValue.INSTANCE;
+    public List<String> items = EmptyList.INSTANCE;
     public Integer selectedIndex;
     public String selectedText;
 

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import ovo.id.R;
 
 import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.LandingRandomizedCashbackFragment;
+import kotlin.collections.ArraysKt;
 
 public final class TncClickListener implements View.OnClickListener {
     public final Context context;
@@ -40,6 +41,6 @@ public final class TncClickListener implements View.OnClickListener {
             i = next;
         }
         String title = context.getResources().getString(R.string.msg_syarat_ketentuan);
-        TermsDialog.create(ArrayConversions.toList(stringArray), context, title).show();
+        TermsDialog.create(ArraysKt.toList(stringArray), context, title).show();
     }
 }

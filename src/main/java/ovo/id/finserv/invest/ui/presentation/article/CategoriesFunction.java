@@ -12,8 +12,6 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.IterablesKt;
-import garteto.ListsKt;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
 
@@ -39,7 +37,7 @@ public final class CategoriesFunction extends FunctionReference implements Funct
 
         ContentListAdapter contentListAdapter = investArticleActivity.categoryAdapter;
         contentListAdapter.clear();
-        int size = IterablesKt.collectionSizeOrDefault(list, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList<>(size);
         Iterator iterator = list.iterator();
         int i2 = 0;
@@ -50,7 +48,7 @@ public final class CategoriesFunction extends FunctionReference implements Funct
             int i3 = i2 + 1;
             // Guards against index overflow past Integer.MAX_VALUE.
             if (i2 < 0) {
-                ListsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ArticleCategory articleCategory = (ArticleCategory) obj2;

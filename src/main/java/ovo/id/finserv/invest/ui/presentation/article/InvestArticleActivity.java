@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import garteto.LazyKt;
 import garteto.LayoutIds;
 import garteto.LoadArticlesBlock;
@@ -140,7 +140,7 @@ public final class InvestArticleActivity extends BaseActivity {
         ContentListAdapter contentListAdapter = investArticleActivity.articleAdapter;
         contentListAdapter.clear();
         // Pre-sizes to the input size, or to 10 if the iterable has no known size.
-        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(article, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(article, 10));
         Iterator it = article.iterator();
         while (true) {
             InvestArticleActivity investArticleActivity2 = investArticleActivity;
