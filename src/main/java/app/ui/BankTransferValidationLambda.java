@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Recomputes whether the bank transfer form can be submitted and publishes the result to the
@@ -28,7 +29,7 @@ public final class BankTransferValidationLambda extends Lambda implements Functi
         CharSequence inputText;
         // Valid only if the form is filled, the input text is non-null and not blank, and the
         // account number is valid. The checks short-circuit in that order.
-        if (bankTransferViewModel.isFormFilled() && (inputText = (CharSequence) bankTransferViewModel.inputText.getValue()) != null && !StringChecks.isBlank(inputText) && BankTransferViewModel.isAccountNumberValid(bankTransferViewModel)) {
+        if (bankTransferViewModel.isFormFilled() && (inputText = (CharSequence) bankTransferViewModel.inputText.getValue()) != null && !StringsKt.isBlank(inputText) && BankTransferViewModel.isAccountNumberValid(bankTransferViewModel)) {
             isAccountNumberValid = true;
         } else {
             isAccountNumberValid = false;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment;
+import kotlin.ranges.RangesKt;
 
 /**
  * One listener class for two click targets; kind chooses which target's action runs.
@@ -56,7 +57,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                     AmountOption selected = (AmountOption) fragment.getViewModel().selectedAmount.getValue();
                     // With no selection position 0 is checked; the result is clamped to 0..count,
                     // so with an empty list it stays 0.
-                    int checkedPosition = RangeUtils.coerceIn(selected != null ? selected.position : 0, 0, adapter.getCount());
+                    int checkedPosition = RangesKt.coerceIn(selected != null ? selected.position : 0, 0, adapter.getCount());
                     binding.optionList.setItemChecked(checkedPosition, true);
                     Dialog dialog = selectionDialog.dialog;
                     if (dialog != null) {

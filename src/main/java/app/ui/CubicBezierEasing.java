@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.ranges.RangesKt;
 
 /**
  * Table for a cubic Bezier with control points (0.175, 0.5) and (0.35, 1.0), sampled at 101 evenly
@@ -77,7 +78,7 @@ public final class CubicBezierEasing {
      * velocity 0.
      */
     public static final FlingResult computeFling(float deltaProgress) {
-        float dPct = RangeUtils.coerceIn(deltaProgress, 0.0f, 1.0f);
+        float dPct = RangesKt.coerceIn(deltaProgress, 0.0f, 1.0f);
 
         // Truncates to the segment's lower sample, e.g. 0.255 gives index 25 with m0 = 0.25 and m1
         // = 0.26.

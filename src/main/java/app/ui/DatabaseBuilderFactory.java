@@ -3,13 +3,14 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class DatabaseBuilderFactory implements SdkCoreListener, ValueSupplier4 {
     public static final DatabaseBuilderFactory instance = new DatabaseBuilderFactory();
 
     public static final DatabaseBase.Builder buildDatabase(Context context, Class databaseClass, String name) {
         // A blank name is refused; in-memory databases use a separate builder.
-        if (StringChecks.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
         }
         return new DatabaseBase.Builder<>(context, databaseClass, name);

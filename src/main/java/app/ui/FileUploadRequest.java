@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import api.ApplicationService;
+import kotlin.io.FilesKt;
 
 /**
  * Builds an upload request that sends a whole file as Base64 together with its name and
@@ -61,7 +62,7 @@ public final class FileUploadRequest extends AbstractSqlDriver {
                     bufferedInputStream.close();
                 }
                 String encoded = base64Encoder.encode(0, bytes);
-                String extension = FileExtensions.extension(file);
+                String extension = FilesKt.getExtension(file);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps upper-casing independent of the device language, so "pdf"
                 // always becomes "PDF".

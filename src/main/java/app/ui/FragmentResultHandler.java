@@ -16,6 +16,7 @@ import ovo.id.wallet.base.storage.WalletPreferenceStorage;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * One handler class serving several callbacks; mode picks which target and branch onResult2 uses.
@@ -84,7 +85,7 @@ public final class FragmentResultHandler implements FutureAdapter.FutureResolver
                         CharSequence note = (CharSequence) viewModel.noteData.getValue();
                         // With a null or blank note the bank lookup is skipped and selectedBank is
                         // left as it was.
-                        if (note == null || StringChecks.isBlank(note)) {
+                        if (note == null || StringsKt.isBlank(note)) {
                             allBanks = null;
                         }
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata;
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo;
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for one checkout payment method row, rendered as a loading placeholder, an error row
@@ -595,7 +596,7 @@ public final class PaymentMethodItem {
                         itemComposer.startReplaceGroup(380786571);
                         String badgeText = method.getBadgeText();
                         // The badge is only shown for a non-blank badge text
-                        if ((badgeText != null && !StringChecks.isBlank(badgeText) ? 0 : 1) == 0) {
+                        if ((badgeText != null && !StringsKt.isBlank(badgeText) ? 0 : 1) == 0) {
                             String badgeText1 = method.getBadgeText();
                             String text = badgeText1 == null ? "" : badgeText1;
                             String badgeColor = method.getBadgeColor();

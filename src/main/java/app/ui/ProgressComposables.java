@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.FocusableKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables for the loading progress bar, its step checks and the slider-style progress track.
@@ -69,7 +70,7 @@ public final class ProgressComposables {
                 compact = false;
             }
             // For example, progress -0.2 becomes 0.0 and progress 1.3 becomes 1.0.
-            float clamped = RangeUtils.coerceIn(progress, 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float barHeight = ProgressDimens.barHeight;
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.h.h(
@@ -342,7 +343,7 @@ public final class ProgressComposables {
             }
             composerImpl.endDefaults();
             // Clamped, as in LoadingProgress, so the drawer and semantics only see [0, 1].
-            float clamped = RangeUtils.coerceIn(progress, 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             DrawProgressTrack(androidx.compose.foundation.layout.h.s(actualModifier, width), clamped, indicatorColor,
                     trackColor, indicatorSize, strokeWidth, roundedEnds, composerImpl,
                     finalDirty >> 3 & 0x1c00 | 0x380000 & finalDirty | finalDirty & 0x1c00000);

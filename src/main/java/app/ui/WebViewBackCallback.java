@@ -5,6 +5,7 @@ import app.webview.WhitelistWebView;
 
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import kotlin.text.StringsKt;
 
 /**
  * Receives a script result; any result containing "err", ignoring case, triggers back navigation.
@@ -27,7 +28,7 @@ public final class WebViewBackCallback implements ValueCallback {
         Intrinsics.checkNotNullParameter(onBackClose, "$onBackClose");
         // Throws when the script returns null.
         Intrinsics.checkNotNull(result);
-        if (StringsHelper.contains(result, "err", true)) {
+        if (StringsKt.contains(result, "err", true)) {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
