@@ -4,7 +4,7 @@ import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 import app.ui.CoroutineDispatcherProvider;
-import app.ui.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class ExperimentConfig {

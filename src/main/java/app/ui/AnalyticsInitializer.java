@@ -17,6 +17,7 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import ovo.id.analytics.leanplum.domain.entity.AnalyticProperties;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.logger.LoggerType;
+import kotlin.LazyKt;
 
 /**
  * Sets up analytics for the app: builds config and default properties from the session, starts

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import ovo.id.logger.LoggerType;
+import kotlin.LazyKt;
 
 public final class AppLogger {
     public static final Lazy getLogger = LazyKt.lazy(LoggerProvider.INSTANCE);

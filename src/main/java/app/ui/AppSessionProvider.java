@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.logger.LoggerType;
+import kotlin.LazyKt;
 
 public final class AppSessionProvider implements NetworkProvider2 {
 

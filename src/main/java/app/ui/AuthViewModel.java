@@ -19,6 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 public final class AuthViewModel extends BaseViewModel {
     public boolean isBusy;

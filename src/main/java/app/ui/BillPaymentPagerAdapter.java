@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Two-tab pager for prepaid credit and data packages.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BooleanProvider implements BooleanSource {
     public final AppState source;

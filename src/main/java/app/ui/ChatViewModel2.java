@@ -38,6 +38,7 @@ import zendesk.chat.ObservationScope;
 import zendesk.chat.ProfileProvider;
 import zendesk.chat.Providers;
 import zendesk.chat.VisitorInfo;
+import kotlin.LazyKt;
 
 /**
  * Holds chat state for one session: the log, the connection and session status, and messages

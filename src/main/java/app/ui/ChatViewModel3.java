@@ -19,6 +19,7 @@ import zendesk.chat.ConnectionStatus;
 import zendesk.chat.ObservationScope;
 import zendesk.chat.Observer;
 import zendesk.chat.Providers;
+import kotlin.LazyKt;
 
 /**
  * Screen state for chat, where each mutable live field is exposed through a second field that

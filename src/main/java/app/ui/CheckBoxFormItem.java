@@ -18,6 +18,7 @@ import ovo.id.user.helpcenter.data.entity.dynamicform.CheckBoxForm;
 import ovo.id.user.helpcenter.data.entity.dynamicform.ChildForm;
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
 import ovo.id.user.helpcenter.presentation.widget.DynamicFormCheckBoxView;
+import kotlin.LazyKt;
 
 /**
  * A checkbox item in a dynamic form; its child fields are held in items.
@@ -39,8 +40,8 @@ public final class CheckBoxFormItem implements DynamicFormItem {
         this.checkBoxView = checkBoxView;
         this.checkBoxAttr = checkBoxAttr;
         this.items = new ArrayList();
-        this.itemsHolder = LazyKt.b(ItemsHolderLambda.INSTANCE);
-        this.valuesHolder = LazyKt.b(ValuesHolderLambda.INSTANCE);
+        this.itemsHolder = LazyKt.lazy(ItemsHolderLambda.INSTANCE);
+        this.valuesHolder = LazyKt.lazy(ValuesHolderLambda.INSTANCE);
         this.changeListener = new ChildFormCheckListener(this, action);
     }
 

@@ -12,6 +12,7 @@ import zendesk.chat.ConnectionProvider;
 import zendesk.chat.ConnectionStatus;
 import zendesk.chat.ObservationScope;
 import zendesk.chat.Providers;
+import kotlin.LazyKt;
 
 /**
  * Manages the chat connection; it watches status changes and runs a chat action once a status

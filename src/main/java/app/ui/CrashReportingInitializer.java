@@ -17,6 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import ovo.id.core.preference.DevicePreferenceStorage;
+import kotlin.LazyKt;
 
 /**
  * Sets crash and analytics user data when the app starts and when it resumes.

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import kotlin.LazyKt;
 
 /**
  * Saves customers through the registry's SessionManager.

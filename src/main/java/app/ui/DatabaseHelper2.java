@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.LazyKt;
 
 /**
  * Event store with batches and events; schema version 4.
@@ -30,7 +31,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
         this.context = context;
         this.maxDBSizeConfig = valueSource5;
         // The database path is resolved only on first use.
-        this.databaseFile = LazyKt.b(new DbPathProvider(this, str));
+        this.databaseFile = LazyKt.lazy(new DbPathProvider(this, str));
     }
 
     @Override

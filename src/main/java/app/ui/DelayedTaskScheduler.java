@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
 
 /**
  * Runs work on a handler thread built on first use. scheduleTask is the one delayed task that
@@ -35,7 +36,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
         this.paused = new AtomicBoolean(false);
         // The lazy is synchronized, so the handler and its thread are built at most once even if
         // several threads call getHandler first.
-        this.handler = LazyKt.synchronizedLazy(new HandlerThreadFactory(this, s));
+        this.handler = LazyKt.lazy(new HandlerThreadFactory(this, s));
     }
 
     @Override // app.ui.PlaybackControls

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
 
 public final class DependencyHolder {
     /**

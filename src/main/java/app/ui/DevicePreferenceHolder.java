@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.core.preference.DevicePreferenceStorage;
+import kotlin.LazyKt;
 
 /**
  * Gets device preferences from the registry the first time they are used.

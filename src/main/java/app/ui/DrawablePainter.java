@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.LazyKt;
 
 /**
  * Compose painter wrapping a Drawable; animation runs only between play and release.

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.LazyKt;
 
 public final class DrawablePainter2 extends PainterBase implements PlaybackController {
 

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Placeholder module for error entities: it has no packages, dependencies, annotations or

@@ -11,6 +11,7 @@ import com.pridatro.scribe.internal.experiments.v2.VariableData;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.LazyKt;
 
 /**
  * Tracks experiment variables and reports their values, updates and force-update outcomes as

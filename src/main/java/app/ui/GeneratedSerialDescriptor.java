@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
 
 /**
  * Describes a generated class whose elements are registered one by one through addElement; element

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.LazyKt;
 
 /**
  * Process-wide holder for the app-supplied config and callbacks, from which the bridge is built

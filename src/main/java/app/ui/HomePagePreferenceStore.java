@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import ovo.id.core.preference.UserPreferenceStorageAppVersionTypeToken;
 import ovo.id.core.preference.UserPreferenceStorageHomePageTypeToken;
 import ovo.id.core.preference.UserPreferenceStorageHomePageChecksumTypeToken;
+import kotlin.LazyKt;
 
 /**
  * Reads and writes home page values as Gson JSON strings in the shared "Ovo" preferences file.

@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Stores ignored log events as JSON in a single file.

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pridatro.rtc.inbox.db.provider.InboxDatabaseProviderV2;
+import kotlin.LazyKt;
 
 /**
  * Builds the inbox database provider from the message-center config each time it is invoked.

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.LazyKt;
 
 public final class JwtDecoder implements JwtParser {
     public final JwtPartDecoder base64Decoder;

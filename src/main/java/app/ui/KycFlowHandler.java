@@ -16,6 +16,7 @@ import java.util.Set;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.core.preference.StatePreferenceStorage;
 import ovo.id.logger.LoggerType;
+import kotlin.LazyKt;
 
 /**
  * Receives results from the KYC SDK. Storage and the token holder are resolved lazily and may be

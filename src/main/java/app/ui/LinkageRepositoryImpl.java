@@ -13,6 +13,7 @@ import ovo.id.linkage.core.data.entity.request.InitiateLinkageRequest;
 import ovo.id.linkage.core.data.entity.request.LinkAccountRequest;
 import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
 import ovo.id.linkage.core.data.service.LinkageApiService;
+import kotlin.LazyKt;
 
 /**
  * Default repository implementation that delegates linkage operations to remote services.

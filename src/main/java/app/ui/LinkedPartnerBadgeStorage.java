@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import ovo.id.core.preference.UserPreferenceStorageLinkedPartnerNewBadgeTypeToken;
+import kotlin.LazyKt;
 
 /**
  * Badge flag for linked partners, read and written as JSON under the "linked_partner_new_badge"

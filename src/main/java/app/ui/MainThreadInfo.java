@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Looper;
+import kotlin.LazyKt;
 
 /**
  * Records the id of the main thread's looper once, when the class loads.

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.pridatro.syviro.sdk.config.SyviroSDKPieConfig;
 import com.pridatro.syviro.sdk.pie.domain.util.Logger;
+import kotlin.LazyKt;
 
 /**
  * Supplies the experiment kit, logger and analytics tracker to experiment consumers.

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 /**
  * Property reference whose getter is created lazily and reused.

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 /**
  * Property reference whose listener is a getter created lazily and then reused on every

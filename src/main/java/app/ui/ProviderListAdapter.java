@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.ArrayList;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
+import kotlin.LazyKt;
 
 /**
  * Lists bill categories and reports which one the user taps through onItemClick.

@@ -16,6 +16,7 @@ import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 import ovo.id.rba.dialog.presentation.RbaDialogFragment;
 import ovo.id.rba.dialog.presentation.RbaParam;
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
+import kotlin.LazyKt;
 
 /**
  * Shows and dismisses the dialogs for the RBA check on behalf of an activity.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.LazyKt;
 
 public final class ReadyChecker implements ReadinessSource {
 

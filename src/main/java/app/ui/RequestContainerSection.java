@@ -22,6 +22,7 @@ import java.util.List;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
+import kotlin.LazyKt;
 
 /**
  * One list row that hosts a nested list of sections built from a RequestContainer, falling back to

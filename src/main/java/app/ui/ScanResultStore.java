@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import scan.model.ScanReport;
+import kotlin.LazyKt;
 
 /**
  * Collects scanned apps grouped by category. The map is created lazily on first access.

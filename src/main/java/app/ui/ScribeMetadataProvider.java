@@ -6,6 +6,7 @@ import com.pridatro.scribe.internal.location.UserLocation;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.LazyKt;
 
 public final class ScribeMetadataProvider implements ScribeSettings {
     public final AppState deviceInfo;

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import ovo.id.wallet.base.domain.model.SelectionModel;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet listing selectable items, with an optional title and an optional confirm button.
@@ -33,8 +34,8 @@ public final class SelectionBottomSheet extends BottomSheetDialog implements Sel
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = listener;
-        Lazy layoutManagerLazy = LazyKt.synchronizedLazy(new SelectionLayoutManagerProvider(context));
-        this.bindingLazy = LazyKt.synchronizedLazy(new SelectionBindingProvider(context));
+        Lazy layoutManagerLazy = LazyKt.lazy(new SelectionLayoutManagerProvider(context));
+        this.bindingLazy = LazyKt.lazy(new SelectionBindingProvider(context));
 
         // Forces the lazy binding, so the layout is inflated during construction.
         ListScreenBinding2 binding = (ListScreenBinding2) this.bindingLazy.getValue();

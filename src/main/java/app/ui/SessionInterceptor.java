@@ -27,6 +27,7 @@ import okhttp3.ResponseBody;
 
 import ovo.id.core.preference.StatePreferenceStorage;
 import ovo.id.logger.LoggerType;
+import kotlin.LazyKt;
 
 /**
  * OkHttp interceptor. It reads the whole response body, reacts to redirects, the maintenance page,

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
 
 /**
  * Hands out one cached compiled statement to a single user at a time, and compiles the statement

@@ -7,6 +7,7 @@ import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 /**
  * Holds the inputs for the API client. The signature interceptor is built at most once, on first

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
+import kotlin.LazyKt;
 
 /**
  * Holds the inputs for a Syviro session and builds that session lazily.

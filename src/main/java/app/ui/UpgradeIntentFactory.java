@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import ovo.id.kyc.gkyc.GKYCWrapperActivity;
 import ovo.id.utils.constant.UpgradeLandingType;
+import kotlin.LazyKt;
 
 public final class UpgradeIntentFactory implements KycRouter {
     public final UpgradeLandingNavigator navigator;
@@ -38,7 +39,7 @@ public final class UpgradeIntentFactory implements KycRouter {
                 return (SessionManager)serviceLocator.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
-        this.profile = LazyKt.b(new SessionLookup());
+        this.profile = LazyKt.lazy(new SessionLookup());
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 import ovo.id.kyc.upgrade.core.domain.entity.KycStatus;
 import ovo.id.utils.constant.UpgradeLandingType;
+import kotlin.LazyKt;
 
 /**
  * Serves KYC status, upgrade status and landing layouts; each call suspends on a network response

@@ -19,6 +19,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeLandingActivity;
 import ovo.id.utils.constant.UpgradeLandingType;
 import ovo.id.webview.presentation.base.WebviewActivity;
+import kotlin.LazyKt;
 
 /**
  * Routes the upgrade flow to its screens and logs its analytics events; the session manager is

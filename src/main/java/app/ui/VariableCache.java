@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.LazyKt;
 
 /**
  * Stores string experiment variables in the big cache file.

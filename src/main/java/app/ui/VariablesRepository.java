@@ -1,6 +1,6 @@
 package app.ui;
 
-import garteto.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import com.pridatro.scribe.internal.experiments.network.TransmitterInsecureApi;
@@ -36,8 +36,8 @@ public final class VariablesRepository {
         this.sessionStore = connectivityChecker;
         this.configStore = appState;
         this.variableFilter = stringPredicate;
-        this.secureApi$delegate = Lazies.lazy(new ProviderAdapter(this));
-        this.insecureApi$delegate = Lazies.lazy(() -> this.transmitterConfig.getInsecureApi());
+        this.secureApi$delegate = LazyKt.lazy(new ProviderAdapter(this));
+        this.insecureApi$delegate = LazyKt.lazy(() -> this.transmitterConfig.getInsecureApi());
     }
 
     /**

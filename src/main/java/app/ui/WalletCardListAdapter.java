@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.databinding.DataBindingUtil;
 
-import garteto.Lazies;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,7 +34,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
 
   public WalletCardListAdapter(List<? extends BaseBindingAdapter<?>> items) {
     this.items = items;
-    this.adapter = Lazies.synchronizedLazy(SelectionCardItemAdapterFactory.instance);
+    this.adapter = LazyKt.lazy(SelectionCardItemAdapterFactory.instance);
   }
 
   @Override

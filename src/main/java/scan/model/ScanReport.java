@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.ui.DialogState;
 import app.ui.Intrinsics;
-import app.ui.LazyKt;
+import kotlin.LazyKt;
 import app.ui.ScanStatus;
 import app.ui.ScannedAppInfo;
 import kotlin.Lazy;

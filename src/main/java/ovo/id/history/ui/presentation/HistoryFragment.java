@@ -51,7 +51,7 @@ import garteto.HistoryRouter;
 import garteto.HistoryViewModel;
 import garteto.IntListPredicate;
 import garteto.Intrinsics;
-import garteto.Lazies;
+import kotlin.LazyKt;
 import garteto.LazyHolder;
 import garteto.Listener;
 import garteto.LoadMoreContinuation;
@@ -110,9 +110,9 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
     public HistoryFragment() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
-        layoutManager$delegate = Lazies.lazy(new LayoutManagerFactory());
+        layoutManager$delegate = LazyKt.lazy(new LayoutManagerFactory());
         // The layout manager is forced here because the scroll listener needs it at construction;
         // the same instance is the one the lazy keeps.
         LinearLayoutManager layoutManager = (LinearLayoutManager) layoutManager$delegate.getValue();

@@ -45,7 +45,7 @@ import garteto.InboxItemTouchHelperCallback;
 import garteto.InboxViewModel;
 import kotlin.jvm.internal.Reflection;
 import app.ui.Layouts;
-import garteto.Lazies;
+import kotlin.LazyKt;
 import app.ui.UrlUtils;
 import app.ui.ViewModelFactory;
 import garteto.NotificationAndInboxComponent;
@@ -96,7 +96,7 @@ public final class InboxFragment extends BaseFragment {
         InboxFactoryProducer inboxFactoryProducer = new InboxFactoryProducer();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         StoreOwnerProducer ownerLazy = new StoreOwnerProducer(fragmentProducer);
-        Lazy ownerLazy2 = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, ownerLazy);
+        Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerLazy);
         this.inboxViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InboxViewModel.class), new StoreProducer(ownerLazy2), new ExtrasProducer(ownerLazy2), inboxFactoryProducer);
         final class BadgeFactoryProducer extends Lambda implements Function0 {
             @Override
@@ -115,7 +115,7 @@ public final class InboxFragment extends BaseFragment {
         }
         BadgeFactoryProducer badgeFactoryProducer = new BadgeFactoryProducer();
         this.badgeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BadgeViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), badgeFactoryProducer);
-        this.adapter = Lazies.lazySynchronized(AdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     public final BindingAdapter<BindingItem<?>> getAdapter() {

@@ -25,7 +25,7 @@ import garteto.KycComponentHolder;
 import garteto.KycComponentImpl;
 import garteto.KycLayouts;
 import garteto.KycStrings;
-import garteto.LazyUtils;
+import kotlin.LazyKt;
 import garteto.LoadingCallback;
 import garteto.Navigator;
 import garteto.ObserverPair;
@@ -51,7 +51,7 @@ public final class UpgradeStatusActivity extends BaseActivity {
    * Built on first access, which also registers all seven observers; a second access reuses the
    * same instance and adds none.
    */
-  public final Lazy<UpgradeStatusViewModel> viewModel = LazyUtils.lazy(() -> {
+  public final Lazy<UpgradeStatusViewModel> viewModel = LazyKt.lazy(() -> {
       UpgradeStatusViewModel viewModel = new ViewModelProvider(UpgradeStatusActivity.this, viewModelFactory)
           .get(UpgradeStatusViewModel.class);
       viewModel.loadingEvent.observe(UpgradeStatusActivity.this, new IndexedObserver<>(0,
@@ -71,7 +71,7 @@ public final class UpgradeStatusActivity extends BaseActivity {
       return viewModel;
   });
   public final Lazy<ErrorDialog> noInternetDialog =
-      LazyUtils.lazy(() -> new ErrorDialog(this, DialogStyle.Default.INSTANCE));
+      LazyKt.lazy(() -> new ErrorDialog(this, DialogStyle.Default.INSTANCE));
 
   @Override
   public void onCreate(final Bundle savedInstanceState) {

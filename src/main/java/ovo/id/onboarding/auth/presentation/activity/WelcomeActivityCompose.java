@@ -72,7 +72,7 @@ import garteto.Inspection;
 import garteto.LayoutMaterializer;
 import garteto.LayoutNodeFactory;
 import garteto.LayoutPolicy;
-import garteto.LazyFactory;
+import kotlin.LazyKt;
 import garteto.LinearGradientBrush;
 import garteto.LocalKey;
 import garteto.MapHelpers;
@@ -125,8 +125,8 @@ public final class WelcomeActivityCompose extends BaseActivity {
      * Both dialogs are built lazily on first use, so their strings and views are created only when
      * they are actually shown.
      */
-    public final Lazy grantedDialog = LazyFactory.create(new PermissionDialogBuilder());
-    public final Lazy retryDialog = LazyFactory.create(new RetryDialogBuilder());
+    public final Lazy grantedDialog = LazyKt.lazy(new PermissionDialogBuilder());
+    public final Lazy retryDialog = LazyKt.lazy(new RetryDialogBuilder());
 
     // Supplies the injected factory; it must be set by initDependencies before first use.
     private final class FactoryProvider extends Lambda implements Function0 {

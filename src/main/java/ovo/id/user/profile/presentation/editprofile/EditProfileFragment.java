@@ -44,7 +44,7 @@ import garteto.FullNameSourceObserver;
 import garteto.IconIds;
 import garteto.ImagePickerContract;
 import garteto.KClassFactory;
-import garteto.Lazies;
+import kotlin.LazyKt;
 import garteto.MediaPermissionStringIds;
 import garteto.NullChecks;
 import garteto.PermissionResultCallback;
@@ -135,7 +135,7 @@ public final class EditProfileFragment extends BaseFragment {
         FactoryProducer viewModelFactoryProvider = new FactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Mode NONE means no locking; the owner is this fragment itself.
-        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, KClassFactory.get(EditProfileViewModel.class),
                 new ViewModelStoreProvider.FromOwner(ownerLazy),
                 new CreationExtrasProvider.FromOwner(ownerLazy),
@@ -169,7 +169,7 @@ public final class EditProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        unlinkAccountDialog = Lazies.synchronizedLazy(new UnlinkDialogFactory());
+        unlinkAccountDialog = LazyKt.lazy(new UnlinkDialogFactory());
 
         final class ErrorDialogFactory extends Lambda implements Function0 {
             @Override
@@ -189,7 +189,7 @@ public final class EditProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        errorDialog = Lazies.synchronizedLazy(new ErrorDialogFactory());
+        errorDialog = LazyKt.lazy(new ErrorDialogFactory());
 
         final class MediaPermissionDialogFactory extends Lambda implements Function0 {
             @Override
@@ -212,7 +212,7 @@ public final class EditProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        mediaPermissionDialog = Lazies.synchronizedLazy(new MediaPermissionDialogFactory());
+        mediaPermissionDialog = LazyKt.lazy(new MediaPermissionDialogFactory());
 
         final class MediaPermissionRequiredDialogFactory extends Lambda implements Function0 {
             @Override
@@ -236,7 +236,7 @@ public final class EditProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        mediaPermissionRequiredDialog = Lazies.synchronizedLazy(new MediaPermissionRequiredDialogFactory());
+        mediaPermissionRequiredDialog = LazyKt.lazy(new MediaPermissionRequiredDialogFactory());
 
         // Registered last, but still inside the constructor, which satisfies the
         // registration-before-create rule.

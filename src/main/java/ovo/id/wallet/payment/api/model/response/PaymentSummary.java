@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.CharClassifier;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import garteto.LazyFactory;
+import kotlin.LazyKt;
 import garteto.NullChecks;
 import garteto.StringBuilderFactory;
 
@@ -68,7 +68,7 @@ public final class PaymentSummary implements Parcelable {
         this.paymentInvoice = paymentInvoice;
         // Parsing is deferred until getBalance is first called, so a malformed balance string
         // fails only then, not at construction.
-        this.balanceLazy = LazyFactory.lazy(new BalanceSupplier());
+        this.balanceLazy = LazyKt.lazy(new BalanceSupplier());
     }
 
     /**

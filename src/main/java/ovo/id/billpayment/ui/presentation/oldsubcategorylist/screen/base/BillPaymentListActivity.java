@@ -48,7 +48,7 @@ import garteto.ErrorVisibilityObserver;
 import garteto.FailedEventObserver;
 import garteto.FailedStateObserver;
 import garteto.InboxUseCaseFactory;
-import garteto.Lazies;
+import kotlin.LazyKt;
 import garteto.LoadMerchantsBlock;
 import garteto.MapBuilder;
 import garteto.MapUtils;
@@ -110,7 +110,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 				super(0);
 			}
 		}
-		viewModelHolder = Lazies.lazy(new ViewModelInitializer());
+		viewModelHolder = LazyKt.lazy(new ViewModelInitializer());
 		final class BindingInitializer extends Lambda implements Function0 {
 			public BindingInitializer() {
 				super(0);
@@ -123,7 +123,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 				return (PaybillListBinding) DataBindingUtil.setContentView(BillPaymentListActivity.this, BillPaymentLayoutIds.activity_paybill_list);
 			}
 		}
-		binding = Lazies.lazy(new BindingInitializer());
+		binding = LazyKt.lazy(new BindingInitializer());
 		final class AdapterInitializer extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
@@ -140,7 +140,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 				super(0);
 			}
 		}
-		adapterHolder = Lazies.lazy(new AdapterInitializer());
+		adapterHolder = LazyKt.lazy(new AdapterInitializer());
 	}
 
 	/**

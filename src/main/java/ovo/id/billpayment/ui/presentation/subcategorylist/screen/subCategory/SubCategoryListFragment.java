@@ -45,7 +45,7 @@ import garteto.Intrinsics;
 import garteto.ItemsLayoutBinding;
 import garteto.IterableUtils;
 import garteto.KotlinClasses;
-import garteto.LazyUtils;
+import kotlin.LazyKt;
 import garteto.ListAdapter2;
 import garteto.ListItem;
 import garteto.MapBuilder;
@@ -83,7 +83,7 @@ public final class SubCategoryListFragment extends BaseFragment {
      * The adapter is built once on first use and reused, so a recreated view gets the same adapter
      * and its items.
      */
-    public final Lazy adapter$delegate = LazyUtils.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     /**
      * Resolved lazily; the factory lambda reads viewModelFactory only when the view model is first
      * requested, so setupViews must have run before then.
@@ -119,7 +119,7 @@ public final class SubCategoryListFragment extends BaseFragment {
         Function0 viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode skips locking; the owner is only reached from the main thread.
-        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         Function0 viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
         this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(BillCategoryViewModel.class), viewModelStoreProvider, new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
     }
