@@ -1,6 +1,7 @@
 package garteto;
 
 import app.ui.SessionManager;
+import kotlin.jvm.internal.Reflection;
 
 /** The signed-in session (SessionManager) kept on the device, out of the app graph's preference manager. */
 public final class LocalStorageProvider implements Provider<SessionManager> {

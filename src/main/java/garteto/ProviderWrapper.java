@@ -3,6 +3,7 @@ package garteto;
 import javax.inject.Provider;
 
 import ovo.id.finserv.invest.core.data.network.InvestApiService;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A provider of an invest screen's graph over its module; the number picks the binding. Over the

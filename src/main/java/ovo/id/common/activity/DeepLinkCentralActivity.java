@@ -26,7 +26,7 @@ import garteto.LazyKt;
 import garteto.NavigationDestination;
 import garteto.OvoFeatureFlag;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.SharedPreferencesCache;

@@ -13,7 +13,7 @@ import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 

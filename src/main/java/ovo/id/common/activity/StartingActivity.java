@@ -27,7 +27,7 @@ import garteto.MaxAmountFormatter;
 import garteto.OrderLabelMapper;
 import garteto.PlayServicesSuccessListener;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ServiceHolder;
 import garteto.TaskImpl;
 

@@ -15,7 +15,7 @@ import garteto.ComponentChecks;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 

@@ -27,7 +27,7 @@ import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.OpenWebviewAction;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.SpanTextHelper;

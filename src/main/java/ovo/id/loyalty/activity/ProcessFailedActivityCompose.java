@@ -28,7 +28,7 @@ import garteto.Navigator;
 import garteto.Preconditions;
 import app.ui.PreferenceManager;
 import garteto.ProcessFailedViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RenderContentUpdater;
 import garteto.ScreenContainer;
 import garteto.State;

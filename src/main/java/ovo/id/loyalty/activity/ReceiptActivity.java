@@ -79,7 +79,7 @@ import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.ShowFavouriteSheetReference;
 import garteto.StringUtils2;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.TopUpDebitViewModel;
 import garteto.TransactionReceiptViewModel;
 import garteto.TransferFavouriteViewModel;

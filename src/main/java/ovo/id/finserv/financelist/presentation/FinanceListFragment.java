@@ -60,7 +60,7 @@ import garteto.FragmentViewModelUtils;
 import garteto.BaseProvider;
 import garteto.SingletonProvider;
 import garteto.ProviderHolder;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.InvestmentProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.AppUtils;

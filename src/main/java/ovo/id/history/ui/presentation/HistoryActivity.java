@@ -45,7 +45,7 @@ import app.ui.NavigationScreen;
 import garteto.OvoFeatureFlag;
 import app.ui.PreferenceManager;
 import garteto.PreferenceViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import app.ui.LiveEventData;

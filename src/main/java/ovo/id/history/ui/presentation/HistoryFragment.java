@@ -62,7 +62,7 @@ import garteto.NavigateToDetailFunction;
 import garteto.NavigationEventObserver;
 import garteto.NextEventObserver;
 import garteto.RecyclerHolder;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ReloadEventObserver;
 import garteto.ReloadFunction;
 import garteto.RenderFooterLoadingFunction;

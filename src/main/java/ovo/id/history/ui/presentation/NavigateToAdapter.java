@@ -15,7 +15,7 @@ import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bound reference to HistoryActivity.navigateTo. It maps a NavigationScreen id to a destination

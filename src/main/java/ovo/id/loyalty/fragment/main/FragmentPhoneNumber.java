@@ -22,7 +22,7 @@ import app.ui.Injector;
 import app.ui.SessionManager;
 import garteto.FragmentPhoneNumberBinding;
 import garteto.GestureHandler;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;

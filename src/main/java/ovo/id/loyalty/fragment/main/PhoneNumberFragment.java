@@ -21,7 +21,7 @@ import app.ui.PreferenceManager;
 import garteto.FragmentPhoneNumberBinding;
 import garteto.ComponentBuilder;
 import garteto.Intrinsics;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ComponentContext;
 import garteto.CustomerRepository;
 import garteto.FragmentClickListener;

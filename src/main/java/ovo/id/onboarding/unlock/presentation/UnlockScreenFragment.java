@@ -91,7 +91,7 @@ import garteto.PinEntryViewModel;
 import garteto.PinEntryViewModelCreator;
 import app.ui.PreferenceManager;
 import garteto.ReadOnlyProvider;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import garteto.RequestMultiplePermissionsContract;
 import garteto.RetryScheduler;

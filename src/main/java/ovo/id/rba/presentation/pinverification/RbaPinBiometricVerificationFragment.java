@@ -42,7 +42,7 @@ import garteto.PinVerificationViewModel;
 import garteto.RbaComponent;
 import garteto.RbaComponentHolder;
 import garteto.RbaPinBiometricVerificationBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RequestMultiplePermissions;
 import garteto.ResourceIds3;
 import garteto.ResultHandler2;

@@ -36,7 +36,7 @@ import garteto.PinSubmitAction2;
 import garteto.PinVerificationViewModel;
 import garteto.RbaComponent;
 import garteto.RbaComponentHolder;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.StringUtils2;
 import garteto.FragmentViewModelUtils;
 

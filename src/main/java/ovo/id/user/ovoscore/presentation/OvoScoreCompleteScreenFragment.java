@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import app.ui.ViewModelFactory;
 import kotlin.Pair;

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.LevelsAdapter;
 import garteto.OvoScoreLevelsViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScrollRunnable;
 import app.ui.LiveEventData;
 import app.ui.AppComponent11;

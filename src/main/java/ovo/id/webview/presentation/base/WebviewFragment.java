@@ -68,7 +68,7 @@ import garteto.MediaPermissionResultCallback;
 import app.ui.PreferenceManager;
 import java.util.Collections;
 import garteto.QrScanResultCallback;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.ui.DrawableIds;
 import app.ui.StringResourceIds3;

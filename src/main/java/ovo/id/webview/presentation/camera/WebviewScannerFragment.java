@@ -75,7 +75,7 @@ import com.google.android.gms.tasks.Task;
 import android.graphics.PorterDuff;
 import app.ui.FragmentWebviewScannerBinding;
 import garteto.ProcessVisionCodeContinuation;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.IconResourceIds;
 import androidx.core.content.res.ResourcesCompat;
 import app.ui.ViewIds14;

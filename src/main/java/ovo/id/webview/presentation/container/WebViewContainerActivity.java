@@ -27,7 +27,7 @@ import garteto.Intrinsics;
 import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
 import garteto.ViewIds;

@@ -11,7 +11,7 @@ import garteto.CustomerStorage;
 import garteto.DeviceIdHolder;
 import garteto.Intrinsics;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.StringBuilderFactory;
 
 import ovo.id.webview.presentation.base.WebviewFragment;

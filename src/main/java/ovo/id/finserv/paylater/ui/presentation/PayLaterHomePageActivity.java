@@ -35,7 +35,7 @@ import garteto.PayLaterHomeViewModel;
 import garteto.PayLaterWebChromeClient;
 import garteto.PayLaterWebViewClient;
 import garteto.ActivityNavigator;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import app.ui.ViewModelFactory;
 

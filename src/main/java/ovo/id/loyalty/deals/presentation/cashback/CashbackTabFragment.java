@@ -33,7 +33,7 @@ import garteto.Intrinsics;
 import ovo.id.R;
 import garteto.LazyKt;
 import garteto.LocationRepository;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.SearchViewModel;
 import java.util.HashMap;
 import javax.inject.Provider;

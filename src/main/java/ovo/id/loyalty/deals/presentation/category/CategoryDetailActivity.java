@@ -41,7 +41,7 @@ import garteto.LazyKt;
 import garteto.PaginationScrollListener;
 import garteto.ProfileHandler;
 import garteto.ProfileHandlerProvider;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RefreshHandler;
 import garteto.SearchTextWatcher;
 import app.ui.LiveEventData;

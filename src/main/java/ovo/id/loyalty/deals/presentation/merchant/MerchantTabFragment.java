@@ -40,7 +40,7 @@ import garteto.MerchantSwipeRefreshListener;
 import garteto.MerchantViewModel;
 import garteto.ProviderFactory16;
 import garteto.ProviderFactory26;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceIds6;
 import garteto.ScrollPageState;
 import app.ui.ViewModelFactory;

@@ -50,7 +50,7 @@ import garteto.OrderScrollListener;
 import garteto.OrderTracker;
 import garteto.OrderViewModelProvider;
 import garteto.PreferenceProvider;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.StringIds;
 import app.ui.ViewModelFactory;

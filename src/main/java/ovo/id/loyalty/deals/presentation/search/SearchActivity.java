@@ -26,7 +26,7 @@ import garteto.Ids;
 import garteto.Intrinsics;
 import app.ui.Layouts;
 import garteto.MapFactory;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.SearchModule;
 import garteto.SearchResultsPagerAdapter;
 import garteto.SearchState;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import app.ui.Layouts;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ViewModelFactory;
 import androidx.core.app.ActivityOptionsCompat;
 import android.view.ViewGroup;

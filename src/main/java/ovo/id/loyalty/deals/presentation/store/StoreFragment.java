@@ -26,7 +26,7 @@ import garteto.LazyKt;
 import garteto.MerchantStoreAdapter;
 import garteto.MerchantStoreViewModel;
 import garteto.RecyclerBindingBase;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ViewModelFactory;
 import app.ui.Injector;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

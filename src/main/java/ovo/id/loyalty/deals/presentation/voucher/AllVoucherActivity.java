@@ -36,7 +36,7 @@ import garteto.Intrinsics;
 import garteto.LayoutIds;
 import garteto.MapUtils;
 import garteto.ProviderWrapper;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ScreenViewModel;
 import garteto.ScreenViewModelProvider;

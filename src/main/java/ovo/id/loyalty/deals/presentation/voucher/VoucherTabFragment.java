@@ -34,7 +34,7 @@ import garteto.FaveDealsAdapter;
 import garteto.LazyKt;
 import garteto.LocationRepository;
 import garteto.PagingListener;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.SearchViewModel;
 import app.ui.ViewModelFactory;
 import app.ui.DispatcherProvider2;

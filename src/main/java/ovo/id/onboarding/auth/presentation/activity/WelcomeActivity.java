@@ -32,7 +32,7 @@ import garteto.Intrinsics;
 import garteto.LayoutIds3;
 import garteto.LazyKt;
 import garteto.ProviderFactory17;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;
 import garteto.SecondProvider;

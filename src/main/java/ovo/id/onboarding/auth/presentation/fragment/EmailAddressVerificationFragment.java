@@ -78,7 +78,7 @@ import androidx.activity.OnBackPressedCallback;
 import garteto.OpenVerificationLinkAction;
 import garteto.OtpUseCaseProvider;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResendVerificationAction;
 import garteto.ResourceIds3;
 import garteto.ResourceIds9;
@@ -207,10 +207,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         // Shared by the store and extras providers, so both resolve the same owner, this fragment.
         final Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
-        verificationViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.a(EmailAddressVerificationViewModel.class),
+        verificationViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailAddressVerificationViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), factoryProvider);
 
-        otpViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.a(InlineLoadingViewModel.class),
+        otpViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InlineLoadingViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityFactoryProvider(this));
 
         // Resolved lazily because preferenceManager is only set in setupViews, after construction.
@@ -219,7 +219,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             public final Object invoke() {
                 PreferenceManager preferenceManager = EmailAddressVerificationFragment.this.preferenceManager;
                 if (preferenceManager != null) {
-                    String id = ((DeviceIdHolder) preferenceManager.get(Reflection.a(DeviceIdHolder.class))).getDeviceId();
+                    String id = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
                     return id != null ? id : "";
                 }
                 Intrinsics.n("preferenceManager");
@@ -458,7 +458,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
 
                     PreferenceManager preferenceManager = this.preferenceManager;
                     if (preferenceManager != null) {
-                        ((CustomerStorage) preferenceManager.get(Reflection.a(CustomerStorage.class))).getClass();
+                        ((CustomerStorage) preferenceManager.get(Reflection.getOrCreateKotlinClass(CustomerStorage.class))).getClass();
                         // The KYC flag is set even when canNavigate turns out false and the
                         // navigation is skipped.
                         CustomerStorage.setShouldUpdateKycStatus(true);

@@ -66,7 +66,7 @@ import garteto.OvoCoreConfig;
 import garteto.OvoFeatureFlag;
 import app.ui.PreferenceManager;
 import garteto.ProviderFactory;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResendMagicLinkAction;
 import garteto.RimaDrawableRes;
 import garteto.SpanBuilders;

@@ -41,7 +41,7 @@ import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.ObservableFlag;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ServiceProvider;
 import garteto.UseCaseFactory;

@@ -51,7 +51,7 @@ import garteto.NextScreenResultCallback;
 import garteto.OvoFeatureFlag;
 import garteto.PinStateObserver;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RetryResultCallback;
 import garteto.RetryScheduler;
 import garteto.ScreenRouter;

@@ -42,7 +42,7 @@ import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
 import garteto.LayoutIds7;
 import garteto.LazyKt;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceIds2;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
@@ -80,7 +80,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         }
 
         final Function0 supplier2 = new ViewModelFactoryProvider();
-        this.viewModel = new ViewModelLazy<>(Reflection.a(HelpCenterViewModel.class), new ViewModelStoreProvider(this), supplier2, new ViewModelCreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HelpCenterViewModel.class), new ViewModelStoreProvider(this), supplier2, new ViewModelCreationExtrasProvider(this));
         final class NoInternetDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

@@ -58,7 +58,7 @@ import garteto.MenuIds;
 import garteto.MultiValueField;
 import app.ui.NavigationScreen;
 import garteto.ProviderBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResultLauncher;
 import garteto.SheetErrorState;
 import garteto.StartForResultContract;

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 import garteto.HelpCenterViewModel;
 import garteto.HelpCenterWebClient;
 import garteto.Intrinsics;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.SheetCallbacks;
 import garteto.FragmentViewModelUtils;
 import garteto.WebClient;

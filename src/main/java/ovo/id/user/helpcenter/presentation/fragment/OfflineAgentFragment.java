@@ -41,7 +41,7 @@ import garteto.MapUtils;
 import garteto.OfflineAgentFragmentArgs;
 import garteto.OfflineAgentViewModel;
 import garteto.ProviderBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.StatusDialog;
 import garteto.UtilsUiStringResources;

@@ -40,7 +40,7 @@ import garteto.PreChatFormInvoker;
 import garteto.PreChatViewModel;
 import garteto.PreChatViewModelFactory;
 import garteto.ProviderBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.IdResources;
 import garteto.TextChecks;
 import app.ui.ViewModelFactory;

@@ -49,7 +49,7 @@ import garteto.StringUtils3;
 import garteto.ViewClickListener;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment;

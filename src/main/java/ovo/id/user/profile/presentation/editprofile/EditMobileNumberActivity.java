@@ -43,7 +43,7 @@ import garteto.ProfileComponentBuilder;
 import garteto.ProfileComponentHolder;
 import garteto.ProfileLayoutIds;
 import garteto.RbaClientManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.StringBuilderFactory;
 import garteto.StringResIds;

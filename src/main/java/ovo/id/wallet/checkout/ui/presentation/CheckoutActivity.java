@@ -37,7 +37,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import app.ui.BottomSheetDialog;
 import app.ui.ResultDispatcher3;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.LiveEventData;
 import androidx.activity.result.contract.ActivityResultContracts;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
@@ -100,7 +100,7 @@ public final class CheckoutActivity extends BaseActivity {
         FactoryLambda factoryLambda = new FactoryLambda();
         // The view model is scoped to this activity's ViewModelStore. The factory supplier is read
         // only when the view model is first requested, so factory has to be set by then.
-        checkoutViewModel$delegate = new ViewModelLazy<>(Reflection.a(CheckoutViewModel.class), new ActivityViewModelStoreFunction(this), factoryLambda, new ActivityCreationExtrasFunction(this));
+        checkoutViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ActivityViewModelStoreFunction(this), factoryLambda, new ActivityCreationExtrasFunction(this));
         final class ErrorDialogLambda extends Lambda implements Function0 {
             public ErrorDialogLambda() {
                 super(0);

@@ -19,7 +19,7 @@ import app.ui.Layouts;
 import garteto.LazyKt;
 import garteto.LiveDataCallback;
 import garteto.OvoFragmentCheckoutLoadingBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;

@@ -40,7 +40,7 @@ import garteto.ReceiptDealsViewModel;
 import garteto.ReceiptExtrasProvider;
 import garteto.ReceiptObserverFunction;
 import garteto.ReceiptProvider2;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.TopUpDebitViewModel;
 import garteto.TopUpFactoryProvider;
 import garteto.TopUpStoreProvider;

@@ -67,7 +67,7 @@ import garteto.RbaComponentHolder;
 import garteto.ReadNotificationContinuation;
 import garteto.ReceiptDealsProvider;
 import garteto.ReceiptDealsViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryFactory;
 import garteto.RetrofitProvider;
 import garteto.SecurityUtils;

@@ -43,7 +43,7 @@ import app.ui.DeepLinkNavigator;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.NotificationComponentHolder;
 import app.ui.NotificationComponent;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ConnectivityErrorStyle;
 import app.ui.FragmentReceiptRevampBinding;
 import app.ui.ViewModelFactory;

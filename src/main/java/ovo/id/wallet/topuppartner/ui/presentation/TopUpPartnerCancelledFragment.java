@@ -21,7 +21,7 @@ import garteto.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LeanplumTracker;
 import garteto.FragmentViewModelUtils;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
@@ -69,7 +69,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
         Function0 extrasProducer = new ActivityCreationExtrasProvider(this);
         // The view model is created lazily, on the first getValue, and not at construction, when
         // the factory is still unset.
-        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
     }
 
     @Override

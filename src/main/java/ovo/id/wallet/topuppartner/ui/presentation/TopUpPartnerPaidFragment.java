@@ -21,7 +21,7 @@ import garteto.LeanplumTracker;
 import garteto.OwnerClickHandler;
 import garteto.OwnerClickListener;
 import garteto.FragmentViewModelUtils;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
@@ -69,7 +69,7 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
         Function0 extrasProducer = new PaidActivityCreationExtrasProvider(this);
         // The view model is built on the first getValue, after setupViews has supplied the
         // factory.
-        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
     }
 
     @Override

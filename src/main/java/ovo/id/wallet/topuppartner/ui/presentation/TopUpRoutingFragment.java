@@ -25,7 +25,7 @@ import garteto.GetActiveTopUpCoroutine;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.LeanplumTracker;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
 import garteto.TopUpRoutingViewModel;

@@ -29,7 +29,7 @@ import garteto.FragmentClickListener5;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MultiActionClickListener;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.SharedDialogState;
 import garteto.StringResIds2;

@@ -32,7 +32,7 @@ import garteto.LazyKt;
 import garteto.ListAdapter2;
 import garteto.ListItem;
 import garteto.RavierLayoutBinding3;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RecyclerSnapHelper;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;

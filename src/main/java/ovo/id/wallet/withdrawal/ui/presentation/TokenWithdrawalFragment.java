@@ -46,7 +46,7 @@ import garteto.ListAdapter2;
 import garteto.ListLayoutBinding3;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.collections.MapsKt;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;
 import garteto.SharedDialogState;

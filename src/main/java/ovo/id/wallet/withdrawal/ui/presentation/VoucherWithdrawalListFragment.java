@@ -27,7 +27,7 @@ import garteto.LazyKt;
 import garteto.ListAdapter2;
 import garteto.PaginationScrollListener;
 import garteto.Preconditions;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.VoucherViewModel;
 import garteto.WithdrawalComponent;

@@ -63,7 +63,7 @@ import garteto.LazyKt;
 import garteto.LogActionEventFunction;
 import garteto.ObserverAdapter;
 import garteto.PrimaryActionHandler;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RenderFunction;
 import garteto.ScreenRouter;
 import garteto.ServiceFactory;

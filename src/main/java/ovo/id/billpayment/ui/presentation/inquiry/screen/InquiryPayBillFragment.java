@@ -80,7 +80,7 @@ import garteto.PlnPrepaidFormProvider;
 import garteto.PlnPrepaidFormViewModel;
 import garteto.PostpaidLocationFormProvider;
 import garteto.PrepaidDataProvider;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ServiceProvider;
 import garteto.SheetStateCallback;

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.article;
 import java.util.ArrayList;
 
 import garteto.ArticleListAdapter;
-import garteto.BoundReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.NullChecks;
@@ -12,7 +12,7 @@ import garteto.NullChecks;
  * This is bound to the activity that was passed in, and invoke casts receiver back to
  * InvestArticleActivity. The master list is replaced, and the filtered list is refilled from it.
  */
-public final class AddArticlesRef extends BoundReference implements Function1 {
+public final class AddArticlesRef extends FunctionReference implements Function1 {
     public AddArticlesRef(Object investArticleActivity) {
         super(1, investArticleActivity, InvestArticleActivity.class, "addArticles", "addArticles(Ljava/util/ArrayList;)V", 0);
     }

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import java.util.ArrayList;
 
-import garteto.BoundReference;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.CategoryAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
  * This appends every emitted category list to the adapter, then selects the first category of that
  * emission.
  */
-public final class AddCategoriesRef extends BoundReference implements Function1 {
+public final class AddCategoriesRef extends FunctionReference implements Function1 {
     public AddCategoriesRef(Object investArticleActivity) {
         super(1, investArticleActivity, InvestArticleActivity.class, "addCategories", "addCategories(Ljava/util/ArrayList;)V", 0);
     }

@@ -42,7 +42,7 @@ import garteto.LayoutIds;
 import garteto.LoadArticlesBlock;
 import garteto.MapFactory;
 import garteto.NetworkModule;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ScopedProvider;
 import garteto.Schedulers;

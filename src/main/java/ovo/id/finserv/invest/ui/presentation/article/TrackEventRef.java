@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
-import garteto.BoundReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.NullChecks;
@@ -11,7 +11,7 @@ import garteto.NullChecks;
  * This is a bound reference to the activity's trackEvent. Every event posted to the view model's
  * analytics stream is sent on to the tracker, using the activity as context.
  */
-public final class TrackEventRef extends BoundReference implements Function1 {
+public final class TrackEventRef extends FunctionReference implements Function1 {
     public TrackEventRef(Object investArticleActivity) {
         super(1, investArticleActivity, InvestArticleActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }

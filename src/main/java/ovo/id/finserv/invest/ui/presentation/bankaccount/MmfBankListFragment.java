@@ -30,7 +30,7 @@ import garteto.LazyKt;
 import app.ui.ProgressDialog;
 import app.ui.BottomSheetDialog;
 import garteto.MmfBankListViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ScreenRouter;
 import app.ui.ViewModelFactory;
 import java.util.Collections;

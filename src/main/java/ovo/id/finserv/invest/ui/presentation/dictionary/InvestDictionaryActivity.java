@@ -44,7 +44,7 @@ import garteto.LazyKt;
 import kotlin.collections.MapsKt;
 import garteto.Provider3;
 import garteto.ProviderAdapter;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceIds7;
 import garteto.SchedulersProvider;
 import garteto.SearchEditorActionListener;

@@ -46,7 +46,7 @@ import garteto.MmfTransactionHistoryViewModel;
 import garteto.OnTabSelectedAdapter;
 import garteto.ProviderInstances;
 import garteto.ProviderWrapper;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScopedFactory;
 import app.ui.ViewModelFactory;
 

@@ -62,7 +62,7 @@ import garteto.MmfTabListener;
 import garteto.NavigationHelper;
 import garteto.ProviderWrapper;
 import garteto.RedemptionInterruptionDialog;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import app.ui.ScreenRouter;
 import garteto.ScrollChangeListener;

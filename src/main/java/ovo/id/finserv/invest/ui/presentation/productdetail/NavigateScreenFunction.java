@@ -14,7 +14,7 @@ import garteto.Intrinsics;
 import app.ui.NavigationScreen;
 import app.ui.PreferenceManager;
 import garteto.PreferenceStringHelper;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenDestination;
 import garteto.UserSession;
 

@@ -16,7 +16,7 @@ import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.GoldTransactionActivity;

@@ -28,7 +28,7 @@ import garteto.LazyKt;
 import garteto.MapFactory;
 import garteto.ProviderFactory;
 import garteto.ProviderWrapper;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.SchedulerProvider;
 import garteto.ServiceFactory;

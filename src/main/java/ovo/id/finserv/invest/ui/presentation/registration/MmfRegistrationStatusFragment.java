@@ -30,7 +30,7 @@ import garteto.LazyKt;
 import garteto.MmfRegistrationViewModel;
 import dagger.internal.Preconditions;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RegistrationComponent;
 import garteto.FragmentViewModelStoreKt;
 

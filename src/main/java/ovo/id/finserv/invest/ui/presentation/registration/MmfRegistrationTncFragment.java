@@ -29,7 +29,7 @@ import garteto.Intrinsics;
 import garteto.InvestUrls;
 import ovo.id.R;
 import garteto.MmfRegistrationViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RegistrationComponent;
 import garteto.ViewClickListener;
 import garteto.FragmentViewModelStoreKt;

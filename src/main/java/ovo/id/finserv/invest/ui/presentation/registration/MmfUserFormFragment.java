@@ -40,7 +40,7 @@ import garteto.InitialFormData;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MmfUserFormViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RegistrationViewModel;
 
 import ovo.id.base.BaseFragment;

@@ -72,7 +72,7 @@ import garteto.ProfileApiFactory;
 import garteto.ProfileDataSourceFactory;
 import garteto.ProfileRepositoryFactory;
 import garteto.Provider;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RetrofitProvider;
 import garteto.ScreenRouter;
 import garteto.ServiceClientFactory;

@@ -44,7 +44,7 @@ import garteto.LazyKt;
 import garteto.LoadingDialog;
 import app.ui.PreferenceManager;
 import garteto.ProtoTextFormat;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.SelfieLayoutIds;
 import garteto.SelfieUploadViewModel;
 import garteto.StartActivityForResultContract;

@@ -40,7 +40,7 @@ import garteto.LazyKt;
 import app.ui.MultiTypeListAdapter;
 import app.ui.ProgressDialog;
 import garteto.ProtoTextFormat;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.SelfieUploadViewModel;
 import garteto.TipIcon;
 import garteto.UploadViewModel;

@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.ui.presentation.landing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.PreferenceManager;
 
 import ovo.id.core.preference.StatePreferenceStorage;
@@ -23,7 +23,7 @@ public final class UpgradePreferenceProvider extends Lambda implements Function0
             Intrinsics.m("preferenceManager");
             throw null;
         }
-        return (StatePreferenceStorage) preferenceManager.get(Reflection.a(StatePreferenceStorage.class));
+        return (StatePreferenceStorage) preferenceManager.get(Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class));
     }
 
     public UpgradePreferenceProvider(UpgradeLandingActivity activity) {

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 import ovo.id.R;
 import ovo.id.favedeals.data.service.DealService;
 import garteto.Intrinsics;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.MerchantDetailViewModel;
 
 import ovo.id.base.BaseActivity;
@@ -65,7 +65,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        this.viewModel = new ViewModelLazy(Reflection.a(MerchantDetailViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MerchantDetailViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
     }
 
     /**

@@ -28,7 +28,7 @@ import garteto.LayoutResources2;
 import garteto.LazyKt;
 import garteto.LoadStampDetailBlock;
 import garteto.NullChecks;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.StampComponent;
 import garteto.StampComponentHolder;
 import garteto.StampDetailViewModel;

@@ -33,7 +33,7 @@ import garteto.PaymentCodeResIds;
 import garteto.PaymentCodeViewModel;
 import garteto.PaymentLayoutIds;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.StringFormatter;
 
 import ovo.id.base.BaseFragment;

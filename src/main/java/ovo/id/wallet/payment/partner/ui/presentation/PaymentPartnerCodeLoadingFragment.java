@@ -31,7 +31,7 @@ import garteto.NavigationHelper;
 import garteto.PaymentCodeResIds;
 import garteto.PaymentCodeViewModel;
 import garteto.PaymentLayoutIds;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.StringFormatter;
 
 import ovo.id.base.BaseFragment;

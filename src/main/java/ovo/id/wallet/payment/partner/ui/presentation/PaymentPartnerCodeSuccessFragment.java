@@ -40,7 +40,7 @@ import garteto.PaymentCodeStrings;
 import garteto.SpanTextHelper;
 import garteto.FragmentViewModelLazyKt;
 import garteto.Preconditions;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.LeakLinkClickListener;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -69,7 +69,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
     public CoachmarkView coachmarkView;
 
     public final ViewModelLazy viewModel =
-            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PaymentCodeSuccessViewModel.class)
+            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCodeSuccessViewModel.class)
                     , new ViewModelStoreProvider(this), new CreationExtrasProvider(this)
                     , new ViewModelFactoryProvider(this));
 
@@ -323,7 +323,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
                 throw null;
             }
             // Resolved on first use only; later calls reuse the same store.
-            return (AppFlagStore) manager.get(Reflection.a(AppFlagStore.class));
+            return (AppFlagStore) manager.get(Reflection.getOrCreateKotlinClass(AppFlagStore.class));
         }
     }
 

@@ -29,7 +29,7 @@ import garteto.PaymentPartnerCodeTimeOutBinding;
 import garteto.PaymentPartnerFragmentComponent;
 import garteto.PaymentPartnerViewModel;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

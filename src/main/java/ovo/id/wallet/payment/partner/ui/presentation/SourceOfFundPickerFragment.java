@@ -55,7 +55,7 @@ import garteto.ObserverAdapter7;
 import garteto.PaymentCodeStrings;
 import garteto.PaymentLayoutIds;
 import garteto.PaymentPartnerComponent;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.SourceOfFundBinding;
 import garteto.SourceOfFundLeanplumTracker;
 import garteto.ThemeResIds;

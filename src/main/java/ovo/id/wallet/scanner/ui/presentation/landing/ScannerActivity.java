@@ -40,7 +40,7 @@ import garteto.OverlayFragments;
 import garteto.PermissionResultHandler;
 import app.ui.PreferenceManager;
 import garteto.QrScannerBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RequestPermissionContract;
 import garteto.Route;
 import garteto.ScannerInsetsListener;

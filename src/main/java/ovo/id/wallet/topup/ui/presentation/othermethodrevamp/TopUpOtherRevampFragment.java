@@ -35,7 +35,7 @@ import garteto.ListAdapter2;
 import garteto.ListItem;
 import garteto.OpenScreenAction;
 import garteto.OpenScreenRunnable;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceIds3;
 import garteto.ResumeRefreshBlock;
 import garteto.ScreenRouter;

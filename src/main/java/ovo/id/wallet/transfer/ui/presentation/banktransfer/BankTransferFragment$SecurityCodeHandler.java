@@ -16,7 +16,7 @@ import app.ui.NavDestination;
 import app.ui.SignatureUtils;
 import garteto.NullChecks;
 import app.ui.ViewModelRegistry;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ScreenRouter;
 
 public final class BankTransferFragment$SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {

@@ -39,7 +39,7 @@ import garteto.NullChecks;
 import garteto.PhoneInputBinding;
 import app.ui.PreferenceManager;
 import dagger.internal.Preconditions;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.ValidityObserver2;
 import garteto.ValidityObserver3;

@@ -33,7 +33,7 @@ import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MediatorValueObserver;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.StartActivityForResult;
 import garteto.TransferDetailBindingBase;

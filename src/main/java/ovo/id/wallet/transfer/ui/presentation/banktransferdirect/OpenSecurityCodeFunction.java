@@ -16,7 +16,7 @@ import garteto.Intrinsics;
 import app.ui.NavDestination;
 import app.ui.SignatureUtils;
 import app.ui.ViewModelRegistry;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ScreenRouter;
 
 public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implements Function1 {

@@ -34,7 +34,7 @@ import garteto.MergedLiveDataObserver;
 import garteto.P2pTransferViewModel;
 import garteto.PhoneFormBinding;
 import garteto.PropertyObserver;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResultHandler2;
 import garteto.ScreenRouter;
 import garteto.StartForResultContract;

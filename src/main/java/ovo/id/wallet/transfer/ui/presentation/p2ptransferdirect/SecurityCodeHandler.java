@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
 import ovo.id.core.preference.DevicePreferenceStorage;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.FragmentExtensionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

@@ -24,7 +24,7 @@ import garteto.Intrinsics;
 import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.ListAdapter2;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.TransferComponent;
 import garteto.TransferComponentHolder;
 import garteto.ViewModelData;

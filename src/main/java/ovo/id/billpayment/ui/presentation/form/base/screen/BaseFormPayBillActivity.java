@@ -48,7 +48,7 @@ import app.ui.NavigationScreen;
 import garteto.ProviderImpl;
 import garteto.RecentTransactionItem;
 import garteto.RecentTransactionsViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
 import garteto.StringIds;

@@ -52,7 +52,7 @@ import garteto.NetworkModule;
 import garteto.NotNullProvider;
 import garteto.ProviderFactory22;
 import garteto.Provider2;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RecentTransaction;
 import garteto.RecentTransactionsProvider;
 import garteto.RecentTransactionsViewModel;

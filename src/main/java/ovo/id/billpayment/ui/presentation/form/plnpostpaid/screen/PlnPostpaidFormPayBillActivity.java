@@ -36,7 +36,7 @@ import java.util.LinkedHashMap;
 import app.ui.PostpaidViewModel;
 import app.ui.RecentTransaction;
 import app.ui.BillDetailsModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import app.ui.HeaderViewModel;

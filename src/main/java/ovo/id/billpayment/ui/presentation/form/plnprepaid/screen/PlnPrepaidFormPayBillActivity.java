@@ -55,7 +55,7 @@ import garteto.RecentTransactionsMapper;
 import garteto.RecentTransactionsUseCaseFactory;
 import garteto.RecentTransactionsViewModel;
 import garteto.ReferenceSelectorBinding;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryFactory;
 import garteto.RepositoryProvider;
 import garteto.RetryClickListener;

@@ -85,7 +85,7 @@ import kotlin.collections.MapsKt;
 import app.ui.NavigationScreen;
 import app.ui.ErrorState2;
 import app.ui.RecentTransaction;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.ScreenRouter;
 import app.ui.StaticBanner;
 import app.ui.TelcoPagerListener;

@@ -55,7 +55,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.ParentListPayBillViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;
 import garteto.SingleArgFunction;
 import app.ui.ViewModelFactory;

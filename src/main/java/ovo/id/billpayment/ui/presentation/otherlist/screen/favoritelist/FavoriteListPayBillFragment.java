@@ -56,7 +56,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.NetworkProvider;
 import garteto.ParentListPayBillViewModel;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
 import garteto.SelectionBottomSheet;

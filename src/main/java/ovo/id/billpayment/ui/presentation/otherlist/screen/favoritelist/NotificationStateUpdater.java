@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.NotificationState;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Clears the "new favorite" flag in Hawk storage whenever the parent view model posts a

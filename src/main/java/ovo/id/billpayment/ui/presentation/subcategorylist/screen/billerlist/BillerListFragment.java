@@ -46,7 +46,7 @@ import garteto.MapFactory;
 import garteto.ModelProviderFactory;
 import garteto.ProviderFactory3;
 import garteto.ProviderFactory4;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ReloadObserver;
 import garteto.RemoteDataProvider;
 import garteto.RetryHandler;

@@ -52,7 +52,7 @@ import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeInjector;
 import dagger.internal.Preconditions;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RequestPermissionContract;
 import garteto.ResourceIds;
 import garteto.StartActivityForResultContract;

@@ -55,7 +55,7 @@ import garteto.Preconditions;
 import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeComponentHolder;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.RequestPermissionContract;
 import garteto.ResourceIds;
 import garteto.StartActivityForResultContract;

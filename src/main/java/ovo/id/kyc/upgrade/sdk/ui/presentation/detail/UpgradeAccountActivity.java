@@ -50,7 +50,7 @@ import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeListener;
 import garteto.PremierUpgradeRepositoryImpl;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.SelfieMetaMapper;
 import garteto.SelfieUploadUseCase;
 import garteto.UpgradeAccountViewModel;

@@ -39,7 +39,7 @@ import ovo.id.R;
 import garteto.LazyKt;
 import androidx.activity.OnBackPressedCallback;
 import app.ui.PremierUpgradeInjector;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.KycDocumentViewModel;
 import garteto.FragmentViewModelUtils;
 

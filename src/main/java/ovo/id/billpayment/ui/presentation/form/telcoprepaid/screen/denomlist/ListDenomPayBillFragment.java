@@ -29,7 +29,7 @@ import garteto.ErrorState;
 import garteto.FragmentListDenomPayBillBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.TelcoPrepaidPayBillViewModel;
 import garteto.FragmentViewModelUtils;
 
