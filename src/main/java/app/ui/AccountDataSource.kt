@@ -112,7 +112,7 @@ class AccountDataSource internal constructor(
         }) {
         is Result4.Success<*> -> result.body
         is Result4.Failure -> throw AccountException(result.cause)
-        else -> throw UnexpectedResultException()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     @Throws(AccountException::class)
@@ -124,7 +124,7 @@ class AccountDataSource internal constructor(
         }) {
         is Result4.Success<*> -> result.body
         is Result4.Failure -> throw AccountException(result.cause)
-        else -> throw UnexpectedResultException()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -136,7 +136,7 @@ class AccountDataSource internal constructor(
         ) {
             is Result4.Success<*> -> result.body
             is Result4.Failure -> throw AccountException(result.cause)
-            else -> throw UnexpectedResultException()
+            else -> throw NoWhenBranchMatchedException()
         }
 
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AccountException extends Exception {
     public final ApiCause error;
@@ -24,7 +25,7 @@ public final class AccountException extends Exception {
             if (errorMessageDefined)
                 return errorMessage;
         } else if (!(result instanceof ApiCause.ApiFailure))
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
 
         return "Something went wrong";
     }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the add-funds amount screen, invoked with the scaffold padding, the composer
@@ -454,7 +455,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             Iterable amounts = uiStateHolder.getValue().banks;
             // The list is presized from the iterable's size, falling back to 10 when the size is
             // unknown; it only gathers unit results.
-            ArrayList listComposables = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(amounts, 10));
+            ArrayList listComposables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(amounts, 10));
             for (Number number : (Iterable<Number>) amounts) {
                 long amount = number.longValue();
                 Modifier buttonModifier = androidx.compose.foundation.layout.e_2.b(modifierWeight1, IntrinsicSize.Min);

@@ -9,7 +9,7 @@ class ApiCallExecutor(private val requestFactory: WaitlistApi,
                       private val errorProcessor: ResultProcessor2){
   /**
    * Returns the body only on success. A failure is rethrown as WaitListException with its cause,
-   * and any other result becomes UnexpectedResultException.
+   * and any other result becomes NoWhenBranchMatchedException.
    */
   suspend fun execute(payload: UpdateWaitlistRequest): UserProfile2 {
     // The wait-list update call itself (the suspend lambda UpdateWaitListContinuation compiles to).
@@ -18,7 +18,7 @@ class ApiCallExecutor(private val requestFactory: WaitlistApi,
     return when (result) {
       is Result4.Success<*> -> result.body as UserProfile2
       is Result4.Failure -> throw WaitListException(result.cause)
-      else -> throw UnexpectedResultException()
+      else -> throw NoWhenBranchMatchedException()
     }
   }
 

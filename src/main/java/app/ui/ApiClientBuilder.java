@@ -21,6 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects settings for a Retrofit client and then builds the API implementation.
@@ -111,7 +112,7 @@ public final class ApiClientBuilder {
                 }
             }
             Iterable iterable = pins;
-            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(new CertificatePinner.Pin(host, (String) it.next()));

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 public final class ArrowIndicators {
     /**
      * Draws a filled triangle for a tooltip, pointing up for TOP and down for BOTTOM.
@@ -70,7 +71,7 @@ public final class ArrowIndicators {
                         shape.close();
                         break;
                     default:
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 value$iv$iv = shape;
                 $composer.updateRememberedValue(value$iv$iv);

@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adds auth and device headers to every request, and fails fast with NoInternetException when
@@ -55,7 +56,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 } else {
                     // Any other header type is rejected, and only when a token would otherwise be
                     // added.
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // With an existing header, or with a null or blank token, the request keeps its

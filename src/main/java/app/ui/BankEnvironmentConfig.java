@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fixed configuration for one bank, chosen once from the environment in the constructor. Every
@@ -46,7 +47,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     public final String extraToken = "";
 
     /**
-     * Each switch below lists every handled environment and throws UnexpectedResultException for any
+     * Each switch below lists every handled environment and throws NoWhenBranchMatchedException for any
      * other. A newly added environment therefore fails construction until each switch covers it.
      */
     public BankEnvironmentConfig(DBEnvironment environment) {
@@ -67,7 +68,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://api.prd.finco.example/";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // Unlike the other switches, the unprotected variants here take the default list and not
         // the list of their own environment.
@@ -84,7 +85,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case DEV_UNPROTECTED, UAT_UNPROTECTED -> {
                 yield CollectionsKt.emptyList();
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // The assets host follows the same grouping as the base URL. DEV and UAT each pair with
         // their unprotected variant.
@@ -98,7 +99,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://assets.prd.finco.example/grab-embedding/";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // The primary and secondary keys differ per environment. A key must match the backend
         // chosen by baseUrl for the same environment.
@@ -112,7 +113,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IjBFQUZfVF9fT1laZy1NQ1N2OVJXYndZRHB0MHRvQlQ4dEF0YXF1VkVqV1EiLCJ5IjoiNUU3T0xyZGZVcVo4MVJEVW9XRm9wY3NEM3hEZFl0SDNHa0haa090QzNpayJ9";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.secondaryJwk = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED -> {
@@ -124,7 +125,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IkY1bmN6MlUwR21aSkRBU1pfOGRjMlRjOFVDUlR5aVhlcjhDQlN2QjJuUXciLCJ5Ijoia1dTcTdzektnTWZlQVlfaE5FSEFCeDN3OFZLZkZyV05UTWJLazlLR3RHUSJ9";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // Every handled environment gives true. The switch is kept only so that unknown
         // environments still throw.
@@ -132,7 +133,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield true;
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.helpEnabled = helpEnabledValue;
         // One support number applies to all handled environments.
@@ -140,14 +141,14 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield "+60300000000";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // This is a Grab app deep link that opens the help centre page, not a plain web URL.
         this.helpCenterUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield "grab://open?screenType=HELPCENTER&page=https://help.pridatro.com/hc/en-my/6567872428569";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // The four non-production environments share the staging legal pages, and production alone
         // uses the live site. The next four URLs follow the same split.
@@ -158,7 +159,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/terms-and-conditions";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.privacyPolicyUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -167,7 +168,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/data-privacy-policy";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.termsOfUseUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -176,7 +177,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/terms-of-use";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.infoSharingUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -185,7 +186,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/grab-info-sharing";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.productPageUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -194,7 +195,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/savings-account";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // The staging host is only added outside production; production passes null in its place.
         this.trustedDomains = CollectionsKt.arrayListOf(new String[]{"finco-web.example", "pridatro.com", "google.com", "microsoft.com", "facebook.com", "instagram.com", switch (dBEnvironment) {
@@ -215,7 +216,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "com.syviro.regional.sdk&adr&3.13.0&PROD_SIGNATURE_PLACEHOLDER";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         // DEV and UAT share one partner id, and production has its own.
         this.partnerId = switch (dBEnvironment) {
@@ -225,7 +226,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "PARTNER_ID_PROD_PLACEHOLDER";
             }
-            default -> throw new UnexpectedResultException();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 

@@ -6,6 +6,7 @@ import com.syviro.config.interfaces.core.deeplink.DBDestination;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each environment to a bank code and each supported destination to a fixed link; card
@@ -33,7 +34,7 @@ public final class BankLinkConfig implements DeeplinkResolver {
                 break;
             // Any environment added later fails construction until it is given a code here.
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.bankCode = code;
     }
@@ -73,7 +74,7 @@ public final class BankLinkConfig implements DeeplinkResolver {
                 url = "https://sampleapp.links.example/LINK_TEMPLATE_ID/pdcox3wu";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         return url;
     }

@@ -12,6 +12,7 @@ import com.syviro.config.interfaces.entity.DBEnvironment;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Per-environment and per-partner configuration of the bank SDK.
@@ -135,7 +136,7 @@ public final class BankSdkConfig implements AppConfig2 {
             default:
                 // The default branches let the compiler see every final field as assigned; they
                 // never run for the five listed environments.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         switch (environment) {
@@ -153,7 +154,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.pinnedHosts = CertificatePins.tertiaryPins;
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         switch (environment) {
@@ -169,7 +170,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.assetBaseUrl = "https://assets-prd.bank.example/";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Only the UNPROTECTED variants turn this off, and they are also the ones with no pinned
@@ -185,7 +186,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.secure = false;
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Dev and its unprotected variant share a key, and UAT and its unprotected variant share
@@ -203,7 +204,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.publicKey = "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IjNKWWVBb2FCVzh1eWl4UElMakNoVjBYOXpwU0VHMGZXcHZPckU3U3cyUTgiLCJ5Ijoic25TQUdGT1p3VF9xem5NVWNkUXY4NFRhSXZiZ3oxRjNBa2xJbEFfM1cybyJ9";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         switch (environment) {
@@ -237,7 +238,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 };
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         // These four fields are the same empty string in every environment and feed
         // getBuildFlavor, getClientId, getSessionToken and getDeviceId.
@@ -257,7 +258,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.termsUrl = "https://www.bank.example/syarat-ketentuan/";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         switch (environment) {
@@ -269,7 +270,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.privacyPolicyUrl = "https://www.bank.example/kebijakan-privasi/";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         switch (environment) {
             case DEV:
@@ -282,7 +283,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.productPageUrl = "";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         switch (environment) {
@@ -294,7 +295,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 this.timeZone = "";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Outside PRODUCTION the demo host is put at the front of the allowed list, so production

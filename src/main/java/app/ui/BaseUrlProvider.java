@@ -2,6 +2,7 @@ package app.ui;
 
 import com.pridatro.gkyc.sdk.common.utils.BaseUrls;
 import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Picks the KYC base URL based on the configured environment.
@@ -27,14 +28,14 @@ public final class BaseUrlProvider implements GkycUrlProvider {
                 z = false;
                 break;
             // Any environment other than staging or production leaves no URL, and the flag set
-            // here causes an UnexpectedResultException below.
+            // here causes a NoWhenBranchMatchedException below.
             default:
                 z = true;
                 baseUrl = null;
                 break;
         }
         if (z) {
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
         return baseUrl;
     }

@@ -19,6 +19,7 @@ import ovo.id.user.helpcenter.data.entity.dynamicform.ChildForm;
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
 import ovo.id.user.helpcenter.presentation.widget.DynamicFormCheckBoxView;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A checkbox item in a dynamic form; its child fields are held in items.
@@ -68,7 +69,7 @@ public final class CheckBoxFormItem implements DynamicFormItem {
     @Override
     public final void collectValues(ArrayList values) {
         ArrayList fields = this.items;
-        ArrayList added = new ArrayList(CollectionUtil.sizeOrDefault(fields, 10));
+        ArrayList added = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
             added.add(Boolean.valueOf(values.add(((PreChatField) it.next()).getValue())));
@@ -89,7 +90,7 @@ public final class CheckBoxFormItem implements DynamicFormItem {
         // the form counts as valid.
         if (childCount != 0) {
             ArrayList fields = this.items;
-            ArrayList results = new ArrayList(CollectionUtil.sizeOrDefault(fields, 10));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
             Iterator it = fields.iterator();
             // Every field runs validate, and none is skipped after the first failure.
             while (it.hasNext()) {

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Index from class id to class proto, built once up front so lookups are direct.
@@ -21,7 +23,7 @@ public final class ClassIdIndex implements DelegateFactory {
         List list = proto.classList;
         Intrinsics.checkNotNullExpressionValue(list, "getClass_List(...)");
         // Sized for the class count, with a minimum capacity of 16.
-        int iMapCapacity = MapBuilder.mapCapacity(CollectionUtil.collectionSizeOrDefault(list, 10));
+        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

@@ -22,6 +22,7 @@ import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.FailedWithdrawalPartnerFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener for three click actions: classId selects the action and target is cast to the type
@@ -63,7 +64,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                     if (list != null) {
                         Iterable<BillPaymentSummaryData> list2 = list;
                         // Capacity hint: the list's size when it is a collection, otherwise 10.
-                        ArrayList<String> arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list2, 10));
+                        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         for (BillPaymentSummaryData billPaymentSummaryData : list2) {
                             arrayList.add(billPaymentSummaryData.getCheckoutId());
                         }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each action's id and order both equal its constructor argument, so the order follows the
@@ -41,7 +42,7 @@ public enum ClipboardAction {
             case SelectAll:
                 return android.R.string.selectAll;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

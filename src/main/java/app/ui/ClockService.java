@@ -9,6 +9,7 @@ import java.util.List;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.LineSeparator;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one section adapter per non-null cell model, keeping input order; null cells add nothing,
@@ -24,7 +25,7 @@ public final class ClockService implements ItemListBuilder {
         Iterable<BaseCtaSection> iterable = list;
         // Holds one entry per input cell (the add result, or null for a null cell); only arrayList
         // is returned.
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BaseCtaSection cellBase : iterable) {
             Object boxBoolean;
             if (cellBase != null) {

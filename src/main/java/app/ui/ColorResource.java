@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.core.content.ContextCompat;
 import android.content.Context;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Button colours in one of three forms: colour resource ids, packed colour values or ColorSource
@@ -221,7 +222,7 @@ public abstract class ColorResource {
     /**
      * Returns a colour int. ColorIdResource looks up its resource id, ThemedColorResource converts
      * its stored value and GdsColorResource resolves its spec. Any other subclass throws
-     * UnexpectedResultException.
+     * NoWhenBranchMatchedException.
      */
     public final int resolveBackgroundColor(Context context) {
         ParamChecks.checkNotNull(context, "context");
@@ -232,7 +233,7 @@ public abstract class ColorResource {
             if (this instanceof GdsColorResource) {
                 return ((GdsColorResource) this).backgroundColorRes.resolve(context);
             }
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
         return new ColorSource.Value(((ThemedColorResource) this).backgroundColor).resolve(context);
     }
@@ -249,7 +250,7 @@ public abstract class ColorResource {
             if (this instanceof GdsColorResource) {
                 return ((GdsColorResource) this).iconColorRes.resolve(context);
             }
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
         return new ColorSource.Value(((ThemedColorResource) this).iconColor).resolve(context);
     }
@@ -266,7 +267,7 @@ public abstract class ColorResource {
             if (this instanceof GdsColorResource) {
                 return ((GdsColorResource) this).labelColorRes.resolve(context);
             }
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
         return new ColorSource.Value(((ThemedColorResource) this).iconColor).resolve(context);
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 public final class ComposeScreens {
     /**
      * Shows a skeleton while loadingStyle is Skeleton, otherwise the leading content. Bits of i6
@@ -283,7 +284,7 @@ public final class ComposeScreens {
             // A freshly computed or empty remembered slot throws; only an already stored
             // AvatarInfo gets through to show.
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             composer2.endReplaceGroup();
             DuxtonAvatar.show((AvatarInfo) nextSlot, null, composer2, 0, 2);

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A class constant value: either a non-local class with its array dimensions,
@@ -101,7 +102,7 @@ public final class ComputedTypeValue extends ConstantValue<ComputedTypeValue.Val
         } else {
             if (!(value instanceof Value.NormalClassValue)) {
                 // Only the two value kinds exist; anything else is an error.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             ArrayTypeSignature arrayValue = ((Value.NormalClassValue) this.value).value;
             TypeDescriptor elementType = arrayValue.elementType;

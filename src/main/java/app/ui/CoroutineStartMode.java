@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * How a coroutine starts when invoked with a block, receiver and completion.
  */
@@ -79,7 +80,7 @@ public enum CoroutineStartMode {
             // LAZY does nothing; the coroutine is started elsewhere.
             break;
          default:
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Works out where the cursor handle sits while dragging, snapped to the middle of the line under
@@ -47,7 +48,7 @@ public final class CursorOffsetCalculator extends Lambda implements Function0 {
                     // the end; any other value throws.
                     if (i != 1 && i != 2) {
                         if (i != 3) {
-                            throw new UnexpectedResultException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         offset = PackedRange.end(actionState.currentValue().selection);
                     } else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each item pairs a display state with optional data; the state alone picks the view type.
@@ -46,7 +47,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 			// Any state other than the four known ones throws instead of falling back to a default
 			// view.
 			if (!Intrinsics.areEqual(type, DealsState.Error.INSTANCE)) {
-				throw new UnexpectedResultException();
+				throw new NoWhenBranchMatchedException();
 			}
 
 			viewType = 2;

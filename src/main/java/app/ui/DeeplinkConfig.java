@@ -4,6 +4,7 @@ import com.syviro.config.interfaces.core.deeplink.DBDestination;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DeeplinkConfig implements DeeplinkResolver {
 
@@ -32,7 +33,7 @@ public final class DeeplinkConfig implements DeeplinkResolver {
                 scheme = "sampleapp://";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -66,7 +67,7 @@ public final class DeeplinkConfig implements DeeplinkResolver {
                     stringPlus = "https://sampleapp.links.example/PROD_TEMPLATE_ID/LINK_ID_1";
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
         } else
             switch (dbDestination) {
@@ -88,7 +89,7 @@ public final class DeeplinkConfig implements DeeplinkResolver {
                             stringPlus = "https://sampleapp.links.example/PROD_TEMPLATE_ID/LINK_ID_2";
                             break;
                         default:
-                            throw new UnexpectedResultException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case TXN_HISTORY:
@@ -105,11 +106,11 @@ public final class DeeplinkConfig implements DeeplinkResolver {
                             stringPlus = "https://sampleapp.links.example/PROD_TEMPLATE_ID/LINK_ID_3";
                             break;
                         default:
-                            throw new UnexpectedResultException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
         return stringPlus;
 

@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import kotlin.Unit;
 import app.api.LoginApi;
 import retrofit2.Response;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
 
@@ -41,7 +42,7 @@ public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
         } else if (!useNew) {
             request = loginApi.verifyOtp(id, signature, proofRequest);
         } else {
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
         return ViewUtils2.flowOf(request, ChallengeHeaderExtractor.INSTANCE);
     }

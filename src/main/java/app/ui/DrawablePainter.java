@@ -12,6 +12,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Compose painter wrapping a Drawable; animation runs only between play and release.
@@ -66,7 +67,7 @@ public final class DrawablePainter extends PainterBase implements PlaybackContro
                     newDirection = 1;
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             drawable.setLayoutDirection(newDirection);
         }

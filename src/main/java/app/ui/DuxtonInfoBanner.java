@@ -22,6 +22,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Info banner composable: a row with an optional border, optional extra content, the banner
@@ -66,7 +67,7 @@ public final class DuxtonInfoBanner {
                 Dimension dimension = SizeTokens.SPACING_LARGE;
                 borderModifier = new BorderModifierNodeElement(create.width, create.brush, dimension);
             } else if (kycLevel != InfoBannerType.Inline) {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup();
             Modifier contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.then(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);

@@ -20,6 +20,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DuxtonLinkKt {
     /**
@@ -220,7 +221,7 @@ public final class DuxtonLinkKt {
                         startPadding = 4;
                         break;
                     default:
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 float f4 = (float) startPadding;
                 restartComposer.V(false);
@@ -239,7 +240,7 @@ public final class DuxtonLinkKt {
                         iconSize = 16;
                         break;
                     default:
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 float f5 = (float) iconSize;
                 restartComposer.V(false);

@@ -32,6 +32,7 @@ import com.pridatro.duxton.common.TextValue;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.sentry.transport.FocusStates;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable text field whose shadow, border and helper text animate between input field states.
@@ -287,7 +288,7 @@ public final class DuxtonTextFieldKt {
                 default:
                     composerImpl.startReplaceGroup(303838192);
                     composerImpl.endReplaceGroup();
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceGroup();
             ColorSpace borderColorSpace = Color3.getColorSpace(borderSpaceColor);
@@ -338,7 +339,7 @@ public final class DuxtonTextFieldKt {
                 default:
                     composerImpl.startReplaceGroup(303838192);
                     composerImpl.endReplaceGroup();
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceGroup();
             Color3 initialBorder = new Color3(initialBorderColor);
@@ -382,7 +383,7 @@ public final class DuxtonTextFieldKt {
                 default:
                     composerImpl.startReplaceGroup(303838192);
                     composerImpl.endReplaceGroup();
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceGroup();
             Color3 targetBorder = new Color3(targetBorderColor);
@@ -512,7 +513,7 @@ public final class DuxtonTextFieldKt {
                 default:
                     composerImpl.startReplaceGroup(-721336096);
                     composerImpl.endReplaceGroup();
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.endReplaceGroup();
 

@@ -3,6 +3,7 @@ package app.ui;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EcosystemEndpoints implements WebViewUrlUseCase {
    public final DBEnvironment environment;
@@ -37,7 +38,7 @@ public final class EcosystemEndpoints implements WebViewUrlUseCase {
          url = "https://ecosystem-experience.identity.example/";
          break;
       default:
-         throw new UnexpectedResultException();
+         throw new NoWhenBranchMatchedException();
       }
 
       return url;

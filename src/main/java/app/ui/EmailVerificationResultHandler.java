@@ -62,7 +62,7 @@ public final class EmailVerificationResultHandler extends Lambda implements Func
                 break;
             case -393733801:
                 if (second.equals("OV00619")) {
-                    Map sourceData = MapBuilder.createSingleEntryMap("Source", "Not Verified Yet");
+                    Map sourceData = MapUtils.createSingleEntryMap("Source", "Not Verified Yet");
                     Map properties = new LinkedHashMap<>();
                     properties.put("Trigger", "Button Click");
                     properties.put("TriggerValue", "Oke");

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EnterExitAlphaLambda extends Lambda implements Function1 {
     public final EnterSpec enterTransition;
@@ -36,7 +37,7 @@ public final class EnterExitAlphaLambda extends Lambda implements Function1 {
             default:
                 // Any state not handled above is rejected here rather than getting a default
                 // value.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         return Float.valueOf(f);
     }

@@ -12,6 +12,8 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds one POST per batch of stored analytics events and sends it as a protobuf body to the
@@ -67,7 +69,7 @@ public final class EventTracker4 implements ListLoader {
         linkedHashMap.put("pid", sessionProvider.getPid());
         // Every raw value is converted by PropertyProvider.toValue before it enters the protobuf
         // map. The pre-sized map avoids rehashing while it is filled.
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapBuilder.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             linkedHashMap2.put(entry.getKey(), PropertyProvider.toValue(entry.getValue()));
         }
@@ -75,7 +77,7 @@ public final class EventTracker4 implements ListLoader {
         batchBuilder.putAllMetadata(linkedHashMap2);
         Iterable iterable = (Iterable) events;
         // Falls back to a capacity of 10 when the size of the iterable cannot be read up front.
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Each element must be an EventDbo. Any other type fails with a ClassCastException and
@@ -91,7 +93,7 @@ public final class EventTracker4 implements ListLoader {
             // Both per-event maps get the same value conversion as the batch metadata. An empty
             // map adds no entries.
             Map<String, Object> map = eventDbo.scribeMetadata;
-            LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapBuilder.mapCapacity(map.size()));
+            LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator it2 = map.entrySet().iterator();
             while (it2.hasNext()) {
                 Map.Entry entry2 = (Map.Entry) it2.next();
@@ -99,7 +101,7 @@ public final class EventTracker4 implements ListLoader {
             }
             eventBuilder.putAllScribeMetadata(linkedHashMap3);
             Map<String, Object> map2 = eventDbo.eventData;
-            LinkedHashMap linkedHashMap4 = new LinkedHashMap(MapBuilder.mapCapacity(map2.size()));
+            LinkedHashMap linkedHashMap4 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
             Iterator it3 = map2.entrySet().iterator();
             while (it3.hasNext()) {
                 Map.Entry entry3 = (Map.Entry) it3.next();

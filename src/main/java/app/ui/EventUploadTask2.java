@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends the stored tracking events in one batch and removes them from the store only after the
@@ -57,7 +58,7 @@ public final class EventUploadTask2 implements Startable2 {
                         // Uploaded: remove the sent events from the store by their uuids
                         ListStore deleteList = EventUploadTask2.this.eventDao;
                         Iterable eventIterable = (Iterable) events;
-                        Collection uuids = new ArrayList(CollectionUtil.sizeOrDefault(eventIterable, 10));
+                        Collection uuids = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventIterable, 10));
                         Iterator<EventDbo> it = eventIterable.iterator();
                         while (it.hasNext()) {
                             uuids.add(it.next().uuid);

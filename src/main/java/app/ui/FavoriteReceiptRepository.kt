@@ -47,6 +47,6 @@ class FavoriteReceiptRepository(
       }
       is ApiResult.HttpError -> ApiResult.HttpError(res.exception)
       is ApiResult.Failure -> ApiResult.Failure(res.exception)
-      else -> throw UnexpectedResultException()
+      else -> throw NoWhenBranchMatchedException()
     }
 }

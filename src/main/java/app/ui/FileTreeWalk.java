@@ -3,6 +3,7 @@ package app.ui;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Walks a file tree lazily in depth-first order, and the depth is unbounded because maxDepth is
@@ -75,7 +76,7 @@ public final class FileTreeWalk implements LazySequence<File> {
                     directoryNode = new BottomUpDirectoryNode(file);
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             return directoryNode;
         }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * How a flow layout shows its expand and collapse indicators; equals and hashCode compare only the
@@ -48,7 +49,7 @@ public final class FlowLayoutOverflowState {
                 }
                 return this.collapseIndicatorSize;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Focus states. Captured implies focused, and focused implies has-focus.
@@ -21,7 +22,7 @@ public enum FocusState2 implements FocusState.Flags {
             case Inactive:
                 return false;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -35,7 +36,7 @@ public enum FocusState2 implements FocusState.Flags {
             case Inactive:
                 return false;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -49,7 +50,7 @@ public enum FocusState2 implements FocusState.Flags {
             case Inactive:
                 return false;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

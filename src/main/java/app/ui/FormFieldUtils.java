@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import okhttp3.internal.Util;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class FormFieldUtils implements ValueSupplier4 {
     public static final FormFieldUtils INSTANCE = new FormFieldUtils();
@@ -220,7 +221,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                     z2 = map != null ? hasInvalidInput(map.values()) : false;
                 }
             } else {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             if (z2) {
                 return true;

@@ -19,6 +19,7 @@ import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows a Lottie animation, with a placeholder image until a composition has loaded.
@@ -67,7 +68,7 @@ public final class GkycLottieImage {
                 spec = LottieSpecs.url(((GkycLottieResource.Remote) config.getImageResource()).getUrl());
             } else {
                 // Only local and remote resources are handled; any other type throws.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             com.airbnb.lottie.compose.LottieCompositionResult rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(spec, null, null, null, null, null, composerImpl, 8, 62);
             if (((Boolean) loadedState.getValue()).booleanValue() && rememberLottieComposition.getValue() != null) {

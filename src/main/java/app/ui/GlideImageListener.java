@@ -8,6 +8,7 @@ import app.ui.b4e;
 import app.ui.e63;
 import app.ui.ndg;
 import app.ui.nw6;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A Glide request listener that forwards the loaded resource, or the load error, into a producer
@@ -57,7 +58,7 @@ public final class GlideImageListener implements b4e<Object> {
                 break;
             // An unknown data source throws instead of being mapped to a default bucket.
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         Result.Success event = new Result.Success(resource, imageSource);

@@ -18,6 +18,7 @@ import ovo.id.history.core.domain.entity.model.OVOCash;
 import ovo.id.history.core.domain.entity.model.OVOPoint;
 import ovo.id.history.core.domain.entity.model.Transaction;
 import ovo.id.history.core.domain.entity.model.TransactionHistory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns history responses into domain models, using empty values where the response has nulls.
@@ -53,7 +54,7 @@ public final class HistoryMapper {
         } else {
             Iterable iterable = list;
             // Presizes from the input size when it is known, otherwise to 10.
-            Collection destination = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();

@@ -7,13 +7,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class HostAllowlist {
     public LinkedHashMap allowedHosts;
 
     public HostAllowlist() {
         Iterable entries = DefaultHostRules.ENTRIES;
-        int capacity = MapBuilder.mapCapacity(CollectionUtil.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String key = (String) entry.getKey();

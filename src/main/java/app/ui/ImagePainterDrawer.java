@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws one Bounds value as a rect, a rounded rect or an outline; drawBoundsColor branches the
@@ -35,8 +36,8 @@ public final class ImagePainterDrawer {
             } else {
                 if (!(bounds instanceof Bounds.ViewBounds)) {
                     // Any Bounds kind other than the three handled here ends in
-                    // UnexpectedResultException.
-                    throw new UnexpectedResultException();
+                    // NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 outline = ((Bounds.ViewBounds) bounds).path;
             }
@@ -67,7 +68,7 @@ public final class ImagePainterDrawer {
                 }
             } else {
                 if (!(bounds instanceof Bounds.ViewBounds)) {
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 outline = ((Bounds.ViewBounds) bounds).path;
             }

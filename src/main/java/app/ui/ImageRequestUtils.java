@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImageRequestUtils {
     public static final FixedSizeResolver DEFAULT_SIZE_RESOLVER = new FixedSizeResolver(0);
@@ -61,7 +62,7 @@ public final class ImageRequestUtils {
             case INEXACT:
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         return z;
     }

@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 
 import okhttp3.Headers;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImageUtils {
 
@@ -71,7 +72,7 @@ public final class ImageUtils {
                 return Integer.MAX_VALUE;
 
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 // Builds the item list, marking items whose key is among the selected keys.
 public final class ItemListProvider extends Lambda implements Function0 {
@@ -20,7 +21,7 @@ public final class ItemListProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Iterable<LabeledKeyItem> items = this.repository.items();
         // Presizes the list to the source size when it is known, otherwise to 10.
-        ArrayList<SelectableKeyItem> result = new ArrayList<>(CollectionUtil.sizeOrDefault(items, 10));
+        ArrayList<SelectableKeyItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (LabeledKeyItem item : items) {
             String key = item.key();

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
+import kotlin.collections.MapsKt;
 
 public final class JourneyAnalytics implements JourneyTracker {
     public final String eventName;
@@ -32,7 +33,7 @@ public final class JourneyAnalytics implements JourneyTracker {
         String description = buildDescription("Journey End");
         pairs[3] = new Pair<>("Description", description);
         Long durationMillis = duration;
-        Map durationMap = MapBuilder.mapOf(new Pair<>("Duration", durationMillis));
+        Map durationMap = MapsKt.mapOf(new Pair<>("Duration", durationMillis));
         pairs[4] = new Pair<>("Data", durationMap);
         Map payload = MapUtils.mapOf(pairs);
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, payload, 8));

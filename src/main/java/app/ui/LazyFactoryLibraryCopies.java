@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * LazyFactory's lazy builders, a copy of Kotlin's kotlin.LazyKt.lazy(mode, initializer) and its
@@ -20,7 +21,7 @@ public final class LazyFactoryLibraryCopies {
             case NONE:
                 return new LazyHolder(initializer);
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

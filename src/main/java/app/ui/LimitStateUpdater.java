@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a tap on a limit: logs it, sets the limit type, clears the amount field and builds the
@@ -72,7 +73,7 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
         DailyTransferLimitScreenViewState currentViewState2 = (DailyTransferLimitScreenViewState) limitsState.getValue();
         DailyTransferLimit currentTransferLimit = ((DailyTransferLimitScreenViewState) limitsState.getValue()).limit;
         Iterable options2 = request.options;
-        ArrayList<OptionLimitData> destination = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(options2, 10));
+        ArrayList<OptionLimitData> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options2, 10));
         Iterator iterator = options2.iterator();
         String currencyCode;
         while (true) {

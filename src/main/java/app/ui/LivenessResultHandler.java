@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
+import kotlin.collections.MapsKt;
 
 public final class LivenessResultHandler extends Lambda implements Function1
 {
@@ -30,7 +31,7 @@ public final class LivenessResultHandler extends Lambda implements Function1
       UpgradeTracker event = new UpgradeTracker(
          "ekyc_selfie_capture_page",
          "CAMERA_CLICK",
-         MapBuilder.mapOf(new Pair("TITLE", title))
+         MapsKt.mapOf(new Pair("TITLE", title))
       );
       viewModel.analyticsEvent.setValue(event);
       BaseViewModel vm = activity.getViewModel();

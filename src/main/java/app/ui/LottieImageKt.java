@@ -16,6 +16,7 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LottieImageKt {
     /**
@@ -72,7 +73,7 @@ public final class LottieImageKt {
                     if (!(lottieState instanceof ImageState.LottieState.RemoteLottie)) {
                         // Only the Local and Remote variants are handled; any other subtype
                         // throws.
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ImageState.LottieState.RemoteLottie remoteLottie = (ImageState.LottieState.RemoteLottie) lottieState;
                     lottieCompositionSpec = LottieSpecs.url(null);

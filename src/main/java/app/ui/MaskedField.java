@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MaskedField {
     /**
@@ -26,7 +27,7 @@ public abstract class MaskedField {
         // then uppercased, and each word is passed through TokenTransform when the words are
         // joined back with spaces.
         Iterable words = StringChecker.split(lowerCase, new String[]{" "});
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(words, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
         Iterator it = words.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a scope built from several member scopes so that lookups return only the most specific
@@ -70,7 +71,7 @@ public final class MemberScopeFilter extends ScopeAdapter {
             Iterable iterable = (Iterable) types;
             // The list is presized from the collection size, with 10 as the fallback when the size
             // is not known.
-            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (KotlinType type : (Iterable<KotlinType>) iterable) {
                 arrayList.add(type.getMemberScope());
             }

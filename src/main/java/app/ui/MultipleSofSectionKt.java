@@ -41,6 +41,7 @@ import java.util.Collection;
 import java.util.List;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
+import kotlin.collections.CollectionsKt;
 
 public final class MultipleSofSectionKt {
     public static final void MultipleSofSection(HomeViewModel homeViewModel, Composer composer, int changed, int defaults) {
@@ -76,7 +77,7 @@ public final class MultipleSofSectionKt {
                             items = EmptyList.INSTANCE;
                         } else {
                             Iterable<LazyListItemInfo> iterable = (Iterable) foundList;
-                            ArrayList indices = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                            ArrayList indices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (LazyListItemInfo itemInfo : iterable) {
                                 indices.add(Integer.valueOf(itemInfo.getIndex()));
                             }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports experiment variables whose value is null, as one list of their keys.
@@ -34,7 +35,7 @@ public final class NullVariablesAlertLambda extends Lambda implements Function1 
             }
         }
         // Presized to the filtered entry count; 10 is used only when the size is unknown.
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((String) ((Map.Entry) it.next()).getKey());

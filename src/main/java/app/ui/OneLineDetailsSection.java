@@ -18,6 +18,7 @@ import ovo.id.ravier.widgets.receipt.RavierOneLineDetails;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ItemOneLineDetails;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List section showing one-line key/value rows; equality depends on data and the callback.
@@ -54,7 +55,7 @@ public final class OneLineDetailsSection extends BaseBindingAdapter<OneLineDetai
     public void bindItem(BindingHolder viewHolder, OneLineDetailsBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Iterable<ItemOneLineDetails> items = (Iterable) this.data.getItems();
-        int size = CollectionUtil.collectionSizeOrDefault(items, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
         // This list only collects one Unit per item and is never read.
         ArrayList list = new ArrayList<>(size);
         binding.detailsContainer.removeAllViews();

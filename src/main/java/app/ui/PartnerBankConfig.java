@@ -9,6 +9,7 @@ import com.syviro.config.interfaces.entity.DBEnvironment;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fixed configuration for one DBEnvironment. Every value is chosen once in the constructor, and
@@ -38,7 +39,7 @@ public final class PartnerBankConfig implements AppConfig2 {
     public final String deviceId;
 
     /**
-     * Each switch lists every known environment and throws UnexpectedResultException for any other
+     * Each switch lists every known environment and throws NoWhenBranchMatchedException for any other
      * value. A new enum constant must be added to every switch, or construction fails.
      */
     public PartnerBankConfig(DBEnvironment environment) {
@@ -57,7 +58,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 url = "https://api.partner.example/";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.baseUrl = url;
         // The DEV variants and UAT_UNPROTECTED get no flags. Only UAT and PRODUCTION get a flag
@@ -75,7 +76,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 list = FeatureFlagLists.PRODUCTION;
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.featureFlags = list;
         // environmentName holds this asset base URL. Only PRODUCTION uses the prod asset host.
@@ -90,7 +91,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 assetsUrl = "https://assets.partnergroup-prod.example/prod/syviro-sdk/";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.environmentName = assetsUrl;
         // Analytics is off only for the two _UNPROTECTED environments.
@@ -107,7 +108,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 z = true;
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.isAnalyticsEnabled = z;
         // The DEV pair keeps this default. UAT and UAT_UNPROTECTED share the second value, and
@@ -125,7 +126,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 str = "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IlFpQjVLa0pVaGsxUEZiOEUxcERaV08tTkowVFY4UkNTdHFldVRaR0R1V2ciLCJ5IjoiekJqN19obExFU1NsSVhBTmkybGtWVkgtSEpMWUVLTGJLTXZBYXRvdXNYcyJ9";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.clientSecret = str;
         // Grouped the same way as clientSecret: DEV pair, UAT pair, PRODUCTION.
@@ -142,7 +143,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 str2 = "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6Im00MGpWS3FjbE1ZTE9WQmE3QVRwQ3ljWlcwTVViUHU5Nm1yRTd6SEx2UDQiLCJ5IjoiLThVX2JNM0o1bjZ4YlZBR3phenNXckJ1aXRxemNEMDIwX1d2S3oxa3hndyJ9";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.currency = str2;
         // Environments without a mapping are rejected here as well.
@@ -154,7 +155,7 @@ public final class PartnerBankConfig implements AppConfig2 {
             case PRODUCTION:
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         // Logging is on in every environment.
         this.isLoggingEnabled = true;
@@ -183,7 +184,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 str3 = "YOUR_PROD_SDK_LICENSE_KEY";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.apiKey = str3;
         this.buildFlavor = "";
@@ -203,7 +204,7 @@ public final class PartnerBankConfig implements AppConfig2 {
                 launchUrl = "https://partner.links.example/partnerLaunch";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.partnerLaunchUrl = launchUrl;
         // These three fields hold fixed URLs, the same for every environment.

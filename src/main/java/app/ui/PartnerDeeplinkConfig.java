@@ -8,6 +8,7 @@ import com.syviro.config.interfaces.core.deeplink.DBDestination;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps the environment to a deeplink scheme and link base URL; unknown environments throw on
@@ -37,7 +38,7 @@ public final class PartnerDeeplinkConfig implements DeeplinkResolver {
                 string2 = "examplebank";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         this.scheme = string2;
     }
@@ -56,7 +57,7 @@ public final class PartnerDeeplinkConfig implements DeeplinkResolver {
                 string2 = "https://links.example/PROD_TEMPLATE_ID/";
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         return string2;
     }
@@ -114,7 +115,7 @@ public final class PartnerDeeplinkConfig implements DeeplinkResolver {
                 break;
             // Any ordinal above 5 throws.
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return string3;

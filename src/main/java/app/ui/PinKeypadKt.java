@@ -102,7 +102,7 @@ public final class PinKeypadKt {
                 // Yields twelve keys: the digits 1 to 9, then 0, a fingerprint image and a delete
                 // image.
                 IntRange intRange = new IntRange(1, 9);
-                int collectionSizeOrDefault = CollectionUtil.collectionSizeOrDefault(intRange, 10);
+                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(intRange, 10);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 IntIterator it = intRange.iterator();
                 while (it.hasNext()) {

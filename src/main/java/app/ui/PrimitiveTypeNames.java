@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Built once at class load: a set of number type descriptors in insertion order.
@@ -12,7 +13,7 @@ public final class PrimitiveTypeNames {
 
     static {
         Iterable<PrimitiveType> numberTypes = (Iterable) PrimitiveType.NUMBER_TYPES;
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(numberTypes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(numberTypes, 10));
         for (PrimitiveType it : numberTypes) {
             Intrinsics.checkNotNullParameter(it, "primitiveType");
             arrayList.add(ModuleDescriptorHolder.fqNames.fqNameOf(it.getTypeName()));

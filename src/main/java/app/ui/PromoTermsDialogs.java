@@ -16,6 +16,7 @@ import java.util.List;
 import ovo.id.base.BaseActivity;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoTermsSummary;
+import kotlin.collections.CollectionsKt;
 
 public final class PromoTermsDialogs {
     /**
@@ -63,7 +64,7 @@ public final class PromoTermsDialogs {
         // A null description or null items list leaves that section empty instead of failing.
         if (list != null) {
             Iterable<Pair<String, String>> iterable = list;
-            ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Pair<String, String> i : iterable) {
                 // Each key-value pair is one description row, "key: value".
                 DescriptionItem item = new DescriptionItem();

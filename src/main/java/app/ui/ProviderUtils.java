@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import kotlin.collections.MapsKt;
 
 public final class ProviderUtils {
     /**
@@ -18,6 +19,6 @@ public final class ProviderUtils {
     }
 
     public static Map createSingleEntryMap(String key, String value) {
-        return MapBuilder.of(new Pair<>(key, value));
+        return MapsKt.mapOf(new Pair<>(key, value));
     }
 }

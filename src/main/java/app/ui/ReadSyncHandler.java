@@ -11,6 +11,7 @@ import com.pridatro.rtc.inbox.network.ReadMessageResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for a read-receipt response. It passes the message ids from the request to the message
@@ -41,14 +42,14 @@ public final class ReadSyncHandler extends Lambda implements Function1 {
         if (failedMessageIDs == null) {
             Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();
             // Initial capacity is the receipt count, or 10 when the count is not known.
-            ArrayList<String> messageIds = new ArrayList<>(CollectionUtil.sizeOrDefault(receipts, 10));
+            ArrayList<String> messageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receipts, 10));
             for (ReadMessageRequestBody body : receipts) {
                 messageIds.add(body.getMsgId());
             }
             result = messageStore.getValue().observeOperation(messageIds, InboxOperation.NONE);
         } else {
             Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();
-            ArrayList<String> messageIds = new ArrayList<>(CollectionUtil.sizeOrDefault(receipts, 10));
+            ArrayList<String> messageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receipts, 10));
             for (ReadMessageRequestBody body : receipts) {
                 messageIds.add(body.getMsgId());
             }

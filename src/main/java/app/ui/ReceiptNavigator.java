@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import ovo.id.wallet.receipt.ui.presentation.ParkingSummaryConfirmationActivity;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps navigation args to receipt screens. BundleArgs go to the parking summary and ArrayArgs to
@@ -27,7 +28,7 @@ public final class ReceiptNavigator {
             targetClass = ReceiptDetailsActivity.class;
         } else {
             // Any other NavArgs subtype throws.
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
 
 
@@ -68,7 +69,7 @@ public final class ReceiptNavigator {
                 intent.putExtras(extras);
             }
         } else {
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
 
 

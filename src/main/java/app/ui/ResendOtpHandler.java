@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
+import kotlin.collections.MapsKt;
 
 /**
  * Dialog click handler: records the resend analytics event, closes the dialog, then runs the
@@ -30,7 +31,7 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
         // tracking, dismissal or resend run.
         AnalyticEvent event = ((AnalyticPayload.Factory) null)
                 .create("Button Click", "Kirim Ulang", "SMS OTP",
-                MapBuilder.of(new Pair<>("Source", "Last Chance Request SMS OTP Before Block 30mins")));
+                MapsKt.mapOf(new Pair<>("Source", "Last Chance Request SMS OTP Before Block 30mins")));
         int stable = EditProfileOTPVerificationFragment.STABLE;
         this.fragment.trackAnalytics(event);
         // Dismissal comes before the resend so the callback never runs with the dialog still

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles the payment-code button on the scan page: opens the fund picker sheet and posts a
@@ -41,7 +42,7 @@ public final class ScanPageTrackingAction extends Lambda implements Function0 {
         pairArr[2] = new Pair<>("Product", "Payment");
         pairArr[3] = new Pair<>("Page", "Scan Page");
         // The Data value is a JSON string of a single-entry map, not a nested map.
-        pairArr[4] = new Pair<>("Data", new Gson().toJson(MapBuilder.of(new Pair<>("Merchant", "Example Mart"))));
+        pairArr[4] = new Pair<>("Data", new Gson().toJson(MapsKt.mapOf(new Pair<>("Merchant", "Example Mart"))));
         // Description joins the Trigger value, TriggerValue, Product and Page with " - ".
         pairArr[5] = new Pair<>("Description", "Button Click - Kode Bayar - Payment - Scan Page");
 

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import scan.model.ScanReport;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects scanned apps grouped by category. The map is created lazily on first access.
@@ -27,7 +28,7 @@ public final class ScanResultStore {
         Lazy synchronizedLazyImpl = this.typeToItems;
         Iterable iterableKeySet = ((HashMap) synchronizedLazyImpl.getValue()).keySet();
         Intrinsics.checkNotNullExpressionValue(iterableKeySet, "<get-keys>(...)");
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(iterableKeySet, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableKeySet, 10));
         Iterator it = iterableKeySet.iterator();
         while (it.hasNext()) {
             ThreatType scanCategory = (ThreatType) it.next();

@@ -51,6 +51,7 @@ import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import ovo.id.webview.domain.model.WebviewPage;
 import ovo.id.webview.presentation.base.WebviewActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps navigation destinations and result types to intents and bottom sheets, delegating to
@@ -303,7 +304,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                             NullChecks.checkParameter(featureConfig, "<this>");
                             Iterable<String> allowedKeys = featureConfig.getAllowedKeys();
                             ArrayList arrayList = new ArrayList(
-                                    CollectionUtil.collectionSizeOrDefault(allowedKeys, 10));
+                                    CollectionsKt.collectionSizeOrDefault(allowedKeys, 10));
                             for (String str5 : allowedKeys) {
                                 // Locale.ROOT keeps the lowercasing from depending on the device
                                 // locale.

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Events and logs are queued on eventSender; crash reports are sent directly through logWriter.
@@ -67,7 +68,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
         result.putAll(self.paramsProvider.metadata());
 
         Map<String, Object> sessionParams = self.debuggerManager.getAttributes();
-        Map<String, String> converted = new LinkedHashMap<>(MapBuilder.mapCapacity(sessionParams.size()));
+        Map<String, String> converted = new LinkedHashMap<>(MapsKt.mapCapacity(sessionParams.size()));
         for (Map.Entry<String, Object> entry : sessionParams.entrySet()) {
             // Session values are flattened with toString, so a null value would throw here.
             converted.put(entry.getKey(), entry.getValue().toString());

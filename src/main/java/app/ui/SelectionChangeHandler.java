@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles the toggling of a pill and reports a new selection set only when the set actually
@@ -31,7 +32,7 @@ public final class SelectionChangeHandler extends Lambda implements Function2 {
         // ignored. Ordinal 1 adds or removes the id according to the flag. Any other mode throws.
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             if (zBooleanValue) {
                 selection = SetOperations.plus(keySet, str);

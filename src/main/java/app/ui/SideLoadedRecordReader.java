@@ -16,6 +16,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the side-loaded result extra from the intent and reports each package that has
@@ -42,7 +43,7 @@ public final class SideLoadedRecordReader extends Lambda implements Function1 {
                 // Copy every array element into a list first; a non-object element throws here
                 // before any callback runs.
                 IntRange range = RangesKt.until(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(CollectionUtil.v(range, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIterator it = range.iterator();
                 while (it.hasNext()) {
                     arrayList.add(jSONArray.getJSONObject(it.nextInt()));

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
+import kotlin.collections.MapsKt;
 
 public final class SmsOtpRulesAction extends Lambda implements Function0 {
     public final EditProfileVerificationViewModel $viewModel;
@@ -25,7 +26,7 @@ public final class SmsOtpRulesAction extends Lambda implements Function0 {
     public final Object invoke() {
         if (this.$viewModel.isSmsOtpRulesEnabled) {
             this.$viewModel.bottomSheetRulesState.setValue(null);
-            Map mapOf = MapBuilder.mapOf(new Pair<>("Source", "SMS OTP Rules 5x request"));
+            Map mapOf = MapsKt.mapOf(new Pair<>("Source", "SMS OTP Rules 5x request"));
             // A LinkedHashMap keeps the keys in insertion order in the payload.
             Map map = new LinkedHashMap();
             map.put("Trigger", "Button Click");

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
+import kotlin.collections.MapsKt;
 
 public final class SmsOtpWrongInputAction extends Lambda implements Function0 {
 
@@ -25,7 +26,7 @@ public final class SmsOtpWrongInputAction extends Lambda implements Function0 {
         // the analytics event.
         if (viewModel.otpLimitReached) {
             viewModel.otpErrorState.setValue(null);
-            Map data = MapBuilder.mapOf(new Pair<>("Source", "SMS OTP Rules 5x Wrong input"));
+            Map data = MapsKt.mapOf(new Pair<>("Source", "SMS OTP Rules 5x Wrong input"));
             // LinkedHashMap keeps the properties in insertion order.
             Map properties = new LinkedHashMap<>();
             properties.put("Trigger", "Button Click");

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import com.pridatro.duxton.snackbar.GDSSnackBarView;
 
 import java.lang.ref.WeakReference;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows and dismisses a snack bar popup; both references are weak, so either can be gone.
@@ -53,7 +54,7 @@ public final class SnackBarPresenter {
                     Intrinsics.checkNotNullExpressionValue(objectAnimatorOfFloat, "ofFloat(...)");
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             AnimatorSet animatorSet = snackBarView.getAnimatorSet$duxton_library_release();
             // Slide and message animations run together for 400 ms; the popup is dismissed when

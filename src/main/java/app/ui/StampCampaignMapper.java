@@ -11,6 +11,7 @@ import ovo.id.loyalty.stamp.core.data.entity.responses.StampCampaignListResponse
 import ovo.id.loyalty.stamp.core.data.entity.responses.StampCampaignResponse;
 import ovo.id.loyalty.stamp.core.domain.entity.StampCampaignStatus;
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the stamp campaign response into domain models, using defaults instead of nulls.
@@ -21,7 +22,7 @@ public final class StampCampaignMapper {
         List<StampCampaignResponse> campaigns = response.getCampaigns();
         if (campaigns != null) {
             // Capacity comes from the list size, or 10 when the size is unknown.
-            stampCampaigns = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(campaigns, 10));
+            stampCampaigns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             for (StampCampaignResponse responseItem : campaigns) {
                 String termsAndConditions = responseItem.getTermsAndConditions();
                 if (termsAndConditions == null) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StateMappingKt {
     /**
@@ -13,6 +14,6 @@ public final class StateMappingKt {
         if (screenState instanceof ScreenState.Failed) {
             return new UiState.Empty(null, false);
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -13,6 +13,7 @@ import com.syviro.sdk.regional.account.internal.data.remote.model.SavingsPocketS
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class StatementMapper {
     public final StringResolver3 translator;
@@ -85,7 +86,7 @@ public final class StatementMapper {
         // Pocket image details take priority; the plain image URLs are used only when the details
         // are null. An empty detail list therefore yields no items, even if URLs exist.
         if (categories != null) {
-            items = new ArrayList(CollectionUtil.collectionSizeHint(categories, 10));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (PocketImageDetail item : (Iterable<PocketImageDetail>) categories) {
                 String itemKey = item.getPocketId();
                 String itemValue = item.getPocketImageUrl();
@@ -102,7 +103,7 @@ public final class StatementMapper {
             if (tags == null) {
                 tags = (Iterable) EmptyList.INSTANCE;
             }
-            items = new ArrayList(CollectionUtil.collectionSizeHint(tags, 10));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tapId : (Iterable<String>) tags) {
                 // URL items carry only the image URL, with no pocket id and no translation.
                 items.add(new StatementItem(null, tapId, null));

@@ -27,6 +27,7 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class StoreViewModel extends ViewModel implements SubscriptionSource {
   public final GxsEventTracker eventTracker;
@@ -115,7 +116,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
 
       // Sized to the forms count when known, otherwise 10.
       ArrayList<String> arrayList = new ArrayList<>(
-          CollectionUtil.collectionSizeOrDefault(forms, 10)
+          CollectionsKt.collectionSizeOrDefault(forms, 10)
       );
       Iterator iterator = forms.iterator();
       while (iterator.hasNext()) {

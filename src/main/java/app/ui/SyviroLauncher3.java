@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.syviro.config.interfaces.core.deeplink.DBDestination;
 import com.syviro.config.interfaces.entity.DBEnvironment;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Launches the wallet client app through deep links and falls back to the store listing.
@@ -47,7 +48,7 @@ public final class SyviroLauncher3 implements SyviroLauncher {
                     packageName = "org.example.walletclient";
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
             packageManager.getPackageInfo(packageName, 0);
             return true;

@@ -3,6 +3,7 @@ package app.ui;
 import garteto.ObjectChecks;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Base type for telemetry errors. It carries source, category, a fixed error code, the message,
@@ -251,7 +252,7 @@ public abstract class TelemetryError {
         public DbBatchDropError(String str, long j11) {
             // batch_id is boxed into a Long for extras; the primitive field keeps the same value
             // for equals() and hashCode().
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_DROP_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_DROP_ERROR", str, ErrorSeverity.HIGH, MapsKt.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -285,7 +286,7 @@ public abstract class TelemetryError {
         public final long batchId;
 
         public DbBatchInsertError(String str, long j11) {
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_INSERT_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_INSERT_ERROR", str, ErrorSeverity.HIGH, MapsKt.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -453,7 +454,7 @@ public abstract class TelemetryError {
         public DbEventReadError(String str, Long l11) {
             // A null batchId is sent in extras as the string "-1", not a Long, so consumers of
             // batch_id may receive either type; the batchId field itself stays null.
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_EVENT_READ_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", l11 == null ? "-1" : l11)));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_EVENT_READ_ERROR", str, ErrorSeverity.HIGH, MapsKt.mapOf(new kotlin.Pair<>("batch_id", l11 == null ? "-1" : l11)));
             this.errorMessage = str;
             this.batchId = l11;
         }
@@ -487,7 +488,7 @@ public abstract class TelemetryError {
         public final long batchId;
 
         public DbIterationDropError(String str, long j11) {
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_ITERATION_DROP_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_ITERATION_DROP_ERROR", str, ErrorSeverity.HIGH, MapsKt.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -521,7 +522,7 @@ public abstract class TelemetryError {
         public final long batchId;
 
         public DbParseError(String str, long j11) {
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_PARSE_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_PARSE_ERROR", str, ErrorSeverity.HIGH, MapsKt.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.res.Resources;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Places a tooltip popup beside its anchor and publishes the arrow side and offset through the
@@ -65,7 +66,7 @@ public final class TooltipPositionProvider implements PositionProvider {
                 }
                 break;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         if (this.position != verticalPosition) {
             i = anchorRect.height + i;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps recent transactions to list items. Both methods keep the input order and share the same
@@ -13,7 +14,7 @@ import java.util.List;
 public final class TransactionMapper {
     public static ArrayList toTransactionItems(List recentTransactions, Function1 onItemClick, Function2 onDeleteClick) {
         Intrinsics.checkNotNullParameter(recentTransactions, "recentTransactions");
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(recentTransactions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentTransactions, 10));
         Iterator it = recentTransactions.iterator();
         while (it.hasNext()) {
             RecentTransaction recentTransaction = (RecentTransaction) it.next();
@@ -26,7 +27,7 @@ public final class TransactionMapper {
     public static ArrayList toTransactionUiModels(List recentTransactions, Function1 onItemClick, Function2 onDeleteClick) {
         Intrinsics.checkNotNullParameter(recentTransactions, "recentTransactions");
         // Capacity comes from the list size, or 10 when the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(recentTransactions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentTransactions, 10));
         Iterator it = recentTransactions.iterator();
         while (it.hasNext()) {
             RecentTransaction recentTransaction = (RecentTransaction) it.next();

@@ -16,6 +16,7 @@ import java.util.List;
 
 import ovo.id.ravier.widgets.receipt.RavierTwoLineDetails;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Section that fills a container with one two-line details row per item.
@@ -78,7 +79,7 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter<TwoLineDetai
         Intrinsics.checkNotNullParameter(binding, "binding");
         Iterable<TwoLineDetailItem> items = (Iterable) this.data.items;
         // Capacity is the item count, or 10 when it can't be known up front.
-        int size = CollectionUtil.collectionSizeOrDefault(items, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(size);
         binding.container.removeAllViews();
         for (TwoLineDetailItem item : items) {

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeAliasSubstitution {
     public final TypeAliasSubstitution parent;
@@ -48,7 +49,7 @@ public final class TypeAliasSubstitution {
             Iterable<TypeParameter> params = parameters;
             // Presizes the list from the parameter collection's size, falling back to 10 when that
             // size can't be read.
-            ArrayList keys = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(params, 10));
+            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (TypeParameter param : params) {
                 // Keys are the original parameters, so later lookups must use original() too.
                 keys.add(param.original());

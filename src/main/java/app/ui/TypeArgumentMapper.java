@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a type argument to the list of its own arguments, or to null when there is none.
@@ -66,8 +67,8 @@ public final class TypeArgumentMapper extends Lambda implements Function1 {
         // Capacity is the smaller of both sizes, estimating 10 for collections of unknown size.
         ArrayList arrayList = 
             new ArrayList(Math.min(
-                CollectionUtil.collectionSizeOrDefault($this$zip$iv, 10),
-                CollectionUtil.collectionSizeOrDefault(arguments, 10)));
+                CollectionsKt.collectionSizeOrDefault($this$zip$iv, 10),
+                CollectionsKt.collectionSizeOrDefault(arguments, 10)));
         // Pairs parameters with arguments; any extras on the longer side are dropped.
         while (first$iv.hasNext() && second$iv.hasNext()) {
           Marker14 this_$iv = (Marker14) first$iv.next();

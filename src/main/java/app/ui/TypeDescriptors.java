@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts between JVM type descriptors and JvmType values.
@@ -71,7 +72,7 @@ public final class TypeDescriptors {
         } else {
             if (!(type instanceof JvmType.ObjectType)) {
                 // Any other JvmType subtype throws.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             desc = CancelableResultMapper.appendWithSeparator(new StringBuilder("L"), ((JvmType.ObjectType) type).internalName, ';');
         }
@@ -103,7 +104,7 @@ public final class TypeDescriptors {
             case DOUBLE:
                 return JvmType.DOUBLE;
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

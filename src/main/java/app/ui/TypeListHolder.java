@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeListHolder {
     public final List<TypeProto> types;
@@ -19,7 +20,7 @@ public final class TypeListHolder {
             int firstNullable = table.firstNullable;
             Intrinsics.e(typeList, "getTypeList(...)");
             Iterable iterable = typeList;
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object next : iterable) {
                 int nextIndex = index + 1;

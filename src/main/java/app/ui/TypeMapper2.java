@@ -4,6 +4,8 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts Kotlin type descriptions into java.lang.reflect.Type values and renders those types as
@@ -85,7 +87,7 @@ public final class TypeMapper2 {
                         // parameterized; a plain element class keeps the raw array class.
                         return !(javaType instanceof Class) ? new GenericArrayTypeImpl(javaType) : type;
                     default:
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 return toParameterizedType(javaClass, arguments);
@@ -118,7 +120,7 @@ public final class TypeMapper2 {
                             Type javaType2 = toJavaType(type3, false);
                             return !(javaType2 instanceof Class) ? new GenericArrayTypeImpl(javaType2) : type;
                         default:
-                            throw new UnexpectedResultException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     return toParameterizedType((Class) type, arguments);
@@ -138,14 +140,14 @@ public final class TypeMapper2 {
         // A top-level class takes every argument and has no owner type.
         if (declaringClass == null) {
             List<TypeProjection> list2 = list;
-            arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list2, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (TypeProjection typeProjection : list2) {
                 arrayList.add(toTypeArgument(typeProjection));
             }
             return new ParameterizedTypeImpl(cls, null, arrayList);
         } else if (Modifier.isStatic(cls.getModifiers())) {
             List<TypeProjection> list3 = list;
-            arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list3, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (TypeProjection typeProjection2 : list3) {
                 arrayList.add(toTypeArgument(typeProjection2));
             }
@@ -155,7 +157,7 @@ public final class TypeMapper2 {
             // builds Outer with [A].
             ParameterizedTypeImpl parameterizedType = toParameterizedType(declaringClass, list.subList(cls.getTypeParameters().length, list.size()));
             List<TypeProjection> subList = list.subList(0, cls.getTypeParameters().length);
-            arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(subList, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
             for (TypeProjection typeProjection3 : subList) {
                 arrayList.add(toTypeArgument(typeProjection3));
             }
@@ -186,7 +188,7 @@ public final class TypeMapper2 {
                     javaType = new WildcardTypeImpl(toJavaType(type, false), null);
                     break;
                 default:
-                    throw new UnexpectedResultException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return javaType;

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypeSubstitutor extends TypeSubstitution {
     public static final Factory Factory = new Factory();
@@ -35,7 +36,7 @@ public abstract class TypeSubstitutor extends TypeSubstitution {
             Intrinsics.checkExpression(parameters2, "getParameters(...)");
             // Keys are gathered in parameter order, so zip pairs each key with its argument. Zip
             // stops at the shorter list, so extra items on either side are dropped.
-            List arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(parameters2, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
             for (TypeParameter typeParameter2 : parameters2) {
                 arrayList.add(typeParameter2.getKey());
             }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeUtils2 {
     /**
@@ -56,7 +57,7 @@ public final class TypeUtils2 {
             }
 
             // With an ArrayList here, the initial capacity is the pair count.
-            ArrayList<TypeProjection> list2 = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list, 10));
+            ArrayList<TypeProjection> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             for (Pair pair : list) {
                 list2.add(TypeUtils2.projectType((TypeProjection) pair.getFirst(), (TypeParameter) pair.getSecond()));

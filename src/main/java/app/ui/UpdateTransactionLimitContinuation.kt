@@ -32,7 +32,7 @@ suspend fun FlowCollector<LimitRulesResponse>.updateTransactionLimit(
                     throw BaseError.ConnectionFailure()
                 }
 
-                else -> throw UnexpectedResultException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

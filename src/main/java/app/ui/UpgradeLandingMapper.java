@@ -23,6 +23,7 @@ import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingActionLinkItem;
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingButtonSection;
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingTextSection;
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingTrackers;
+import kotlin.collections.CollectionsKt;
 
 public final class UpgradeLandingMapper {
 
@@ -48,7 +49,7 @@ public final class UpgradeLandingMapper {
         }
         Iterable iterable = (List) trackers;
         // Presizes to the tracker count when known, otherwise to ten.
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toTrackers((UpgradeLandingTrackersResponse) it.next()));
@@ -105,7 +106,7 @@ public final class UpgradeLandingMapper {
             actionLink = EmptyList.INSTANCE;
         }
         Iterable<UpgradeLandingActionLinkItemResponse> iterable = (List) actionLink;
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UpgradeLandingActionLinkItemResponse upgradeLandingActionLinkItemResponse : iterable) {
             Intrinsics.checkNotNullParameter(upgradeLandingActionLinkItemResponse, "response");
             String linkText = upgradeLandingActionLinkItemResponse.getText();
@@ -121,7 +122,7 @@ public final class UpgradeLandingMapper {
                 trackers = EmptyList.INSTANCE;
             }
             Iterable iterable2 = (List) trackers;
-            ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
                 arrayList2.add(toTrackers((UpgradeLandingTrackersResponse) it.next()));

@@ -9,6 +9,7 @@ import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 import ovo.id.kyc.upgrade.core.domain.entity.KycStatus;
 import ovo.id.utils.constant.UpgradeLandingType;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Serves KYC status, upgrade status and landing layouts; each call suspends on a network response
@@ -93,7 +94,7 @@ public final class UpgradeLandingRepository implements KycUpgradeRepository {
                         this.cdnService.getOvoNabungUnlinkedLandingLayout(), continuation);
             default:
                 // Any landing type not listed here fails instead of returning a default layout.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Computes the erased upper bound of a type parameter, substituting each type parameter reachable
@@ -36,7 +38,7 @@ public final class UpperBoundResolver extends Lambda implements Function1 {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             TypeUtils.collectTypeParameters(defaultType, defaultType, linkedHashSet, visited);
             // The map is sized from the collected parameter count, with a floor of 16 buckets.
-            int capacity = MapBuilder.mapCapacity(CollectionUtil.collectionSizeOrDefault(linkedHashSet, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator it = linkedHashSet.iterator();
             while (it.hasNext()) {

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers for query parsing, length-prefixed parcel fields and queue draining, plus a
@@ -37,7 +39,7 @@ public final class UriQueryParser implements FailureCallback {
                 arrayList.add(obj);
             }
         }
-        int capacity = MapBuilder.mapCapacity(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Capacity never goes below 16, even for one or two pairs.
         if (capacity < 16) {
             capacity = 16;

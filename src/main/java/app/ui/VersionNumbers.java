@@ -7,6 +7,7 @@ import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 public final class VersionNumbers extends BinaryVersion2 {
     public static final VersionNumbers LATEST = new VersionNumbers(1, 0, 7);
@@ -25,7 +26,7 @@ public final class VersionNumbers extends BinaryVersion2 {
             try {
                 DataInputStream dataInputStream = new DataInputStream(inputStream);
                 IntRange range = new IntRange(1, dataInputStream.readInt());
-                ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(range, 10));
+                ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIterator it = range.iterator();
                 while (it.hasNext()) {
                     it.nextInt();

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class VisibilityAlphaMapper extends Lambda implements Function1 {
     public final EnterTransition enter;
@@ -36,7 +37,7 @@ public final class VisibilityAlphaMapper extends Lambda implements Function1 {
                 break;
             default:
                 // Reached only by a state not listed above.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
         return alpha;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class VisibilityTransitionLambda2 extends Lambda implements Function1 {
     public final OriginValue visibleOffset;
@@ -42,7 +43,7 @@ public final class VisibilityTransitionLambda2 extends Lambda implements Functio
                     }
                 }
             } else {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             ScaleSpec activeScale = primary.getData().scale;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class WaitListException extends Exception {
     public final ApiCause error;
@@ -26,7 +27,7 @@ public final class WaitListException extends Exception {
             return "Something went wrong";
         }
         // Any other result type throws instead of returning a message.
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.Intrinsics;
-import app.ui.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TextConversionsKt {
 
@@ -37,7 +37,7 @@ public final class TextConversionsKt {
             }
             if (!(textValue instanceof TextValue.Empty)) {
                 // Any unknown subclass fails instead of yielding empty text.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             spannableStringBuilder = new SpannableStringBuilder("");
         }
@@ -69,7 +69,7 @@ public final class TextConversionsKt {
                 throw null;
             }
             if (!(textValue instanceof TextValue.Empty)) {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             result = new SpannableStringBuilder("").toString();
             Intrinsics.checkExpression(result, "toString(...)");
@@ -109,7 +109,7 @@ public final class TextConversionsKt {
             annotatedString = null;
         } else {
             if (!(textValue instanceof TextValue.Empty)) {
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("");

@@ -7,7 +7,7 @@ import app.ui.Intrinsics;
 
 /**
  * Text sources for components; each variant is resolved by TextConversionsKt, and any other
- * subclass there raises UnexpectedResultException.
+ * subclass there raises NoWhenBranchMatchedException.
  */
 public abstract class TextValue {
 

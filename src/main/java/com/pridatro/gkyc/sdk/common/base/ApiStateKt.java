@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui.Intrinsics;
 import app.ui.FlatMapOnFailureTransformKt;
-import app.ui.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Flow operators on ApiState streams; each checks the receiver for null and wraps it in a transform
@@ -56,9 +56,9 @@ public final class ApiStateKt {
       } else {
          result = ApiState.Loading.INSTANCE;
          // Only Loading.INSTANCE may reach here; any other subtype throws
-         // UnexpectedResultException.
+         // NoWhenBranchMatchedException.
          if (!Intrinsics.areEqual($this$mapApiState, result)) {
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.common.utils;
 import android.content.Context;
 
 import app.ui.Intrinsics;
-import app.ui.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GkycStringResourceKt {
     /**
@@ -21,7 +21,7 @@ public final class GkycStringResourceKt {
         } else if (!(gkycStringResource instanceof GkycStringResource.Value)) {
             // Any subtype other than ResId or Value fails here instead of returning an empty
             // string.
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         } else {
             string = ((GkycStringResource.Value) gkycStringResource).getValue();
             return string;

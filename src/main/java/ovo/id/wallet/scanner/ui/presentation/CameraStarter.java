@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import app.ui.LensFacingFilter;
-import app.ui.MapBuilder;
+import kotlin.collections.MapsKt;
 import app.ui.OutputConfigKeys;
 import app.ui.Preconditions3;
 import app.ui.PreviewUseCase;
@@ -133,7 +133,7 @@ public final class CameraStarter extends Lambda implements Function0 {
             returnValue = imageAnalyzer;
         } catch (Exception e) {
             // Any other failure is logged with its message, and the method returns null.
-            AppLogger.logExceptionWithAttributes(e, MapBuilder.mapOf(new Pair<>("Message", e.getLocalizedMessage())));
+            AppLogger.logExceptionWithAttributes(e, MapsKt.mapOf(new Pair<>("Message", e.getLocalizedMessage())));
         }
 
         return returnValue;

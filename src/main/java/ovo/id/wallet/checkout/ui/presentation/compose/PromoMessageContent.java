@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.ui.ScannerRequest;
 import app.ui.ScannerRequestContent;
-import app.ui.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.commons.Type;
@@ -56,7 +56,7 @@ public final class PromoMessageContent extends Lambda implements Function3 {
                         request = new ScannerRequest.Neutral(messageText);
                         break;
                     default:
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 ScannerRequestContent.render(request, composer, 0);
             }
