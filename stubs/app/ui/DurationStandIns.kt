@@ -4,7 +4,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-// Stand-ins for Kotlin's kotlin.time (Duration, its toDuration builder and DurationUnit) under the
+// Stand-ins for Kotlin's kotlin.time (Duration and its toDuration builder) under the
 // names the phone-verify OTP countdown (ExpiryCountdownHandler) calls them by; each member hands on
 // to the library's own.
 
@@ -24,12 +24,6 @@ object DurationFactory {
     @JvmStatic
     @JvmName("toDuration")
     fun toDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
-}
-
-/** kotlin.time.DurationUnit's values. */
-object TimeUnitCompat {
-    @JvmField
-    val MINUTES: DurationUnit = DurationUnit.MINUTES
 }
 
 /** kotlin.text's string functions. */

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Calendar;
 import java.util.concurrent.CancellationException;
+import kotlin.time.DurationUnit;
 
 public final class ExpiryCountdownHandler extends Lambda implements Function1 {
 
@@ -39,7 +40,7 @@ public final class ExpiryCountdownHandler extends Lambda implements Function1 {
         // changes.
         if (expiryMillis > 0 && remainingTimeMillis > 0) {
             int i = DurationUtils.initMarker;
-            long limitMillis = DurationUtils.toMillis(DurationFactory.toDuration(5, TimeUnitCompat.MINUTES));
+            long limitMillis = DurationUtils.toMillis(DurationFactory.toDuration(5, DurationUnit.MINUTES));
             if (remainingTimeMillis <= limitMillis) {
                 isValid = true;
             }

@@ -13,6 +13,7 @@ import java.util.UUID;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.MetaData;
+import kotlin.time.DurationUnit;
 
 /**
  * The library-copy members split from MutableIntState, unchanged: ML Kit's firelog encoder
@@ -136,7 +137,7 @@ public class MutableIntStateLibraryCopies implements Supplier2, ValueSupplier4, 
      * Multiplies when one source unit is at least one target unit, and divides otherwise. SECONDS
      * to MILLISECONDS gives value * 1000; MILLISECONDS to SECONDS sees 0 and divides by 1000.
      */
-    public static final double convertDuration(double value, TimeUnitCompat timeUnitCompat, TimeUnitCompat timeUnitCompat2) {
+    public static final double convertDuration(double value, DurationUnit timeUnitCompat, DurationUnit timeUnitCompat2) {
         long convert;
         Intrinsics.f(timeUnitCompat2, "targetUnit");
         convert = timeUnitCompat2.getTimeUnit$kotlin_stdlib().convert(1, timeUnitCompat.getTimeUnit$kotlin_stdlib());
@@ -148,7 +149,7 @@ public class MutableIntStateLibraryCopies implements Supplier2, ValueSupplier4, 
      * TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE on
      * overflow. For example, 1500 ms to seconds gives 1.
      */
-    public static final long convertTimeValue(long value, TimeUnitCompat timeUnitCompat, TimeUnitCompat timeUnitCompat2) {
+    public static final long convertTimeValue(long value, DurationUnit timeUnitCompat, DurationUnit timeUnitCompat2) {
         Intrinsics.f(timeUnitCompat, "sourceUnit");
         Intrinsics.f(timeUnitCompat2, "targetUnit");
 

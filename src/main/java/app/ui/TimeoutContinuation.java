@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.DurationUnit;
 
 /**
  * Runs on timeout and cancels the wrapped scope with a descriptive message.
@@ -29,7 +30,7 @@ public final class TimeoutContinuation<U, T extends U> extends ScopeContinuation
         if (messageDelay != null) {
             int flags = DurationUtils.flags;
             // Result unused; only the message text matters.
-            DurationHelper.toDuration(j, TimeUnitCompat.MILLISECONDS);
+            DurationHelper.toDuration(j, DurationUnit.MILLISECONDS);
             str = messageDelay.timeoutMessage();
             if (str == null) {
                 str = "Timed out waiting for " + j + " ms";
