@@ -5,10 +5,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Stands for Kotlin's kotlin.collections.CollectionsKt (kotlin-stdlib); the one-letter members are
- * the short names the callers use: k first, m firstOrNull, w last, y listOf, B
- * optimizeReadOnlyList, L toIntArray, S toMutableList, K toHashSet. Each member hands on to the
- * library's own.
+ * Stands for Kotlin's kotlin.collections.CollectionsKt (kotlin-stdlib). Each member hands on to the
+ * library's own; getOrNull takes the index first, as its callers pass it.
  */
 public final class CollectionsKt {
     private CollectionsKt() {
@@ -18,7 +16,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
-    public static <T> T k(Iterable<? extends T> items) {
+    public static <T> T first(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.first(items);
     }
 
@@ -26,11 +24,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    public static <T> T m(List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
-
-    public static <T> T w(List<? extends T> list) {
+    public static <T> T last(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
 
@@ -44,23 +38,23 @@ public final class CollectionsKt {
     }
 
     @SafeVarargs
-    public static <T> List<T> y(T... elements) {
+    public static <T> List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> B(List<? extends T> list) {
+    public static <T> List<T> optimizeReadOnlyList(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.optimizeReadOnlyList(list);
     }
 
-    public static int[] L(Collection<Integer> items) {
+    public static int[] toIntArray(Collection<Integer> items) {
         return kotlin.collections.CollectionsKt.toIntArray(items);
     }
 
-    public static <T> List<T> S(Iterable<? extends T> items) {
+    public static <T> List<T> toMutableList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
-    public static <T> HashSet<T> K(Iterable<? extends T> items) {
+    public static <T> HashSet<T> toHashSet(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toHashSet(items);
     }
 

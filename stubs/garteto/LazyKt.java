@@ -16,10 +16,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stands for a few top-level Kotlin functions that the callers reach under one name: kotlin.LazyKt
- * (lazy; b, v0 and synchronizedLazy are lazy, a, lazyOf and lazyWithMode are lazy with a mode),
- * kotlin.collections.ArraysKt (sliceArray, firstOrNull), kotlinx.coroutines.BuildersKt (launch with
- * the default-argument mask) and Dagger's dagger.internal.Preconditions (checkBuilderRequirement;
- * m and checkRequirement). Each member hands on to the library's own.
+ * (lazy, with or without a mode), kotlin.collections.ArraysKt (sliceArray, firstOrNull),
+ * kotlinx.coroutines.BuildersKt (launch with the default-argument mask) and Dagger's
+ * dagger.internal.Preconditions (checkBuilderRequirement). Each member hands on to the library's own.
  */
 public final class LazyKt {
     private LazyKt() {
@@ -29,31 +28,7 @@ public final class LazyKt {
         return kotlin.LazyKt.lazy(initializer);
     }
 
-    public static <T> Lazy<T> b(Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
-
-    public static <T> Lazy<T> v0(Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
-
-    public static <T> Lazy<T> synchronizedLazy(Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
-    }
-
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
-    }
-
-    public static <T> Lazy<T> a(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
-    }
-
-    public static <T> Lazy<T> lazyOf(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
-    }
-
-    public static <T> Lazy<T> lazyWithMode(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 
@@ -73,14 +48,6 @@ public final class LazyKt {
     }
 
     public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
-    }
-
-    public static <T> void checkRequirement(T requirement, Class<T> clazz) {
-        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
-    }
-
-    public static <T> void m(T requirement, Class<T> clazz) {
         dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
     }
 }

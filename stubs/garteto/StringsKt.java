@@ -1,8 +1,8 @@
 package garteto;
 
 /**
- * Stands for Kotlin's kotlin.text.StringsKt (kotlin-stdlib); r, R, h and u are the short names the
- * callers use for isBlank, trim, equals and replace. Each member hands on to the library's own.
+ * Stands for Kotlin's kotlin.text.StringsKt (kotlin-stdlib). Each member hands on to the library's
+ * own; replace with three arguments leaves ignoreCase at its default, false.
  */
 public final class StringsKt {
     private StringsKt() {
@@ -12,15 +12,7 @@ public final class StringsKt {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static boolean r(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
     public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-
-    public static CharSequence R(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
 
@@ -28,11 +20,7 @@ public final class StringsKt {
         return kotlin.text.StringsKt.equals(first, second, ignoreCase);
     }
 
-    public static boolean h(String first, String second, boolean ignoreCase) {
-        return kotlin.text.StringsKt.equals(first, second, ignoreCase);
-    }
-
-    public static String u(String text, String oldValue, String newValue) {
+    public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 

@@ -152,7 +152,7 @@ public final class NetworkResponseExtKt {
             }
             String message = extractError.getMessage();
             // A null or blank message becomes the generic server error message.
-            if (message == null || StringsKt.r(message)) {
+            if (message == null || StringsKt.isBlank(message)) {
                 str2 = SERVER_ERROR_MSG;
             } else {
                 str2 = message;
@@ -182,7 +182,7 @@ public final class NetworkResponseExtKt {
             if (!Intrinsics.b(extractError.getCode(), DEFAULT_CODE)) {
             }
             String message = extractError.getMessage();
-            if (message != null && !StringsKt.r(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
             }
             extractError.getData();
             Serializer serializer = Serializer.INSTANCE;

@@ -59,7 +59,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
 
     public static final int NO_FLOW = 0;
 
-    public final Lazy binding = LazyKt.b(new Function0() {
+    public final Lazy binding = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             CodeEntryActivity activity = CodeEntryActivity.this;

@@ -145,7 +145,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         this.customerState = LazyKt.lazy(new CustomerStateProvider());
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinEntryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         this.permissionHandler = LazyKt.lazy(new PermissionHandlerProvider());

@@ -213,7 +213,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(upperName, "this as java.lang.String).toUpperCase(locale)");
         // Builds the analytics key. For example, the title "food & drink" becomes
         // "DEALS_CATEGORY_FOOD_&_DRINK". The result depends on the default locale's upper-casing.
-        String categoryKey = "DEALS_CATEGORY_" + StringsKt.u(upperName, " ", "_");
+        String categoryKey = "DEALS_CATEGORY_" + StringsKt.replace(upperName, " ", "_");
         AnalyticsTracker.track(new Event("CATEGORY_SELECTED").addProperty("CATEGORY_NAME", categoryKey)
                 .addProperty("SOURCE", source));
         CategoryDetailBinding currentBinding = binding;

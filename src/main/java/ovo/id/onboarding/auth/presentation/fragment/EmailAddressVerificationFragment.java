@@ -205,7 +205,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
 
         // Shared by the store and extras providers, so both resolve the same owner, this fragment.
-        final Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
         verificationViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailAddressVerificationViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), factoryProvider);
@@ -230,7 +230,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 super(0);
             }
         }
-        deviceId = LazyKt.b(new DeviceIdProvider());
+        deviceId = LazyKt.lazy(new DeviceIdProvider());
 
         // Its only button uses DismissPopupAction and offers no retry.
         class GeneralErrorDialogProvider extends Lambda implements Function0 {
@@ -250,7 +250,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 super(0);
             }
         }
-        generalErrorDialog = LazyKt.b(new GeneralErrorDialogProvider());
+        generalErrorDialog = LazyKt.lazy(new GeneralErrorDialogProvider());
 
         // Built without a button. GeneralRetryDialogHandler sets a retry button on this cached
         // instance each time it shows it.
@@ -268,7 +268,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 super(0);
             }
         }
-        processFailedDialog = LazyKt.b(new ProcessFailedDialogProvider());
+        processFailedDialog = LazyKt.lazy(new ProcessFailedDialogProvider());
 
         // Shown for the emailVerificationFailed event. Its single button uses DismissModalAction.
         class EmailFailedDialogProvider extends Lambda implements Function0 {
@@ -288,7 +288,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 super(0);
             }
         }
-        emailFailedDialog = LazyKt.b(new EmailFailedDialogProvider());
+        emailFailedDialog = LazyKt.lazy(new EmailFailedDialogProvider());
 
         // Built from getContext(), and yields null when the fragment has no context, so callers
         // must null-check. Cancel uses DismissPanelAction; confirm runs
@@ -320,7 +320,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 super(0);
             }
         }
-        backPressedDialog = LazyKt.b(new BackPressedDialogProvider());
+        backPressedDialog = LazyKt.lazy(new BackPressedDialogProvider());
 
         // Back press handling. The self-change flow skips the caution sheet and hands the press to
         // the activity. Other flows show the caution sheet instead, or do nothing when that sheet

@@ -117,7 +117,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		// Builds this screen's dependency graph and fills the injected fields
 		AppComponent2 component = ActivityUtils.getAppComponent(this, getParentApplication());
 		Objects.requireNonNull(component);
-		LazyKt.checkRequirement(component, AppComponent2.class);
+		LazyKt.checkBuilderRequirement(component, AppComponent2.class);
 		IdCardConfirmationComponentBuilder componentBuilder = new IdCardConfirmationComponentBuilder(component);
 		IdCardConfirmationModule module = new IdCardConfirmationModule(componentBuilder);
 		this.storage = Objects.requireNonNull(component.getStorage(), "Cannot return null from a non-@Nullable component method");

@@ -105,7 +105,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         }
         // Resolved on first use against getParentActivity(), not this fragment, so every fragment
         // in the activity gets the same instance.
-        screenViewModel = LazyKt.v0(new ScreenViewModelLambda());
+        screenViewModel = LazyKt.lazy(new ScreenViewModelLambda());
 
         final class MotherMaidenViewModelLambda extends Lambda implements Function0 {
             public MotherMaidenViewModelLambda() {
@@ -126,7 +126,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 throw null;
             }
         }
-        motherMaidenViewModel = LazyKt.v0(new MotherMaidenViewModelLambda());
+        motherMaidenViewModel = LazyKt.lazy(new MotherMaidenViewModelLambda());
     }
 
     /**
@@ -152,7 +152,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         // calls turn a null component result into an immediate failure instead of a later NPE.
         AppComponent appComponent = ActivityUtils.getAppComponent(this, getParentApplication());
         Objects.requireNonNull(appComponent);
-        LazyKt.m(appComponent, AppComponent.class);
+        LazyKt.checkBuilderRequirement(appComponent, AppComponent.class);
 
         ScreenRepositoryModule screenRepositoryModule = new ScreenRepositoryModule(appComponent);
         DocumentRepositoryModule documentRepositoryModule = new DocumentRepositoryModule(appComponent);
@@ -416,7 +416,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                     } else {
                         // Compared after trimming both sides and ignoring case, so " Siti "
                         // against "siti" counts as the registered name.
-                        CharSequence charSequence2 = StringsKt.R(name);
+                        CharSequence charSequence2 = StringsKt.trim(name);
                         boolean z = true;
                         String registeredName = documentReference.registeredName;
                         // An empty registeredName on the reference falls back to the stored
@@ -432,7 +432,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                             Customer customer = viewModel.customerStore.getCustomerResult().getCustomer();
                             registeredName = customer != null ? customer.getFullName() : null;
                         }
-                        if (StringsKt.h(charSequence2.toString(), registeredName != null ? StringsKt.R(registeredName).toString() : "", true)) {
+                        if (StringsKt.equals(charSequence2.toString(), registeredName != null ? StringsKt.trim(registeredName).toString() : "", true)) {
                             ToStringHelper.setStringResource(R.string.validation_registered_name, viewModel.errorEvent);
                         } else if (!ToStringHelper.matchesPattern(name, viewModel.alphabetPattern)) {
                             ToStringHelper.setStringResource(R.string.validation_alphabet, viewModel.errorEvent);

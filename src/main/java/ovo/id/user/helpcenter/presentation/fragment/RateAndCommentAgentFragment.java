@@ -93,7 +93,7 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         final OwnerProvider ownerLazy = new OwnerProvider(ownerProvider);
         // The store and extras providers share this one lazy, so both resolve the same owner.
-        final Lazy lazyOf = LazyKt.lazyOf(LazyThreadSafetyMode.NONE, ownerLazy);
+        final Lazy lazyOf = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerLazy);
         this.ratingCommentViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new OwnerViewModelStoreProvider(lazyOf), new OwnerCreationExtrasProvider(lazyOf), factoryProvider);
         this.agentViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
     }

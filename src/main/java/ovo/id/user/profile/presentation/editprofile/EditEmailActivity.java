@@ -124,7 +124,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                 super(0);
             }
         }
-        this.errorDialog$delegate = LazyKt.b(new ErrorDialogProvider());
+        this.errorDialog$delegate = LazyKt.lazy(new ErrorDialogProvider());
         // The RBA launcher and the OTP launcher each report to their own callback. Merging them
         // would mix RBA results with OTP verification results.
         this.rbaLauncher = (ActivityResultLauncher) p0(new o9(), new RbaResultCallback(this));

@@ -81,7 +81,7 @@ public final class CheckoutActivity extends BaseActivity {
         }
         // The binding is created lazily on first access, which also sets the content view.
         // onCreate reads it first, so the layout is in place before the toolbar is looked up.
-        binding$delegate = LazyKt.b(new BindingLambda());
+        binding$delegate = LazyKt.lazy(new BindingLambda());
         final class FactoryLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -113,7 +113,7 @@ public final class CheckoutActivity extends BaseActivity {
         }
         // A single error dialog is reused across errors, so its button state carries over between
         // uses and has to be reset before each one.
-        errorDialog$delegate = LazyKt.b(new ErrorDialogLambda());
+        errorDialog$delegate = LazyKt.lazy(new ErrorDialogLambda());
         final class NoInternetDialogLambda extends Lambda implements Function0 {
             public NoInternetDialogLambda() {
                 super(0);
@@ -126,7 +126,7 @@ public final class CheckoutActivity extends BaseActivity {
         }
         // A separate dialog instance is kept for the no-internet state so that it never shares
         // buttons with the general error dialog.
-        noInternetDialog$delegate = LazyKt.b(new NoInternetDialogLambda());
+        noInternetDialog$delegate = LazyKt.lazy(new NoInternetDialogLambda());
     }
 
     public final BottomSheetDialog getErrorDialog() {

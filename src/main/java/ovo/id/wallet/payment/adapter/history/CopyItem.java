@@ -60,10 +60,10 @@ public final class CopyItem extends BaseItem {
                 // A blank value falls back to the placeholder and is not copyable
                 String valueText = this.value.resolve(itemView.getContext());
                 String str;
-                // StringsKt.r is taken here as a blank check. The click listener is attached only
+                // StringsKt.isBlank is taken here as a blank check. The click listener is attached only
                 // on this branch and cleared on the other, so a recycled view bound with a blank
                 // value drops any listener from its earlier binding.
-                if (valueText != null && !StringsKt.r(valueText)) {
+                if (valueText != null && !StringsKt.isBlank(valueText)) {
                     LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.ll_copy_item);
                     if (layout != null) {
                         layout.setOnClickListener(new CopyClickListener(this));
@@ -103,7 +103,7 @@ public final class CopyItem extends BaseItem {
                     // value is resolved again here instead of reusing valueText.
                     if (this.copyAction != null) {
                         String copyText = this.value.resolve(valueView.getContext());
-                        if (copyText != null && !StringsKt.r(copyText)) {
+                        if (copyText != null && !StringsKt.isBlank(copyText)) {
                             drawableEnd = R.drawable.ic_copy;
                         }
                     }

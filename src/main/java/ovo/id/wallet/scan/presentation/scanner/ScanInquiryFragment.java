@@ -259,7 +259,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
             // The first format seeds the bitmask and the rest are ORed in below, so with the
             // formats 1, 16 and 256 the scanner receives 273. An empty barcodeFormats set fails at
             // this line.
-            int formats = ((Number) CollectionsKt.k(currentViewModel.barcodeFormats)).intValue();
+            int formats = ((Number) CollectionsKt.first(currentViewModel.barcodeFormats)).intValue();
             Set barcodeFormats = currentViewModel.barcodeFormats;
             // All formats except the first one
             int remainingCount = barcodeFormats.size() - 1;
@@ -271,7 +271,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
             } else if (remainingCount == 1) {
                Object lastFormat;
                if (barcodeFormats instanceof List) {
-                  lastFormat = CollectionsKt.w((List) barcodeFormats);
+                  lastFormat = CollectionsKt.last((List) barcodeFormats);
                } else {
                   Iterator iterator = barcodeFormats.iterator();
                   if (!iterator.hasNext()) {
@@ -311,10 +311,10 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                      }
                      skipped++;
                   }
-                  remainingFormats = CollectionsKt.B(list);
+                  remainingFormats = CollectionsKt.optimizeReadOnlyList(list);
                }
             }
-            int[] formatArray = CollectionsKt.L(remainingFormats);
+            int[] formatArray = CollectionsKt.toIntArray(remainingFormats);
             int[] formatCopy = Arrays.copyOf(formatArray, formatArray.length);
             if (formatCopy != null) {
                for (int format : formatCopy) {
@@ -334,7 +334,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
             if (currentViewModel.previewCropEnabled) {
                app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(currentViewModel), null, null, new ProcessBarcodesBlock(currentViewModel, size, barcodes, rotation, null), 3);
             } else {
-               Barcode barcode = (Barcode) CollectionsKt.m(barcodes);
+               Barcode barcode = (Barcode) CollectionsKt.firstOrNull(barcodes);
                if (barcode != null) {
                   currentViewModel.onBarcodeDetected(barcode);
                } else {
@@ -1056,7 +1056,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                   String message = wrapper.getString(scannerActivity);
                   // A blank or null message falls back to the generic error text. After the toast,
                   // scanning and the animation resume.
-                  if (((message != null && !StringsKt.r(message) ? 0 : 1) ^ 1) == 0) {
+                  if (((message != null && !StringsKt.isBlank(message) ? 0 : 1) ^ 1) == 0) {
                      message = null;
                   }
                   if (message == null) {
@@ -1117,11 +1117,11 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                int none = 0;
                if (flashModes != null) {
                   // Keep only the flash modes the menu toggle can use
-                  Collection wantedModes = CollectionsKt.y(new FlashMode[]{FlashMode.On.INSTANCE, FlashMode.Torch.INSTANCE});
-                  supportedFlashModes = CollectionsKt.S(flashModes);
+                  Collection wantedModes = CollectionsKt.listOf(new FlashMode[]{FlashMode.On.INSTANCE, FlashMode.Torch.INSTANCE});
+                  supportedFlashModes = CollectionsKt.toMutableList(flashModes);
                   if (!(wantedModes instanceof Set) && supportedFlashModes.size() >= 2
                           && (wantedModes.size() > 2 && wantedModes instanceof ArrayList ? 1 : 0) != 0) {
-                     wantedModes = CollectionsKt.K(wantedModes);
+                     wantedModes = CollectionsKt.toHashSet(wantedModes);
                   }
                   // A read-only Kotlin collection cannot be narrowed in place, so TypeIntrinsics
                   // throws here.

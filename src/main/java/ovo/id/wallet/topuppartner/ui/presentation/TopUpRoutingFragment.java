@@ -46,7 +46,7 @@ public final class TopUpRoutingFragment extends BaseFragment {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment itself, resolved lazily through FragmentProvider, so the view
         // model lives in the fragment's own store.
-        final Lazy owner = LazyKt.lazyOf(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         Function0 viewModelStoreProvider = new ViewModelStoreProvider(owner);
         Function0 extrasProvider = new CreationExtrasProvider(owner);

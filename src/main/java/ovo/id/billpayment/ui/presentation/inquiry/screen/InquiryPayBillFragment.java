@@ -318,7 +318,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InquiryViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
-        this.sheetViewModel = LazyKt.synchronizedLazy(new SheetViewModelCreator());
+        this.sheetViewModel = LazyKt.lazy(new SheetViewModelCreator());
     }
 
     /**
