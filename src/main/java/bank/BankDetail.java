@@ -1,6 +1,6 @@
 package bank;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,12 +35,12 @@ public final class BankDetail implements Parcelable {
      * through Intrinsics.f before any field is set.
      */
     public BankDetail(String name, String swiftCode, String countryName, String shortName, String url, String logo, ServiceAvailability serviceAvailability) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(swiftCode, "swiftCode");
-        Intrinsics.f(countryName, "countryName");
-        Intrinsics.f(shortName, "shortName");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(serviceAvailability, "serviceAvailability");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(swiftCode, "swiftCode");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(serviceAvailability, "serviceAvailability");
         this.name = name;
         this.swiftCode = swiftCode;
         this.countryName = countryName;
@@ -75,25 +75,25 @@ public final class BankDetail implements Parcelable {
             return false;
         }
         BankDetail other = (BankDetail) obj;
-        if (!Intrinsics.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.swiftCode, other.swiftCode)) {
+        if (!Intrinsics.areEqual(this.swiftCode, other.swiftCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.countryName, other.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, other.countryName)) {
             return false;
         }
-        if (!Intrinsics.a(this.shortName, other.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, other.shortName)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!Intrinsics.a(this.logo, other.logo)) {
+        if (!Intrinsics.areEqual(this.logo, other.logo)) {
             return false;
         }
-        if (!Intrinsics.a(this.serviceAvailability, other.serviceAvailability)) {
+        if (!Intrinsics.areEqual(this.serviceAvailability, other.serviceAvailability)) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class BankDetail implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.swiftCode);
         out.writeString(this.countryName);
@@ -151,7 +151,7 @@ public final class BankDetail implements Parcelable {
     public static final class BankDetailCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string read from the parcel would fail the constructor checks, so only
             // parcels written by writeToParcel from a valid instance read back.
             return new BankDetail(

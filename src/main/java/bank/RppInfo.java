@@ -1,6 +1,6 @@
 package bank;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,10 +54,10 @@ public final class RppInfo implements Parcelable {
         if (this.fundInMinAmount != other.fundInMinAmount) {
             return false;
         }
-        if (!Intrinsics.a(this.fundInAmountSuggestions, other.fundInAmountSuggestions)) {
+        if (!Intrinsics.areEqual(this.fundInAmountSuggestions, other.fundInAmountSuggestions)) {
             return false;
         }
-        if (!Intrinsics.a(this.fundInRedirectUrl, other.fundInRedirectUrl)) {
+        if (!Intrinsics.areEqual(this.fundInRedirectUrl, other.fundInRedirectUrl)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class RppInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.fundInMinAmount);
         List<Long> list = this.fundInAmountSuggestions;
         // A leading 0 marks a null list; otherwise 1 is written, followed by the size and the
@@ -114,7 +114,7 @@ public final class RppInfo implements Parcelable {
     public static final class RppInfoCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             long readLong = parcel.readLong();
             ArrayList list;
             // Mirrors writeToParcel: flag 0 gives a null list, which is kept distinct from an

@@ -1,6 +1,6 @@
 package bank;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -59,7 +59,7 @@ public final class ServiceAvailability implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Booleans travel as ints, 1 for true and 0 for false, and are read back in the same
         // order.
         out.writeInt(this.bankAvailableForTopUp ? 1 : 0);
@@ -74,7 +74,7 @@ public final class ServiceAvailability implements Parcelable {
     public static final class ServiceAvailabilityCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any nonzero int reads back as true, and the first int read is always the top-up
             // flag.
             return new ServiceAvailability(parcel.readInt() != 0, parcel.readInt() != 0);

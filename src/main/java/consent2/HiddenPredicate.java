@@ -1,7 +1,7 @@
 package consent2;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material.ModalBottomSheetValue;

@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import app.ui.BitmapCompressor;
 import app.ui.IntentExtras;
-import app.ui.Intrinsics;
 import app.ui.TaskRunnable3;
 import app.ui.WebViewBridge;
 import java.io.ByteArrayOutputStream;
@@ -33,8 +32,8 @@ public final class ActivityResultForwarder implements ActivityResultCallback<Act
       Object input = activityResult;
       WebviewFragment fragment = this.fragment;
       ActivityResult result = (ActivityResult) input;
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
-      Intrinsics.checkNotNullParameter(result, "result");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
       // -1 is Activity.RESULT_OK; any other result is dropped without replying to the
       // bridge.
       if (result.getResultCode() != -1) return;
@@ -57,7 +56,7 @@ public final class ActivityResultForwarder implements ActivityResultCallback<Act
 
           if (imageUri != null) {
               ContentResolver contentResolver = fragment.getParentActivity().getContentResolver();
-              Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
               Bitmap compressedBitmap = BitmapCompressor.decodeCompressed(imageUri, contentResolver, targetSize);
               if (compressedBitmap != null) {
                   ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -67,7 +66,7 @@ public final class ActivityResultForwarder implements ActivityResultCallback<Act
                   // Flag 2 is Base64.NO_WRAP, giving one line with no line breaks, as a
                   // string sent to JavaScript needs.
                   encodedBase64 = Base64.encodeToString(outputStream.toByteArray(), 2);
-                  Intrinsics.checkNotNullExpressionValue(encodedBase64, "encodeToString(...)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedBase64, "encodeToString(...)");
               }
           }
       }

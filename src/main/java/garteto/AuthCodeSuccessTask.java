@@ -3,7 +3,6 @@ package garteto;
 import org.json.JSONObject;
 
 import app.ui.AuthCodeBridge;
-import app.ui.Intrinsics;
 
 /**
  * Hands the insurance auth code to the page on the WebView's thread (its onReceiveAuthCode).
@@ -22,8 +21,8 @@ public final class AuthCodeSuccessTask implements Runnable {
    public final void run() {
       AuthCodeBridge bridge = this.bridge;
       String token = this.token;
-      Intrinsics.f(bridge, "this$0");
-      Intrinsics.f(token, "$token");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bridge, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "$token");
       // The token is passed as an escaped string literal so it cannot break out of the call
       String script = "onReceiveAuthCode(" + JSONObject.quote(token) + ")";
       bridge.webView.evaluateJavascript(script, null);

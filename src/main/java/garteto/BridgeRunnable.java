@@ -1,6 +1,5 @@
 package garteto;
 
-import app.ui.Intrinsics;
 import app.ui.WebViewBridge;
 
 /**
@@ -19,7 +18,7 @@ public final class BridgeRunnable implements Runnable {
    @Override
    public final void run() {
       WebViewBridge bridge = this.bridge;
-      Intrinsics.checkNotNullParameter(bridge, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bridge, "this$0");
 
       // The JavaScript reports to the named interface whether the page defines
       // onReceiveBackEvent.

@@ -2,7 +2,6 @@ package garteto;
 
 import android.webkit.GeolocationPermissions;
 import androidx.activity.result.ActivityResultCallback;
-import app.ui.Intrinsics;
 import app.ui.WebViewChromeClient;
 import java.util.Iterator;
 import java.util.Map;
@@ -26,8 +25,8 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
       Object obj2 = this.fragment;
       WebviewFragment webviewFragment = (WebviewFragment) obj2;
       Map map = (Map) obj;
-      Intrinsics.checkNotNullParameter(webviewFragment, "");
-      Intrinsics.checkNotNullParameter(map, "permissions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webviewFragment, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "permissions");
       // Location is allowed when at least one requested permission was granted.
       boolean anyGranted = false;
       Iterator iterator = map.entrySet().iterator();

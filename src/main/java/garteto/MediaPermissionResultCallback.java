@@ -1,7 +1,6 @@
 package garteto;
 
 import androidx.activity.result.ActivityResultCallback;
-import app.ui.Intrinsics;
 import app.ui.WebViewChromeClient;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,8 +25,8 @@ public final class MediaPermissionResultCallback implements ActivityResultCallba
       Object target = this.fragment;
           WebviewFragment fragment = (WebviewFragment) target;
           Map permissions = (Map) obj;
-          Intrinsics.f(fragment, "this$0");
-          Intrinsics.f(permissions, "permissions");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
           Iterable values = permissions.values();
           // true when every permission was granted, or none was asked
           boolean all = true;

@@ -3,7 +3,6 @@ package garteto;
 import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import app.ui.Intrinsics;
 import app.ui.WebViewBridge;
 import ovo.id.webview.presentation.base.WebviewFragment;
 
@@ -25,8 +24,8 @@ public final class QrScanResultCallback implements ActivityResultCallback<Activi
       String string = null;
       WebviewFragment webviewFragment = this.fragment;
       ActivityResult result = (ActivityResult) obj;
-      Intrinsics.checkNotNullParameter(webviewFragment, "this$0");
-      Intrinsics.checkNotNullParameter(result, "result");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webviewFragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
       Intent intent = result.getData();
       if (intent != null) {
           string = intent.getStringExtra("EXTRA_IMAGE_RESULT");

@@ -4,7 +4,7 @@ import app.ui.AddFundsDetailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action bound to one detail id, for example a retry after a failed load.

@@ -1,6 +1,6 @@
 package app.appupdate;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material.ModalBottomSheetValue;

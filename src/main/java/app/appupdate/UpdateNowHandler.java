@@ -4,7 +4,7 @@ import app.ui.AppUpdateViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import app.ui.TimedScanStateHolder;

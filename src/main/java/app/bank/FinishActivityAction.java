@@ -1,6 +1,6 @@
 package app.bank;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
                 break;
             }
             current = ((ContextWrapper) current).getBaseContext();
-            Intrinsics.e(current, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
         }
         Activity activity = (ComponentActivity) current;
         // Null when no hosting activity exists, e.g. an application context; finishing is then

@@ -1,6 +1,6 @@
 package app.bank;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class OnboardingNavHost extends Lambda implements Function3 {
         padding = (PaddingValues) obj;
         composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // Mask 81 with result 16 mirrors the skip check used by the other content lambdas; padding
         // is required non-null but is otherwise unused.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -3,7 +3,7 @@ package app.error2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SecurityError implements Parcelable {
 

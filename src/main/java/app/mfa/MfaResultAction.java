@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.GetSingpassCctFlagCoroutine;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.JsonElementUtils;
 import app.ui.LazyValue;
 import app.ui.MyInfoUiState;

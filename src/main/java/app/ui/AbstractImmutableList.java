@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class AbstractImmutableList<E> extends AbstractReadOnlyList<E> i
 
     @Override
     public final boolean containsAll(Collection<? extends Object> collection) {
-        Intrinsics.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterable iterable = (Iterable) collection;
         // An empty argument is contained in any list, including an empty one.
         if (!((Collection) iterable).isEmpty()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding a balance in cents alongside its preformatted text, account type and account
  * number; equality compares all four fields.

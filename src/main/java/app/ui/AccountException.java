@@ -1,11 +1,13 @@
 package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountException extends Exception {
     public final ApiCause error;
 
     public AccountException(ApiCause result) {
-        Intrinsics.f(result, "error");
+        Intrinsics.checkNotNullParameter(result, "error");
         this.error = result;
     }
 
@@ -38,7 +40,7 @@ public final class AccountException extends Exception {
             return false;
 
         AccountException other = (AccountException)obj;
-        return Intrinsics.a(error, other.error);
+        return Intrinsics.areEqual(error, other.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The account session screen's state (AccountSessionViewModel.nicknameState): a status, whether
  * the account is shown, the account number and the user's nickname. updateVisibility replaces it

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ovo.id.kyc.upgrade.sdk.ui.utils.DatePickerFragment;
@@ -24,7 +25,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
         switch (i) {
             case 0:
                 DatePickerFragment datePickerFragment = (DatePickerFragment) obj;
-                Intrinsics.f(datePickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
                 DatePickerFragment.Callback callback = datePickerFragment.callback;
                 // The callback is optional; the fragment is dismissed either way.
                 if (callback != null) {
@@ -34,7 +35,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 return;
             default:
                 ClickActionView clickActionView = (ClickActionView) obj;
-                Intrinsics.f(clickActionView, "this$0");
+                Intrinsics.checkNotNullParameter(clickActionView, "this$0");
                 clickActionView.model.getOnClick().invoke(Boolean.valueOf(true));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import co.belrabex.hypersnapsdk.activities.HVRetakeActivity;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Defers one of two actions on target, chosen by kind; kind 0 expects a SessionManager2.
  */
@@ -13,7 +15,7 @@ public final class ActionRunnable5 implements Runnable {
 
             case 0:
                 SessionManager2 sessionManager = (SessionManager2) target;
-                Intrinsics.f(sessionManager, "this$0");
+                Intrinsics.checkNotNullParameter(sessionManager, "this$0");
                 sessionManager.sessionStore.registerActivityCallbacks(sessionManager);
                 return;
 

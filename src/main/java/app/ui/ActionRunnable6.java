@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
 
 /**
@@ -37,8 +38,8 @@ public final class ActionRunnable6 implements Runnable {
         TelcoPrepaidFormPayBillViewModel viewModel = (TelcoPrepaidFormPayBillViewModel) argument;
         int ZERO_INDEX = TelcoPrepaidFormPayBillActivity.ZERO_INDEX;
 
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(viewModel, "$this_with");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_with");
         // Without a network the form is not reset. Instead networkError is set to null.
         if (NetworkUtils.isNetworkAvailable(activity)) {
           viewModel.resetForm();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionStatusPresenter implements Callback2 {
 
     public final AppState sessionStore;
@@ -28,10 +30,10 @@ public final class ActionStatusPresenter implements Callback2 {
             }
         }
         // Comparing with Boolean.TRUE treats both a null config and a null flag as disabled.
-        if (Intrinsics.a(config != null ? config.getBlackListParamEnabled() : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(config != null ? config.getBlackListParamEnabled() : null, Boolean.TRUE)) {
             dispatcher.add(new BlacklistEventFilter());
         }
-        if (Intrinsics.a(config != null ? config.getEventNameValidationEnabled() : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(config != null ? config.getEventNameValidationEnabled() : null, Boolean.TRUE)) {
             dispatcher.add(new EventNameValidator());
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -15,7 +16,7 @@ public final class ActivityLifecycleRegistrar implements LifecycleRegistrar {
 
     public ActivityLifecycleRegistrar() {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
-        Intrinsics.e(owner, "get()");
+        Intrinsics.checkNotNullExpressionValue(owner, "get()");
         this.lifecycleOwner = owner;
     }
 
@@ -27,7 +28,7 @@ public final class ActivityLifecycleRegistrar implements LifecycleRegistrar {
             Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
             ActivityCallbackProvider activityCallbackProvider = this.activityCallbackProvider;
             if (activityCallbackProvider == null) {
-                Intrinsics.m("activityCallbackProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("activityCallbackProvider");
                 throw null;
             }
             lifecycle.addObserver(activityCallbackProvider);

@@ -2,6 +2,7 @@ package app.ui;
 
 
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Build;
@@ -33,8 +34,8 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
             case 1: {
                 LiveChatActivity activity = (LiveChatActivity) target;
                 ActivityResult result = (ActivityResult) obj;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Before API 23 overlay permission is treated as not granted, so the floating
                 // widget starts only when overlays are allowed.
                 if (Build.VERSION.SDK_INT < 23 ? false : Settings.canDrawOverlays(activity)) {

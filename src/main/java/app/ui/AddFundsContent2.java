@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -33,8 +34,8 @@ public final class AddFundsContent2 {
      */
     public static final void MessageBanner(final String title, final String subtitle, final String messageLabel, final String message, Composer composer, int changed) {
         int dirty;
-        Intrinsics.f(messageLabel, "messageLabel");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(messageLabel, "messageLabel");
+        Intrinsics.checkNotNullParameter(message, "message");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1706227215);
         // The slot is only filled when the caller left it unknown. A caller that already knows the
         // state is trusted as is.
@@ -81,7 +82,7 @@ public final class AddFundsContent2 {
      */
     public static final void AmountDisplay(final String amount, final androidx.compose.ui.text.style.TextDecoration style, Composer composer, int changed) {
         int i;
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(199557571);
         if ((changed & 14) == 0) {
             i = changed | (composerImplG.changed(amount) ? 4 : 2);
@@ -120,7 +121,7 @@ public final class AddFundsContent2 {
             kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             // The composite key is rewritten only on insert or when the stored key differs from P.
             // This avoids rewriting it on every recomposition.
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             NodeUpdater.set(composerImplG, bVarD, ComposeUiNode.Companion.getSetModifier());
@@ -148,9 +149,9 @@ public final class AddFundsContent2 {
      */
     public static final void AddFundsScaffold(final String str, final AddFundsToGXDetail addFundsToGXDetail, final boolean z, final boolean z2, final BackToHomeCallback backToHomeCallback, final RetryReference retryReference, Composer composer, int changed) {
         int i;
-        Intrinsics.f(addFundsToGXDetail, "addFundsToGXDetail");
-        Intrinsics.f(backToHomeCallback, "onBackToHome");
-        Intrinsics.f(retryReference, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(addFundsToGXDetail, "addFundsToGXDetail");
+        Intrinsics.checkNotNullParameter(backToHomeCallback, "onBackToHome");
+        Intrinsics.checkNotNullParameter(retryReference, "onRetryClicked");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1582812533);
         if ((changed & 14) == 0) {
             i = changed | (composerImplG.changed(str) ? 4 : 2);
@@ -193,8 +194,8 @@ public final class AddFundsContent2 {
      */
     public static final void StatusHeader(final RequestStatus status, final String primaryText, final String subtitle, final String detailText, Composer composer, int changed) {
         int i;
-        Intrinsics.f(status, "status");
-        Intrinsics.f(primaryText, "primaryText");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(339452500);
         if ((changed & 14) == 0) {
             i = changed | (composerImplG.changed(status) ? 4 : 2);
@@ -262,7 +263,7 @@ public final class AddFundsContent2 {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, boxPolicy, composerImplG, defaultConfigQ);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -315,7 +316,7 @@ public final class AddFundsContent2 {
                     composerImplG.useNode();
                 }
                 kotlin.jvm.functions.Function2 columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
-                if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
                 NodeUpdater.set(composerImplG, columnModifierD, setModifier);
@@ -357,7 +358,7 @@ public final class AddFundsContent2 {
                     composerImplG.useNode();
                 }
                 kotlin.jvm.functions.Function2 columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
-                if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
                 NodeUpdater.set(composerImplG, columnModifierD, setModifier);
@@ -386,7 +387,7 @@ public final class AddFundsContent2 {
     }
 
     public static final void StatusIcon(final RequestStatus status, Composer composer, final int changed) {
-        Intrinsics.f(status, "<this>");
+        Intrinsics.checkNotNullParameter(status, "<this>");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-355755235);
         // Skipping applies only when the status slot is "same". 11 masks that slot plus bit 0, and
         // 2 is the unchanged value.
@@ -446,7 +447,7 @@ public final class AddFundsContent2 {
 
     public static final void RetryButton(final RetryReference retryReference, Composer composer, int changed) {
         int i;
-        Intrinsics.f(retryReference, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(retryReference, "onRetryClicked");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-760829406);
         if ((changed & 14) == 0) {
             i = changed | (composerImplG.changedInstance(retryReference) ? 4 : 2);
@@ -477,7 +478,7 @@ public final class AddFundsContent2 {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
@@ -494,8 +495,8 @@ public final class AddFundsContent2 {
 
     public static final void RetryAndHomeButtons(final RetryReference retryReference, final BackToHomeCallback backToHomeCallback, Composer composer, int changed) {
         int i;
-        Intrinsics.f(retryReference, "onRetryClicked");
-        Intrinsics.f(backToHomeCallback, "onBackToHomeClicked");
+        Intrinsics.checkNotNullParameter(retryReference, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(backToHomeCallback, "onBackToHomeClicked");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(51325720);
         if ((changed & 14) == 0) {
             i = changed | (composerImplG.changedInstance(retryReference) ? 4 : 2);
@@ -527,7 +528,7 @@ public final class AddFundsContent2 {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
@@ -548,7 +549,7 @@ public final class AddFundsContent2 {
 
     public static final void HomeButton(final boolean z, final BackToHomeCallback backToHomeCallback, Composer composer, int changed) {
         int i;
-        Intrinsics.f(backToHomeCallback, "onBackToHomeClicked");
+        Intrinsics.checkNotNullParameter(backToHomeCallback, "onBackToHomeClicked");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-2106927253);
         if ((changed & 14) == 0) {
             i = changed | (composerImplG.changed(z) ? 4 : 2);
@@ -592,7 +593,7 @@ public final class AddFundsContent2 {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -61,7 +62,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
         PaddingValues paddingValues = (PaddingValues) paddingValuesArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
 
         // Bits 0x51 of the changed mask equal to 16 mean the padding argument is unchanged and the
         // others are stable; when the composer also allows skipping, the whole body is skipped and
@@ -103,7 +104,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
 
             // The composite key hash is written on insert, or when the stored value differs from
             // the current key, so that saved state stays tied to this position.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                  CollectionUtils2.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 helper = ComposeUiNode.Companion.getSetModifier();
@@ -153,7 +154,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 keyHashSetter2 = NodeUpdater.setPolicyAndLocals(factory, composer, columnPolicy2, composer, defaultConfig2);
 
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey2, composer, compositeKey2, keyHashSetter2);
             }
             NodeUpdater.set(composer, columnModifier2, helper);
@@ -175,7 +176,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 keyHashSetter3 = NodeUpdater.setPolicyAndLocals(factory, composer, rowPolicy, composer, defaultConfig3);
 
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey3, composer, compositeKey3, keyHashSetter3);
             }
             NodeUpdater.set(composer, rowModifier, helper);
@@ -201,7 +202,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 keyHashSetter4 = NodeUpdater.setPolicyAndLocals(factory, composer, box, composer, defaultConfig4);
 
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey4, composer, compositeKey4, keyHashSetter4);
             }
             NodeUpdater.set(composer, boxModifier, helper);
@@ -256,7 +257,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             CurrencyCode currencyCode = CurrencyCode.MYR;
             String currencyName = currencyCode.getLabel();
             String currencyValue = currencyCode.getCode();
-            Intrinsics.f(currencyValue, "currencyCode");
+            Intrinsics.checkNotNullParameter(currencyValue, "currencyCode");
             // The placeholder is zero minor units formatted in MYR, the same currency code that is
             // used for the label and the preset buttons.
             String placeholderPlaceholder = AmountFormatKt.formatMinorAmount(0L, currencyValue);
@@ -363,7 +364,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  kotlin.jvm.functions.Function2 tooltipKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, centerBox, composer, internalConfig);
-                 if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
+                 if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
                  NodeUpdater.set(composer, tooltipBox, helper);
                  // Tooltip arrow
                  Modifier outerBoxModifier = androidx.compose.foundation.layout.h.s(
@@ -379,7 +380,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  kotlin.jvm.functions.Function2 arrowKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
-                 if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
+                 if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
                  NodeUpdater.set(composer, innerColMod, helper);
                  // Two nodes close here: the arrow column and the tooltip container. The body that
                  // follows is emitted as a sibling of the container.
@@ -396,7 +397,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  kotlin.jvm.functions.Function2 middleKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, middleColPolicy, composer, middleConfig);
-                 if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
+                 if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
                  NodeUpdater.set(composer, midAppliedMod, helper);
 
                Modifier tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
@@ -408,7 +409,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                composer.startReusableNode();
                if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
-               if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
                NodeUpdater.set(composer, finalRowMod, helper);
                 HtmlTextKt.bodyText(
                      androidx.compose.foundation.layout.g.k(layoutScope.weight(modifierWeight1, 1.0F, true), 0.0f, 0.0f, xDp, 0.0f, 11),
@@ -446,7 +447,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             composer.startReusableNode();
             if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
             kotlin.jvm.functions.Function2 gridKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, gridLayout, composer, config2);
-            if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
             NodeUpdater.set(composer, gridMod, helper);
 
             composer.startReplaceGroup(-216869566);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -35,8 +36,8 @@ import app.ui.y40;
 public final class AddFundsScreenKt {
     public static final void NumberStep(final String number, final String step, Composer composer, final int i) {
         int flags;
-        Intrinsics.f(number, "number");
-        Intrinsics.f(step, "step");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(step, "step");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-145662007);
         if ((i & 14) == 0) {
             flags = (composerImpl.changed(number) ? 4 : 2) | i;
@@ -66,7 +67,7 @@ public final class AddFundsScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 keyUpdater = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
                 NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -102,7 +103,7 @@ public final class AddFundsScreenKt {
                             inner.useNode();
                         }
                         kotlin.jvm.functions.Function2 innerUpdater = NodeUpdater.setPolicyAndLocals(innerCompanion, inner, boxPolicy, inner, innerLocals);
-                        if (inner.getInserting() || !Intrinsics.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
+                        if (inner.getInserting() || !Intrinsics.areEqual(inner.rememberedValue(), Integer.valueOf(innerKey))) {
                             NodeUpdater.update(innerKey, inner, innerKey, innerUpdater);
                         }
                         NodeUpdater.set(inner, innerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -139,9 +140,9 @@ public final class AddFundsScreenKt {
     }
 
     public static final void PartnerTopUpDetailContent(final PartnerTopUpDetailEntity partnerTopUpDetailEntity, final DbAssetKit dbAssetKit, final ResultCallback3 onCopyClicked, Composer composer, final int i) {
-        Intrinsics.f(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
-        Intrinsics.f(dbAssetKit, "");
-        Intrinsics.f(onCopyClicked, "onCopyClicked");
+        Intrinsics.checkNotNullParameter(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "");
+        Intrinsics.checkNotNullParameter(onCopyClicked, "onCopyClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(698101863);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
@@ -164,7 +165,7 @@ public final class AddFundsScreenKt {
             composerImpl.useNode();
         }
         kotlin.jvm.functions.Function2 keyUpdater = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
             NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
         }
         NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -187,13 +188,13 @@ public final class AddFundsScreenKt {
     }
 
     public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final Function0 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final OnIdSelected onCopyClicked, final LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
-        Intrinsics.f(addFundsDetailUIState, "addFundsDetailUIState");
-        Intrinsics.f(toolbarTitle, "toolbarTitle");
-        Intrinsics.f(onBack, "onBack");
-        Intrinsics.f(dbConfig, "dbConfig");
-        Intrinsics.f(dbAssetKit, "");
-        Intrinsics.f(onCopyClicked, "onCopyClicked");
-        Intrinsics.f(onErrorCtaClick, "onErrorCtaClick");
+        Intrinsics.checkNotNullParameter(addFundsDetailUIState, "addFundsDetailUIState");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "");
+        Intrinsics.checkNotNullParameter(onCopyClicked, "onCopyClicked");
+        Intrinsics.checkNotNullParameter(onErrorCtaClick, "onErrorCtaClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(336478664);
         composerImpl.startReplaceGroup(-901705432);
         Object remembered = composerImpl.rememberedValue();

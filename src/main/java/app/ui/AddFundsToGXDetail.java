@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a single add-funds request; timestamp and statusReason may be null, the other
  * references may not.

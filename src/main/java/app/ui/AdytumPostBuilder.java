@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.pridatro.rtc.messaging.model.AdytumPostDetail;
 import com.pridatro.rtc.messaging.model.ChannelDetail;

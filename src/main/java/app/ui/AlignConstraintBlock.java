@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class AlignConstraintBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Links the element to its own reference before the anchor is set.
         constrainAs.centerHorizontallyTo(constrainAs.getParent(), 0.5f);
         HorizontalAnchorLinker.linkTo(constrainAs.getTop(), this.constraints.getBottom(), 0.0f, 6);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +18,8 @@ public final class AlwaysTrueSecond extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         so9 objectPair = (so9) obj;
         so9 objectPair2 = (so9) obj2;
-        Intrinsics.f(objectPair, "$noName_0");
-        Intrinsics.f(objectPair2, "$noName_1");
+        Intrinsics.checkNotNullParameter(objectPair, "$noName_0");
+        Intrinsics.checkNotNullParameter(objectPair2, "$noName_1");
         return Boolean.TRUE;
     }
 }

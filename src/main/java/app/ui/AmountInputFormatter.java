@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,7 +40,7 @@ public final class AmountInputFormatter implements b5i, lcb {
 
     @Override
     public final n7h b(rx annotatedString) {
-        Intrinsics.f(annotatedString, "text");
+        Intrinsics.checkNotNullParameter(annotatedString, "text");
         String text = annotatedString.a;
         this.rawText = text;
         // Empty input displays as empty, not as a zero amount.
@@ -52,10 +53,10 @@ public final class AmountInputFormatter implements b5i, lcb {
             // with a comma grouping separator and a dot decimal separator, "1234567" gives
             // "12,345.67".
             StringBuilder reversedInteger = new StringBuilder(integerPart).reverse();
-            Intrinsics.e(reversedInteger, "reverse(...)");
+            Intrinsics.checkNotNullExpressionValue(reversedInteger, "reverse(...)");
             String grouped = g22.W(r1g.x0(3, reversedInteger.toString()), this.groupingSeparator, null, null, null, 62);
             StringBuilder reversedGrouped = new StringBuilder(grouped).reverse();
-            Intrinsics.e(reversedGrouped, "reverse(...)");
+            Intrinsics.checkNotNullExpressionValue(reversedGrouped, "reverse(...)");
             String integers = reversedGrouped.toString();
             // With two or fewer digits the integer part is empty, so a single zero is shown, as in
             // "5" becoming "0.05".

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The app's analytics settings: whether analytics is on, and the AppsFlyer dev key (read from remote
  * config by FeatureConfig.getPhone). AnalyticsInitializer builds it and keeps it in

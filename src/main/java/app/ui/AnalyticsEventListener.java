@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -17,7 +18,7 @@ public final class AnalyticsEventListener implements EventListenerHub {
 
     @Override
     public final void onEventCreated(LogEvent2 event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         LogChannel logger = AppLog.logger;
         AppLog.debug("event Created ========");
         this.eventCounter.onEventCreated();
@@ -25,7 +26,7 @@ public final class AnalyticsEventListener implements EventListenerHub {
 
     @Override
     public final void onEventSavedInMemory(LogEvent2 event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         LogChannel logger = AppLog.logger;
         AppLog.debug("event Saved in InMemory========");
     }
@@ -40,8 +41,8 @@ public final class AnalyticsEventListener implements EventListenerHub {
 
     @Override
     public final void onEventsDropped(int i, ErrorReason errorReason, Map<String, ? extends Object> map) {
-        Intrinsics.f(errorReason, "droppedReason");
-        Intrinsics.f(map, "extraData");
+        Intrinsics.checkNotNullParameter(errorReason, "droppedReason");
+        Intrinsics.checkNotNullParameter(map, "extraData");
         LogChannel logger = AppLog.logger;
         // The drop count, reason and extra data are recorded together as a single DropEventData.
         AppLog.debug("events Dropped ======== count " + i + " reason: " + errorReason);
@@ -51,7 +52,7 @@ public final class AnalyticsEventListener implements EventListenerHub {
 
     @Override
     public final void onBatchSent(Batch batch) {
-        Intrinsics.f(batch, "batch");
+        Intrinsics.checkNotNullParameter(batch, "batch");
         LogChannel logger = AppLog.logger;
         AppLog.debug("Batch Sent ======== events: " + batch.events.size());
         // The number of events in the sent batch is both logged and added to the sent count.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public final class AnalyticsEvents2 {
                 linkedHashMap.put("Product", str4);
                 // Only the "Change Phone Number Before Login" product gets an event name; every
                 // other product gets an empty one.
-                return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, Intrinsics.a(str4, "Change Phone Number Before Login") ? "event/login" : "", linkedHashMap, 8);
+                return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, Intrinsics.areEqual(str4, "Change Phone Number Before Login") ? "event/login" : "", linkedHashMap, 8);
             }
             return null;
         }
@@ -82,7 +83,7 @@ public final class AnalyticsEvents2 {
             if (str != null) {
                 // Only the change-number and unlock products map to a state name; others get an
                 // empty name.
-                return new AnalyticPayload(AnalyticType.LEANPLUM_STATE, Intrinsics.a(str, "Change Phone Number Before Login") ? "state/change_number/PIN" : Intrinsics.a(str, "Unlock App") ? "state/unlock/PIN" : "", null, 12);
+                return new AnalyticPayload(AnalyticType.LEANPLUM_STATE, Intrinsics.areEqual(str, "Change Phone Number Before Login") ? "state/change_number/PIN" : Intrinsics.areEqual(str, "Unlock App") ? "state/unlock/PIN" : "", null, 12);
             }
             return null;
         }

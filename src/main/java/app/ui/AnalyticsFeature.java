@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -85,7 +86,7 @@ public final class AnalyticsFeature implements ih5 {
         fa8.a level = fa8.a.INFO;
         fa8.b_2 category = fa8.b_2.USER;
         String format = String.format(Locale.US, "Feature \"%s\" has no event receiver registered, ignoring event.", Arrays.copyOf(new Object[]{featureName}, 1));
-        Intrinsics.e(format, "format(locale, this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, this, *args)");
         internalLogger.b(level, category, format, null);
     }
 
@@ -102,7 +103,7 @@ public final class AnalyticsFeature implements ih5 {
     }
 
     public final void start(Context context, List<? extends r73> plugins) {
-        Intrinsics.f(plugins, "plugins");
+        Intrinsics.checkNotNullParameter(plugins, "plugins");
         // Calling start again once it has finished does nothing; the flag is set only at the end,
         // so two concurrent calls can both run the setup.
         if (initialized.get()) {
@@ -131,19 +132,19 @@ public final class AnalyticsFeature implements ih5 {
             // Each required dependency of the core is checked first and throws if the core was not
             // fully initialized.
             if (okHttpClient == null) {
-                Intrinsics.m("okHttpClient");
+                Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
                 throw null;
             }
             cr androidInfoProvider = sdkCore.C;
             if (androidInfoProvider == null) {
-                Intrinsics.m("androidInfoProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("androidInfoProvider");
                 throw null;
             }
             a63 sender = new a63(requestFactory, sdkLogger, okHttpClient, sdkCore.q, androidInfoProvider);
             transport = sender;
             ScheduledThreadPoolExecutor uploadExecutor = sdkCore.y;
             if (uploadExecutor == null) {
-                Intrinsics.m("uploadExecutorService");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadExecutorService");
                 throw null;
             }
             uploadScheduler = new m63(uploader, sender, sdkCore.i, sdkCore.d, sdkCore.e, sdkCore.w, uploadExecutor);
@@ -155,9 +156,9 @@ public final class AnalyticsFeature implements ih5 {
         String envName = sdkCore.t;
         String serviceName = sdkCore.o_3;
         u1h trackingConsent = sdkCore.g.f();
-        Intrinsics.f(envName, "envName");
-        Intrinsics.f(serviceName, "serviceName");
-        Intrinsics.f(trackingConsent, "trackingConsent");
+        Intrinsics.checkNotNullParameter(envName, "envName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(trackingConsent, "trackingConsent");
         xg2 controller = sdkCore.g;
         // Each plugin is stored, started and registered with the consent controller, in that
         // order.

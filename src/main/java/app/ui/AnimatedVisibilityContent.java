@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         // The visibility scope receiver must be non-null.
-        Intrinsics.f((AnimatedVisibilityScope) scopeArg, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter((AnimatedVisibilityScope) scopeArg, "$this$AnimatedVisibility");
         ((IconCatalog2) ((Composer) composerArg).consume(SyviroBankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class AnimatedVisibilityContent2 extends Lambda implements Function
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
         Composer composer2 = (Composer) o2;
         ((Number) o3).intValue();
-        Intrinsics.f(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         long color = ((AppTheme) composer2.consume(SyviroBankThemes.colorsProvider)).textPrimary;
         HtmlTextKt.bodyText(null, this.title, null, 3, color, composer2, 0, 37);
         return Unit.INSTANCE;

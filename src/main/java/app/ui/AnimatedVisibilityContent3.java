@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -29,7 +30,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements Function
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
         Composer composer2 = (Composer) second;
         ((Number) third).intValue();
-        Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         TextComposables.text(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
         return Unit.INSTANCE;
     }

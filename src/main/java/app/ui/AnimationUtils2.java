@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;

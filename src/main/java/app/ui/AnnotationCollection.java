@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,9 +15,9 @@ public final class AnnotationCollection implements AnnotationProvider {
 
     @Override
     public final void collectAnnotations(FqName fqName, ArrayList arrayList) {
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         for (Object obj : this.items) {
-            if (Intrinsics.a(((FqNameHolder) obj).c(), fqName)) {
+            if (Intrinsics.areEqual(((FqNameHolder) obj).c(), fqName)) {
                 arrayList.add(obj);
             }
         }
@@ -25,11 +26,11 @@ public final class AnnotationCollection implements AnnotationProvider {
     @Override
     @Deprecated
     public final List<FqNameHolder> findAnnotations(FqName fqName) {
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterable iterable = (Iterable) this.items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (Intrinsics.a(((FqNameHolder) obj).c(), fqName)) {
+            if (Intrinsics.areEqual(((FqNameHolder) obj).c(), fqName)) {
                 arrayList.add(obj);
             }
         }
@@ -38,8 +39,8 @@ public final class AnnotationCollection implements AnnotationProvider {
 
     @Override
     public final Collection<FqName> findSubpackageNames(FqName fqName, Function1<? super ItemActionEvent, Boolean> nameFilter) {
-        Intrinsics.f(fqName, "fqName");
-        Intrinsics.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Yields the distinct names whose parent is exactly the given name.
         return (Collection) SequenceUtils.v(SequenceUtils.n(SequenceUtils.s(CollectionUtils.H((Iterable) this.items), FqNameExtractor.INSTANCE), new SubFqNameFilter(fqName)));
     }
@@ -48,14 +49,14 @@ public final class AnnotationCollection implements AnnotationProvider {
     @Override
     public final boolean hasAnnotation(FqName fqName) {
         boolean z;
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterable<FqNameHolder> iterable = this.items;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return true;
         }
         boolean z2 = true;
         for (FqNameHolder item : iterable) {
-            if (Intrinsics.a(item.c(), fqName)) {
+            if (Intrinsics.areEqual(item.c(), fqName)) {
                 z = false;
             } else {
                 z = true;

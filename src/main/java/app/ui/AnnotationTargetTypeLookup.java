@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class AnnotationTargetTypeLookup extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-        Intrinsics.f(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         ClassifierDescriptor classifierDescriptor = Preconditions3.findClassifier(TargetTypeResolver.INSTANCE, moduleDescriptor.k().j(((ModuleDescriptorHolder.Names) null).annotationTarget));
         KotlinType type = classifierDescriptor != null ? classifierDescriptor.getType() : null;
         // If no classifier is found, an UNMAPPED_ANNOTATION_TARGET_TYPE error type is returned so

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.Modifier;
 
@@ -30,8 +31,8 @@ public final class AnnotationUtils implements ValueSupplier4 {
      */
     public static AnnotationInstance findAnnotation(Annotation[] annotations, FqName fqName) {
         // Returns the first match in array order. An empty array or no match gives null.
-        Intrinsics.f(annotations, "<this>");
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(annotations, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Annotation annotation = null;
         annotationLoop:
         {
@@ -41,7 +42,7 @@ public final class AnnotationUtils implements ValueSupplier4 {
             while (i < length) {
                 annotation = annotations[i];
                 // Matching is by fully-qualified class name, not by Class identity.
-                if (Intrinsics.a(ClassIds.fromJavaClass(ContextUtils.toJavaClass(ContextUtils.annotationClass(annotation))).asSingleFqName(), fqName)) {
+                if (Intrinsics.areEqual(ClassIds.fromJavaClass(ContextUtils.toJavaClass(ContextUtils.annotationClass(annotation))).asSingleFqName(), fqName)) {
                     break annotationLoop;
                 }
                 i++;
@@ -57,7 +58,7 @@ public final class AnnotationUtils implements ValueSupplier4 {
 
     /** Wraps each annotation in an [AnnotationInstance]. */
     public static ArrayList wrapAnnotations(Annotation[] $this$toApp) {
-        Intrinsics.f($this$toApp, "<this>");
+        Intrinsics.checkNotNullParameter($this$toApp, "<this>");
         // One wrapper per annotation, in input order. An empty array yields an empty list.
         ArrayList list = new ArrayList($this$toApp.length);
 

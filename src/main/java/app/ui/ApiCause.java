@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents the cause of an error.
  * Can be [ApiFailure] or [ConnectionFailure]

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class ApiRequest extends AbstractSqlDriver {
 
     public ApiRequest(ApplicationService apiService, String path) {
         super();
-        Intrinsics.f(apiService, "api");
+        Intrinsics.checkNotNullParameter(apiService, "api");
         this.api = apiService;
         this.path = path;
     }

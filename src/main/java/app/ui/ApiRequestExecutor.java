@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import app.api.AccountApi;
@@ -12,7 +13,7 @@ public final class ApiRequestExecutor extends AbstractSqlDriver {
     public final AccountApi api;
 
     public ApiRequestExecutor(AccountApi accountApi) {
-        Intrinsics.checkParameter(accountApi, "api");
+        Intrinsics.checkNotNullParameter(accountApi, "api");
         this.api = accountApi;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class AppBarContentLambda extends Lambda implements Function3 {
     RowScope scope = (RowScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    Intrinsics.f(scope, "$this$BasicAppBar");
+    Intrinsics.checkNotNullParameter(scope, "$this$BasicAppBar");
     if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 public final class AppDependencyProvider implements ObservableValue2 {
@@ -14,7 +15,7 @@ public final class AppDependencyProvider implements ObservableValue2 {
     public final Object get() {
         // Every get builds a new interceptor from the provider's current locale and base URL.
         GkycConfigProvider configProvider = this.provider.get();
-        Intrinsics.checkNotNullParam(configProvider, "appDependency");
+        Intrinsics.checkNotNullParameter(configProvider, "appDependency");
         return new AuthHeaderInterceptor2(configProvider.getLocale(), configProvider.getBaseUrl());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import com.pridatro.scribe.internal.events.persistence.Converter;
@@ -21,9 +22,9 @@ public final class AppSessionRepository implements AppSessionStore {
     @Override
     public final void saveState(TimeSession timeSession, boolean z) {
         SessionState3 sessionState3 = timeSession.sessionData;
-        Intrinsics.f(sessionState3, "state");
+        Intrinsics.checkNotNullParameter(sessionState3, "state");
         String json = Converter.getGson().toJson(sessionState3);
-        Intrinsics.e(json, "gson.toJson(state)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(state)");
         this.storage.putString("AppSession", json, z);
     }
 

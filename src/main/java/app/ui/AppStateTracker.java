@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps selection and clear counts per app state, saving the counters to the sink after every
  * change.
@@ -35,13 +37,13 @@ public final class AppStateTracker extends Object implements SelectionHandler {
 
     @Override
     public int getSelectedCount(AppVisibility appState) {
-        Intrinsics.f(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         return appState == AppVisibility.FOREGROUND ? getCounters().getForegroundSelections() : getCounters().getBackgroundSelections();
     }
 
     @Override
     public void select(AppVisibility appState) {
-        Intrinsics.f(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         // Selecting a state resets both of its counters; the other state's counts are kept.
         this.appState = appState;
         StateCounters counters = getCounters();
@@ -68,7 +70,7 @@ public final class AppStateTracker extends Object implements SelectionHandler {
 
     @Override
     public int indexOf(AppVisibility appState) {
-        Intrinsics.f(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         // Returns the clear count for the given state.
         return appState == AppVisibility.FOREGROUND ? getCounters().getForegroundClears() : getCounters().getBackgroundClears();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Web addresses built from the app core config hosts, at class load and again at each start (AppInitializer2).
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersion implements Comparable {
     public static final AppVersion MIN_VERSION = new AppVersion(2, 0, 20);
     public final int major;

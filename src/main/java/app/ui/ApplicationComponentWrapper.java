@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class ApplicationComponentWrapper implements SettingsSource2 {
         Preconditions.checkNotNullFromComponent(retrofit);
         // Retrofit creates an implementation of the AuthService interface.
         Object objCreate = retrofit.create(AuthService.class);
-        Intrinsics.e(objCreate, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
         return new AuthRepository(new AuthRemoteDataSource((AuthService) objCreate), new AccountMapper());
     }
 

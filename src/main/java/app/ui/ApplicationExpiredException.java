@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationExpiredException
 extends ResponseBodyException {
     public ApplicationExpiredException(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
         // A null body fails with the parameter name.
-        Intrinsics.checkParameterNotNull((Object)apiExceptionBody, (String)"body");
+        Intrinsics.checkNotNullParameter((Object)apiExceptionBody, (String)"body");
     }
 }

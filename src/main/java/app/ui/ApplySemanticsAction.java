@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ApplySemanticsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConfigWriter configWriter = (ConfigWriter) obj;
-        Intrinsics.f(configWriter, "$this$semantics");
+        Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
         // The applier is handed to the semantics receiver as its design info provider.
         DesignInfoKt.setDesignInfoProvider(configWriter, this.$applier);
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayBackedMap<K, V> extends MapBuilderIterator<K, V, K> {
   private static <K, V> MutableMapBuilder<K, V> checkBuilder(MutableMapBuilder<K, V> builder) {
-    Intrinsics.f(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     return builder;
   }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 /**
@@ -14,7 +15,7 @@ public final class ArrayIterator<T> extends IndexedListIterator<T> {
      */
     public ArrayIterator(int index, int size, Object[] buffer) {
         super(index, size);
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         this.items = (T[]) buffer;
     }
 

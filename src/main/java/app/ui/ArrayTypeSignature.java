@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Array type of an element type nested a given number of times; dimensions 0 yields the bare
  * element type.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -25,7 +26,7 @@ public final class AssetFetcher implements ContentLoader {
             RequestOptions options = this.options;
             BufferedInput source = IoStreams.buffered(IoStreams.fromInputStream(options.context.getAssets().open(assetPath)));
             // The last path segment must be non-null, so a URI with no file name fails here.
-            Intrinsics.c(uri.getLastPathSegment());
+            Intrinsics.checkNotNull(uri.getLastPathSegment());
             AssetInfo info = new AssetInfo();
             Bitmap.Config[] configArr = ImageUtils.bitmapConfigs;
             File cacheDir = options.context.getCacheDir();
@@ -51,7 +52,7 @@ public final class AssetFetcher implements ContentLoader {
             Bitmap.Config[] configArr = ImageUtils.bitmapConfigs;
             // Only file URIs whose first segment is android_asset are handled; for any other URI
             // null is returned so another loader can try.
-            if (!Intrinsics.a(uri.getScheme(), "file") || !Intrinsics.a((String) CollectionUtils.first(uri.getPathSegments()), "android_asset")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "file") || !Intrinsics.areEqual((String) CollectionUtils.first(uri.getPathSegments()), "android_asset")) {
                 return null;
             }
             return new AssetFetcher(uri, options);

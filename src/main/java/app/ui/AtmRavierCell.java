@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List cell for an ATM withdrawal row, compared by value.
  */
@@ -34,31 +36,31 @@ public final class AtmRavierCell extends BaseCtaSection {
         }
 
         AtmRavierCell cell = (AtmRavierCell)other;
-        if(!Intrinsics.a(this.headIcon, cell.headIcon)) {
+        if(!Intrinsics.areEqual(this.headIcon, cell.headIcon)) {
             return false;
         }
 
-        if(!Intrinsics.a(this.tailIcon, cell.tailIcon)) {
+        if(!Intrinsics.areEqual(this.tailIcon, cell.tailIcon)) {
             return false;
         }
 
-        if(!Intrinsics.a(this.rightItem, cell.rightItem)) {
+        if(!Intrinsics.areEqual(this.rightItem, cell.rightItem)) {
             return false;
         }
 
-        if(!Intrinsics.a(this.title, cell.title)) {
+        if(!Intrinsics.areEqual(this.title, cell.title)) {
             return false;
         }
 
-        if(!Intrinsics.a(this.subtitle, cell.subtitle)) {
+        if(!Intrinsics.areEqual(this.subtitle, cell.subtitle)) {
             return false;
         }
 
-        if(!Intrinsics.a(this.action, cell.action)) {
+        if(!Intrinsics.areEqual(this.action, cell.action)) {
             return false;
         }
 
-        if(!Intrinsics.a(this.details, cell.details)) {
+        if(!Intrinsics.areEqual(this.details, cell.details)) {
             return false;
         }
 

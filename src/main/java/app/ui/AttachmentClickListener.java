@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
@@ -19,9 +20,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ChatViewModel2 viewModel = this.viewModel;
-        Intrinsics.f(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         String str = this.url;
-        Intrinsics.f(str, "$url");
+        Intrinsics.checkNotNullParameter(str, "$url");
         // Passes only the url; the file path stays null.
         viewModel.openAttachment(new AttachmentSources(null, str));
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +44,7 @@ WebView webView, ReloadViewModelCallback listener, WebViewBridge.WebViewListener
         super(webView, commonListener);
         // Only the common listener is null-checked; the WebView and auth listener are stored as
         // given.
-        Intrinsics.f(commonListener, "commonListener");
+        Intrinsics.checkNotNullParameter(commonListener, "commonListener");
         this.listener = listener;
         this.webView = webView;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.UUID;
 
@@ -17,8 +18,8 @@ public final class AuthHeaderInterceptor2 implements Interceptor {
     public final String userAgent;
 
     public AuthHeaderInterceptor2(String authToken, String language) {
-        Intrinsics.f(authToken, "authToken");
-        Intrinsics.f(language, "language");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.authToken = authToken;
         this.language = language;
         this.userAgent = "(Android 10; Build 1.0.0)";
@@ -26,11 +27,11 @@ public final class AuthHeaderInterceptor2 implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         String authorization = "Bearer " + this.authToken;
         Request.Builder builder = chain.request().newBuilder();
         String requestId = UUID.randomUUID().toString();
-        Intrinsics.e(requestId, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
         builder.addHeader("x-request-id", requestId);
         builder.addHeader("X-Partner-Os", "ADR");
         builder.addHeader("Gkyc-Sdk-Version", "1.1.5.3");

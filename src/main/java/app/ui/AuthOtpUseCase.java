@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 import ovo.id.onboarding.auth.data.entity.request.NewOTPBodyRequest;
@@ -10,8 +11,8 @@ public final class AuthOtpUseCase extends BaseRequestUseCase<ApiResult<NewOnBoar
 
     public AuthOtpUseCase(OnboardingApi onboardingApi, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(onboardingApi, "authRepositoryContract");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(onboardingApi, "authRepositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.authRepository = onboardingApi;
     }
 

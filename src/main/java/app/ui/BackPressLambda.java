@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class BackPressLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((BackEventData) obj, "backEvent");
+        Intrinsics.checkNotNullParameter((BackEventData) obj, "backEvent");
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // Runs only when no back gesture is in progress; it scans callbacks from newest to oldest
         // for the first enabled one.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ public final class BadgeVisibilityMapper extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Boolean visible = (Boolean) p0;
         // A null flag is rejected here rather than treated as hidden.
-        Intrinsics.c(visible);
+        Intrinsics.checkNotNull(visible);
         return Integer.valueOf(visible.booleanValue() ? 0 : 8);
     }
 }

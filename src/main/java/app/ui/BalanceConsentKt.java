@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -33,9 +34,9 @@ public final class BalanceConsentKt {
      */
     public static final void BalanceConsentScreen(final UiState5 state, final Function0<Unit> onEnabledClick, final Function0<Unit> onNotNowClick, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(state, "state");
-        Intrinsics.f(onEnabledClick, "onEnabledClick");
-        Intrinsics.f(onNotNowClick, "onNotNowClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onEnabledClick, "onEnabledClick");
+        Intrinsics.checkNotNullParameter(onNotNowClick, "onNotNowClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1978582999);
         // Bits 1-3 of changed describe state. If the caller has not settled them, compare state
         // with the slot table and mark it as changed (4) or same (2).
@@ -126,7 +127,7 @@ public final class BalanceConsentKt {
             kotlin.jvm.functions.Function2 columnUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates on recomposition.
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 NodeUpdater.update(columnHash, composerImpl, columnHash, columnUpdate);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -154,7 +155,7 @@ public final class BalanceConsentKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 boxUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 NodeUpdater.update(boxHash, composerImpl, boxHash, boxUpdate);
             }
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
@@ -176,7 +177,7 @@ public final class BalanceConsentKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 contentUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
                 NodeUpdater.update(contentHash, composerImpl, contentHash, contentUpdate);
             }
             NodeUpdater.set(composerImpl, contentModifier, setModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -67,7 +68,7 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
             kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(defaults, composer, rowPolicy, composer, currentCompositionLocalMap);
             // Writes the composite key hash only when the node is new or the stored hash is
             // different.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -36,9 +37,9 @@ public final class BalanceWidgetKt {
      * surface.
      */
     public static final void BalanceWidget(DBBalanceWidgetConfiguration dBBalanceWidgetConfiguration, BalanceWidgetViewModel balanceWidgetViewModel, Function0<Unit> onCopyAccountNumber, Composer composer, int changed) {
-        Intrinsics.f(dBBalanceWidgetConfiguration, "config");
-        Intrinsics.f(balanceWidgetViewModel, "vm");
-        Intrinsics.f(onCopyAccountNumber, "onCopyAccountNumber");
+        Intrinsics.checkNotNullParameter(dBBalanceWidgetConfiguration, "config");
+        Intrinsics.checkNotNullParameter(balanceWidgetViewModel, "vm");
+        Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2016425921);
         // The view model keeps the latest configuration passed in, overwriting any earlier one on
         // each composition.
@@ -97,7 +98,7 @@ public final class BalanceWidgetKt {
                     }
                     Function2 columnSetter = NodeUpdates.c(nodeCompanion, contentComposer, columnPolicy, contentComposer, columnLocals);
                     // The composite key is written again only on insert or when it has changed.
-                    if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), columnKey)) {
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), columnKey)) {
                         NodeUpdater.update(columnKey, contentComposer, columnKey, columnSetter);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -119,7 +120,7 @@ public final class BalanceWidgetKt {
                         contentComposer.useNode();
                     }
                     Function2 rowSetter = NodeUpdates.c(nodeCompanion, contentComposer, rowPolicy, contentComposer, rowLocals);
-                    if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), rowKey)) {
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), rowKey)) {
                         NodeUpdater.update(rowKey, contentComposer, rowKey, rowSetter);
                     }
                     NodeUpdater.j(contentComposer, rowModifier, setModifier);
@@ -165,7 +166,7 @@ public final class BalanceWidgetKt {
                         contentComposer.useNode();
                     }
                     Function2 boxSetter = NodeUpdates.c(nodeCompanion, contentComposer, boxPolicy, contentComposer, boxLocals);
-                    if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), boxKey)) {
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), boxKey)) {
                         NodeUpdater.update(boxKey, contentComposer, boxKey, boxSetter);
                     }
                     NodeUpdater.j(contentComposer, boxModifier, setModifier);

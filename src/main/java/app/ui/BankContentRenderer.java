@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -86,7 +87,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             }
             kotlin.jvm.functions.Function2 setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written again only on insert or when the stored value differs.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             AmountParser.setModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

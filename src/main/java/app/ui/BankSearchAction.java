@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -32,8 +33,8 @@ public abstract class BankSearchAction {
         public final List<bank.BankDetail> bankList;
 
         public ShowBankList(List<bank.BankDetail> bankList, String query) {
-            Intrinsics.f(query, "query");
-            Intrinsics.f(bankList, "bankList");
+            Intrinsics.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(bankList, "bankList");
             this.query = query;
             this.bankList = bankList;
         }
@@ -47,8 +48,8 @@ public abstract class BankSearchAction {
                 return false;
             }
             ShowBankList showBankList = (ShowBankList) other;
-            return Intrinsics.a(this.query, showBankList.query)
-                    && Intrinsics.a(this.bankList, showBankList.bankList);
+            return Intrinsics.areEqual(this.query, showBankList.query)
+                    && Intrinsics.areEqual(this.bankList, showBankList.bankList);
         }
 
         @Override

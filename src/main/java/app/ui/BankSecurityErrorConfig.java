@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.SecurityErrorConfig;
@@ -10,7 +11,7 @@ import com.syviro.config.interfaces.features.SecurityErrorConfig;
  */
 public final class BankSecurityErrorConfig implements SecurityErrorConfig {
     public BankSecurityErrorConfig(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

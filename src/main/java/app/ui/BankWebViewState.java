@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BankWebViewState {
    public final String url;
    public final String bankName;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The receipt module's banner API client for a gateway host. Building one records that host as
  * the module's banner host, which is why SdkInitializer builds one once the receipt module is
@@ -9,7 +11,7 @@ public final class BannerApiClient {
     public static String host;
 
     public BannerApiClient(String host) {
-        Intrinsics.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         BannerApiClient.host = host;
     }
 }

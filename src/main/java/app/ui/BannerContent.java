@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,12 +28,12 @@ public final class BannerContent extends Lambda implements Function3 {
         BannerData data = (BannerData) dataArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, Spacing.standard);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         BannerType type = this.type;
-        Intrinsics.f(type, "type");
-        Intrinsics.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         long backgroundColor;
         // Every BannerType must have a case here, because any other value throws.
         switch (type) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error types; Cancelled and Offline are singletons, the others compare by their message fields.
  */

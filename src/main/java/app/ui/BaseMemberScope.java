@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
@@ -21,29 +22,29 @@ public abstract class BaseMemberScope implements s9a {
     public wx1 f(ItemActionEvent name, gva location) {
         // Both arguments are required even though the result never depends on them; a null fails
         // here.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         return null;
     }
 
     @Override
     public Collection c(ItemActionEvent name, gva location) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection b(ItemActionEvent name, gva location) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection<DeclarationNode> e(an3 kindFilter, Function1<? super ItemActionEvent, Boolean> nameFilter) {
-        Intrinsics.f(kindFilter, "kindFilter");
-        Intrinsics.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return EmptyList.INSTANCE;
     }
 
@@ -68,7 +69,7 @@ public abstract class BaseMemberScope implements s9a {
             if (next instanceof NamedDeclaration) {
                 ItemActionEvent name = ((NamedDeclaration) next).getName();
                 // getName must not return null; the check fails otherwise.
-                Intrinsics.e(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 linkedHashSet.add(name);
             }
         }
@@ -86,7 +87,7 @@ public abstract class BaseMemberScope implements s9a {
             Object next = it.next();
             if (next instanceof NamedDeclaration) {
                 ItemActionEvent name = ((NamedDeclaration) next).getName();
-                Intrinsics.e(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 linkedHashSet.add(name);
             }
         }

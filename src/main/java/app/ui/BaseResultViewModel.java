@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public abstract class BaseResultViewModel extends BaseViewModel {
 
     public BaseResultViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 
 }

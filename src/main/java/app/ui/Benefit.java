@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A benefit entry with a link and a description. */
 public final class Benefit {
     public final String url;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,9 +18,9 @@ public final class BestUnlimitedLogoPlaceholder extends Lambda implements Functi
     @Override
     public final Object invoke(Object it) {
         com.bumptech.glide.RequestBuilder setting = (com.bumptech.glide.RequestBuilder) it;
-        Intrinsics.f(setting, "it");
+        Intrinsics.checkNotNullParameter(setting, "it");
         Object builderPlaceholder = setting.placeholder(DrawableIds8.ovo_bg_image_placeholder);
-        Intrinsics.e(builderPlaceholder, "placeholder(...)");
+        Intrinsics.checkNotNullExpressionValue(builderPlaceholder, "placeholder(...)");
         return (com.bumptech.glide.RequestBuilder) builderPlaceholder;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.collections.ArraysKt;
@@ -44,7 +45,7 @@ public final class BillItemFactory {
         items.add(new DividerItem());
         BillPaymentConfig config = BillPaymentConfig.config;
         if (config == null) {
-            Intrinsics.m("billPaymentConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentConfig");
             throw null;
         }
         items.add(new VerticalItem(ArraysKt.contains(config.postpaidUniversityCodes, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_student) : factory.ofResource(ResourceIds9.title_school_student), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.name)), null, null, 28));
@@ -53,7 +54,7 @@ public final class BillItemFactory {
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_pin), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.pin)), null, null, 28));
         BillPaymentConfig currentConfig = BillPaymentConfig.config;
         if (currentConfig == null) {
-            Intrinsics.m("billPaymentConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentConfig");
             throw null;
         }
         items.add(new VerticalItem(ArraysKt.contains(currentConfig.postpaidUniversityCodes, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_ref_number) : factory.ofResource(ResourceIds9.title_school_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.billerReference)), null, null, 28));
@@ -167,20 +168,20 @@ public final class BillItemFactory {
      */
     public static int getAmountTitleRes(String merchantId) {
         int titleRes;
-        if (Intrinsics.a(merchantId, "42")) {
+        if (Intrinsics.areEqual(merchantId, "42")) {
             titleRes = ResourceIds9.bill_insurance_txt_premium_amount;
         } else {
             BillPaymentConfig config = BillPaymentConfig.config;
             if (config == null) {
-                Intrinsics.m("billPaymentConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("billPaymentConfig");
                 throw null;
             }
-            if (Intrinsics.a(merchantId, config.trainCode)) {
+            if (Intrinsics.areEqual(merchantId, config.trainCode)) {
                 titleRes = ResourceIds9.bill_train_txt_amount;
             } else {
                 BillPaymentConfig currentConfig = BillPaymentConfig.config;
                 if (currentConfig == null) {
-                    Intrinsics.m("billPaymentConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("billPaymentConfig");
                     throw null;
                 }
                 titleRes = ArraysKt.contains(currentConfig.donationCodes, merchantId) ? ResourceIds9.receipt_label_prepaid_donation_nominal : ResourceIds9.title_billing_amount;
@@ -194,7 +195,7 @@ public final class BillItemFactory {
      * name to choose between prepaid and postpaid.
      */
     public static String getBillerCategoryName(String categoryId, String productName) {
-        Intrinsics.f(productName, "productName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         switch (categoryId) {
             case "1":
                 return "TV Kabel";

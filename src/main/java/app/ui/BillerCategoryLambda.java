@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,14 +22,14 @@ public final class BillerCategoryLambda extends Lambda implements Function1 {
      */
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        Intrinsics.f((BottomSheetDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         BillerListFragment billerListFragment = this.fragment;
         BillerListViewModel viewModel = billerListFragment.getViewModel();
         String str = this.fragment.categoryId;
         // categoryId must be set before this runs. If it is null the call throws and the dialog
         // stays open.
         if (str == null) {
-            Intrinsics.m("categoryId");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryId");
             throw null;
         }
         viewModel.loadBillerList(str, "");

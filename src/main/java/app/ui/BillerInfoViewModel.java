@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model of the biller-info screen, built by ProviderFactory9 (kind 0) from the dispatcher
  * provider and the use case that loads the biller.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,8 +17,8 @@ public final class BinaryIoLogger {
     public static NetworkComponent logger;
 
     public static final void SendResultContent(AddFundsViewModel2 viewModel, AddFundsResultHandler sendResultCallback, Composer composer, int i) {
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(sendResultCallback, "sendResultCallback");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(167127111);
         // The add-funds results go to sendResultCallback from an effect launched once per entry
         // into composition, not on recomposition (BankWebViewScreenEffect).
@@ -31,8 +32,8 @@ public final class BinaryIoLogger {
     }
 
     public static final void ConfirmDialogContent(Function0 onDismiss, ConfirmAction onConfirm, Composer composer, int i) {
-        Intrinsics.f(onDismiss, "onDismiss");
-        Intrinsics.f(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         // The leave dialog is Material's AlertDialog (AddFundsLeaveDialog), which restarts and
         // skips on its own.
         AddFundsLeaveDialogKt.AddFundsLeaveDialog(onDismiss, onConfirm, composer, i & 126);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import java.io.ByteArrayOutputStream;
@@ -36,7 +37,7 @@ public final class BinaryIoLoggerLibraryCopies implements ILogger {
     }
 
     public static final <T extends Enum<T>> EnumEntries<T> enumEntries(T[] entries) {
-        Intrinsics.f(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return EnumEntriesKt.enumEntries(entries);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public abstract class BinaryVersion {
 
     public BinaryVersion(int... numbers) {
         List immutableListAsList;
-        Intrinsics.f(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         Integer majorOrNull = ArrayMath.getOrNull(0, numbers);
         this.major = majorOrNull != null ? majorOrNull.intValue() : -1;
@@ -44,9 +45,9 @@ public abstract class BinaryVersion {
     @Override
     public final boolean equals(Object obj) {
         // Exact class match, so two different subclasses with the same numbers are never equal.
-        if (obj != null && Intrinsics.a(getClass(), obj.getClass())) {
+        if (obj != null && Intrinsics.areEqual(getClass(), obj.getClass())) {
             BinaryVersion other = (BinaryVersion) obj;
-            if (this.major == other.major && this.minor == other.minor && this.patch == other.patch && Intrinsics.a(this.tail, other.tail)) {
+            if (this.major == other.major && this.minor == other.minor && this.patch == other.patch && Intrinsics.areEqual(this.tail, other.tail)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class BindingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemViewBinding bindViewBinding = (ItemViewBinding) obj;
-        Intrinsics.f(bindViewBinding, "$this$bindViewBinding");
+        Intrinsics.checkNotNullParameter(bindViewBinding, "$this$bindViewBinding");
         bindViewBinding.setIndex(this.index);
         bindViewBinding.setData(this.item.data);
         bindViewBinding.setModel(this.item);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import java.util.Map;
 public final class BlacklistEventFilter implements EventValidator {
     @Override
     public final FilterResult validate(String eventName, Map<String, String> attributes) {
-        Intrinsics.f(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // The first blacklisted attribute found decides the reason, so later matches are not
         // reported.
         for (String attr : (ArrayList<String>) BlacklistedAttributes.list) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
@@ -22,7 +23,7 @@ public final class BlockingCoroutine<T> extends CoroutineBase<T> {
         Thread blockedThread = this.blockedThread;
         // No unpark is needed when completion runs on the waiting thread itself, since that thread
         // is not parked.
-        if (!Intrinsics.a(currentThread, blockedThread)) {
+        if (!Intrinsics.areEqual(currentThread, blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Response body failure built from an API error body; body must not be null.
@@ -7,6 +9,6 @@ package app.ui;
 public final class BodyBlock extends ResponseBodyException {
     public BodyBlock(ApiExceptionBody body) {
         super(body, null);
-        Intrinsics.f(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
     }
 }

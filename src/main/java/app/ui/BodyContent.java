@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exception carrying an API error body with no cause.
  */
@@ -7,6 +9,6 @@ public final class BodyContent extends ResponseBodyException {
 
 	public BodyContent(ApiExceptionBody body) {
 		super(body, null);
-		Intrinsics.f(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 	}
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyOnlyRequest extends ResponseBodyException {
     public BodyOnlyRequest(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        Intrinsics.f(apiExceptionBody, "body");
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
     }
 }

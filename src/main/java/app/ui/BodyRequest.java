@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error raised with a parsed API error body and no cause; the body must not be null.
  */

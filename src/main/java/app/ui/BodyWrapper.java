@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error carrying a parsed API error body with no cause attached.
@@ -7,6 +9,6 @@ package app.ui;
 public final class BodyWrapper extends ResponseBodyException {
     public BodyWrapper(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        Intrinsics.f(apiExceptionBody, "body");
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyWrapper3 extends ResponseBodyException {
    public BodyWrapper3(ApiExceptionBody body) {
       super(body, null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyWrapper5 extends ResponseBodyException {
     public BodyWrapper5(ApiExceptionBody body) {
         super(body, null);

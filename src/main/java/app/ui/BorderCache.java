@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable set of four nullable fields, all null by default. Equality and hash are by value over
  * all four.
@@ -23,10 +25,10 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) other;
-        return Intrinsics.a(this.imageBitmap, borderCache.imageBitmap)
-                && Intrinsics.a(this.canvas, borderCache.canvas)
-                && Intrinsics.a(this.canvasDrawScope, borderCache.canvasDrawScope)
-                && Intrinsics.a(this.borderPath, borderCache.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap)
+                && Intrinsics.areEqual(this.canvas, borderCache.canvas)
+                && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope)
+                && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
     }
 
     public final int hashCode() {

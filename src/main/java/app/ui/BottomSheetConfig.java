@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; equality covers all six fields, so two configs with the same settings are
  * interchangeable.

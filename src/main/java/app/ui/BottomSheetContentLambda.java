@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -34,8 +35,8 @@ public final class BottomSheetContentLambda extends Lambda implements Function4 
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.f(scope, "$this$bottomSheet");
-        Intrinsics.f(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         // The numeric keys mark composer groups and must stay stable across recompositions.
         composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class BottomSheetDialogs {
         SoftInputModeSetter shownCallback = (defaultsMask & 32) != 0 ? null : afterShow;
         ViewDataBinding views = DataBindingUtil.c(LayoutInflater.from(context), layoutId, null, false, null);
         if (bindingCallback != null) {
-            Intrinsics.c(views);
+            Intrinsics.checkNotNull(views);
             bindingCallback.invoke(views);
         }
         if (dialog == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public final class BottomSheetModel {
         BottomSheetModel bottomSheetModel = (BottomSheetModel) obj;
         // The areEqual(null, null) term stands for the key slot, which is always null, so it is
         // always true.
-        return Intrinsics.areEqual(this.header, bottomSheetModel.header) && Intrinsics.areEqual(this.content, bottomSheetModel.content) && Intrinsics.areEqual(this.buttons, bottomSheetModel.buttons) && Intrinsics.areEqual(this.config, bottomSheetModel.config) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.theme, bottomSheetModel.theme) && Intrinsics.areEqual(this.extraHeader, bottomSheetModel.extraHeader) && Intrinsics.areEqual(this.rooftopBannerConfig, bottomSheetModel.rooftopBannerConfig) && this.buttonsDirection == bottomSheetModel.buttonsDirection && this.isPrimaryButtonEnabled == bottomSheetModel.isPrimaryButtonEnabled && this.isSecondaryButtonEnabled == bottomSheetModel.isSecondaryButtonEnabled && Intrinsics.areEqual(this.dockConfig, bottomSheetModel.dockConfig) && this.isButtonsInitialShown == bottomSheetModel.isButtonsInitialShown;
+        return Intrinsics.areEqual(this.header, bottomSheetModel.header) && Intrinsics.areEqual(this.content, bottomSheetModel.content) && Intrinsics.areEqual(this.buttons, bottomSheetModel.buttons) && Intrinsics.areEqual(this.config, bottomSheetModel.config) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.theme, bottomSheetModel.theme) && Intrinsics.areEqual(this.extraHeader, bottomSheetModel.extraHeader) && Intrinsics.areEqual(this.rooftopBannerConfig, bottomSheetModel.rooftopBannerConfig) && this.buttonsDirection == bottomSheetModel.buttonsDirection && this.isPrimaryButtonEnabled == bottomSheetModel.isPrimaryButtonEnabled && this.isSecondaryButtonEnabled == bottomSheetModel.isSecondaryButtonEnabled && Intrinsics.areEqual(this.dockConfig, bottomSheetModel.dockConfig) && this.isButtonsInitialShown == bottomSheetModel.isButtonsInitialShown;
     }
 
     public final int hashCode() {

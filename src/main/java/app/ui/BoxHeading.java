@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List cell with a title and subtitle; equality and hash use only these two fields.
  */

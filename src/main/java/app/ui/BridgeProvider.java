@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
@@ -36,9 +37,9 @@ public final class BridgeProvider implements Factory {
         GetWhitelistUseCase getWhitelistUseCase = this.whitelist.get();
         this.module.getClass();
         // Fails fast if any provider returns null.
-        Intrinsics.f(application, "application");
-        Intrinsics.f(syviroBridgeApi, "syviroBridgeApi");
-        Intrinsics.f(getWhitelistUseCase, "whitelistUseCase");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(syviroBridgeApi, "syviroBridgeApi");
+        Intrinsics.checkNotNullParameter(getWhitelistUseCase, "whitelistUseCase");
         return new DbSdkWrapperImpl(application, syviroBridgeApi, getWhitelistUseCase);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.graphics.Brush;
@@ -58,7 +59,7 @@ public final class BrushPainterNode extends androidx.compose.ui.Modifier.Node im
 			ObjectRef objectRef = new ObjectRef<>();
 			long jD = drawScope.d();
 			long j2 = this.lastSize;
-			if (!SizeValue.isSameSize(jD, j2) || drawScope.getLayoutDirection() != this.lastLayoutDirection || !Intrinsics.a(this.lastColorFilter, this.colorFilter)) {
+			if (!SizeValue.isSameSize(jD, j2) || drawScope.getLayoutDirection() != this.lastLayoutDirection || !Intrinsics.areEqual(this.lastColorFilter, this.colorFilter)) {
 				// Rebuilds the outline while observing state reads, so later changes to those
 				// reads invalidate the node.
 				ComposeUtils2.observeReads(this, new ComposeLayoutCallback(objectRef, this, drawScope));
@@ -66,7 +67,7 @@ public final class BrushPainterNode extends androidx.compose.ui.Modifier.Node im
 				Bounds bounds = this.cachedPainter;
 				// The cache is non-null here, because a matching key is only stored after a
 				// successful build.
-				Intrinsics.c(bounds);
+				Intrinsics.checkNotNull(bounds);
 				objectRef.a = bounds;
 			}
 			this.cachedPainter = (Bounds) objectRef.a;
@@ -74,7 +75,7 @@ public final class BrushPainterNode extends androidx.compose.ui.Modifier.Node im
 			this.lastLayoutDirection = drawScope.getLayoutDirection();
 			this.lastColorFilter = this.colorFilter;
 			Object t = objectRef.a;
-			Intrinsics.c(t);
+			Intrinsics.checkNotNull(t);
 			Bounds bounds2 = (Bounds) t;
 			if (!Color3.isSameColor(this.tintColor, Color3.UNSPECIFIED)) {
 				ImagePainterDrawer.drawOutlineColor(drawScope, bounds2, this.tintColor);

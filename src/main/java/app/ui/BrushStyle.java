@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 
 import kotlin.jvm.functions.Function0;

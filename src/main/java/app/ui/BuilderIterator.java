@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 
 import app.ui.ddc;
@@ -17,7 +18,7 @@ public final class BuilderIterator<E> extends edc<E> {
 
     public BuilderIterator(ddc<E> builder) {
         super(builder.b_5, builder.d);
-        Intrinsics.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
         this.expectedModCount = builder.d.e;
     }

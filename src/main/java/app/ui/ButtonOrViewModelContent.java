@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -42,7 +43,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 RowScope buttonScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
 
                 // Bits 81 hold the changed state of the scope and composer; value 16 with a
                 // skippable composer skips the content.
@@ -58,7 +59,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
 
-                Intrinsics.f(navEntry, "navEntry");
+                Intrinsics.checkNotNullParameter(navEntry, "navEntry");
                 OnboardingNavGraph args = (OnboardingNavGraph) content;
 
                 composer.startReplaceableGroup(-1653061671);

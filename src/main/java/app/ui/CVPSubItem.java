@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Range item where index is the start, size is the end, subtitle is the label and title is the
  * text.
@@ -15,7 +17,7 @@ public final class CVPSubItem extends ScanRange {
         if (this != obj) {
             if (obj instanceof CVPSubItem) {
                 CVPSubItem cVPSubItem = (CVPSubItem) obj;
-                if (Intrinsics.a(this.title, cVPSubItem.title) && Intrinsics.a(this.subtitle, cVPSubItem.subtitle) && Intrinsics.a(this.index, cVPSubItem.index) && Intrinsics.a(this.size, cVPSubItem.size)) {
+                if (Intrinsics.areEqual(this.title, cVPSubItem.title) && Intrinsics.areEqual(this.subtitle, cVPSubItem.subtitle) && Intrinsics.areEqual(this.index, cVPSubItem.index) && Intrinsics.areEqual(this.size, cVPSubItem.size)) {
                     return true;
                 }
                 return false;

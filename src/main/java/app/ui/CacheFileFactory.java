@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
@@ -13,7 +14,7 @@ public final class CacheFileFactory implements FileSupplier {
   public final AtomicLong fileCounter;
 
   public CacheFileFactory(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.cacheDir = context.getCacheDir();
     this.fileCounter = new AtomicLong();
   }

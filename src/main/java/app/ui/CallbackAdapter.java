@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackAdapter implements ThrowingFunction, ThrowingConsumer2 {
@@ -16,12 +17,12 @@ public final class CallbackAdapter implements ThrowingFunction, ThrowingConsumer
         switch (this.kind) {
             case 0:
                 Function1 firstCallback = this.action;
-                Intrinsics.checkParameter(firstCallback, "");
+                Intrinsics.checkNotNullParameter(firstCallback, "");
                 firstCallback.invoke(t);
                 break;
             default:
                 Function1 callback = this.action;
-                Intrinsics.checkParameter(callback, "");
+                Intrinsics.checkNotNullParameter(callback, "");
                 callback.invoke(t);
                 break;
         }

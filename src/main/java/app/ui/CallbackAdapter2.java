@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class CallbackAdapter2 implements ValueTransform, ResultCallback15,
         SelfieLivenessActivity activity = (SelfieLivenessActivity) this.target;
         boolean granted = (Boolean) obj;
         int requestCode = SelfieLivenessActivity.defaultRequestCode;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a refusal shows the rationale; a grant does nothing here.
         if (!granted) {
             activity.showCameraPermissionRationale(activity);
@@ -67,7 +68,7 @@ public final class CallbackAdapter2 implements ValueTransform, ResultCallback15,
     public final void onSuccess(Object obj) {
         Function1 tmp0 = (Function1) this.target;
         int i = RbaOtpFragment.defaultRequestCode;
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class CallbackAdapter4 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         TextFieldValue phoneNumberFormState = (TextFieldValue) value;
         // Rejects a null argument before it reaches the callback.
-        Intrinsics.f(phoneNumberFormState, "it");
+        Intrinsics.checkNotNullParameter(phoneNumberFormState, "it");
         this.callback.invoke(phoneNumberFormState);
         return Unit.INSTANCE;
     }

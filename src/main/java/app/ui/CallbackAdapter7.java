@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackAdapter7 implements io.reactivex.functions.Consumer {
@@ -17,11 +18,11 @@ public final class CallbackAdapter7 implements io.reactivex.functions.Consumer {
         Function1 callback = this.callback;
         switch (variant) {
             case 0:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class CallbackAdapter9 implements TransferFunction, ContentCommitCa
         EditProfileFragment editProfileFragment = (EditProfileFragment) this.target;
         Uri uri = (Uri) obj;
         int i = EditProfileFragment.classInit;
-        Intrinsics.f(editProfileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
         // A cancelled pick gives a null uri and does nothing.
         if (uri != null) {
             Context context = editProfileFragment.getContext();
@@ -100,14 +101,14 @@ public final class CallbackAdapter9 implements TransferFunction, ContentCommitCa
                 }
                 if (filesDir != null) {
                     ContentResolver contentResolver = context.getContentResolver();
-                    Intrinsics.e(contentResolver, "getContentResolver(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     // The timestamp in the name keeps each copy distinct, for example
                     // tmp_avatar_1700000000000.jpg.
                     String str = TaskBuilder.appendLong("tmp_avatar_", System.currentTimeMillis()) + ".jpg";
-                    Intrinsics.f(str, "fileName");
+                    Intrinsics.checkNotNullParameter(str, "fileName");
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                        Intrinsics.c(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                         uri2 = ImageWriter.saveBitmap(bitmap, filesDir, str);
                     } catch (Exception e) {
                         // a picture that cannot be read or saved is not cropped
@@ -127,9 +128,9 @@ public final class CallbackAdapter9 implements TransferFunction, ContentCommitCa
         // window is full.
         InAppMessagingController inAppMessagingController = (InAppMessagingController) this.target;
         Trigger trigger = (Trigger) obj;
-        Intrinsics.f(inAppMessagingController, "this$0");
-        Intrinsics.f(trigger, "it");
-        if (Intrinsics.a(trigger, Trigger.Companion.getEMPTY())) {
+        Intrinsics.checkNotNullParameter(inAppMessagingController, "this$0");
+        Intrinsics.checkNotNullParameter(trigger, "it");
+        if (Intrinsics.areEqual(trigger, Trigger.Companion.getEMPTY())) {
             return false;
         }
         FrequencyLimiter frequencyLimiter = inAppMessagingController.frequencyLimiter;
@@ -169,8 +170,8 @@ public final class CallbackAdapter9 implements TransferFunction, ContentCommitCa
     @Override
     public final void onFailure(Exception exc) {
         ScannerViewModel scannerViewModel = (ScannerViewModel) this.target;
-        Intrinsics.f(scannerViewModel, "this$0");
-        Intrinsics.f(exc, "it");
+        Intrinsics.checkNotNullParameter(scannerViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // A failure clears the processing flag before the state is reset, so the scanner can take
         // input again.
         scannerViewModel.processingEvent.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class CallbackInvoker2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Dialog bottomSheetDialog = (Dialog) obj;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         this.onAction.invoke();
         return Unit.INSTANCE;
     }

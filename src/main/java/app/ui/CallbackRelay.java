@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import co.belrabex.encoder.HyperVideoListener;
 import co.belrabex.hypersnapsdk.liveness.ui.texturetracker.TextureFragment;
 
@@ -23,7 +24,7 @@ public final class CallbackRelay implements FutureAdapter.Resolver, HyperVideoLi
         final NotificationPermissionActivity activity = (NotificationPermissionActivity) this.target;
         final boolean value = (Boolean) it;
         final int defaultValue = NotificationPermissionActivity.c;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
 
         // Reports granted only if the permission result is true and the system also shows

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -25,7 +26,7 @@ public final class CallbackTask implements Runnable {
             }
             default: {
                 View view = (View) target;
-                Intrinsics.f(view, "$this_crossFade");
+                Intrinsics.checkNotNullParameter(view, "$this_crossFade");
                 // The value 8 is View.GONE, so the view also stops taking layout space.
                 view.setVisibility(8);
                 break;

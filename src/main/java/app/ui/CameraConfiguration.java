@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.a2f;
@@ -69,7 +70,7 @@ public final class CameraConfiguration implements rf2 {
         if (this != obj) {
             if (obj instanceof CameraConfiguration) {
                 CameraConfiguration other = (CameraConfiguration) obj;
-                if (Intrinsics.a(this.flashMode, other.flashMode) && Intrinsics.a(this.focusMode, other.focusMode) && Intrinsics.a(this.jpegQuality, other.jpegQuality) && Intrinsics.a(this.exposureCompensation, other.exposureCompensation) && Intrinsics.a(this.frameProcessor, other.frameProcessor) && Intrinsics.a(this.previewFpsRange, other.previewFpsRange) && Intrinsics.a(this.antiBandingMode, other.antiBandingMode) && Intrinsics.a(this.sensorSensitivity, other.sensorSensitivity) && Intrinsics.a(this.pictureResolution, other.pictureResolution) && Intrinsics.a(this.previewResolution, other.previewResolution)) {
+                if (Intrinsics.areEqual(this.flashMode, other.flashMode) && Intrinsics.areEqual(this.focusMode, other.focusMode) && Intrinsics.areEqual(this.jpegQuality, other.jpegQuality) && Intrinsics.areEqual(this.exposureCompensation, other.exposureCompensation) && Intrinsics.areEqual(this.frameProcessor, other.frameProcessor) && Intrinsics.areEqual(this.previewFpsRange, other.previewFpsRange) && Intrinsics.areEqual(this.antiBandingMode, other.antiBandingMode) && Intrinsics.areEqual(this.sensorSensitivity, other.sensorSensitivity) && Intrinsics.areEqual(this.pictureResolution, other.pictureResolution) && Intrinsics.areEqual(this.previewResolution, other.previewResolution)) {
                     return true;
                 }
             }
@@ -233,14 +234,14 @@ public final class CameraConfiguration implements rf2 {
         // These selectors must not be null after the defaults are applied. If the bit for
         // jpegQuality or antiBandingMode is cleared, that field is still null and this check
         // fails.
-        Intrinsics.g(flashMode, "flashMode");
-        Intrinsics.g(focusMode, "focusMode");
-        Intrinsics.g(jpegQuality, "jpegQuality");
-        Intrinsics.g(exposureCompensation, "exposureCompensation");
-        Intrinsics.g(previewFpsRange, "previewFpsRange");
-        Intrinsics.g(antiBandingMode, "antiBandingMode");
-        Intrinsics.g(pictureResolution, "pictureResolution");
-        Intrinsics.g(previewResolution, "previewResolution");
+        Intrinsics.checkNotNullParameter(flashMode, "flashMode");
+        Intrinsics.checkNotNullParameter(focusMode, "focusMode");
+        Intrinsics.checkNotNullParameter(jpegQuality, "jpegQuality");
+        Intrinsics.checkNotNullParameter(exposureCompensation, "exposureCompensation");
+        Intrinsics.checkNotNullParameter(previewFpsRange, "previewFpsRange");
+        Intrinsics.checkNotNullParameter(antiBandingMode, "antiBandingMode");
+        Intrinsics.checkNotNullParameter(pictureResolution, "pictureResolution");
+        Intrinsics.checkNotNullParameter(previewResolution, "previewResolution");
         if ((i & 0x10) != 0) {
             frameProcessor = null;
         }

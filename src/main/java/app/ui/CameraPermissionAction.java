@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class CameraPermissionAction extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object dialogValue) {
 		BottomSheetDialog dialog = (BottomSheetDialog) dialogValue;
-		Intrinsics.f(dialog, "dialog");
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		// Dismissed before launching so the sheet is not left over the permission prompt.
 		dialog.dismiss();
 		activity.getCameraPermissionLauncher().launch("android.permission.CAMERA");

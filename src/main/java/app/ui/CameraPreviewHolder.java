@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -37,8 +38,8 @@ public final class CameraPreviewHolder {
 
     public CameraPreviewHolder(Context context, vg1 view, b2f focusView, gje scaleType, te1 configuration, yf1$a callback) {
         b54 defaultLogger = new b54();
-        Intrinsics.g(scaleType, "scaleType");
-        Intrinsics.g(DEFAULT_EXECUTOR, "executor");
+        Intrinsics.checkNotNullParameter(scaleType, "scaleType");
+        Intrinsics.checkNotNullParameter(DEFAULT_EXECUTOR, "executor");
         executor = DEFAULT_EXECUTOR;
         logger = defaultLogger;
         errorCallback = new g55(callback);

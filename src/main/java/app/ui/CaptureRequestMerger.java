@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null checks of constructor arguments given as value and name pairs (Kotlin's
  * Intrinsics.checkNotNullParameter). CameraX's capture config merging that stood beside them is in

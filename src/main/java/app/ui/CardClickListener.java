@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -20,9 +21,9 @@ public final class CardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CardViewHolder holder = this.owner;
-        Intrinsics.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         View view2 = this.card;
-        Intrinsics.f(view2, "$this_apply");
+        Intrinsics.checkNotNullParameter(view2, "$this_apply");
         if (holder.clickEnabled) {
             // Clicks stay blocked until the delayed runnable runs 400 ms later.
             holder.clickEnabled = false;

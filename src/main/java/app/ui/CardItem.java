@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,15 +24,15 @@ public final class CardItem extends BaseBindingAdapter<ItemCardTopupBinding> {
     public final ObservableValue3<String> cardLimit;
 
     public CardItem(InstantTopUpViewModel topUpViewModel, CardModel cardModel) {
-        Intrinsics.f(topUpViewModel, "topUpViewModel");
-        Intrinsics.f(cardModel, "cardModel");
+        Intrinsics.checkNotNullParameter(topUpViewModel, "topUpViewModel");
+        Intrinsics.checkNotNullParameter(cardModel, "cardModel");
         this.viewModel = topUpViewModel;
         this.cardModel = cardModel;
         CardModel card = this.viewModel.getSelectedCardLiveData().getValue();
         // 0 is View.VISIBLE and 8 is View.GONE. The value is fixed at construction, so a later
         // change of the selected card does not update it. With no card selected, the comparison is
         // made against null.
-        this.visibility = new ObservableValue3<>(Intrinsics.a(card != null ? card.getCardId() : null, this.cardModel.getCardId()) ? 0 : 8);
+        this.visibility = new ObservableValue3<>(Intrinsics.areEqual(card != null ? card.getCardId() : null, this.cardModel.getCardId()) ? 0 : 8);
         this.cardName = new ObservableValue3<>(this.cardModel.getCardName());
         this.cardLimit = new ObservableValue3<>(this.cardModel.getFormattedCardLimit());
     }
@@ -53,24 +54,24 @@ public final class CardItem extends BaseBindingAdapter<ItemCardTopupBinding> {
             return false;
         } else {
             CardItem cardTopUpItem = (CardItem) other;
-            return Intrinsics.a(viewModel, cardTopUpItem.viewModel) && Intrinsics.a(cardModel, cardTopUpItem.cardModel);
+            return Intrinsics.areEqual(viewModel, cardTopUpItem.viewModel) && Intrinsics.areEqual(cardModel, cardTopUpItem.cardModel);
         }
     }
 
     @Override
     public final ItemCardTopupBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemCardTopupBinding binding = (ItemCardTopupBinding) ViewDataBinding.inflateInternal(layoutInflater, ovo.id.R.layout.item_card_topup, parent, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public final void bindItem(BindingHolder holder, ItemCardTopupBinding binding, final int position) {
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View root = binding.e;
         Context context = root.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The item is half the screen width plus a quarter of that half, so 5/8 of the screen. For
         // a 1080 px screen: 540 + 135 = 675 px.
         int screenWidth = DeviceUtil.INSTANCE.getScreenWidth(context) / 2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
@@ -29,7 +30,7 @@ public final class CardNumberFormatter implements VisualTransformation, OffsetMa
     // inserts a dash after the 6th and the 8th character
     @Override
     public final TransformedText filter(AnnotatedString text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         String raw = text.getText();
         int length = raw.length();
         String number = "";

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlin.jvm.functions.Function1;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,9 +32,9 @@ public final class CashbackResultAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     // Assumes every holder came from onCreateViewHolder below.
     BaseLoaderCache holder = (BaseLoaderCache) viewHolder;
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     Object item = this.results.get(position);
-    Intrinsics.e(item, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
     CashbackResultResponse cashbackResultResponse = (CashbackResultResponse) item;
     TextBindingBase textBindingBase = (TextBindingBase) holder.binding;
     textBindingBase.setPrimaryText(cashbackResultResponse.getAmount());
@@ -42,10 +43,10 @@ public final class CashbackResultAdapter extends RecyclerView.Adapter {
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    Intrinsics.f(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     // Inflated with attachToRoot false because RecyclerView attaches the row itself.
     View root = ((TextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds10.item_cashback, viewGroup, false, null)).e;
-    Intrinsics.e(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return new BaseLoaderCache(root);
   }
 }

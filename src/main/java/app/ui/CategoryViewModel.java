@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -39,9 +40,9 @@ public final class CategoryViewModel extends BaseViewModel {
     public CategoryViewModel(GetCategoriesUseCase getCategoriesUseCase, CategoryRequests categoryMapper, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
 
-        Intrinsics.f(getCategoriesUseCase, "getCategories");
-        Intrinsics.f(categoryMapper, "mapper");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getCategoriesUseCase, "getCategories");
+        Intrinsics.checkNotNullParameter(categoryMapper, "mapper");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
 
         this.getCategories = getCategoriesUseCase;
         this.mapper = categoryMapper;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ public final class ChainedFlowFactory implements ThrowingFunction {
     public final Object apply(Object obj) {
         TriggerDao it = (TriggerDao)obj;
         List list = this.list;
-        Intrinsics.f(list, "$list");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(it, "it");
         TriggerListAction flow = new TriggerListAction(list, it);
         // The action runs on subscription, not when this function is called.
         return new CompletableFromAction(flow);

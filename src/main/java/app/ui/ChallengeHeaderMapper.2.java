@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ChallengeHeaderMapper extends Lambda implements Function2 {
     public final Object invoke(Object rawHeaders, Object unused) {
         Headers headers = (Headers) rawHeaders;
         Unit unit = (Unit) unused;
-        Intrinsics.f(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // Yields null when the header is absent, so the response can carry a null challenge.
         String challenge = headers.get("X-Grab-Device-Challenge");
         return new DeviceChallengeResponse(challenge);

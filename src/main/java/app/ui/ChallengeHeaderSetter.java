@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
@@ -18,7 +19,7 @@ public final class ChallengeHeaderSetter extends Lambda implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		Headers headers = (Headers)p1;
 		PinChallengeResponse response = (PinChallengeResponse)p2;
-		Intrinsics.f(headers, "headers");
+		Intrinsics.checkNotNullParameter(headers, "headers");
 		// A null response stays null; a missing header is passed on as null.
 		return response != null ? PinChallengeResponse.withDeviceChallenge(response, headers.get("X-Grab-Device-Challenge")) : null;
 	}

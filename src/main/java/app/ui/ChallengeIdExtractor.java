@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
@@ -19,7 +20,7 @@ public final class ChallengeIdExtractor extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Headers headers = (Headers) first;
         CreateUserResponse createUserResponse = (CreateUserResponse) second;
-        Intrinsics.f(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // A null response passes through as null. Otherwise the response is copied with the
         // challenge-id header, which may itself be null.
         return createUserResponse != null ? CreateUserResponse.withDeviceChallenge(createUserResponse, headers.get("X-GRAB-CHALLENGE-ID")) : null;

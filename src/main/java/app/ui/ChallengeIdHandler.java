@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +23,7 @@ public final class ChallengeIdHandler extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		String challengeId = (String) obj;
 		// A null challengeId fails here, before the repository is called.
-		Intrinsics.f(challengeId, "challengeId");
+		Intrinsics.checkNotNullParameter(challengeId, "challengeId");
 		return this.client.loginRepo.fetchHistory(this.client.classifyToken(this.sourceKey), challengeId, this.mapper);
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
@@ -9,15 +10,15 @@ public final class ChallengeIdInterceptor implements Interceptor {
    public final KeyStorage keyStorage;
 
    public ChallengeIdInterceptor(KeyStorage keyStorage) {
-      Intrinsics.f(keyStorage, "keyStorage");
+      Intrinsics.checkNotNullParameter(keyStorage, "keyStorage");
       this.keyStorage = keyStorage;
    }
 
    @Override
    public final Response intercept(Interceptor.Chain chain) throws IOException {
-      Intrinsics.f(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       Response response = chain.proceed(chain.request());
-      Intrinsics.f(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       if (response.code() == 401) {
          String challengeId = response.headers().get("x-grab-challenge-id");
          if (challengeId != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import zendesk.chat.Chat;
 import zendesk.chat.ChatProvider;
 import zendesk.chat.ConnectionStatus;

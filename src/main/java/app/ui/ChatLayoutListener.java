@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +22,9 @@ public final class ChatLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         RecyclerView recyclerView = this.recycler;
-        Intrinsics.f(recyclerView, "$this_apply");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
         ChatRoomFragment chatRoomFragment = this.fragment;
-        Intrinsics.f(chatRoomFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
         // Only a smaller bottom triggers the scroll. The 100 ms delay posts it after the new
         // layout settles.
         if (bottom < oldBottom) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import zendesk.chat.ChatLog;
@@ -21,12 +22,12 @@ public final class ChatLogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ChatViewModel2 viewModel = this.viewModel;
 
-    Intrinsics.f(viewModel, "$viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
     ChatLog log = this.chatLog;
 
-    Intrinsics.f(log, "$chatLog");
+    Intrinsics.checkNotNullParameter(log, "$chatLog");
     String id = log.getId();
-    Intrinsics.e(id, "getId(...)");
+    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
     viewModel.statusText.setValue(id);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The event ChatViewModel posts when the chat's data has loaded: the view model it is for and
  * whether the load was a retry.

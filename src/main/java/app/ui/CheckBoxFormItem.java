@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -36,8 +37,8 @@ public final class CheckBoxFormItem implements DynamicFormItem {
      * Any toggle calls action by way of the listener, for forms that have children.
      */
     public CheckBoxFormItem(DynamicFormCheckBoxView checkBoxView, CheckBoxFormHolder checkBoxAttr, Function1<? super ChatSession, Unit> action) {
-        Intrinsics.f(checkBoxAttr, "checkBoxAttr");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(checkBoxAttr, "checkBoxAttr");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.checkBoxView = checkBoxView;
         this.checkBoxAttr = checkBoxAttr;
         this.items = new ArrayList();
@@ -118,7 +119,7 @@ public final class CheckBoxFormItem implements DynamicFormItem {
             }
             if (mandatory && !dynamicFormCheckBoxView.getCheckBox().isChecked()) {
                 View root = dynamicFormCheckBoxView.binding.getRoot();
-                Intrinsics.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // A mandatory box left unticked shows an alert toast and fails validation.
                 RavierToast.Companion.createFromResource(root, StringResources.form_checkbox_cant_be_empty, Type.TYPE_ALERT, ToastDuration.LENGTH_SHORT, () -> Unit.INSTANCE).show();
                 return false;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.widget.CompoundButton;
 
@@ -16,7 +17,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ConsentSwitchPresenter presenter = this.owner;
-        Intrinsics.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // Unchecking is ignored, so the callback always receives true.
         if (z) {
             Function2 onToggled = presenter.onToggled;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class CheckSessionTask extends Lambda implements Function0 {
         if (manager.isForeground) {
             TransferChannel eventRepository = manager.eventRepository;
             if (eventRepository == null) {
-                Intrinsics.m("eventRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("eventRepository");
                 throw null;
             }
             TrackEvent event = eventRepository.getLastTrackEvent();
@@ -57,7 +58,7 @@ public final class CheckSessionTask extends Lambda implements Function0 {
             manager.currentSession = newSession;
             TransferChannel eventRepository = manager.eventRepository;
             if (eventRepository == null) {
-                Intrinsics.m("eventRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("eventRepository");
                 throw null;
             }
             eventRepository.resetBatchState();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.wallet.checkout.core.data.service.CheckoutApiService;
 
 public final class CheckoutApiHolder {
@@ -10,7 +11,7 @@ public final class CheckoutApiHolder {
      * Rejects a null service at construction.
      */
     public CheckoutApiHolder(CheckoutApiService CheckoutApiService) {
-        Intrinsics.f(CheckoutApiService, "apiService");
+        Intrinsics.checkNotNullParameter(CheckoutApiService, "apiService");
         this.apiService = CheckoutApiService;
     }
 }

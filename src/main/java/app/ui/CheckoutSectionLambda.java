@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -100,7 +101,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the stored value differs from
                 // status, so unchanged nodes skip the update.
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(status))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(status))) {
                     NodeUpdater.update(status, composer, status, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -115,7 +116,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 for (PaymentMethod paymentMethod : ((PaymentMethodSection) checkoutComponentSection).getPaymentMethods()) {
                     Object value = this.state.getValue();
                     // The state value must not be null here, or this check throws.
-                    Intrinsics.e(value, "<get-value>(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     CheckoutStateInfo checkoutStateInfo = (CheckoutStateInfo) value;
                     int i2 = CheckoutActivity.placeholderCode;
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutStateInfo, this.activity.getViewModel(), composer, 584);

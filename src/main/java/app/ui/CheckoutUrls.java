@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checkout endpoint paths, resolved relative to a base URL built from build configuration.
  */

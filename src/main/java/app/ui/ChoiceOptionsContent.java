@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -41,7 +42,7 @@ public final class ChoiceOptionsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-534370406);
             androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "chk_option" + intValue);
             String label = choiceOption.getLabel();
-            boolean selected = Intrinsics.a(this.selectedValue, choiceOption.getValue());
+            boolean selected = Intrinsics.areEqual(this.selectedValue, choiceOption.getValue());
             composer.startReplaceGroup(121317429);
             OptionSelectionHandler handler = this.selectionHandler;
             boolean changed = composer.changed(handler) | composer.changed(choiceOption);

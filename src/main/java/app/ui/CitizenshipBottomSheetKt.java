@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -31,12 +32,12 @@ public final class CitizenshipBottomSheetKt {
      * call, so a hidden sheet can still recompose and appear later.
      */
     public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, SheetState gkycSelectionViewModel, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, CoroutineScope coroutineScopeHolder, Composer composer, int i) {
-        Intrinsics.f(citizenshipBottomSheetDetails, "bottomSheetDetails");
-        Intrinsics.f(gkycSelectionViewModel, "sheetState");
-        Intrinsics.f(function0, "onDismiss");
-        Intrinsics.f(function02, "onPrimaryCTAClick");
-        Intrinsics.f(function03, "onSecondaryCTAClick");
-        Intrinsics.f(coroutineScopeHolder, "scope");
+        Intrinsics.checkNotNullParameter(citizenshipBottomSheetDetails, "bottomSheetDetails");
+        Intrinsics.checkNotNullParameter(gkycSelectionViewModel, "sheetState");
+        Intrinsics.checkNotNullParameter(function0, "onDismiss");
+        Intrinsics.checkNotNullParameter(function02, "onPrimaryCTAClick");
+        Intrinsics.checkNotNullParameter(function03, "onSecondaryCTAClick");
+        Intrinsics.checkNotNullParameter(coroutineScopeHolder, "scope");
         ComposerImpl groupComposer = (ComposerImpl) composer.startRestartGroup(-495359493);
         if (z) {
             // The page-load analytics event fires on every composition while the sheet is visible,
@@ -76,7 +77,7 @@ public final class CitizenshipBottomSheetKt {
             androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
-            Intrinsics.f(contentScope, "$this$ModalBottomSheet");
+            Intrinsics.checkNotNullParameter(contentScope, "$this$ModalBottomSheet");
             // With no change bits set and skipping allowed, the whole body is skipped.
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -109,7 +110,7 @@ public final class CitizenshipBottomSheetKt {
                 kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite hash is written only on insert or when it has changed, which
                 // avoids needless node updates.
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     NodeUpdater.update(hash, composer, hash, hashSetter);
                 }
                 NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the parts needed to read one class's metadata; all four parts are non-null.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a class by package, optional outer class and short name.
  */
@@ -15,7 +17,7 @@ public final class ClassId {
 
     public ClassId(FqName packageName, ItemActionEvent shortName) {
         // packageName must be non-null; hashCode calls it directly.
-        Intrinsics.f(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
         // This constructor always leaves outerClassName and extraName null.
         this.outerClassName = null;
@@ -31,7 +33,7 @@ public final class ClassId {
             return false;
         }
         ClassId classId = (ClassId) other;
-        return Intrinsics.a(this.packageName, classId.packageName) && Intrinsics.a(this.outerClassName, classId.outerClassName) && Intrinsics.a(this.shortName, classId.shortName) && Intrinsics.a(this.extraName, classId.extraName);
+        return Intrinsics.areEqual(this.packageName, classId.packageName) && Intrinsics.areEqual(this.outerClassName, classId.outerClassName) && Intrinsics.areEqual(this.shortName, classId.shortName) && Intrinsics.areEqual(this.extraName, classId.extraName);
     }
 
     /**
@@ -58,7 +60,7 @@ public final class ClassId {
             sb.append(".");
         }
         String string = sb.append(this.shortName).toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

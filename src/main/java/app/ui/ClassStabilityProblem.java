@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassStabilityProblem implements TitledItem {
     public final ClassInfo classInfo;
 

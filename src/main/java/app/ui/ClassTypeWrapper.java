@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only classDescriptor, so two wrappers of the same descriptor are
  * interchangeable as keys.

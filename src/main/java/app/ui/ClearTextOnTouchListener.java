@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,9 +25,9 @@ public final class ClearTextOnTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = OvoTransferFragment.REQUEST_CODE;
         AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = this.editText;
-        Intrinsics.checkNotNullParam(appCompatAutoCompleteTextView, "$this_apply");
+        Intrinsics.checkNotNullParameter(appCompatAutoCompleteTextView, "$this_apply");
         OvoTransferFragment p2pTransferFragment = this.fragment;
-        Intrinsics.checkNotNullParam(p2pTransferFragment, "this$0");
+        Intrinsics.checkNotNullParameter(p2pTransferFragment, "this$0");
         // Index 2 is the end (right) compound drawable, used as the clear button.
         Drawable drawable = appCompatAutoCompleteTextView.getCompoundDrawables()[2];
         // Action 1 is ACTION_UP. View-relative X is compared to the view's width,

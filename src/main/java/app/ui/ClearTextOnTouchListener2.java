@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,9 +26,9 @@ public final class ClearTextOnTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = BankListActivity.DEFAULT_RESULT_CODE;
         AppCompatEditText appCompatEditText = this.$this_apply;
-        Intrinsics.f(appCompatEditText, "$this_apply");
+        Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
         ListBinding2 listBinding2 = this.$this_with;
-        Intrinsics.f(listBinding2, "$this_with");
+        Intrinsics.checkNotNullParameter(listBinding2, "$this_with");
         // Index 2 of the compound drawables is the right-hand drawable.
         Drawable drawable = appCompatEditText.getCompoundDrawables()[2];
         // Only ACTION_UP (1) is handled, and only when a right-hand drawable is present.

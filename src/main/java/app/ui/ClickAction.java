@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 return ClickActionOtherVersion.finishWithResult(target, obj);
             default:
                 FocusState.Flags focusState = (FocusState.Flags) obj;
-                Intrinsics.f(focusState, "focusState");
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 ((MutableState) target).setValue(Boolean.valueOf(focusState.isFocused() || focusState.getHasFocus()));
                 return Unit.INSTANCE;
         }

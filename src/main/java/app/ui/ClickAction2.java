@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -39,14 +40,14 @@ public final class ClickAction2 implements View.OnClickListener {
                     int flag = DatePickerFragment.defaultFlags;
                     // The casts depend on kind; if target or argument do not match the types this
                     // branch expects, the click fails.
-                    Intrinsics.f(fragment, "this$0");
-                    Intrinsics.f(calendar, "$calendar");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(calendar, "$calendar");
                     DatePickerFragment.Listener listener = fragment.listener;
                     // With no listener set, the pick is dropped, but the dialog is still
                     // dismissed.
                     if (listener != null) {
                         Date time = calendar.getTime();
-                        Intrinsics.e(time, "getTime(...)");
+                        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                         listener.onDateSelected(time);
                     }
                     // The dialog is dismissed after the listener runs, so the listener still sees
@@ -59,10 +60,10 @@ public final class ClickAction2 implements View.OnClickListener {
                     AppCompatTextView view1 = (AppCompatTextView) targetValue;
                     RavierTwoLineDetails details = (RavierTwoLineDetails) argumentValue;
                     int defaultFlags = RavierTwoLineDetails.defaultFlags;
-                    Intrinsics.f(view1, "$this_run");
-                    Intrinsics.f(details, "this$0");
+                    Intrinsics.checkNotNullParameter(view1, "$this_run");
+                    Intrinsics.checkNotNullParameter(details, "this$0");
                     Context context = view1.getContext();
-                    Intrinsics.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The clicked view, the text view and the detail widget are passed to the
                     // callback so it can react after the copy finishes.
                     UiUtilsKt.copyToClipboard(context, "RavierTwoLineDetails", view1.getText().toString(), new CopyTextCallback(view, view1, details));

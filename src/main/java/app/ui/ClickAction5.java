@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 import android.view.View;
@@ -28,8 +29,8 @@ public final class ClickAction5 implements View.OnClickListener {
             case 0: {
                 BottomSheetDialog dialog = (BottomSheetDialog) this.first;
                 Function0 action = (Function0) this.second;
-                Intrinsics.f(dialog, "this$0");
-                Intrinsics.f(action, "$action");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 // The dialog is dismissed before the action runs, so the action always sees a
                 // closed dialog.
                 dialog.dismiss();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public final class ClickActionOtherVersion {
 
     public static Object finishWithResult(Object target, Object obj) {
         final DBAddFundsResult result = (DBAddFundsResult) obj;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ComposeHomeFragment composeHomeFragment = (ComposeHomeFragment) target;
         Activity activity = composeHomeFragment.requireActivity();
         // Returns the funds result to the caller with RESULT_OK (-1), then closes the

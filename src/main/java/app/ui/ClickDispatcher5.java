@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 0:
                 BpjsPayBillActivity activity = (BpjsPayBillActivity)target;
                 int DEFAULT_STATE = BpjsPayBillActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PaybillViewModel vm = activity.getInquiryViewModel();
                 // The pair is rebuilt from the view model's current selection (position and item
                 // name) for the date picker. postValue makes it safe to call off the main thread.
@@ -35,11 +36,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             default:
                 WithdrawalSourceItem item = (WithdrawalSourceItem)target;
-                Intrinsics.f(item, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$0");
                 SourceWithdrawal data  = item.data;
                 // Sources with status "DISABLED" ignore clicks. Any other status, including null,
                 // is forwarded.
-                if (!Intrinsics.a(data.getStatus(), "DISABLED")) {
+                if (!Intrinsics.areEqual(data.getStatus(), "DISABLED")) {
                     item.onClick.invoke(data);
                 }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
@@ -34,7 +35,7 @@ public final class ClickHandler14 implements View.OnClickListener {
 				break;
 			default:
 				OneKlikOtpActivity activity = (OneKlikOtpActivity) obj;
-				Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Clears the dialog reference after dismissing so a later error creates a fresh
 				// one.
 				Dialog2 errorDialog = activity.errorDialog;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class ClickHandler17 implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 PaybillPostpaidFormPayBillActivity paybillPostpaidFormPayBillActivity = (PaybillPostpaidFormPayBillActivity) this.f$0;
-                Intrinsics.f(paybillPostpaidFormPayBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paybillPostpaidFormPayBillActivity, "this$0");
                 // Without the contacts permission, the click only asks for it; the contact picker
                 // opens only once access has been granted.
                 if (yk2.a(paybillPostpaidFormPayBillActivity, "android.permission.READ_CONTACTS") != 0) {
@@ -41,13 +42,13 @@ public final class ClickHandler17 implements View.OnClickListener {
                 }
             case 1:
                 ProfileConfirmationForm form = (ProfileConfirmationForm) this.f$0;
-                Intrinsics.f(form, "$this_with");
+                Intrinsics.checkNotNullParameter(form, "$this_with");
                 // Opens the picker for the RELIGION field of the form.
                 form.openFieldPicker("RELIGION");
                 return;
             default:
                 Function0 handler = (Function0) this.f$0;
-                Intrinsics.f(handler, "$handler");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
                 // Any other id runs the given handler with no arguments.
                 handler.invoke();
                 return;

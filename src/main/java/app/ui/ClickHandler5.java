@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 StateItem denomFullDescItem = (DenomFullDescItem) this.owner;
-                Intrinsics.f(denomFullDescItem, "this$0");
+                Intrinsics.checkNotNullParameter(denomFullDescItem, "this$0");
                 // A null onClick means the item is not clickable and the click is ignored.
                 Function0<Unit> function0 = ((DenomFullDescItem.StateData) denomFullDescItem.stateData).onClick;
                 if (function0 != null) {
@@ -39,7 +40,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             default:
                 InquiryPayBillFragment inquiryPayBillFragment = (InquiryPayBillFragment) this.owner;
                 int i = InquiryPayBillFragment.DEFAULT_CODE;
-                Intrinsics.f(inquiryPayBillFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inquiryPayBillFragment, "this$0");
                 // Runs the fragment's L action on click.
                 inquiryPayBillFragment.L();
                 break;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class ClickHandler9 implements View.OnClickListener {
             case 0: {
                 RavierCommonLayoutView layoutView = (RavierCommonLayoutView) obj;
                 int layoutMarker = RavierCommonLayoutView.initMarker;
-                Intrinsics.f(layoutView, "this$0");
+                Intrinsics.checkNotNullParameter(layoutView, "this$0");
                 layoutView.onClickAction.invoke();
                 return;
             }
@@ -38,13 +39,13 @@ public final class ClickHandler9 implements View.OnClickListener {
             default: {
                 TopUpDebitFragment fragment = (TopUpDebitFragment) obj;
                 int fragmentMarker = TopUpDebitFragment.initMarker;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // No dialog opens once the fragment is detached from its context.
                 if (context != null) {
                     SelectionDialog selectionDialog = new SelectionDialog<>(context, new AmountSelectedListener(fragment));
                     String string = fragment.getResources().getString(StringIds.ovo_msg_amount);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogBinding binding = selectionDialog.binding;
                     binding.titleText.setText(string);
                     List value = (List) fragment.getViewModel().amountOptions.getValue();

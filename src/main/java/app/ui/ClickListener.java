@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
@@ -25,7 +26,7 @@ public final class ClickListener implements View.OnClickListener {
             // build's passport guide language click, is kept in ClickListenerOtherVersion.
             default: {
                 InstantTopUpFragment fragment = (InstantTopUpFragment) this.target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BottomSheetBase dialog = fragment.bottomSheetDialog;
                 if (dialog != null) {
                     // The sheet may be null when none is showing.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.kyc.upgrade.base.Language;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
 
@@ -15,7 +16,7 @@ public final class ClickListenerOtherVersion {
 
     public static void onClick(Object target) {
         PassportVerificationGuideActivity activity = (PassportVerificationGuideActivity) target;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PassportGuideViewModel viewModel = activity.getGuideViewModel();
         // The language is set to English before the guide is updated and reloaded, so the
         // reload picks it up.

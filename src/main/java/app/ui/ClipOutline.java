@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.SizeKt;
 import android.graphics.Outline;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +19,9 @@ import kotlin.collections.CollectionsKt;
 public final class ClockService implements ItemListBuilder {
     @Override
     public final ArrayList buildItems(List list, Function2 function2, Function3 triFunction, Function1 function1) {
-        Intrinsics.f(function2, "onDoAction");
-        Intrinsics.f(triFunction, "onDoActionRequest");
-        Intrinsics.f(function1, "onCall");
+        Intrinsics.checkNotNullParameter(function2, "onDoAction");
+        Intrinsics.checkNotNullParameter(triFunction, "onDoActionRequest");
+        Intrinsics.checkNotNullParameter(function1, "onCall");
         ArrayList arrayList = new ArrayList();
         Iterable<BaseCtaSection> iterable = list;
         // Holds one entry per input cell (the add result, or null for a null cell); only arrayList

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseCtaSection;
 
 public final class CollapsibleContainer extends BaseCtaSection {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -34,10 +35,10 @@ public abstract class ColorPalette3 {
          * turmeric, so this never returns null.
          */
         public static ColorPalette3 fromName(String name) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             String lower = name.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lower, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
 
             switch (lower) {
                 case "paprika":

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.EOFException;
@@ -36,7 +37,7 @@ public final class CommonUtils {
      * The cast truncates toward zero: 3 at density 2.625 gives 7.875, then 7.
      */
     public static final int dpToPx(Context context, int i) {
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (int) (((float) i) * context.getResources().getDisplayMetrics().density);
     }
 
@@ -45,7 +46,7 @@ public final class CommonUtils {
      * is not whitespace means not text.
      */
     public boolean isTextBuffer(okio.Buffer buffer2) {
-        Intrinsics.checkParameter(buffer2, "buffer");
+        Intrinsics.checkNotNullParameter(buffer2, "buffer");
         try {
             okio.Buffer buffer22 = new okio.Buffer();
             long j = buffer2.size();

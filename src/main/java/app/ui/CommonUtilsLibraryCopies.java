@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
@@ -72,8 +73,8 @@ public final class CommonUtilsLibraryCopies implements UtilityContract, ConfigSo
      * Stored as a view tag under the back-pressed-dispatcher-owner id.
      */
     public static final void setOnBackPressedDispatcherOwner(View view, BackPressOwner backPressOwner) {
-        Intrinsics.checkParameter(view, "<this>");
-        Intrinsics.checkParameter(backPressOwner, "onBackPressedDispatcherOwner");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(backPressOwner, "onBackPressedDispatcherOwner");
         view.setTag(ViewIds2.view_tree_on_back_pressed_dispatcher_owner, backPressOwner);
     }
 
@@ -81,11 +82,11 @@ public final class CommonUtilsLibraryCopies implements UtilityContract, ConfigSo
      * Returns the full printStackTrace output, including any causes.
      */
     public static final String stackTraceToString(Throwable th) {
-        Intrinsics.checkParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         th.printStackTrace(new PrintWriter(stringWriter));
         String stringWriter2 = stringWriter.toString();
-        Intrinsics.checkExpression(stringWriter2, "stringWriter.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringWriter2, "stringWriter.toString()");
         return stringWriter2;
     }
 }

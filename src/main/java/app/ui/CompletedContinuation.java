@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
@@ -49,7 +50,7 @@ public final class CompletedContinuation {
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) other;
         // Field-by-field comparison that treats two nulls as equal, matching hashCode below.
-        return Intrinsics.a(this.result, completedContinuation.result) && Intrinsics.a(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.a(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.a(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.a(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image banner cell: the banner image and the component id (its action) that a tap or dismissal
  * reports with the trackers; equality and hash use only these two fields.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ComposableContentLambda8 extends Lambda implements Function3 
         androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // 81 is 0b1010001, masking bits 0, 4 and 6. Only the value 16, bit 4 alone, can take the
         // first branch.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +39,7 @@ public final class ComposableScreenContent extends Lambda implements Function3 {
         qyb paddingValues = (qyb) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         // The screen is built unless the flags masked with 81 equal 16 and the composer reports
         // that this group can be skipped. In that case composer.skipToGroupEnd() runs instead.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;

@@ -9,6 +9,7 @@ package app.ui;
 // Compose's shadow modifier, Density(context), layout-node setup and alignment-line lookup, and the
 // argument checks of androidx.core's and Guava's Preconditions.
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.internal.DispatchedContinuation;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -45,9 +46,9 @@ public final class ComposeScreensKt {
      */
     public static final void SearchTextField(long j10, final String text, final Function1 onValueChange, final String hint, boolean z, final Function0 onTrailingClick, Composer composer, final int i) {
 
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1558057348);
         // Each parameter takes a 3-bit slot in i; a zero slot means the caller left change
         // tracking to this function, so it compares the value itself.
@@ -140,12 +141,12 @@ public final class ComposeScreensKt {
      */
     public static final void SearchBar(String title, String hint, String query, ListFilterLambda onQuery, Function0 onCloseClick, Function3 content, Composer composer, int i) {
 
-        Intrinsics.f(title, "title");
-        Intrinsics.f(hint, "hint");
-        Intrinsics.f(query, "query");
-        Intrinsics.f(onQuery, "onQuery");
-        Intrinsics.f(onCloseClick, "onCloseClick");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(onQuery, "onQuery");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-493810110);
         // Same 3-bit-per-parameter change flags as SearchTextField; 384 and 114819072 mark slots
         // that are never compared.
@@ -204,7 +205,7 @@ public final class ComposeScreensKt {
             kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(factory, composerImpl, mediumVertical, composerImpl, propertyMap);
             // The composite key is rewritten only on insert or when it differs, avoiding a
             // needless update.
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), key)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
                 NodeUpdater.update(key, composerImpl, key, setter);
             }
             NodeUpdater.set(composerImpl, toReplace, ComposeUiNode.Companion.getSetModifier());
@@ -229,7 +230,7 @@ public final class ComposeScreensKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 d = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, propertyMap2);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                 NodeUpdater.update(i2, composerImpl, i2, d);
             }
             NodeUpdater.set(composerImpl, toReplace2, ComposeUiNode.Companion.getSetModifier());
@@ -264,7 +265,7 @@ public final class ComposeScreensKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 d2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap3);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i15)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i15)) {
                 NodeUpdater.update(i15, composerImpl, i15, d2);
             }
             NodeUpdater.set(composerImpl, offsetModifier, ComposeUiNode.Companion.getSetModifier());
@@ -295,7 +296,7 @@ public final class ComposeScreensKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 d3 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, baselineConstraints, composerImpl, propertyMap4);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i18)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i18)) {
                 NodeUpdater.update(i18, composerImpl, i18, d3);
             }
             NodeUpdater.set(composerImpl, overriddenModifier, ComposeUiNode.Companion.getSetModifier());
@@ -348,7 +349,7 @@ public final class ComposeScreensKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 d4 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, nestedPolicy, composerImpl, propertyMap5);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i30)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i30)) {
                 NodeUpdater.update(i30, composerImpl, i30, d4);
             }
             NodeUpdater.set(composerImpl, finalModifier, ComposeUiNode.Companion.getSetModifier());
@@ -372,8 +373,8 @@ public final class ComposeScreensKt {
      * Shows a header icon, a title and a description centred in a box at 95% of the height.
      */
     public static final void TitleDescription(final String title, final String description, Composer composer, int i) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(909623084);
         int i3 = (i & 14) == 0 ? (composerImpl.changed(title) ? 4 : 2) | i : i;
         if ((i & 112) == 0) {
@@ -404,7 +405,7 @@ public final class ComposeScreensKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 d = NodeUpdater.setPolicyAndLocals(factory, composerImpl, alpha, composerImpl, propertyMap1);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i8)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i8)) {
                 NodeUpdater.update(i8, composerImpl, i8, d);
             }
             NodeUpdater.set(composerImpl, toReplace1, ComposeUiNode.Companion.getSetModifier());
@@ -430,7 +431,7 @@ public final class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap2);
 
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i9)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i9)) {
                 NodeUpdater.update(i9, composerImpl, i9, setter2);
             }
             NodeUpdater.set(composerImpl, badgeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -482,8 +483,8 @@ public final class ComposeScreensKt {
      */
     public static final void SendResultScreen(final PaymentExperienceViewModel vm, final boolean successFlag, final boolean stepOverride, final AddFundsResultHandler sendResultCallback, final Composer composer, final int dirtyFlags) {
 
-        Intrinsics.f(vm, "vm");
-        Intrinsics.f(sendResultCallback, "sendResultCallback");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
         ComposerImpl marker = (ComposerImpl) composer.startRestartGroup(556720055);
 
         MutableState uiStateState = StateHelper.rememberValueState(kotlinx.coroutines.flow.FlowKt.asStateFlow(vm.uiState), marker, 8);

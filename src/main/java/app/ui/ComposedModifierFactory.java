@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
         Modifier modifier = (Modifier)target;
         Composer composer = (Composer)composerArg;
         int intValue = ((Number)changed).intValue();
-        Intrinsics.f(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // The group starts must match the two end calls below in the same order.
         composer.startReplaceGroup(1722141376);
         composer.startReplaceGroup(-826665366);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CompositeConfigListener implements ConfigChangeListener {
     public final ClientInfoProvider stateHolder;
@@ -14,8 +16,8 @@ public final class CompositeConfigListener implements ConfigChangeListener {
 
     @Override
     public final void onConfigChanged(String newConfig) {
-        Intrinsics.f(newConfig, "newConfig");
-        if (!Intrinsics.a(this.stateHolder.getRawConfig(), newConfig)) {
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+        if (!Intrinsics.areEqual(this.stateHolder.getRawConfig(), newConfig)) {
             this.resourceListener.onConfigChanged(newConfig);
             this.themeListener.onConfigChanged(newConfig);
             this.stateHolder.saveConfig(newConfig);

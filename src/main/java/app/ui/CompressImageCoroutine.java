@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,9 +45,9 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String cachePath = this.$config.cacheDirectory;
-        Intrinsics.f(cachePath, "cachePath");
+        Intrinsics.checkNotNullParameter(cachePath, "cachePath");
         File imageFile = this.$imageFile;
-        Intrinsics.f(imageFile, "imageFile");
+        Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         // The copy keeps the source file name, so compressing two files with the same name into
         // one cache directory targets the same path.
         File file = new File(cachePath + imageFile.getName());

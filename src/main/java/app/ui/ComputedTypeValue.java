@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A class constant value: either a non-local class with its array dimensions,
  * or a local class identified by its type.

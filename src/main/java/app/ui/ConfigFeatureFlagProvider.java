@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads feature flag values from one config source (remote config through
  * RemoteConfigValueReader): its canHandle gives the entry's boolean value and handle its typed

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
 import kotlin.jvm.functions.Function0;
 

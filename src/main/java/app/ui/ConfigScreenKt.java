@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -16,7 +17,7 @@ public final class ConfigScreenKt {
      */
     public static final void ConfigScreen(final DuxtonEnterAmountConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(927464166);
         // When config is omitted, bits 6 are set so it is treated as unchanged.
         if ((i2 & 1) != 0) {

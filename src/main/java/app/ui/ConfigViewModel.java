@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The top-up forms' maximum balance (getMaxBalanceUseCase): the wallet's top-up limit for the
  * user's tier, as TopUpRepository gives it.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +26,9 @@ public final class ConsentResultCallback extends Lambda
     @Override
     public final Object invoke(Object p1) {
         Boolean isRequestOtpTimeFinished = (Boolean) p1;
-        if (Intrinsics.a(this.otpExpiry, OtpScreenEvent.Active.INSTANCE)) {
+        if (Intrinsics.areEqual(this.otpExpiry, OtpScreenEvent.Active.INSTANCE)) {
             // A null result fails here instead of being treated as false.
-            Intrinsics.c(isRequestOtpTimeFinished);
+            Intrinsics.checkNotNull(isRequestOtpTimeFinished);
             if (isRequestOtpTimeFinished) {
                 // A verified phone requests a new OTP straight away. An unverified one first shows
                 // loading and then checks the eKYC status in the ViewModel scope.

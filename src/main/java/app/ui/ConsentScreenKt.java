@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -41,11 +42,11 @@ import java.util.NoSuchElementException;
  */
 public final class ConsentScreenKt {
     public static final void ConsentScreen(final Consent consent, final CitizenshipBottomSheet sheet, final String ctaText, final Function1<? super String, Unit> citizenClick, final Function1<? super String, Unit> foreignNationalClick, final AnalyticsConfig analyticsConfig, Composer composer, final int changed) {
-        Intrinsics.f(consent, "consent");
-        Intrinsics.f(ctaText, "ctaText");
-        Intrinsics.f(citizenClick, "citizenClick");
-        Intrinsics.f(foreignNationalClick, "foreignNationalClick");
-        Intrinsics.f(analyticsConfig, "analyticsConfig");
+        Intrinsics.checkNotNullParameter(consent, "consent");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(citizenClick, "citizenClick");
+        Intrinsics.checkNotNullParameter(foreignNationalClick, "foreignNationalClick");
+        Intrinsics.checkNotNullParameter(analyticsConfig, "analyticsConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1585581417);
         // The action handler and its coroutine scope are created once and reused on recomposition;
         // without remembering it, each recomposition would start a new scope.
@@ -88,7 +89,7 @@ public final class ConsentScreenKt {
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids a redundant set on every recomposition.
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             NodeUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -101,7 +102,7 @@ public final class ConsentScreenKt {
         while (it.hasNext()) {
             Link link = (Link) it.next();
             String substring = text.substring(link.getStartRange(), link.getEndRange());
-            Intrinsics.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             Pair pair = new Pair(substring, link.getAction().getValue());
             arrayList.add(pair);
         }

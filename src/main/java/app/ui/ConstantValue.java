@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a constant. Equality and hash use only the value, so different subclasses holding equal
  * values are equal.

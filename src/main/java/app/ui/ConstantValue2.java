@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstantValue2 extends ConstantValue<AnnotationDescriptor> {
     public ConstantValue2(AnnotationDescriptor value) {
         super(value);

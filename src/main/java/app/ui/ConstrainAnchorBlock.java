@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ConstrainAnchorBlock extends Lambda implements Function1 {
         // The receiver is the constrainAs scope; the anchor's side is passed on with a 0.0f
         // argument.
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         HorizontalAnchorLinker.linkTo(constrainScope.getBottom(), this.anchor.getTop(), 0.0f, 6);
         constrainScope.centerHorizontallyTo(constrainScope.getParent(), 0.5f);
         return Unit.INSTANCE;

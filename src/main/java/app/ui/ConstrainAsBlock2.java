@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
@@ -21,7 +22,7 @@ public final class ConstrainAsBlock2 extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object obj) {
       ConstrainScope scope = (ConstrainScope)obj;
-      Intrinsics.f(scope, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
       ConstrainedLayoutReference reference = this.refs;
       ConstraintLayoutBaseScope.HorizontalAnchor l1 = reference.getTop();
       // The last argument 6 is passed along with the zero margin.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ConstraintAlignmentBlock extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o1) {
         ConstrainedScope scope = (ConstrainedScope) o1;
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // 0.0F and 6 are passed through unchanged to applyAlpha.
         SentryTransportFactory.applyAlpha(scope.anchorLine, this.refs.anchor, 0.0F, 6);
         ConstrainedScope.attach(scope, scope.parentRef);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     ConstrainScope scope = (ConstrainScope) value;
-    Intrinsics.f(scope, "$this$constrainAs");
+    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
     ConstraintLayoutBaseScope.HorizontalAnchor anchor = scope.getParent().getBottom();
     HorizontalAnchorLinker.linkTo(scope.getBottom(), anchor, 0.0f, 6);
     return Unit.INSTANCE;

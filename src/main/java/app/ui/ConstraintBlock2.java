@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -21,7 +22,7 @@ public final class ConstraintBlock2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorLinker.linkTo(constrainAs.getBottom(), this.constraintRef.getTop(), 0.0f, 6);
         constrainAs.centerHorizontallyTo(constrainAs.getParent(), 0.5f);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -18,10 +19,10 @@ import java.util.Set;
 public final class ConstraintResolver implements TextFieldConfigResolver {
     @Override
     public void applySelection(GkycTextFieldConfig gkycTextFieldConfig, SelectionItem selectionItem, Map map, HashMap map2) {
-        Intrinsics.f(gkycTextFieldConfig, "config");
-        Intrinsics.f(selectionItem, "item");
-        Intrinsics.f(map, "fields");
-        Intrinsics.f(map2, "constraintCache");
+        Intrinsics.checkNotNullParameter(gkycTextFieldConfig, "config");
+        Intrinsics.checkNotNullParameter(selectionItem, "item");
+        Intrinsics.checkNotNullParameter(map, "fields");
+        Intrinsics.checkNotNullParameter(map2, "constraintCache");
         // First each constrained field is reset to its default visibility. Then every constraint
         // whose watched field's tag is in the constraint's values changes visibility and label. A
         // later match overrides an earlier one.
@@ -46,8 +47,8 @@ public final class ConstraintResolver implements TextFieldConfigResolver {
 
     @Override
     public GkycTextFieldConfig resolveConfig(String str, Map<String, GkycTextFieldConfig> map) {
-        Intrinsics.f(str, "fieldName");
-        Intrinsics.f(map, "fields");
+        Intrinsics.checkNotNullParameter(str, "fieldName");
+        Intrinsics.checkNotNullParameter(map, "fields");
         // Top-level fields with subfields are replaced by those subfields, keyed by their own
         // names. Other fields keep their map key. A top-level name that has subfields can
         // therefore never be found.
@@ -72,7 +73,7 @@ public final class ConstraintResolver implements TextFieldConfigResolver {
         Map mapQ = kotlin.collections.MapsKt.toMap(arrayList);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) mapQ.entrySet()) {
-            if (Intrinsics.a(entry2.getKey(), str)) {
+            if (Intrinsics.areEqual(entry2.getKey(), str)) {
                 linkedHashMap.put(entry2.getKey(), entry2.getValue());
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ConsumerAdapter10 implements ThrowingConsumer2 {
@@ -13,7 +14,7 @@ public final class ConsumerAdapter10 implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         Function1 function = this.function;
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ public final class ConsumerAdapter7 implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         Function1 function = this.function;
         // The function must be non-null before it is invoked.
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

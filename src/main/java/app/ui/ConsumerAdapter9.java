@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ public final class ConsumerAdapter9 implements ThrowingConsumer2 {
     public final void accept(Object value) {
         Function1 function = this.function;
         // Rejects a null function before it is invoked.
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import android.view.LayoutInflater;
@@ -32,8 +33,8 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
 
     public ContactPhoneItem(ContactViewModel contactViewModel, PhoneBookModel phoneBookModel) {
         super();
-        Intrinsics.f(contactViewModel, "contactViewModel");
-        Intrinsics.f(phoneBookModel, "phoneBookModel");
+        Intrinsics.checkNotNullParameter(contactViewModel, "contactViewModel");
+        Intrinsics.checkNotNullParameter(phoneBookModel, "phoneBookModel");
         this.contactViewModel = contactViewModel;
         this.phoneBookModel = phoneBookModel;
         this.nameText = new ObservableValue3<>(phoneBookModel.getName());
@@ -47,7 +48,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
     @Override
     public final void bindItem(BindingHolder holder, PhoneBookBinding binding, int position) {
         PhoneBookBinding phoneBinding = (PhoneBookBinding)binding;
-        Intrinsics.f(phoneBinding, "binding");
+        Intrinsics.checkNotNullParameter(phoneBinding, "binding");
         this.binding = phoneBinding;
         boolean isBlank = false;
         CoreUtils.runWithBinding(phoneBinding, new ContactPhoneItemCallback(this));
@@ -74,10 +75,10 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
 
     @Override
     public final PhoneBookBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent, since the list adds the row itself.
         PhoneBookBinding inflate = (PhoneBookBinding)ViewDataBinding.m(layoutInflater, TransferLayoutIds.item_contact_phone, viewGroup, false, null);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -94,10 +95,10 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
             return false;
         }
         ContactPhoneItem contactPhoneItem = (ContactPhoneItem)any;
-        if (!Intrinsics.a(this.contactViewModel, contactPhoneItem.contactViewModel)) {
+        if (!Intrinsics.areEqual(this.contactViewModel, contactPhoneItem.contactViewModel)) {
             return false;
         }
-        if (!Intrinsics.a(this.phoneBookModel, contactPhoneItem.phoneBookModel)) {
+        if (!Intrinsics.areEqual(this.phoneBookModel, contactPhoneItem.phoneBookModel)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function4;
@@ -99,7 +100,7 @@ public final class ContentLambda3 extends Lambda implements Function4 {
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insertion or when the stored one differs, so
                 // unchanged recompositions skip the write.
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     NodeUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(($composer), pageModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;

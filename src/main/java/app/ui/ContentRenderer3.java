@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -15,8 +16,8 @@ public final class ContentRenderer3 {
      */
     public static final void RenderContent(RowScope basicAppBarScope, RenderConfig renderConfig, androidx.compose.ui.Modifier modifier2, Composer composer, int changed, int changedFlags) {
         int changedInstance;
-        Intrinsics.f(basicAppBarScope, "<this>");
-        Intrinsics.f(renderConfig, "config");
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "<this>");
+        Intrinsics.checkNotNullParameter(renderConfig, "config");
         ComposerImpl composerImpl2 = (ComposerImpl) composer.startRestartGroup(-401340820);
         // The top bit of changedFlags marks the scope argument as a static default, so it is
         // flagged unchanged without comparing.

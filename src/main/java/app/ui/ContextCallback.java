@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -17,7 +18,7 @@ public final class ContextCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Context context = (Context) p1;
-        Intrinsics.f(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         return EmptyValues.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.webview.WhitelistWebView;
@@ -20,7 +21,7 @@ public final class ContextMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Context context = (Context) input;
-        Intrinsics.f(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         // Never reused: each invocation builds a fresh view bound to the given context.
         return new WhitelistWebView(context);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout coordinates for a lookahead placeable, offset relative to its lookahead root.
  */
@@ -85,9 +87,9 @@ public final class CoordinatesWrapper implements DrawContentScope {
                 long d3 = IntOffsetMath.d(e, IntOffsetMath.e(lookaheadCapablePlaceable.sumPositionsUntil(d2, false), d2.n));
                 long b = OffsetFactory.b((int) (d3 >> 32), IntOffsetMath.c(d3));
                 DrawModifierScope drawModifierScope = d2.outerWrapper.q;
-                Intrinsics.c(drawModifierScope);
+                Intrinsics.checkNotNull(drawModifierScope);
                 DrawModifierScope drawModifierScope2 = d.outerWrapper.q;
-                Intrinsics.c(drawModifierScope2);
+                Intrinsics.checkNotNull(drawModifierScope2);
                 result = drawModifierScope.localPositionIn(drawModifierScope2, b);
             }
             return result;

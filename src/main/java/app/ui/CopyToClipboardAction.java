@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +28,9 @@ public final class CopyToClipboardAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String message = content;
-        Intrinsics.f(message, "content");
+        Intrinsics.checkNotNullParameter(message, "content");
         Object systemService = context.getSystemService("clipboard");
         boolean z = systemService instanceof ClipboardManager;
         Object systemService2 = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class CpmGuideDismissAction extends Lambda implements Function0 {
         StatePreferenceStorage storage = (StatePreferenceStorage) viewModel.preferenceManager.resolve(binder);
         Boolean flag = Boolean.TRUE;
         Context context = storage.storage.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // SharedPreferences is opened once in private mode (0) and cached in PrefsHolder for later
         // calls.
         SharedPreferences prefs = PrefsHolder.sharedPrefs;

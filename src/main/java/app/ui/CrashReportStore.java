@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonSyntaxException;
 import kotlin.text.StringsKt;
 
@@ -18,7 +19,7 @@ public final class CrashReportStore implements StateSink {
     @Override
     public final void setState(CrashReport value) {
         String strJ = GsonFactory.INSTANCE.invoke().toJson(value);
-        Intrinsics.e(strJ, "gson.toJson(report)");
+        Intrinsics.checkNotNullExpressionValue(strJ, "gson.toJson(report)");
         // Saving always writes the internal key, never crash_report.
         this.storage.putString("crash_report_internal", strJ, true);
     }

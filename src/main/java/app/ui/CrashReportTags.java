@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import kotlin.collections.ArraysKt;
@@ -15,15 +16,15 @@ public final class CrashReportTags {
     }
 
     public final HashMap<String, String> buildCrashTags(Thread t, Throwable e) {
-        Intrinsics.f(t, "t");
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         HashMap hashMap = new HashMap();
         // A failure partway through leaves only the tags put so far.
         try {
             hashMap.put("sid", this.sessionProvider.getSessionId());
             hashMap.put("sten", e.getClass().getName());
             String name = t.getName();
-            Intrinsics.e(name, "t.name");
+            Intrinsics.checkNotNullExpressionValue(name, "t.name");
             // The thread name and the full trace are each cut to 1000 characters.
             hashMap.put("sttn", StringsKt.take(name, 1000));
             String fullTrace = StringResources4.stackTraceOf(e);
@@ -35,7 +36,7 @@ public final class CrashReportTags {
             }
             hashMap.put("stm", message);
             StackTraceElement[] stackTrace = e.getStackTrace();
-            Intrinsics.e(stackTrace, "e.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
             // Only the top frame is used. An empty stack trace adds no line or class tags.
             StackTraceElement trace = (StackTraceElement) ArraysKt.getOrNull(stackTrace, 0);
             if (trace != null) {

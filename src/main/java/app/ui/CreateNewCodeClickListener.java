@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class CreateNewCodeClickListener implements View.OnClickListener {
         // itself is unused.
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
-        Intrinsics.f(withdrawalPartnerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(withdrawalPartnerFragment, "this$0");
         WithdrawalPartnerViewModel viewModel = withdrawalPartnerFragment.getViewModel();
         withdrawalPartnerFragment.getViewModel().getClass();
         // Code generation is stamped with the current device time, formatted by DateFormatter3.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class CreateUserApplicationInput {
@@ -13,9 +14,9 @@ public final class CreateUserApplicationInput {
    private final String codeChallenge;
 
    public CreateUserApplicationInput(String promptID, String proof, MyInfoClientToken myInfoClientToken) {
-      Intrinsics.f(promptID, "promptID");
-      Intrinsics.f(proof, "proof");
-      Intrinsics.f(myInfoClientToken, "myInfoClientToken");
+      Intrinsics.checkNotNullParameter(promptID, "promptID");
+      Intrinsics.checkNotNullParameter(proof, "proof");
+      Intrinsics.checkNotNullParameter(myInfoClientToken, "myInfoClientToken");
       String state = "";
       String codeChallenge = "";
       String token = myInfoClientToken.token;
@@ -28,8 +29,8 @@ public final class CreateUserApplicationInput {
          codeChallenge = token;
       }
 
-      Intrinsics.f(state, "state");
-      Intrinsics.f(codeChallenge, "codeChallenge");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(codeChallenge, "codeChallenge");
       this.promptId = promptID;
       this.proof = proof;
       this.state = state;
@@ -44,14 +45,14 @@ public final class CreateUserApplicationInput {
          return false;
       } else {
          CreateUserApplicationInput input = (CreateUserApplicationInput)other;
-         if (!Intrinsics.a(this.promptId, input.promptId)) {
+         if (!Intrinsics.areEqual(this.promptId, input.promptId)) {
             return false;
-         } else if (!Intrinsics.a(this.proof, input.proof)) {
+         } else if (!Intrinsics.areEqual(this.proof, input.proof)) {
             return false;
-         } else if (!Intrinsics.a(this.state, input.state)) {
+         } else if (!Intrinsics.areEqual(this.state, input.state)) {
             return false;
          } else {
-            return Intrinsics.a(this.codeChallenge, input.codeChallenge);
+            return Intrinsics.areEqual(this.codeChallenge, input.codeChallenge);
          }
       }
    }

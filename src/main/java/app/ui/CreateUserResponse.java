@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -54,10 +55,10 @@ public final class CreateUserResponse {
         int attemptsLeft = response.attemptsLeft;
         String challengeID = response.challengeID;
         String additionalOutput = response.additionalOutput;
-        Intrinsics.f(token, "token");
-        Intrinsics.f(idToken, "idToken");
-        Intrinsics.f(refreshToken, "refreshToken");
-        Intrinsics.f(challengeID, "challengeID");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(challengeID, "challengeID");
         return new CreateUserResponse(token, idToken, refreshToken, isPinValid, attemptsLeft, challengeID, deviceChallenge, additionalOutput);
     }
 
@@ -98,13 +99,13 @@ public final class CreateUserResponse {
             return false;
         }
         CreateUserResponse other = (CreateUserResponse) object;
-        if (!Intrinsics.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        if (!Intrinsics.a(this.idToken, other.idToken)) {
+        if (!Intrinsics.areEqual(this.idToken, other.idToken)) {
             return false;
         }
-        if (!Intrinsics.a(this.refreshToken, other.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, other.refreshToken)) {
             return false;
         }
         if (this.isPinValid != other.isPinValid) {
@@ -113,13 +114,13 @@ public final class CreateUserResponse {
         if (this.attemptsLeft != other.attemptsLeft) {
             return false;
         }
-        if (!Intrinsics.a(this.challengeID, other.challengeID)) {
+        if (!Intrinsics.areEqual(this.challengeID, other.challengeID)) {
             return false;
         }
-        if (!Intrinsics.a(this.deviceChallenge, other.deviceChallenge)) {
+        if (!Intrinsics.areEqual(this.deviceChallenge, other.deviceChallenge)) {
             return false;
         }
-        if (!Intrinsics.a(this.additionalOutput, other.additionalOutput)) {
+        if (!Intrinsics.areEqual(this.additionalOutput, other.additionalOutput)) {
             return false;
         }
         return true;

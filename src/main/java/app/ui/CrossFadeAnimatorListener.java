@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -15,22 +16,22 @@ public final class CrossFadeAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
         this.fromView.setVisibility(8);
         View toView = this.toView;
         toView.setVisibility(0);

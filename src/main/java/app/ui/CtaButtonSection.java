@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class CtaButtonSection extends BaseBindingAdapter<ButtonBarBinding>
 
     public CtaButtonSection(CtaSection ctaSection, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest) {
         super();
-        Intrinsics.f(onDoActionRequest, "onDoActionRequest");
+        Intrinsics.checkNotNullParameter(onDoActionRequest, "onDoActionRequest");
         this.data = ctaSection;
         // The cast only narrows the wildcard generics; the same callback instance is stored.
         this.onDoActionRequest = (Function3<String, List<ComponentTracker>, NextRequest, Unit>) (Function3) onDoActionRequest;
@@ -45,12 +46,12 @@ public final class CtaButtonSection extends BaseBindingAdapter<ButtonBarBinding>
         }
         CtaButtonSection other = (CtaButtonSection) obj;
         CtaSection otherData = other.data;
-        if (!Intrinsics.a(this.data, otherData)) {
+        if (!Intrinsics.areEqual(this.data, otherData)) {
             return false;
         }
         // Two sections with equal data but different callback instances are not equal, so a new
         // lambda makes a new item.
-        if (!Intrinsics.a(this.onDoActionRequest, other.onDoActionRequest)) {
+        if (!Intrinsics.areEqual(this.onDoActionRequest, other.onDoActionRequest)) {
             return false;
         }
         return true;
@@ -58,7 +59,7 @@ public final class CtaButtonSection extends BaseBindingAdapter<ButtonBarBinding>
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ButtonBarBinding binding, int i) {
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         CtaSection data = this.data;
         String leftText = data.getLeftButtonText();
         AppCompatButton leftButton = binding.btnLeft;
@@ -107,9 +108,9 @@ public final class CtaButtonSection extends BaseBindingAdapter<ButtonBarBinding>
 
     @Override
     public final ButtonBarBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ButtonBarBinding binding = (ButtonBarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_cta_button, viewGroup, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

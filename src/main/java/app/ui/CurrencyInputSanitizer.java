@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 
@@ -19,7 +20,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // Bit 4 turns strict length on; without it strict length is always false.
         boolean strictLength = (defaultsMask & 4) != 0;
 
-        Intrinsics.f(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
 
         this.strictLength = strictLength;
         this.currencyCode = currencyCode;
@@ -29,13 +30,13 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
 
     @Override
     public final String sanitize(String input) {
-        Intrinsics.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         CurrencyCode currencyCode = CurrencyCode.SGD;
 
         // SGD: plain digits are accepted as typed. With strict length, digits-only input is kept
         // up to 7 characters. Otherwise at most one dot and up to two digits after it, as in
         // "12.34".
-        if (Intrinsics.a(this.currencyCode, "SGD")) {
+        if (Intrinsics.areEqual(this.currencyCode, "SGD")) {
             int countChar;
             if (this.strictLength || kotlin.text.StringsKt.contains(input, '.', false) || !android.text.TextUtils.isDigitsOnly(input)) {
                 if (this.strictLength && !kotlin.text.StringsKt.contains(input, '.', false) && android.text.TextUtils.isDigitsOnly(input) && input.length() <= 7) {
@@ -61,8 +62,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         }
 
         // Any currency other than SGD, MYR or IDR leaves lastValue unchanged.
-        if (!Intrinsics.a(this.currencyCode, "MYR")) {
-            if (Intrinsics.a(this.currencyCode, "IDR")) {
+        if (!Intrinsics.areEqual(this.currencyCode, "MYR")) {
+            if (Intrinsics.areEqual(this.currencyCode, "IDR")) {
                 if (kotlin.text.StringsKt.isBlank(input)) {
                     this.lastValue = "";
                 } else if (!android.text.TextUtils.isDigitsOnly(input) || Long.parseLong(input) != 0) {
@@ -80,9 +81,9 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // MYR without stripping: a lone "." becomes "0.", "00" is rejected, and "05" becomes "5".
         // Inputs with a dot are limited to 7 characters before it and 2 after it.
         if (!this.stripLeadingZero) {
-            if (Intrinsics.a(input, ".")) {
+            if (Intrinsics.areEqual(input, ".")) {
                 this.lastValue = "0.";
-            } else if (!Intrinsics.a(input, "00")) {
+            } else if (!Intrinsics.areEqual(input, "00")) {
                 int countChar2 = 0;
                 for (int i3 = 0; i3 < input.length(); i3++) {
                     if (input.charAt(i3) == '.') {
@@ -103,7 +104,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                             }
                         }
                         this.lastValue = builder.toString();
-                        Intrinsics.e(this.lastValue, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(this.lastValue, "toString(...)");
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -73,14 +74,14 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Each dependency is rejected with its own name if null, before any field is assigned.
-        Intrinsics.f(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
-        Intrinsics.f(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
-        Intrinsics.f(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
-        Intrinsics.f(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
-        Intrinsics.f(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
-        Intrinsics.f(getCustomerUseCase, "getCustomerUseCase");
-        Intrinsics.f(getKycStateUseCase, "getKycStateUseCase");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
+        Intrinsics.checkNotNullParameter(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
+        Intrinsics.checkNotNullParameter(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
+        Intrinsics.checkNotNullParameter(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
+        Intrinsics.checkNotNullParameter(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
+        Intrinsics.checkNotNullParameter(getCustomerUseCase, "getCustomerUseCase");
+        Intrinsics.checkNotNullParameter(getKycStateUseCase, "getKycStateUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.setCustomerFirstNewTransferUiUseCase = setCustomerFirstNewTransferUIUseCase;
         this.getCustomerFirstTransferStateUseCase = getCustomerFirstTransferStateUseCase;
         this.setCustomerFirstTransferUseCase = setCustomerFirstTransferUseCase;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -77,7 +78,7 @@ public final class CvpComposables {
             kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ);
             // The composite key hash is stored again only on insert or when the remembered value
             // differs from the current key.
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
             NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -125,7 +126,7 @@ public final class CvpComposables {
             composerImplG.useNode();
         }
         kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+        if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
         NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -152,13 +153,13 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC2 = NodeUpdater.setPolicyAndLocals(nodeCompanion2, composerImplG, columnMeasurePolicyA2, composerImplG, defaultConfigQ2);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
             NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringResources4.stringResource(section.getTitleResId(), composerImplG).toUpperCase(Locale.ROOT);
-            Intrinsics.e(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             HtmlTextKt.styledText(null, upperCase, null, null, ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).sectionTitleStyle, composerImplG, 0, 45);
             SpacerKt.Spacer(h.i(companion, ListItemSpacing.sectionGap), composerImplG, 0);
             // The value 8 passed as flags marks the item list argument as stable rather than
@@ -225,7 +226,7 @@ public final class CvpComposables {
                     composerImplG.useNode();
                 }
                 kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-                if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                     CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
                 }
                 NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -258,7 +259,7 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
             NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -324,7 +325,7 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC);
             }
             NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -345,7 +346,7 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC2 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ2);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC2);
             }
             NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
@@ -372,7 +373,7 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC3 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ3);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i5))) {
                 CollectionUtils2.updateKeyHash(i5, composerImplG, i5, composeNodeResultC3);
             }
             NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
@@ -409,8 +410,8 @@ public final class CvpComposables {
      */
     public static final void renderCvpPage(final CvpPageData cvpPageData, final String tncUrl, final TrackerEvents.Handler onTrackerEvent, Composer composer, int i) {
         // Both arguments must be non-null; the call throws on null before any composition starts.
-        Intrinsics.f(cvpPageData, "cvpPageData");
-        Intrinsics.f(tncUrl, "tncUrl");
+        Intrinsics.checkNotNullParameter(cvpPageData, "cvpPageData");
+        Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-978589150);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifierF = h.f(companion);
@@ -437,7 +438,7 @@ public final class CvpComposables {
             composerImplG.useNode();
         }
         kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+        if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
         NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -464,7 +465,7 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC2 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ2);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
             NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
@@ -484,7 +485,7 @@ public final class CvpComposables {
                 composerImplG.useNode();
             }
             kotlin.jvm.functions.Function2 composeNodeResultC3 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ3);
-            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
             NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());

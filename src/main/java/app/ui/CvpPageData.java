@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import com.google.gson.annotations.SerializedName;
@@ -54,7 +55,7 @@ public final class CvpPageData {
         if (this.ctaTextResId != cvpPageData.ctaTextResId) {
             return false;
         }
-        if (!Intrinsics.a(this.contents, cvpPageData.contents)) {
+        if (!Intrinsics.areEqual(this.contents, cvpPageData.contents)) {
             return false;
         }
         return this.showProximityReminderBanner == cvpPageData.showProximityReminderBanner;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import app.ui.ie0;
@@ -27,7 +28,7 @@ public final class CvpScreenCtaTapEvent extends MarketingAnalyticEvent {
             return false;
         }
         CvpScreenCtaTapEvent other = (CvpScreenCtaTapEvent) obj;
-        if (!Intrinsics.a(this.productType, other.productType)) {
+        if (!Intrinsics.areEqual(this.productType, other.productType)) {
             return false;
         }
         return true;

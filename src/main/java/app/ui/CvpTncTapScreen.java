@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracked event whose name is the product type followed by _onboarding_cvp_tnc_tap.
  */

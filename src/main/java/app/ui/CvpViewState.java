@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state for the CVP sheet; two states compare equal only when all eight fields
  * match.

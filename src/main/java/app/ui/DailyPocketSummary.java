@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class DailyPocketSummary {
@@ -19,7 +20,7 @@ public final class DailyPocketSummary {
             return false;
         }
         DailyPocketSummary that = (DailyPocketSummary) other;
-        if (!Intrinsics.a(balance, that.balance)) {
+        if (!Intrinsics.areEqual(balance, that.balance)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable screen state for the daily transfer limit screen. Equality, hashing and text form also
@@ -36,10 +38,10 @@ public final class DailyTransferLimitScreenViewState {
         String newErrorDesc = (mask & 64) != 0 ? state.errorDesc : errorDesc;
         String newCurrencyCode = (mask & 128) != 0 ? state.currencyCode : currencyCode;
         // The four reference fields must not be null after merging; booleans need no check.
-        Intrinsics.f(newInputLimit, "inputLimit");
-        Intrinsics.f(newLimit, "limit");
-        Intrinsics.f(newErrorDesc, "errorDesc");
-        Intrinsics.f(newCurrencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(newInputLimit, "inputLimit");
+        Intrinsics.checkNotNullParameter(newLimit, "limit");
+        Intrinsics.checkNotNullParameter(newErrorDesc, "errorDesc");
+        Intrinsics.checkNotNullParameter(newCurrencyCode, "currencyCode");
         return new DailyTransferLimitScreenViewState(newShowUpdateLimitStatus, newInputLimit, newLimit, newConfirmEnabled, newShowError, newErrorDesc, newCurrencyCode);
     }
 
@@ -54,7 +56,7 @@ public final class DailyTransferLimitScreenViewState {
         DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState = (DailyTransferLimitScreenViewState) obj;
         // XOR with true negates the Intrinsics.a result, so each reference field must compare equal for
         // the states to match.
-        return this.showUpdateLimitStatus == dailyTransferLimitScreenViewState.showUpdateLimitStatus && !(Intrinsics.a(this.inputLimit, dailyTransferLimitScreenViewState.inputLimit) ^ true) && !(Intrinsics.a(this.limit, dailyTransferLimitScreenViewState.limit) ^ true) && this.confirmEnabled == dailyTransferLimitScreenViewState.confirmEnabled && this.showError == dailyTransferLimitScreenViewState.showError && !(Intrinsics.a(this.errorDesc, dailyTransferLimitScreenViewState.errorDesc) ^ true) && !(Intrinsics.a(this.currencyCode, dailyTransferLimitScreenViewState.currencyCode) ^ true);
+        return this.showUpdateLimitStatus == dailyTransferLimitScreenViewState.showUpdateLimitStatus && !(Intrinsics.areEqual(this.inputLimit, dailyTransferLimitScreenViewState.inputLimit) ^ true) && !(Intrinsics.areEqual(this.limit, dailyTransferLimitScreenViewState.limit) ^ true) && this.confirmEnabled == dailyTransferLimitScreenViewState.confirmEnabled && this.showError == dailyTransferLimitScreenViewState.showError && !(Intrinsics.areEqual(this.errorDesc, dailyTransferLimitScreenViewState.errorDesc) ^ true) && !(Intrinsics.areEqual(this.currencyCode, dailyTransferLimitScreenViewState.currencyCode) ^ true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -14,7 +15,7 @@ public final class DarkModeCheck extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Resources resources = (Resources)arg;
-      Intrinsics.f(resources, "resources");
+      Intrinsics.checkNotNullParameter(resources, "resources");
       boolean isNight;
       // Masks the night bits of uiMode and compares to the "yes" value.
       if((resources.getConfiguration().uiMode & 48) == 32) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.ContentValues;
@@ -25,9 +26,9 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
 
     public DatabaseHelper2(Context context, ValueSource5 valueSource5, String str) {
         super(context, str, (SQLiteDatabase.CursorFactory) null, 4);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(valueSource5, "maxDBSizeConfig");
-        Intrinsics.f(str, "dbName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(valueSource5, "maxDBSizeConfig");
+        Intrinsics.checkNotNullParameter(str, "dbName");
         this.context = context;
         this.maxDBSizeConfig = valueSource5;
         // The database path is resolved only on first use.
@@ -36,7 +37,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
 
     @Override
     public final void onConfigure(SQLiteDatabase db) {
-        Intrinsics.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.setForeignKeyConstraintsEnabled(true);
         // Enforces a 1 MiB floor on the size limit; smaller configured values are raised to it.
         if (this.maxDBSizeConfig.getValue() < 1048576L) {
@@ -53,7 +54,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
             double maximumSize = (double) db.getMaximumSize();
             double d = (double) 1048576;
             String format = String.format("%.2f", new Object[]{Double.valueOf(maximumSize / d)});
-            Intrinsics.e(format, "format");
+            Intrinsics.checkNotNullExpressionValue(format, "format");
             sb.append(format);
             sb.append(" Mb; \nPath: ");
             sb.append(db.getPath());
@@ -78,7 +79,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        Intrinsics.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // auto_vacuum must be set before any table exists to take effect.
         db.execSQL("PRAGMA auto_vacuum = FULL;");
         db.execSQL("CREATE TABLE batches (_id INTEGER PRIMARY KEY, uuid TEXT NOT NULL, timestamp INTEGER NOT NULL)");
@@ -89,7 +90,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Intrinsics.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Pre-2 events had no batches table; batches are rebuilt from the distinct batch ids,
         // using the id as timestamp.
         if (oldVersion < 2) {
@@ -102,7 +103,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 db.execSQL("insert into batches (_id, timestamp, uuid) select batch_id, batch_id, 'uuid value' from (select distinct batch_id from old_events order by 1)");
                 db.execSQL("insert into events select _id, name, batch_id, data, timestamp, 0  from old_events");
                 Cursor query = db.query("batches", new String[]{"_id"}, (String) null, (String[]) null, (String) null, (String) null, (String) null);
-                Intrinsics.e(query, "db.query(BATCH_TABLE_NAM\u2026, null, null, null, null)");
+                Intrinsics.checkNotNullExpressionValue(query, "db.query(BATCH_TABLE_NAM\u2026, null, null, null, null)");
                 try {
                     while (query.moveToNext()) {
                         UUID randomUUID = UUID.randomUUID();
@@ -153,7 +154,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 db.execSQL("ALTER TABLE events RENAME TO old_events_v4");
                 db.execSQL("CREATE TABLE events (_id TEXT PRIMARY KEY, name TEXT NOT NULL, batch_id INTEGER NOT NULL, data TEXT, timestamp INTEGER NOT NULL,is_encrypted INTEGER NOT NULL DEFAULT(0),FOREIGN KEY (batch_id) REFERENCES batches (_id) ON DELETE CASCADE)");
                 Cursor query2 = db.query("old_events_v4", new String[]{"name", "batch_id", "data", "timestamp", "is_encrypted"}, (String) null, (String[]) null, (String) null, (String) null, (String) null);
-                Intrinsics.e(query2, "db.query(\"old_events_v4\"\u2026, null, null, null, null)");
+                Intrinsics.checkNotNullExpressionValue(query2, "db.query(\"old_events_v4\"\u2026, null, null, null, null)");
                 try {
                     while (query2.moveToNext()) {
                         ContentValues contentValues = new ContentValues();

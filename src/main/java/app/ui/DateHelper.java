@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
 
 import java.text.ParseException;
@@ -39,13 +40,13 @@ public final class DateHelper implements DateTimeProvider {
         // second keep the current time of day.
         calendar.set(year, month, day);
         Date date = calendar.getTime();
-        Intrinsics.e(date, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(date, "getTime(...)");
         return date;
     }
 
     @Override
     public DecodedDate toDateModel(Date date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         calendar.setTime(date);
         // The month stays zero-based, so a March date gives month 2.
@@ -58,7 +59,7 @@ public final class DateHelper implements DateTimeProvider {
 
     @Override
     public String normalizeDate(String src) {
-        Intrinsics.f(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         String normalized = "";
         try {
             Date parsed = isoFormat.parse(src);
@@ -70,15 +71,15 @@ public final class DateHelper implements DateTimeProvider {
 
     @Override
     public String formatDate(Date date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formatted = isoFormat.format(date);
-        Intrinsics.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     @Override
     public Date parseDate(String src) {
-        Intrinsics.f(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         Date parsed = null;
         try {
             parsed = displayFormat.parse(src);

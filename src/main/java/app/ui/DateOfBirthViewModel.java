@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.utils.constant.Constants;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
@@ -17,8 +18,8 @@ public final class DatePickerChangeListener2 implements DatePicker.OnDateChanged
     @Override
     public final void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
         Calendar calendar = this.$calendar;
-        Intrinsics.f(calendar, "$calendar");
-        Intrinsics.f(datePicker, "view");
+        Intrinsics.checkNotNullParameter(calendar, "$calendar");
+        Intrinsics.checkNotNullParameter(datePicker, "view");
         // Year and month are read from the picker and the day from the callback; months run from 0
         // to 11.
         calendar.set(datePicker.getYear(), datePicker.getMonth(), i3);

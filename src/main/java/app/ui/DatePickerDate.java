@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One day of the Duxton date strip: its date and whether it can be picked.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -21,7 +22,7 @@ public final class DatePickerFontStyles {
         }
         DatePickerFontStyles datePickerFontStyles = (DatePickerFontStyles) other;
         // dateBackgroundColor may be null; two nulls compare equal.
-        return Intrinsics.a(this.weekTextColor, datePickerFontStyles.weekTextColor) && Intrinsics.a(this.weekTextStyle, datePickerFontStyles.weekTextStyle) && Intrinsics.a(this.dateTextColor, datePickerFontStyles.dateTextColor) && Intrinsics.a(this.dateTextStyle, datePickerFontStyles.dateTextStyle) && Intrinsics.a(this.dateBackgroundColor, datePickerFontStyles.dateBackgroundColor);
+        return Intrinsics.areEqual(this.weekTextColor, datePickerFontStyles.weekTextColor) && Intrinsics.areEqual(this.weekTextStyle, datePickerFontStyles.weekTextStyle) && Intrinsics.areEqual(this.dateTextColor, datePickerFontStyles.dateTextColor) && Intrinsics.areEqual(this.dateTextStyle, datePickerFontStyles.dateTextStyle) && Intrinsics.areEqual(this.dateBackgroundColor, datePickerFontStyles.dateBackgroundColor);
     }
 
     public int hashCode() {
@@ -43,8 +44,8 @@ public final class DatePickerFontStyles {
      */
     public DatePickerFontStyles(ColorSource.Fixed selectedTextColor, TextStyle weekTextStyle, ColorSource.Fixed dateTextColor, TextStyle dateTextStyle, Color3 dateBackgroundColor) {
         // Both text styles must be non-null; the colours are not checked here.
-        Intrinsics.f(weekTextStyle, "weekTextStyle");
-        Intrinsics.f(dateTextStyle, "dateTextStyle");
+        Intrinsics.checkNotNullParameter(weekTextStyle, "weekTextStyle");
+        Intrinsics.checkNotNullParameter(dateTextStyle, "dateTextStyle");
         this.weekTextColor = selectedTextColor;
         this.weekTextStyle = weekTextStyle;
         this.dateTextColor = dateTextColor;

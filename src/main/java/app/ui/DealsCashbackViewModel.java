@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,8 +24,8 @@ public final class DealsCashbackViewModel extends BaseViewModel {
 
     public DealsCashbackViewModel(final DealsRequestFlow getDealsCashbackUseCase, final DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(getDealsCashbackUseCase, "getDealsCashbackUseCase");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getDealsCashbackUseCase, "getDealsCashbackUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getDealsCashbackUseCase = getDealsCashbackUseCase;
         this.dispatcherProvider = dispatcherProvider;
         this.mutableDeals = new MutableLiveData<List<Deals>>();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +16,7 @@ public class DeeplinkButtonHandler {
      * or a null URL does nothing.
      */
     public void handleButtonClick(FragmentActivity fragmentActivity, ButtonDescriptor buttonDescriptor) {
-        Intrinsics.f(buttonDescriptor, "buttonDescriptor");
+        Intrinsics.checkNotNullParameter(buttonDescriptor, "buttonDescriptor");
         Intent intent = null;
         if (buttonDescriptor.getUrl() != null) {
             String action = buttonDescriptor.getAction();
@@ -28,14 +29,14 @@ public class DeeplinkButtonHandler {
                     }
                 } else if (action.equals("deeplink")) {
                     String deeplinkUrl = buttonDescriptor.getUrl();
-                    Intrinsics.f(deeplinkUrl, "value");
+                    Intrinsics.checkNotNullParameter(deeplinkUrl, "value");
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setData(Uri.parse(deeplinkUrl));
                     intent = viewIntent;
                 }
             } else if (action.equals("webUrl")) {
                 String webUrl = buttonDescriptor.getUrl();
-                Intrinsics.f(webUrl, "value");
+                Intrinsics.checkNotNullParameter(webUrl, "value");
                 Uri uri = Uri.parse(webUrl);
                 intent = new Intent("android.intent.action.VIEW", uri);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.syviro.config.interfaces.core.deeplink.DBDestination;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.AssetSize;
@@ -14,7 +15,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     public final Context context;
 
     public DefaultLinkingConfig(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -22,7 +23,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     public final String getFailureImageUrl(String remoteAssetRepoUrl) {
         // The repository URL is checked for null but not used, so every call returns an empty
         // string.
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return "";
     }
 
@@ -58,7 +59,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
 
     @Override
     public final String getLinkingSuccessImageUrl(String remoteAssetRepoUrl) {
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return null;
     }
 
@@ -69,7 +70,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
 
     @Override
     public final String getLinkingInProgressLottieUrl(String remoteAssetRepoUrl) {
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return null;
     }
 
@@ -85,14 +86,14 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     public final String getDefaultPaymentTitle() {
         // Each call resolves the string again from the context, so it follows the current locale.
         String string = context.getString(R.string.dg_gxs_config_you_are_set_up);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getDefaultPaymentSubTitle() {
         String string = context.getString(R.string.dg_gxs_config_earn_more_grab_rewards_new_content);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -109,34 +110,34 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     @Override
     public final String getDefaultPaymentSetPrimaryErrorSubTitle() {
         String string = context.getString(R.string.dg_gxs_config_we_werent_able_to_set_gxs_as_primary);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getDefaultPaymentSetPrimaryErrorTitle() {
         String string = context.getString(R.string.dg_gxs_config_something_went_wrong);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getDefaultPaymentSecondaryCta() {
         String string = context.getString(R.string.dg_gxs_config_not_now);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getDefaultPaymentPrimaryCta() {
         String string = context.getString(R.string.dg_gxs_config_enable);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getLogoUrl(String remoteAssetRepoUrl) {
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return "";
     }
 
@@ -148,7 +149,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     @Override
     public final String getLinkingErrorTitle() {
         String string = context.getString(R.string.dg_gxs_config_account_not_linked);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -160,7 +161,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     @Override
     public final String getLinkingErrorInsecureLink() {
         String string = context.getString(R.string.dg_gxs_config_open_deeplink_error);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -177,7 +178,7 @@ public final class DefaultLinkingConfig implements LinkingConfig {
     @Override
     public final String getLinkingErrorCta() {
         String string = context.getString(R.string.dg_gxs_config_ok);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The dialog content is fixed; the body is only handed to the superclass.
  */
@@ -8,7 +10,7 @@ public final class DefaultLoanBody extends ResponseBodyException implements Item
 
     public DefaultLoanBody(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        Intrinsics.f(apiExceptionBody, "body");
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
         // The literal 16 is passed through as given.
         RejectionDialogContent content = new RejectionDialogContent(StringResources5.dg_regional_reject_application_title_duplicate_flexi_loan_account, StringResources5.dg_regional_reject_application_subtitle_duplicate_nric_apply_for_casa, StringResources5.dg_regional_cancel_action, 16, StringResources5.dg_regional_log_in_action, null);
         this.details = content;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 
@@ -33,14 +34,14 @@ public final class DeferredTask3 implements Runnable {
             default:
                 DelayedTaskScheduler delayedTaskScheduler = (DelayedTaskScheduler) targetValue;
                 Function0 function0 = (Function0) payloadValue;
-                Intrinsics.f(delayedTaskScheduler, "this$0");
-                Intrinsics.f(function0, "$regularTask");
+                Intrinsics.checkNotNullParameter(delayedTaskScheduler, "this$0");
+                Intrinsics.checkNotNullParameter(function0, "$regularTask");
                 if (!delayedTaskScheduler.paused.get()) {
                     Handler handler = delayedTaskScheduler.getHandler();
                     DeferredTask3 deferredTask3 = delayedTaskScheduler.scheduleTask;
                     // scheduleTask must be set before the first tick runs, or this throws.
                     if (deferredTask3 == null) {
-                        Intrinsics.m("scheduleTask");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduleTask");
                         throw null;
                     }
                     // Re-posting before invoking the task keeps the cycle going even if the task

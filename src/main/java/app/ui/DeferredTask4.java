@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -31,8 +32,8 @@ public final class DeferredTask4 implements Runnable {
                 final ComponentActivity activity = (ComponentActivity) this.target;
                 final OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
                 // Casts come before the null checks, so a wrong type fails first.
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 activity.addObserverForBackInvoker(dispatcher);
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents "T & Any", a type that excludes null no matter the nullability of its delegate.
  */

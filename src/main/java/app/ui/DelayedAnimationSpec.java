@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a spec and holds its start values for delayNanos before playing it.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
             if (deferredTask3 != null) {
                 handler.removeCallbacks(deferredTask3);
             } else {
-                Intrinsics.m("scheduleTask");
+                Intrinsics.throwUninitializedPropertyAccessException("scheduleTask");
                 throw null;
             }
         }
@@ -83,10 +84,10 @@ public final class DelayedTaskScheduler implements PlaybackControls {
                 AppLog.debug("Resume with delay: " + j);
                 return;
             }
-            Intrinsics.m("scheduleTask");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleTask");
             throw null;
         }
-        Intrinsics.m("scheduleTask");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleTask");
         throw null;
     }
 
@@ -106,7 +107,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
         if (deferredTask3 != null) {
             handler.postDelayed(deferredTask3, ((Number) this.delayProvider.invoke()).longValue());
         } else {
-            Intrinsics.m("scheduleTask");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleTask");
             throw null;
         }
     }

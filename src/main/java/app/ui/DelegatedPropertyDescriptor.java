@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modality, visibility and source come from the getter accessor, so it must be non-null. Whether a
  * setter accessor is present is passed on as a flag.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingWrapper3 extends DelegatingType {
     public DelegatingWrapper3(AbstractTypeBase delegate) {
         super(delegate);

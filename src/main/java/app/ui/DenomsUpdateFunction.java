@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class DenomsUpdateFunction extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null list fails the parameter check before it reaches the adapter.
-        Intrinsics.checkParameter(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         // The updateDenoms body is applied directly: the list is submitted to the fragment's
         // adapter.
         EmoneyDenomFragment fragment = (EmoneyDenomFragment) this.receiver;

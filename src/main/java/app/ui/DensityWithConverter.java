@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DensityWithConverter implements DensityScope3 {
     public final float density;
     public final float fontScale;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either a cap limit to show or no cap at all.
  */
@@ -16,7 +18,7 @@ public abstract class DepositCapState {
             super();
             // A null limit is rejected here, which lets hashCode call hashCode on the field
             // without a null check.
-            Intrinsics.f(depositCapLimit, "depositCapLimit");
+            Intrinsics.checkNotNullParameter(depositCapLimit, "depositCapLimit");
             this.depositCapLimit = depositCapLimit;
         }
 
@@ -29,7 +31,7 @@ public abstract class DepositCapState {
                 return false;
             }
             DepositCapInfo depositCapInfo = (DepositCapInfo) obj;
-            if (!Intrinsics.a(this.depositCapLimit, depositCapInfo.depositCapLimit)) {
+            if (!Intrinsics.areEqual(this.depositCapLimit, depositCapInfo.depositCapLimit)) {
                 return false;
             }
             return true;

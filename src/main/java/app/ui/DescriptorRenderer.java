@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 
 import kotlin.Unit;
@@ -16,20 +17,20 @@ public abstract class DescriptorRenderer {
     static {
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.hideDefinedIn();
             return Unit.INSTANCE;
         });
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.hideDefinedIn();
             options.setModifiers(EmptySet.INSTANCE);
             return Unit.INSTANCE;
         });
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.hideDefinedIn();
             options.setModifiers(EmptySet.INSTANCE);
             options.hideSuperTypes();
@@ -37,7 +38,7 @@ public abstract class DescriptorRenderer {
         });
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.setModifiers(EmptySet.INSTANCE);
             options.setOptions(NamePolicy.ShortNames.INSTANCE);
             options.setCallback(SynthesizedFilter.ONLY_NON_SYNTHESIZED);
@@ -45,7 +46,7 @@ public abstract class DescriptorRenderer {
         });
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.hideDefinedIn();
             options.setModifiers(EmptySet.INSTANCE);
             options.setOptions(NamePolicy.ShortNames.INSTANCE);
@@ -60,20 +61,20 @@ public abstract class DescriptorRenderer {
         // All modifiers except annotations; every other option stays at its default.
         a_4 = RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.setModifiers(RendererModifier.ALL_EXCEPT_ANNOTATIONS);
             return Unit.INSTANCE;
         });
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.setModifiers(RendererModifier.ALL);
             return Unit.INSTANCE;
         });
         // Short names, and only non-synthesized members pass the filter.
         b_5 = RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.setOptions(NamePolicy.ShortNames.INSTANCE);
             options.setCallback(SynthesizedFilter.ONLY_NON_SYNTHESIZED);
             return Unit.INSTANCE;
@@ -81,7 +82,7 @@ public abstract class DescriptorRenderer {
         // Starts from reset(), then fully qualified names and all modifiers.
         c_3 = RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.reset();
             options.setOptions(NamePolicy.FullyQualified.INSTANCE);
             options.setModifiers(RendererModifier.ALL);
@@ -89,7 +90,7 @@ public abstract class DescriptorRenderer {
         });
         RendererFactory.create(receiver -> {
             RendererOptions options = (RendererOptions) receiver;
-            Intrinsics.f(options, "$this$withOptions");
+            Intrinsics.checkNotNullParameter(options, "$this$withOptions");
             options.setData(TextFormat.HTML);
             options.setModifiers(RendererModifier.ALL);
             return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public abstract class DescriptorRenderer {
 
             @Override
             public final void renderSeparator(RenderedParameter parameter, int index, int size, StringBuilder builder) {
-                Intrinsics.f(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 // A comma goes only between parameters. For size 3, indices 0 and 1 get ", " and
                 // index 2 gets none.
                 if (index != size - 1) {
@@ -144,19 +145,19 @@ public abstract class DescriptorRenderer {
 
             @Override
             public final void renderStart(StringBuilder builder) {
-                Intrinsics.f(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 builder.append("(");
             }
 
             @Override
             public final void renderParameter(RenderedParameter parameter, StringBuilder builder) {
-                Intrinsics.f(parameter, "parameter");
-                Intrinsics.f(builder, "builder");
+                Intrinsics.checkNotNullParameter(parameter, "parameter");
+                Intrinsics.checkNotNullParameter(builder, "builder");
             }
 
             @Override
             public final void renderEnd(StringBuilder builder) {
-                Intrinsics.f(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 builder.append(")");
             }
         }
@@ -168,7 +169,7 @@ public abstract class DescriptorRenderer {
          * runs. Settings are meant to be made only inside the lambda.
          */
         public static RendererImpl create(Function1 changeOptions) {
-            Intrinsics.f(changeOptions, "changeOptions");
+            Intrinsics.checkNotNullParameter(changeOptions, "changeOptions");
             RendererOptionsImpl options = new RendererOptionsImpl();
             changeOptions.invoke(options);
             options.locked = true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Build;
@@ -21,7 +22,7 @@ public final class DeviceBrandName extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String brand = Build.BRAND;
-        Intrinsics.checkExpressionValue(brand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         // An empty brand is returned unchanged, so charAt(0) below never sees an empty string.
         if (!(brand.length() > 0)) {
             return brand;
@@ -33,14 +34,14 @@ public final class DeviceBrandName extends Lambda implements Function0 {
         // depend on the device locale; any other first character is kept as is.
         if (Character.isLowerCase(charAt)) {
             Locale locale = Locale.US;
-            Intrinsics.checkExpressionValue(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             first = kotlin.text.CharsKt.titlecase(charAt, locale);
         } else {
             first = String.valueOf(charAt);
         }
         StringBuilder append = sb.append((Object) first);
         String substring = brand.substring(1);
-        Intrinsics.checkExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         return append.append(substring).toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import io.reactivex.Single;
@@ -19,10 +20,10 @@ public final class DeviceChallengeRequest extends AbstractSqlDriver {
 
     public DeviceChallengeRequest(LoginApi api, String deviceId, String devicePubKey, String txSignPubKey, String sourceTag) {
         super();
-        Intrinsics.f(api, "api");
-        Intrinsics.f(deviceId, "deviceID");
-        Intrinsics.f(devicePubKey, "devicePubKey");
-        Intrinsics.f(txSignPubKey, "txSignPubKey");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceID");
+        Intrinsics.checkNotNullParameter(devicePubKey, "devicePubKey");
+        Intrinsics.checkNotNullParameter(txSignPubKey, "txSignPubKey");
         this.api = api;
         this.deviceId = deviceId;
         this.devicePubKey = devicePubKey;

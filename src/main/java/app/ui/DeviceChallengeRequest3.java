@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import identity.mfa.PinVerifyApi;
 import io.reactivex.Single;
 
@@ -23,11 +24,11 @@ public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
    public DeviceChallengeRequest3(PinVerifyApi api, String challengeID, String deviceID, String
                                                                                                                                      deviceSignature, String pin, DBDeviceInfo deviceInfo) {
       super();
-      Intrinsics.f(api, "api");
-      Intrinsics.f(challengeID, "challengeID");
-      Intrinsics.f(deviceID, "deviceID");
-      Intrinsics.f(deviceSignature, "deviceSignature");
-      Intrinsics.f(pin, "pin");
+      Intrinsics.checkNotNullParameter(api, "api");
+      Intrinsics.checkNotNullParameter(challengeID, "challengeID");
+      Intrinsics.checkNotNullParameter(deviceID, "deviceID");
+      Intrinsics.checkNotNullParameter(deviceSignature, "deviceSignature");
+      Intrinsics.checkNotNullParameter(pin, "pin");
       this.api = api;
       this.challengeId = challengeID;
       this.deviceId = deviceID;

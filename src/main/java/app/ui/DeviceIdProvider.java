@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class DeviceIdProvider implements DeviceIdSource {
     public final KeyStorage keyStorage;
 
     public DeviceIdProvider(KeyStorage keyStorage) {
-        Intrinsics.f(keyStorage, "keyStorage");
+        Intrinsics.checkNotNullParameter(keyStorage, "keyStorage");
         this.keyStorage = keyStorage;
     }
 
@@ -20,7 +21,7 @@ public final class DeviceIdProvider implements DeviceIdSource {
                 deviceId = this.keyStorage.getDeviceId();
                 if (deviceId.length() == 0) {
                     String uuid = UUID.randomUUID().toString();
-                    Intrinsics.e(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     this.keyStorage.setDeviceId(uuid);
                     deviceId = uuid;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.os.Build;
@@ -15,10 +16,10 @@ public final class DeviceInfo2 {
 
     static {
         String manufacturer = Build.MANUFACTURER;
-        Intrinsics.e(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         String capitalizedManufacturer = kotlin.text.StringsKt.capitalize(manufacturer);
         String device = Build.DEVICE;
-        Intrinsics.e(device, "DEVICE");
+        Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
         DEVICE_NAME = StringConcat.concat(capitalizedManufacturer, " ", kotlin.text.StringsKt.capitalize(kotlin.text.StringsKt.removePrefix(device, manufacturer)));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -66,7 +67,7 @@ implements Function0 {
                 : densityDpi <= 180 ? "mdpi" : densityDpi <= 260 ? "hdpi" : densityDpi <= 340 ? "xhdpi" : densityDpi <= 500 ? "xxhdpi" : "xxxhdpi");
         String string8 = deviceInfo.getTimeZone();
         // The time zone must be non-null; unlike other fields it is not skipped.
-        Intrinsics.f(string8, "timeZone");
+        Intrinsics.checkNotNullParameter(string8, "timeZone");
         map.put("dtz", string8);
         // The device ID is added whenever non-blank.
         String string9 = deviceInfo.getDeviceId();

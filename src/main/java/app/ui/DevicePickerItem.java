@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,7 +18,7 @@ public final class DevicePickerItem extends BaseBindingAdapter {
 
     public DevicePickerItem(InstantTopUpViewModel instantTopUpViewModel, DeviceModel deviceModel) {
         super();
-        Intrinsics.f(instantTopUpViewModel, "topUpViewModel");
+        Intrinsics.checkNotNullParameter(instantTopUpViewModel, "topUpViewModel");
         this.topUpViewModel = instantTopUpViewModel;
         this.deviceModel = deviceModel;
     }
@@ -25,17 +26,17 @@ public final class DevicePickerItem extends BaseBindingAdapter {
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding vb, int i) {
         DeviceBindingBase deviceBindingBase = (DeviceBindingBase) vb;
-        Intrinsics.f(deviceBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(deviceBindingBase, "binding");
         // Binding work is handed to ViewBindingSetter, which gets this item.
         CoreUtils.runWithBinding(deviceBindingBase, new ViewBindingSetter(this));
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates without attaching to parent; the list adds the view itself.
         DeviceBindingBase binding = (DeviceBindingBase) ViewDataBinding.m(layoutInflater, ovo.id.R.layout.item_device_picker, viewGroup, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -48,10 +49,10 @@ public final class DevicePickerItem extends BaseBindingAdapter {
             return false;
         }
         DevicePickerItem devicePickerItem = (DevicePickerItem) obj;
-        if (!Intrinsics.a(this.topUpViewModel, devicePickerItem.topUpViewModel)) {
+        if (!Intrinsics.areEqual(this.topUpViewModel, devicePickerItem.topUpViewModel)) {
             return false;
         }
-        if (!Intrinsics.a(this.deviceModel, devicePickerItem.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, devicePickerItem.deviceModel)) {
             return false;
         }
         return true;

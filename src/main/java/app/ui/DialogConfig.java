@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogConfig {
     /** Called once the dialog is dismissed (DismissAction9); null when nothing is to happen. */
     public kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
@@ -16,7 +18,7 @@ public final class DialogConfig {
         dialogConfig.getClass();
         // Every field comparison here compares null with null, so any two instances are equal once
         // the type check passes.
-        if (!Intrinsics.a(null, null) || !Intrinsics.a(null, null) || !Intrinsics.a(null, null) || !Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

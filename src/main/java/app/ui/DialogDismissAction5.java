@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
@@ -20,7 +21,7 @@ public final class DialogDismissAction5 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Intrinsics.f((Dialog) value, "it");
+        Intrinsics.checkNotNullParameter((Dialog) value, "it");
         // Dismisses the dialog captured at construction rather than the argument, then runs
         // onDismiss only after the dismiss call returns.
         dialog.dismiss();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class DialogDismissAction6 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog receiver = (BottomSheetDialog) obj;
-        Intrinsics.f(receiver, "it");
+        Intrinsics.checkNotNullParameter(receiver, "it");
         receiver.dismiss();
         Function0<Unit> closeAction = this.host.onClick;
         // The callback is optional; when it is null only the sheet is dismissed.

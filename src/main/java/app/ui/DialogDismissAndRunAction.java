@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class DialogDismissAndRunAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object o1) {
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         this.action.invoke();
         dialog.dismiss();
         return Unit.INSTANCE;

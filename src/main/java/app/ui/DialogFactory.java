@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +15,11 @@ public final class DialogFactory {
      * when secondaryText is non-null; the footer only when footerText is non-null.
      */
     public static AppDialog showDialog(Context context, String title, CharSequence message, int buttonText, View.OnClickListener buttonOnClickListener, Integer secondaryText, View.OnClickListener secondaryOnClickListener, boolean isCancelable, String footerText) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppDialog dialog = new AppDialog(context);
         CustomDialogBinding binding = CustomDialogBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         dialog.setContent(binding.getRoot());
         dialog.setCancelable(isCancelable);
         binding.titleView.setText(title);
@@ -62,9 +63,9 @@ public final class DialogFactory {
         // Without bit 64 the dialog cannot be cancelled, for example mask 8 gives a non-cancelable
         // dialog with no listener.
         boolean cancelable = (mask & 64) != 0;
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         string = context.getResources().getString(titleResourceId);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showDialog(context, string, message, buttonText, clickListener, null, null, cancelable, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class DigitalGoodsMenuItem extends BaseBindingAdapter {
 
     public DigitalGoodsMenuItem(DigitalGoodsIconProperties digitalGoodsIconProperties, ViewModelRegistry viewModelRegistry, HomeViewModel homeViewModel, boolean z) {
         super();
-        Intrinsics.f(homeViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "viewModel");
         this.properties = digitalGoodsIconProperties;
         this.callbacks = viewModelRegistry;
         this.viewModel = homeViewModel;
@@ -31,7 +32,7 @@ public final class DigitalGoodsMenuItem extends BaseBindingAdapter {
     @Override
     public final void bindItem(BindingHolder bindingHolder, ItemBinding binding, int i) {
         DigitalGoodsIconBinding digitalGoodsIconBinding = (DigitalGoodsIconBinding) binding;
-        Intrinsics.f(digitalGoodsIconBinding, "binding");
+        Intrinsics.checkNotNullParameter(digitalGoodsIconBinding, "binding");
         CoreUtils.withBinding(digitalGoodsIconBinding, new DigitalGoodsBinder(this, bindingHolder));
     }
 
@@ -42,12 +43,12 @@ public final class DigitalGoodsMenuItem extends BaseBindingAdapter {
 
     @Override
     public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // These two locals are read but unused.
         int defaultValue = DigitalGoodsIconBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         DigitalGoodsIconBinding digitalGoodsIconBinding = (DigitalGoodsIconBinding) ViewDataBinding.m(layoutInflater, LayoutIds7.item_digital_goods_menu, viewGroup, false, null);
-        Intrinsics.e(digitalGoodsIconBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(digitalGoodsIconBinding, "inflate(...)");
         return digitalGoodsIconBinding;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DigitsFilter implements Formatter {
@@ -9,7 +10,7 @@ public final class DigitsFilter implements Formatter {
     // Keeps only the digits of the input
     @Override
     public final String filter(String str) {
-        Intrinsics.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char cCharAt = str.charAt(i);
@@ -18,7 +19,7 @@ public final class DigitsFilter implements Formatter {
             }
         }
         String string = sb.toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return StringsKt.take(string, 6);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class DismissAction13 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog sheetDialog = (BottomSheetDialog) obj;
-        Intrinsics.f(sheetDialog, "it");
+        Intrinsics.checkNotNullParameter(sheetDialog, "it");
         sheetDialog.dismiss();
         Function0<Unit> function0 = this.content.primaryAction.onClick;
         if (function0 != null) {

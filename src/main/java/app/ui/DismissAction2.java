@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class DismissAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.f((BottomSheetDialog)o, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog)o, "it");
 
         this.dialog.dismiss();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class DismissAction4 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((BottomSheetDialog) obj, "");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "");
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

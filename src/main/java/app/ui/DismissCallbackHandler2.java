@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -23,7 +24,7 @@ public final class DismissCallbackHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         KeyboardActionScope scope = (KeyboardActionScope) p1;
-        Intrinsics.f(scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         SoftwareKeyboardController otpTimeoutListener = this.onDismiss;
         if (otpTimeoutListener != null) {
             otpTimeoutListener.hide();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class DismissCallbackLambda2 extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(MarkerInterface9 markerInterface9) {
-        Intrinsics.f(markerInterface9, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(markerInterface9, "$this$$receiver");
         this.host.onImeSearchClick.invoke();
         return Unit.INSTANCE;
     }

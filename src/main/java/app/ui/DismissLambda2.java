@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class DismissLambda2 extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         // The action runs before the sheet is dismissed, so it still sees the sheet open.
         BottomSheetDialog $this$invoke = (BottomSheetDialog) o;
-        Intrinsics.f($this$invoke, "it");
+        Intrinsics.checkNotNullParameter($this$invoke, "it");
         $onDismiss.invoke();
         $this$invoke.dismiss();
         return Unit.INSTANCE;

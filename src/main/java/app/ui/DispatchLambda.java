@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +22,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
       switch (kind) {
          case 0: {
             Throwable error = (Throwable) arg;
-            Intrinsics.f(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             ((ErrorMapper) target).getClass();
             return ErrorMapper.mapError(error);
          }
          default: {
-            Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
             ((EffectAction) target).run();
             return new EmptyEffectResult();
          }

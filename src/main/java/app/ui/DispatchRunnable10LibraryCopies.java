@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DispatchRunnable10's kind 1, moved here unchanged: a copy of Compose ui's text input service
  * internals (the session that folds queued start/stop/show/hide keyboard actions on the next

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -46,11 +47,11 @@ implements Runnable {
             default: {
                 WebviewScannerFragment fragment = (WebviewScannerFragment)target;
                 int state = WebviewScannerFragment.defaultState;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     gqc provider = gqc.h;
                     Context context = fragment.requireContext();
-                    Intrinsics.e(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     qo1 future = ((gqc.a)null).a(context);
                     // The listener runs on the executor built from the fragment's context, so the
                     // provider callback is delivered there rather than on this thread.
@@ -127,7 +128,7 @@ implements Runnable {
                 return;
             }
             case 1: {
-                Intrinsics.f((UnsupportedOwner)target, "this$0");
+                Intrinsics.checkNotNullParameter((UnsupportedOwner)target, "this$0");
                 // This branch always throws a NullPointerException after the null check.
                 throw null;
             }
@@ -139,7 +140,7 @@ implements Runnable {
         // even when the check throws.
         view.N0 = false;
         MotionEvent motionEvent = view.H0;
-        Intrinsics.c(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         // Action 10 is ACTION_HOVER_EXIT; only that event may still be pending here.
         boolean hoverExit = motionEvent.getActionMasked() == 10;
         if (hoverExit) {

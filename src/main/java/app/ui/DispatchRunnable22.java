@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.AnimatorSet;
 
 import co.belrabex.hypersnapsdk.utils.HyperSnapUIConfigUtil;
@@ -33,7 +34,7 @@ public final class DispatchRunnable22 implements Runnable {
             default:
                 RateAndCommentAgentBinding binding = (RateAndCommentAgentBinding) this.target;
                 int defaultFlag = RateAndCommentAgentFragment.DEFAULT_FLAG;
-                Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // 130 is View.FOCUS_DOWN, so this scrolls the view to its bottom.
                 binding.scrollView.fullScroll(130);
         }

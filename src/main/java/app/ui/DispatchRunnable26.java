@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.google.firebase.perf.transport.TransportManager;
 import com.caldefen.android.secure.keyboard.VKSecureEditText;

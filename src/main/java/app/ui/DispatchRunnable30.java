@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraDevice;
 import android.os.RemoteException;
 

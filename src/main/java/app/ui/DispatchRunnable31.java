@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
@@ -17,9 +18,9 @@ public final class DispatchRunnable31 implements Runnable {
 
             case 0:
                 androidx.fragment.app.p this$0 = (androidx.fragment.app.p) target;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 androidx.fragment.app.p.a operation = (androidx.fragment.app.p.a) argument;
-                Intrinsics.f(operation, "$operation");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 // Drops the operation from both operation lists
                 this$0.b.remove(operation);
                 this$0.c_3.remove(operation);

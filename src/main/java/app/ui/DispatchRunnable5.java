@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.perf.metrics.AppStartTrace;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds nothing to BaseViewModel. The provider is null-checked before it is passed up.
  */

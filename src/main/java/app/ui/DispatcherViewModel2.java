@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -13,7 +14,7 @@ public final class DispatcherViewModel2 extends BaseViewModel {
 
   public DispatcherViewModel2(DispatcherProvider2 dispatcherProvider) {
     super(dispatcherProvider);
-    Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+    Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     this.dispatcher = dispatcherProvider;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 import java.util.HashMap;
@@ -17,6 +18,6 @@ public final class DispatcherViewModel3 extends BaseViewModel {
     public DispatcherViewModel3(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // The argument is checked before being passed to the base constructor.
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 }

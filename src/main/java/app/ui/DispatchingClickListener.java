@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -28,14 +29,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Retries the inquiry fetch with default arguments.
             case 0:
                 PayBillPostpaidLocationFormActivity this$0 = (PayBillPostpaidLocationFormActivity) this.target;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getInquiryViewModel().retryInquiry();
                 return;
             // Every kind other than 0 is treated as the OCR error guide fragment.
             default:
                 OcrErrorGuideFragment this$02 = (OcrErrorGuideFragment) this.target;
                 int i2 = OcrErrorGuideFragment.INITIAL_VALUE;
-                Intrinsics.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 KycDocumentViewModel kycDocumentViewModel = this$02.getViewModel();
                 LivenessData livenessData = this$02.getLivenessData();
                 if (livenessData != null) {

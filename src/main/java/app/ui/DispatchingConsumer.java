@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchingConsumer implements ThrowingConsumer2 {
@@ -21,14 +22,14 @@ public final class DispatchingConsumer implements ThrowingConsumer2 {
         switch (kind) {
             case 0:
                 Function1 function = (Function1) receiver;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             default:
                 // The value must be a Throwable here, or the cast fails.
                 ErrorForwarder owner = (ErrorForwarder) receiver;
                 Throwable error = (Throwable) value;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.errorListener.onError(error);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,7 +38,7 @@ public final class DockLayout {
      * omitted, bit 1 means modifier was omitted.
      */
     public static final void Dock(DockConfig dockConfig, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.f(dockConfig, "dockConfig");
+        Intrinsics.checkNotNullParameter(dockConfig, "dockConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-489867156);
         int dirty;
         // The two low bits of changed (mask 6) track dockConfig. A value of 4 means changed and 2
@@ -87,8 +88,8 @@ public final class DockLayout {
                         MeasureScope scope = (MeasureScope) receiver;
                         Measurable measurable = (Measurable) measurableArg;
                         long constraints = ((Constraints) constraintsArg).a;
-                        Intrinsics.f(scope, "$this$layout");
-                        Intrinsics.f(measurable, "measurable");
+                        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                        Intrinsics.checkNotNullParameter(measurable, "measurable");
                         // The child is measured once with the incoming constraints. The layout
                         // takes the child's own size, and DockPlacement decides its position.
                         Placeable placeable = measurable.W(constraints);
@@ -116,7 +117,7 @@ public final class DockLayout {
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -160,7 +161,7 @@ public final class DockLayout {
      */
     public static final void DockContent(DockConfig dockConfig, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(dockConfig, "dockConfig");
+        Intrinsics.checkNotNullParameter(dockConfig, "dockConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1048586707);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -237,7 +238,7 @@ public final class DockLayout {
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant node updates.
-                        if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), keyHash)) {
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
                             NodeUpdater.update(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -274,7 +275,7 @@ public final class DockLayout {
                             }
                             NodeUpdater.set(innerComposer, rowPolicy, setMeasurePolicy);
                             NodeUpdater.set(innerComposer, rowLocals, setLocals);
-                            if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), rowKeyHash)) {
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), rowKeyHash)) {
                                 NodeUpdater.update(rowKeyHash, innerComposer, rowKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(innerComposer, rowMaterialized, setModifier);
@@ -319,7 +320,7 @@ public final class DockLayout {
      * without the parent.
      */
     public static final void CustomSlot(Function2<? super Composer, ? super Integer, Unit> customSlot, Composer composer, int changed) {
-        Intrinsics.f(customSlot, "customSlot");
+        Intrinsics.checkNotNullParameter(customSlot, "customSlot");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1925726567);
         int dirty;
         if ((changed & 6) == 0) {

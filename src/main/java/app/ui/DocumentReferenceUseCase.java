@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -15,8 +16,8 @@ public final class DocumentReferenceUseCase extends BaseRequestUseCase<ApiResult
 
     public DocumentReferenceUseCase(UpgradeApi repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 

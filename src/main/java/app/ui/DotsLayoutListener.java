@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.view.ViewTreeObserver;
@@ -39,7 +40,7 @@ public final class DotsLayoutListener implements ViewTreeObserver.OnGlobalLayout
         if (view == null) {
             return;
         }
-        Intrinsics.f(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         int size = view.getDots().size();
         int i = 0;
         // Build both animators for every dot first. The second loop starts them, so all
@@ -50,7 +51,7 @@ public final class DotsLayoutListener implements ViewTreeObserver.OnGlobalLayout
             dot.paint.setColor(darkColor);
             PulseIndicator jumpTarget = (PulseIndicator) view.getDots().get(index);
             Object obj = view.getDots().get(index);
-            Intrinsics.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             PulseIndicator jumpingDot = (PulseIndicator) obj;
             // Values max, min, max make each dot rise from maxDotY to minDotY and come
             // back within one 1000 ms cycle. The jump animator is stored in
@@ -74,7 +75,7 @@ public final class DotsLayoutListener implements ViewTreeObserver.OnGlobalLayout
             }
             PulseIndicator colorTarget = (PulseIndicator) view.getDots().get(index);
             Object obj2 = view.getDots().get(index);
-            Intrinsics.e(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             PulseIndicator coloredDot = (PulseIndicator) obj2;
             // The color sequence ends on the color it starts with, so each repeat begins
             // without a jump. It is stored in collapseAnimator.
@@ -95,7 +96,7 @@ public final class DotsLayoutListener implements ViewTreeObserver.OnGlobalLayout
         // together.
         for (; i < dotCount; i++) {
             Object obj3 = view.getDots().get(i);
-            Intrinsics.e(obj3, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
             PulseIndicator dot = (PulseIndicator) obj3;
             ValueAnimator expand = dot.expandAnimator;
             if (expand != null) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DoublePreference extends ScribeVariable<Double> {
     public DoublePreference(String name, double value) {
         super(name, value);
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.DragEvent;
 
@@ -141,7 +142,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
                 childDragTarget.onMoved(dragEvent);
             }
             currentTarget2.onEnded(dragEvent);
-        } else if (!Intrinsics.a(currentTarget, currentTarget2)) {
+        } else if (!Intrinsics.areEqual(currentTarget, currentTarget2)) {
             if (currentTarget != null) {
                 currentTarget.onEntered(dragEvent);
                 currentTarget.onMoved(dragEvent);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableKey extends KeyBase {
@@ -25,7 +26,7 @@ public final class DrawableKey extends KeyBase {
         DrawableKey that = (DrawableKey) other;
         // Drawables are compared through the null-tolerant helper, but hashCode calls
         // drawable.hashCode directly, so a null drawable breaks hashing.
-        return (Intrinsics.a(this.drawable, that.drawable)
+        return (Intrinsics.areEqual(this.drawable, that.drawable)
                 && this.tinted == that.tinted)
                 && mode == that.mode;
     }

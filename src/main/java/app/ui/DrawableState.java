@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 
@@ -16,8 +17,8 @@ public final class DropEventData {
      * negative.
      */
     public DropEventData(int dropCount, ErrorReason dropReason, Map contextInfo) {
-        Intrinsics.f(dropReason, "dropReason");
-        Intrinsics.f(contextInfo, "contextInfo");
+        Intrinsics.checkNotNullParameter(dropReason, "dropReason");
+        Intrinsics.checkNotNullParameter(contextInfo, "contextInfo");
         this.dropReason = dropReason;
         this.dropCount = dropCount;
         this.contextInfo = contextInfo;
@@ -40,7 +41,7 @@ public final class DropEventData {
         if (this.dropCount != dropEventData.dropCount) {
             return false;
         }
-        if (!Intrinsics.a(this.contextInfo, dropEventData.contextInfo)) {
+        if (!Intrinsics.areEqual(this.contextInfo, dropEventData.contextInfo)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -37,8 +38,8 @@ public final class DualClickListener implements View.OnClickListener {
                 OnBoardingFragment fragment = (OnBoardingFragment) target;
                 OnBoardingInfo info = (OnBoardingInfo) data;
                 int defaultIndex = OnBoardingFragment.defaultIndex;
-                Intrinsics.checkParameter(fragment, "this$0");
-                Intrinsics.checkParameter(info, "$info");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$info");
 
                 ListenerCallbacks callback = fragment.callback;
                 // The callback may be unset, in which case only the draggable is closed.
@@ -57,8 +58,8 @@ public final class DualClickListener implements View.OnClickListener {
                 QrScanPay pay = (QrScanPay) target;
                 Function1 onProceed = (Function1) data;
                 ParkingDialogs parkingDialogs = ParkingDialogs.instance;
-                Intrinsics.checkParameter(pay, "$qrScanPay");
-                Intrinsics.checkParameter(onProceed, "$onProceed");
+                Intrinsics.checkNotNullParameter(pay, "$qrScanPay");
+                Intrinsics.checkNotNullParameter(onProceed, "$onProceed");
                 String checkoutId = pay.getCheckoutId();
                 // Without a checkout id the click does nothing.
                 if (checkoutId != null) {

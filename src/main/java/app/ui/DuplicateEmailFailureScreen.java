@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * API failure for a duplicate email, carrying a terminal screen with a fixed title and subtitle (its
  * DialogData, as PhoneAlreadyUsedState's).
@@ -9,7 +11,7 @@ public final class DuplicateEmailFailureScreen extends ResponseBodyException imp
 
     public DuplicateEmailFailureScreen(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        Intrinsics.f(apiExceptionBody, "body");
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
         this.config = new DialogData(StringResources5.dg_regional_duplicate_email_failure_terminal_screen_title, StringResources5.dg_regional_duplicate_email_failure_terminal_screen_subtitle, 0, 28, null, null);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Rejection shown for a duplicate NRIC with an application still ongoing; all metadata comes from
@@ -12,7 +14,7 @@ public final class DuplicateNricRejectState extends ResponseBodyException implem
 
     public DuplicateNricRejectState(ApiExceptionBody body) {
         super(body, null);
-        Intrinsics.f(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 
@@ -9,7 +10,7 @@ public final class DurationFormatterKt {
      * becomes "2 minutes". Zero or non-digit input gives "".
      */
     public static final String formatSeconds(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
         if (isDigits(trimmed)) {
             // The digits count seconds, as Kotlin's Duration.parse reads "125s": whole minutes
@@ -35,7 +36,7 @@ public final class DurationFormatterKt {
      * An empty string returns false.
      */
     public static final boolean isDigits(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int i2 = 0;
         while (i2 < str.length()) {
             int i3 = i2 + 1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -8,8 +9,8 @@ import kotlin.text.StringsKt;
  */
 public final class DurationFormatterKt2 {
     public static String formatDuration(String value, TimeText timeText) {
-        Intrinsics.f(value, "<this>");
-        Intrinsics.f(timeText, "timeText");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(timeText, "timeText");
         String normalized = kotlin.text.StringsKt.trim((CharSequence) value).toString();
         String formattedDuration = "";
         if (DurationFormatterKt.isDigits(normalized)) {

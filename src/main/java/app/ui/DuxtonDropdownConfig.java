@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no fields; toString reports all five properties as null.
  */
@@ -14,7 +16,7 @@ public final class DuxtonDropdownConfig {
             return false;
         }
         // Every comparison is between nulls, so any two instances are equal.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an enter-amount field. Equality only checks the type, since every field
  * comparison here is between two nulls and always succeeds.
@@ -10,13 +12,13 @@ public final class DuxtonEnterAmountConfig {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DuxtonEnterAmountConfig)) return false;
-        return Intrinsics.a(null, null) &&
-                Intrinsics.a(null, null) &&
-                Intrinsics.a(null, null) &&
-                Intrinsics.a(null, null) &&
-                Intrinsics.a(null, null) &&
-                Intrinsics.a(null, null) &&
-                Intrinsics.a(null, null);
+        return Intrinsics.areEqual((Object) null, null) &&
+                Intrinsics.areEqual((Object) null, null) &&
+                Intrinsics.areEqual((Object) null, null) &&
+                Intrinsics.areEqual((Object) null, null) &&
+                Intrinsics.areEqual((Object) null, null) &&
+                Intrinsics.areEqual((Object) null, null) &&
+                Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Configuration object whose fields are all null.
@@ -14,10 +16,10 @@ public final class DuxtonFilterItemConfig {
         if (!(obj instanceof DuxtonFilterItemConfig)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

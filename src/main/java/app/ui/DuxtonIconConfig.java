@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +32,10 @@ public final class DuxtonIconConfig {
                             Function1<? super Boolean, Unit> onLoad) {
         // token, requestOptions, contentScale and onLoad must be non-null; contentDescription and
         // testTag may be null.
-        Intrinsics.f(token, "token");
-        Intrinsics.f(requestOptions, "requestOptions");
-        Intrinsics.f(contentScale, "contentScale");
-        Intrinsics.f(onLoad, "onLoad");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(requestOptions, "requestOptions");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(onLoad, "onLoad");
         this.token = token;
         this.requestOptions = requestOptions;
         this.contentScale = contentScale;
@@ -54,12 +55,12 @@ public final class DuxtonIconConfig {
             return false;
         }
         DuxtonIconConfig that = (DuxtonIconConfig) other;
-        return Intrinsics.a(this.token, that.token)
-                && Intrinsics.a(this.requestOptions, that.requestOptions)
-                && Intrinsics.a(this.contentScale, that.contentScale)
-                && Intrinsics.a(this.contentDescription, that.contentDescription)
-                && Intrinsics.a(this.testTag, that.testTag)
-                && Intrinsics.a(this.onLoad, that.onLoad);
+        return Intrinsics.areEqual(this.token, that.token)
+                && Intrinsics.areEqual(this.requestOptions, that.requestOptions)
+                && Intrinsics.areEqual(this.contentScale, that.contentScale)
+                && Intrinsics.areEqual(this.contentDescription, that.contentDescription)
+                && Intrinsics.areEqual(this.testTag, that.testTag)
+                && Intrinsics.areEqual(this.onLoad, that.onLoad);
     }
 
     @Override

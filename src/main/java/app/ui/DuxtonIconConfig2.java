@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
@@ -31,7 +32,7 @@ public final class DuxtonIconConfig2 {
         }
         DuxtonIconConfig2 other = (DuxtonIconConfig2) obj;
         // The final null-to-null comparison is always true, so it never decides the result.
-        if (!Intrinsics.areEqual(this.resource, other.resource) || !Intrinsics.areEqual(this.contentScale, other.contentScale) || !Intrinsics.areEqual(this.contentDescription, other.contentDescription) || !Intrinsics.areEqual(this.testTag, other.testTag) || !Intrinsics.areEqual(this.iconColor, other.iconColor) || !Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(this.resource, other.resource) || !Intrinsics.areEqual(this.contentScale, other.contentScale) || !Intrinsics.areEqual(this.contentDescription, other.contentDescription) || !Intrinsics.areEqual(this.testTag, other.testTag) || !Intrinsics.areEqual(this.iconColor, other.iconColor) || !Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.duxton.common.TextValue;
 
 public final class DuxtonInputLabelConfig {
@@ -22,7 +23,7 @@ public final class DuxtonInputLabelConfig {
          return false;
       } else {
          DuxtonInputLabelConfig that = (DuxtonInputLabelConfig)other;
-         if(!Intrinsics.a(this.text, that.text)) {
+         if(!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return this.isMandatory == that.isMandatory;

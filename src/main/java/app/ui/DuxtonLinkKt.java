@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -30,7 +31,7 @@ public final class DuxtonLinkKt {
      */
     public static final void DuxtonLink(DuxtonLinkConfig config, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ed restartComposer = composer.startRestartGroup(-652912117);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -146,15 +147,15 @@ public final class DuxtonLinkKt {
             NodeUpdater.set(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the stored one.
-            if (restartComposer.O || !Intrinsics.a(restartComposer.u(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.u(), keyHash)) {
                 NodeUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             com.pridatro.duxton.common.TextValue textValue = config.text;
             ColorValue textColorValue = (ColorValue) textColorState.getValue();
             LinkSize size = config.size;
-            Intrinsics.f(size, "<this>");
-            Intrinsics.f(buttonTheme, "theme");
+            Intrinsics.checkNotNullParameter(size, "<this>");
+            Intrinsics.checkNotNullParameter(buttonTheme, "theme");
             restartComposer.K(914614163);
             int[] sizeMapping = LinkSizeMappings.$SwitchMap$app$ui$LinkSize;
             TextStyle resetTextStyle;

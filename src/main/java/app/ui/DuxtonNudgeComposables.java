@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -33,7 +34,7 @@ public final class DuxtonNudgeComposables {
      */
     public static final void DuxtonNudge(Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(591871912);
         // Bit 0 of defaults marks the modifier as omitted; bit 1 marks config as omitted.
         int modifierDefaulted = defaults & 1;
@@ -89,7 +90,7 @@ public final class DuxtonNudgeComposables {
             kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 dv.a(compositeKeyHash, restartGroup, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(restartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text settings for the nudge content: optional texts and colors, plus maximum line counts.
  */

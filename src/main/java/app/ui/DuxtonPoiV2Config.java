@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DuxtonPoiV2Config {
     public final ReadOnlyList<PoiItemConfig> itemConfigs;
@@ -20,10 +22,10 @@ public final class DuxtonPoiV2Config {
         }
         DuxtonPoiV2Config other = (DuxtonPoiV2Config) o1;
         ReadOnlyList<PoiItemConfig> itemConfigs = other.itemConfigs;
-        if (!Intrinsics.a(this.itemConfigs, itemConfigs)) {
+        if (!Intrinsics.areEqual(this.itemConfigs, itemConfigs)) {
             return false;
         }
-        if (!Intrinsics.a(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
         return true;

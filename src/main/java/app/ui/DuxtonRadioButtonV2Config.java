@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DuxtonRadioButtonV2Config {
 
     @Override
@@ -11,10 +13,10 @@ public final class DuxtonRadioButtonV2Config {
             return false;
         }
         // Both checks compare null with null, so any two instances come out equal.
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

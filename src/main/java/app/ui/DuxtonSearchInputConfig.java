@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
@@ -25,11 +26,11 @@ public final class DuxtonSearchInputConfig {
                                    Function1 onValueChange,
                                    Function0 onImeSearchClick) {
         // All reference fields are required non-null; keyboardType is a plain int.
-        Intrinsics.f(value, "value");
-        Intrinsics.f(placeholder, "placeholder");
-        Intrinsics.f(interactionSource, "interactionSource");
-        Intrinsics.f(onValueChange, "onValueChange");
-        Intrinsics.f(onImeSearchClick, "onImeSearchClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onImeSearchClick, "onImeSearchClick");
         this.value = value;
         this.placeholder = placeholder;
         this.interactionSource = interactionSource;
@@ -47,20 +48,20 @@ public final class DuxtonSearchInputConfig {
             return false;
         }
         DuxtonSearchInputConfig config = (DuxtonSearchInputConfig) obj;
-        if (!Intrinsics.a(this.value, config.value)) {
+        if (!Intrinsics.areEqual(this.value, config.value)) {
             return false;
         }
-        if (!Intrinsics.a(this.placeholder, config.placeholder)) {
+        if (!Intrinsics.areEqual(this.placeholder, config.placeholder)) {
             return false;
         }
-        if (!Intrinsics.a(this.interactionSource, config.interactionSource)) {
+        if (!Intrinsics.areEqual(this.interactionSource, config.interactionSource)) {
             return false;
         }
         // The callbacks are compared by equals, so two configs with different lambda instances are
         // not equal.
         return this.keyboardType == config.keyboardType
-                && Intrinsics.a(this.onValueChange, config.onValueChange)
-                && Intrinsics.a(this.onImeSearchClick, config.onImeSearchClick);
+                && Intrinsics.areEqual(this.onValueChange, config.onValueChange)
+                && Intrinsics.areEqual(this.onImeSearchClick, config.onImeSearchClick);
     }
 
     @Override

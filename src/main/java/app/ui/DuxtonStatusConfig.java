@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no fields, so every instance equals every other and toString is a fixed string.
  */
@@ -18,7 +20,7 @@ public final class DuxtonStatusConfig {
         }
         DuxtonStatusConfig duxtonStatusConfig = (DuxtonStatusConfig) obj;
         duxtonStatusConfig.getClass();
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DuxtonTagKt {
     public static final void Tag(androidx.compose.ui.Modifier modifier, DuxtonTagConfig config, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1640860859);
         // Bit 0 of defaults means the modifier was omitted, so Modifier is used in its place; bit
         // 2 means the interaction source was omitted and a remembered one is made.
@@ -188,7 +189,7 @@ public final class DuxtonTagKt {
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

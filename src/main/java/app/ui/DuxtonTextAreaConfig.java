@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Config holder whose equals compares no fields, so any two instances are equal.
  */
@@ -11,7 +13,7 @@ public final class DuxtonTextAreaConfig {
         if (!(obj instanceof DuxtonTextAreaConfig)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

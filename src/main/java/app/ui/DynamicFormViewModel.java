@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -54,9 +55,9 @@ public final class DynamicFormViewModel extends BaseViewModel {
 
     public DynamicFormViewModel(DispatcherProvider2 dispatcherProvider, EmptyHolder7 mapper, BillerFormUseCase getFormUseCase) {
         super(dispatcherProvider);
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.f(mapper, "mapper");
-        Intrinsics.f(getFormUseCase, "getFormUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(getFormUseCase, "getFormUseCase");
         this.dispatcherProvider53 = dispatcherProvider;
         this.mapper = mapper;
         this.getFormUseCase = getFormUseCase;
@@ -106,7 +107,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
      * fromValue returns for "".
      */
     public final void handleAction(FormActionItem actionItem) {
-        Intrinsics.f(actionItem, "actionItem");
+        Intrinsics.checkNotNullParameter(actionItem, "actionItem");
         ComponentActionState.Companion companion = ComponentActionState.Companion;
         FormActionResponse action = actionItem.action;
         String type = action.getType();
@@ -132,7 +133,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
                 }
             // Only the "inquiry" service emits its params; any other service is ignored.
             case 2:
-                if (Intrinsics.a("inquiry", action.getService())) {
+                if (Intrinsics.areEqual("inquiry", action.getService())) {
                     List<FormPairValueResponse> params = action.getParams();
                     if (params != null) {
                         inquiryParamsEvent.setValue(params);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -29,7 +30,7 @@ public final class DynamicValueHolder<T> implements ValueProvider<T> {
             return false;
         }
         DynamicValueHolder<?> holder = (DynamicValueHolder) other;
-        if (!Intrinsics.a(this.state, holder.state)) {
+        if (!Intrinsics.areEqual(this.state, holder.state)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -122,7 +123,7 @@ public final class EddScreenComposables {
     }
 
     public static final void EddScreen(final EddScreenContentUIState uiState, Composer composer, final int i) {
-        Intrinsics.checkParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
         androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.whiteValue)));
         MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(y40.c, Alignment.Companion.getStart(), composerImpl, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public final class EditCommandApplier {
           60);
 
       String messageString = stringBuilder.toString();
-      Intrinsics.e(messageString, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(messageString, "StringBuilder().apply(builderAction).toString()");
 
       throw new RuntimeException(messageString, e);
     }
@@ -83,10 +84,10 @@ public final class EditCommandApplier {
    */
   public final void updateState(PhoneNumberFormState newState, GuardedDispatcher dispatcher) {
     // Compared against the buffer as it was before any rebuild below.
-    boolean compositionUpdated = !Intrinsics.a(newState.composition, this.buffer.c());
+    boolean compositionUpdated = !Intrinsics.areEqual(newState.composition, this.buffer.c());
     boolean textChanged = false;
     boolean selectionChanged = false;
-    if (!Intrinsics.a(this.state.text, newState.text)) {
+    if (!Intrinsics.areEqual(this.state.text, newState.text)) {
       this.buffer = new EditingBuffer(newState.text, newState.selection);
       textChanged = true;
     } else if (!TextRange.a(this.state.selection, newState.selection)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +23,8 @@ public final class EmbeddedFieldKeyMapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String embeddedFieldKey = (String) obj;
         FormInput inputValue = (FormInput) obj2;
-        Intrinsics.f(embeddedFieldKey, "embeddedFieldKey");
-        Intrinsics.f(inputValue, "embeddedFormFieldValue");
+        Intrinsics.checkNotNullParameter(embeddedFieldKey, "embeddedFieldKey");
+        Intrinsics.checkNotNullParameter(inputValue, "embeddedFormFieldValue");
         ((Function2) this.target).invoke(FileIoTaskListener.concat(this.form.getKey(), "$", embeddedFieldKey), inputValue);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding the texts and action strings of one coachmark; equality covers all six
  * fields.

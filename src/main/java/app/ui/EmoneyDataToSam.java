@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object sent toward the SAM. appletType and session must be non-null, and the constructor
  * throws otherwise.

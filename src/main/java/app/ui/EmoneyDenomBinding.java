@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,7 +108,7 @@ public final class EmoneyDenomBinding extends TipsBinding {
 
     if ((dirtyFlags & 0x14L) != 0) {
       RavierTips tips = this.tips;
-      Intrinsics.f(tips, "<this>");
+      Intrinsics.checkNotNullParameter(tips, "<this>");
       // The tips text is the formatted string with buttonLabel as its argument.
       tips.setText(tips.getContext().getString(ResourceIds9.emoney_denom_info, buttonLabel));
     }

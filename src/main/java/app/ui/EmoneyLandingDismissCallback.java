@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
@@ -26,7 +27,7 @@ public final class EmoneyLandingDismissCallback extends Lambda implements Functi
     @Override
     public final Object invoke(Object value) {
         Dialog dialog = (Dialog) value;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         int state = EmoneyLandingFragment.DEFAULT_STATE;
         // The selection is pushed before the dialog is dismissed, so the view model already holds
         // it when dismiss listeners run.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegates balance lookup to the repository and rejects a null repository at construction.
  */

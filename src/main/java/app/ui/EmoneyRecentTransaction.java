@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmoneyRecentTransaction {
     public final int transactionId;
     public final String providerImageUrl;
     public final String cardNumber;
 
     public EmoneyRecentTransaction(int transactionId, String providerImageUrl, String cardNumber) {
-        Intrinsics.f(providerImageUrl, "providerImageUrl");
-        Intrinsics.f(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(providerImageUrl, "providerImageUrl");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.transactionId = transactionId;
         this.providerImageUrl = providerImageUrl;
         this.cardNumber = cardNumber;
@@ -26,10 +28,10 @@ public final class EmoneyRecentTransaction {
         if (this.transactionId != otherTransactionId) {
             return false;
         }
-        if (!Intrinsics.a(providerImageUrl, other.providerImageUrl)) {
+        if (!Intrinsics.areEqual(providerImageUrl, other.providerImageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody;
 
@@ -12,8 +13,8 @@ public final class EmoneySubmitHandler extends BaseRequestUseCase {
 
     public EmoneySubmitHandler(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(emoneyLandingRepository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(emoneyLandingRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = emoneyLandingRepository;
     }
 

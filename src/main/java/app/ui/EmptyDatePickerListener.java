@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +29,7 @@ public final class EmptyDatePickerListener
     public final Object invoke(Object object) {
         DatePickerDate datePickerDate = (DatePickerDate) object;
         // Rejects a null date even though the value is otherwise unused.
-        Intrinsics.f(datePickerDate, "datePickerDate");
+        Intrinsics.checkNotNullParameter(datePickerDate, "datePickerDate");
         return null;
     }
 }

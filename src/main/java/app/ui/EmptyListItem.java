@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -23,17 +24,17 @@ public final class EmptyListItem extends BaseBindingAdapter {
     @Override
     public void bindItem(BindingHolder holder, ViewBinding viewDataBinding, int i) {
         ItemDrawableTextBinding binding = (ItemDrawableTextBinding) viewDataBinding;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         CoreUtils.runWithBinding(binding, new ViewBindingLambda(binding, this));
     }
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding is inflated unattached (false) with a null component. The parent is used
         // only for its layout params.
         ItemDrawableTextBinding binding = (ItemDrawableTextBinding) ViewDataBinding.m(layoutInflater, Layouts.ovo_list_item_empty, viewGroup, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

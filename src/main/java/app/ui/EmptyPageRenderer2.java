@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,12 +23,12 @@ public final class EmptyPageRenderer2 extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object p1) {
         MessageConfig4 p0 = (MessageConfig4) p1;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         TabunganHistoryFragment tabunganHistoryFragment = (TabunganHistoryFragment) this.receiver;
         ListLoadingBinding listLoadingBinding = tabunganHistoryFragment.binding;
         // Invoking this before the fragment's binding is assigned fails here.
         if (listLoadingBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ErrorViewBinding errorViewBinding = listLoadingBinding.include;
@@ -38,11 +39,11 @@ public final class EmptyPageRenderer2 extends FunctionReferenceImpl implements F
         if (stringWrapper != null) {
             ViewDataBinding viewDataBinding = tabunganHistoryFragment.binding;
             if (viewDataBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context = viewDataBinding.e.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             string = stringWrapper.resolve(context);
         } else {
             // With no message, the default history title string is shown.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -93,7 +94,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicy(factories, composer, measurePolicy, composer, localMap);
                 // The key hash is written only on insert or when the stored value differs,
                 // avoiding redundant updates.
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both URLs are read when the class is first loaded and again at each start (AppInitializer2), so
  * the two configs must be set before any access to this class.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumValueKey extends AnnotationArgument implements TrackingProvider {
     public final Enum<?> enumValue;
 

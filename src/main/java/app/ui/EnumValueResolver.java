@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.ui.ah2;
 import app.ui.bx1;
@@ -29,7 +30,7 @@ public final class EnumValueResolver extends ah2<Pair<? extends gx1, ? extends z
 
     @Override
     public final s19 a(pga module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         gx1 enumClass = this.enumClass;
         bx1 descriptor = yk5.a(module, enumClass);
         hhf type = null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ErrorAction {
 
 
@@ -60,7 +62,7 @@ public abstract class ErrorAction {
                 dismiss.getClass();
                 // Comparing null with null is always true, so any Dismiss equals any other
                 // Dismiss.
-                if (Intrinsics.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseError.Offline;
 import app.ui.BaseError.ServerError;
 import app.ui.BaseError.TransferLimitExceeded;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the content of an error screen: image, title, description and two buttons. Any getter
  * may return null where a variant leaves that part out.

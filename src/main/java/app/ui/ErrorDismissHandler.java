@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ErrorDismissHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         AppLogger.recordThrowable(th, java.util.Collections.emptyMap());
         this.errorHandler.logoutIfNeeded(null);
         return Unit.INSTANCE;

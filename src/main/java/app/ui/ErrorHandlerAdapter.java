@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -16,7 +17,7 @@ public final class ErrorHandlerAdapter extends FunctionReference implements Func
     public final Object invoke(Object p0) {
         Throwable error = (Throwable) p0;
         // A null throwable is rejected before it is forwarded.
-        Intrinsics.f(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         ((SyviroLoginViewModel) this.receiver).handleError(error);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ErrorHandlerRef extends FunctionReference2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.f(th, "p0");
+        Intrinsics.checkNotNullParameter(th, "p0");
         NavigationController.x((NavigationController) this.receiver, th);
         return Unit.INSTANCE;
     }

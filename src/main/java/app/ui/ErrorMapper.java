@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable th = (Throwable) p1;
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.mapper.getClass();
         // The translation is static; the instance call above only checks that the mapper is
         // non-null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -46,7 +47,7 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
         TextFieldPadding textFieldPadding = (TextFieldPadding) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(textFieldPadding, "it");
+        Intrinsics.checkNotNullParameter(textFieldPadding, "it");
         // The body is skipped through composer.skipToGroupEnd() only when the flags masked with 81 equal 16 and
         // composer.getSkipping() is true. Any other flag combination runs the body.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -91,7 +92,7 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
             kotlin.jvm.functions.Function2 updateBlock = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy, composer, localMap);
             // The update block is applied again when composer.getInserting() is true or the stored
             // composer.rememberedValue() value no longer equals keyHash.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.b(keyHash, composer, keyHash, updateBlock);
             }
             NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ErrorStateUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The throwable is only null-checked; its contents never reach the view state.
-        Intrinsics.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         this.stateHolder.viewState.setValue(new ViewState.Success(this.errorKind, ""));
         return Unit.INSTANCE;
     }

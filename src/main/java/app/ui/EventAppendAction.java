@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class EventAppendAction extends Lambda implements Function0 {
         Object nullSignal = null;
         if (currentBatch != null) {
             LogEvent2 event = this.event;
-            Intrinsics.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // The batch's events are replaced by an extended copy rather than mutated in place.
             ArrayList eventList = CollectionUtils.toMutableList((Collection) currentBatch.events);
             eventList.add(event);

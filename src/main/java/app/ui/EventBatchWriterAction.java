@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 
 import kotlin.Unit;
@@ -37,8 +38,8 @@ public final class EventBatchWriterAction extends Lambda implements Function2 {
     public final Object invoke(Object contextObject, Object writerObject) {
         DatadogContext datadogContext = (DatadogContext) contextObject;
         SignatureVerifier eventBatchWriter = (SignatureVerifier) writerObject;
-        Intrinsics.f(datadogContext, "datadogContext");
-        Intrinsics.f(eventBatchWriter, "eventBatchWriter");
+        Intrinsics.checkNotNullParameter(datadogContext, "datadogContext");
+        Intrinsics.checkNotNullParameter(eventBatchWriter, "eventBatchWriter");
 
         ScopeUpdateScope featureRef = this.feature;
         LogEventFactory core = featureRef.logEventFactory;
@@ -49,7 +50,7 @@ public final class EventBatchWriterAction extends Lambda implements Function2 {
         Map<String, Object> attributes = this.attributes;
         // Unboxing here throws if timestamp is null, so a timestamp must be supplied.
         long timestamp = this.timestamp;
-        Intrinsics.e(threadName, "name");
+        Intrinsics.checkNotNullExpressionValue(threadName, "name");
 
         // The level argument is 9 and the tag set is always empty for these events.
         LogEvent event = core.create(9, eventName, null, attributes, emptyValue, timestamp, threadName, datadogContext, true, tag, false, false, sourceInfo, networkInfo);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -47,16 +48,16 @@ public final class EventDbo {
             return false;
         }
         EventDbo eventDbo = (EventDbo) obj;
-        if (!Intrinsics.a(this.uuid, eventDbo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, eventDbo.uuid)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventKey, eventDbo.eventKey)) {
+        if (!Intrinsics.areEqual(this.eventKey, eventDbo.eventKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventName, eventDbo.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, eventDbo.eventName)) {
             return false;
         }
-        if (!Intrinsics.a(this.schemaVersion, eventDbo.schemaVersion)) {
+        if (!Intrinsics.areEqual(this.schemaVersion, eventDbo.schemaVersion)) {
             return false;
         }
         if (this.eventCategory != eventDbo.eventCategory) {
@@ -68,13 +69,13 @@ public final class EventDbo {
         if (this.priority != eventDbo.priority) {
             return false;
         }
-        if (!Intrinsics.a(this.eventData, eventDbo.eventData)) {
+        if (!Intrinsics.areEqual(this.eventData, eventDbo.eventData)) {
             return false;
         }
-        if (!Intrinsics.a(this.scribeMetadata, eventDbo.scribeMetadata)) {
+        if (!Intrinsics.areEqual(this.scribeMetadata, eventDbo.scribeMetadata)) {
             return false;
         }
-        if (!Intrinsics.a(this.legacyData, eventDbo.legacyData)) {
+        if (!Intrinsics.areEqual(this.legacyData, eventDbo.legacyData)) {
             return false;
         }
         return this.syncStatus == eventDbo.syncStatus;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -9,7 +10,7 @@ public final class EventNameValidator implements EventValidator {
 
     @Override
     public FilterResult validate(String eventName, Map<String, String> data) {
-        Intrinsics.f(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // Whitespace-only names count as blank and are dropped, not just empty ones.
         if (StringChecker.trim(eventName).toString().length() == 0) {
             LogChannel logger = AppLog.logger;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class EventScheduler implements Scheduler {
         this.trackers = list;
         this.schedulerName = "event_scheduler";
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(new SchedulerThreadFactory());
-        Intrinsics.e(service, "newSingleThreadScheduled\u2026on = true\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadScheduled\u2026on = true\n        }\n    }");
         this.executor = service;
         this.intervalProvider = SchedulerDefaults.DEFAULT_PROVIDER;
         this.started = new AtomicBoolean(false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventWriter implements ItemMatcher {
     public final Labeler<LogEvent> serializer;
     public final LogWriter logger;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,9 @@ public final class ExpandableClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FavoriteFilterAdapter favoriteFilterAdapter = this.adapter;
-        Intrinsics.f(favoriteFilterAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(favoriteFilterAdapter, "this$0");
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.f(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         ArrayList arrayList = favoriteFilterAdapter.selectedStates;
         // The stored state becomes the opposite of the value captured at bind time, at the
         // holder's current adapter position.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
@@ -175,8 +176,8 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
 
     @Override
     public final void putVariable(String varName, VariableData varData) {
-        Intrinsics.checkNotNullParam(varName, "varName");
-        Intrinsics.checkNotNullParam(varData, "varData");
+        Intrinsics.checkNotNullParameter(varName, "varName");
+        Intrinsics.checkNotNullParameter(varData, "varData");
         // Nothing is tracked unless scribe is enabled.
         if (!this.scribeEnabled) {
             return;
@@ -189,9 +190,9 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
 
     @Override
     public final void putVariableWithContext(String varName, VariableData varData, VariableValueSource currentValueSource) {
-        Intrinsics.checkNotNullParam(varName, "varName");
-        Intrinsics.checkNotNullParam(varData, "varData");
-        Intrinsics.checkNotNullParam(currentValueSource, "currentValueSource");
+        Intrinsics.checkNotNullParameter(varName, "varName");
+        Intrinsics.checkNotNullParameter(varData, "varData");
+        Intrinsics.checkNotNullParameter(currentValueSource, "currentValueSource");
 
         // Key is name, dot, variant id, so each variable and variant pair is reported under its
         // own key.
@@ -208,7 +209,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                 manager.getClass();
                 EventData2 eventData = ExperimentVariableManager.toScribeEvent(varData);
                 VariableValueSource source = currentValueSource;
-                Intrinsics.checkNotNullParam(source, "currentValueSource");
+                Intrinsics.checkNotNullParameter(source, "currentValueSource");
                 String sourceName = source.name();
                 eventData.attributeMap.put("value_source", sourceName);
 
@@ -233,7 +234,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
 
     @Override
     public final void putString(String message, String level) {
-        Intrinsics.checkNotNullParam(message, "error");
+        Intrinsics.checkNotNullParameter(message, "error");
         this.resultCallbacks.onResult("ScribeExceptionEvent", new ScribeVariableLogger(this, message, level));
         if (this.clientInfo.isStrictMode()) {
             throw new ScribeException(message);

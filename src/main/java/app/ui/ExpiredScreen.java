@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
@@ -27,7 +28,7 @@ import androidx.activity.compose.BackHandlerKt;
  */
 public final class ExpiredScreen {
     public static final void showExpiredScreen(OnboardingViewModel2 viewModel, Composer $composer, int $changed) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-2114193669);
 
         // Keyed on the view model, so the effect is disposed and rebuilt only when a different
@@ -39,7 +40,7 @@ public final class ExpiredScreen {
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ExpiredScreenDisposeResult(viewModel);
             }
         }
@@ -82,7 +83,7 @@ public final class ExpiredScreen {
         kotlin.jvm.functions.Function2 setHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
         // The hash is written only on insertion or when it changed, which avoids redundant updates
         // on recomposition.
-        if ($composer2.getInserting() || !Intrinsics.a($composer2.rememberedValue(), i)) {
+        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), i)) {
             NodeUpdater.update(i, $composer2, i, setHash);
         }
         NodeUpdater.set($composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

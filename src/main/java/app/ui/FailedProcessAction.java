@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         BottomSheetDialog dialog = (BottomSheetDialog)object;
-        Intrinsics.checkParameterNotNull((Object)dialog, (String)"it");
+        Intrinsics.checkNotNullParameter((Object)dialog, (String)"it");
         dialog.dismiss();
         // Only the retry button text triggers a fresh code request; other dialogs just close.
         if (((Number)this.titleProvider.getThird()).intValue() == StringResourceIds3.ovo_try_again_text) {

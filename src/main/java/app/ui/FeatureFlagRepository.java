@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The feature-flag repository of ProviderFactory11's kind 0: holds the composite feature flags and
  * the preference registry that the flags are read against.

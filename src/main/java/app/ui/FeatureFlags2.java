@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlags2 {
     public static final ConfigEntry AF_VALUE = new ConfigEntry("", "AF_VALUE");
     /** The home screen's flags: the revamped onboarding, the revamped premier upgrade, the upgrade status screen and the home finance (MMF) section; off unless remote config turns them on. */

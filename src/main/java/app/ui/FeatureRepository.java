@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The feature repository of ProviderFactory11's kind 1: holds its data source and its dependency.
  */

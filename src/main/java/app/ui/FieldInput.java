@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,7 +20,7 @@ public final class FieldInput {
      */
     public FieldInput(String str, String str2, FieldValue options, int i) {
         // The key must be non-null, and hashCode relies on this.
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         str2 = (i & 2) != 0 ? null : str2;
         options = (i & 4) != 0 ? null : options;
         this.key = str;
@@ -36,13 +37,13 @@ public final class FieldInput {
             return false;
         }
         FieldInput fieldInput = (FieldInput) obj;
-        if (!Intrinsics.a(this.key, fieldInput.key)) {
+        if (!Intrinsics.areEqual(this.key, fieldInput.key)) {
             return false;
         }
-        if (!Intrinsics.a(this.value, fieldInput.value)) {
+        if (!Intrinsics.areEqual(this.value, fieldInput.value)) {
             return false;
         }
-        return Intrinsics.a(this.metadata, fieldInput.metadata);
+        return Intrinsics.areEqual(this.metadata, fieldInput.metadata);
     }
 
     @Override

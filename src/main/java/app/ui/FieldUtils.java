@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -26,7 +27,7 @@ public final class FieldUtils {
 
     public static CreationExtras getCreationExtras(Fragment fragment, String message) {
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultViewModelCreationExtras, message);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, message);
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,7 +29,7 @@ public final class FileLockHandle {
     this.createIfMissing = createIfMissing;
     this.lockFile = new File(libDir, fileLockToken.concat(".lck"));
     String path = this.lockFile.getAbsolutePath();
-    Intrinsics.e(path, "lockFile.absolutePath");
+    Intrinsics.checkNotNullExpressionValue(path, "lockFile.absolutePath");
     // The lookup and insert happen under one lock, so handles for the same path always share one
     // ReentrantLock.
     synchronized (locksByPath) {

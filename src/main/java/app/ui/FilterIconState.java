@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every variant has empty click and release handlers. Its equals compares only nulls, so any two
  * instances of the same variant are equal.
@@ -24,8 +26,8 @@ public abstract class FilterIconState {
             if (this == other) return true;
             if (!(other instanceof FilterIconConfig)) return false;
             FilterIconConfig that = (FilterIconConfig) other;
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 
@@ -53,9 +55,9 @@ public abstract class FilterIconState {
             if (this == other) return true;
             if (!(other instanceof LabelIconConfig)) return false;
             LabelIconConfig that = (LabelIconConfig) other;
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 
@@ -81,8 +83,8 @@ public abstract class FilterIconState {
             if (this == other) return true;
             if (!(other instanceof LabelBadgeConfig)) return false;
             LabelBadgeConfig that = (LabelBadgeConfig) other;
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 

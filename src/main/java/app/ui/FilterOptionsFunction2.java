@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class FilterOptionsFunction2 extends FunctionReferenceImpl implemen
     @Override
     public Object invoke(final Object p0) {
         final String invoke = (String)p0;
-        Intrinsics.f(invoke, "p0");
+        Intrinsics.checkNotNullParameter(invoke, "p0");
         final TaxOptionsSheetViewModel receiver = (TaxOptionsSheetViewModel)this.receiver;
         final MutableStateFlow formState = receiver.formState;
         final Iterable allOptionsList = ((OptionsSheetState) FlowUtils.asStateFlow(formState).getValue()).allOptionsList;
@@ -29,9 +30,9 @@ public final class FilterOptionsFunction2 extends FunctionReferenceImpl implemen
         // An empty query matches every option.
         for (final Object option : allOptionsList) {
             final String lowerCase = ((OptionItem) option).getTitle().toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             final String lowerCase2 = invoke.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             if (StringChecker.contains(lowerCase, lowerCase2, false)) {
                 list.add(option);
             }
@@ -46,11 +47,11 @@ public final class FilterOptionsFunction2 extends FunctionReferenceImpl implemen
             o = formState.getValue();
             state = (OptionsSheetState) o;
             OptionsSheetState.Type type = state.type;
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             List allOptionsList2 = state.allOptionsList;
-            Intrinsics.f(allOptionsList2, "allOptionsList");
+            Intrinsics.checkNotNullParameter(allOptionsList2, "allOptionsList");
             String selectedOptionKey = state.selectedOptionKey;
-            Intrinsics.f(selectedOptionKey, "selectedOptionKey");
+            Intrinsics.checkNotNullParameter(selectedOptionKey, "selectedOptionKey");
         } while (!formState.compareAndSet(o, new OptionsSheetState(state.type, state.allOptionsList, state.selectedOptionKey, invoke, list)));
         return Unit.INSTANCE;
     }

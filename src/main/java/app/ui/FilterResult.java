@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Verdict of an analytics event validator: accepted, or rejected with the reason.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -60,7 +61,7 @@ public final class FilteredHeadersLoader extends Lambda implements Function0 {
                             destination.put(entry.getKey(), entry.getValue());
                             break;
                         }
-                        if (Intrinsics.a(((HeaderFilter) it.next()).getKey(), entry.getKey())) {
+                        if (Intrinsics.areEqual(((HeaderFilter) it.next()).getKey(), entry.getKey())) {
                             break l1;
                         }
                     }

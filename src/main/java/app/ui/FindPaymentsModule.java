@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class FindPaymentsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleView module = (ModuleView)obj;
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         Iterable<ModuleMember> members = (Iterable)module.lookup(ModuleQueries.TARGET_NAME).getMembers();
         ArrayList list = new ArrayList<>();
         for (Object member : members) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class FirstItemLoader extends Lambda implements Function1 {
         // firstOrError takes one emission and turns an empty stream into an error, which goes to
         // the error handler.
         Single requestParams = presenter.store.getObservableStore().firstOrError();
-        Intrinsics.e(requestParams, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(requestParams, "firstOrError(...)");
         presenter.subscribeSingle(requestParams, new FormSectionUpdater(presenter, this.$key), new ViewModelErrorHandler(presenter, 1));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagSetter implements ResultCallback19 {
     public static SpannableTextHelper createBuilder(String str, String str2) {
         // Only checks that str is not null, using str2 as the label, and ignores the content.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,9 +24,9 @@ public final class FlashIconUpdater implements Runnable {
     public final void run() {
         MenuItem menuItemFindItem;
         WebviewScannerFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Drawable it = this.icon;
-        Intrinsics.f(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         Menu menu = this$0.menu;
         // Both the menu and the flash item may be missing, for example before the options menu is
         // inflated; in that case nothing is changed.

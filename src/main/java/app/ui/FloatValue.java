@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ah2;
 import app.ui.e19;
 import app.ui.hhf;
@@ -14,7 +15,7 @@ public final class FloatValue extends ah2<Float> {
 
     @Override
     public final s19 a(pga module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // The float type is looked up among the module's built-in types.
         e19 builtIns = module.k();
         builtIns.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

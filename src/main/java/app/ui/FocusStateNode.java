@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.focus.FocusTargetNode;
 
@@ -37,7 +38,7 @@ public final class FocusStateNode extends BaseContent implements LayoutAwareNode
     public final void setFocusEventHandler(OnboardingFlowHandler handler) {
         final InteractionEmitterNode emitterNode = this.keyInputNode;
 
-        if (!Intrinsics.a(emitterNode.emitter, handler)) {
+        if (!Intrinsics.areEqual(emitterNode.emitter, handler)) {
             OnboardingFlowHandler previousEmitter = emitterNode.emitter;
             if (previousEmitter != null) {
                 NoOpMarker focus = emitterNode.focusState;
@@ -60,7 +61,7 @@ public final class FocusStateNode extends BaseContent implements LayoutAwareNode
     public final void onFocusEvent(FocusStateImpl focusState) {
         // Repeated identical states are ignored. this.focusState is only updated at the end, so
         // every step below still sees the previous state there.
-        if (!Intrinsics.a(this.focusState, focusState)) {
+        if (!Intrinsics.areEqual(this.focusState, focusState)) {
             boolean focused = focusState.isFocused();
             JobReference noHandle = null;
             if (focused) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public final class FocusTargetComparator implements Comparator {
                 int newSize = i2 + 1;
                 if (objArr.length < newSize) {
                     objArr = Arrays.copyOf(objArr, Math.max(newSize, objArr.length * 2));
-                    Intrinsics.checkExpression(objArr, "copyOf(this, newSize)");
+                    Intrinsics.checkNotNullExpressionValue(objArr, "copyOf(this, newSize)");
                 }
                 if (i2 != 0) {
                     ByteArrays.copyElements(0 + 1, 0, i2, objArr, objArr);
@@ -46,7 +47,7 @@ public final class FocusTargetComparator implements Comparator {
                 int newSize = i + 1;
                 if (objArr2.length < newSize) {
                     objArr2 = Arrays.copyOf(objArr2, Math.max(newSize, objArr2.length * 2));
-                    Intrinsics.checkExpression(objArr2, "copyOf(this, newSize)");
+                    Intrinsics.checkNotNullExpressionValue(objArr2, "copyOf(this, newSize)");
                 }
                 if (i != 0) {
                     ByteArrays.copyElements(0 + 1, 0, i, objArr2, objArr2);

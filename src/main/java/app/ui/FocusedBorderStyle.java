@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -33,7 +34,7 @@ public final class ForgotPasswordComposable extends Lambda implements Function4 
     public final Object invoke(Object animatedContentScope, Object obj, Object obj2, Object obj3) {
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
-        Intrinsics.f(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // As MfaVerifyComposable does: the activity's factory where it supplies one, else the
         // owner's default factory.
         ViewModelFactoryProvider viewModelFactoryProvider = this.$activity instanceof ViewModelFactoryProvider ? (ViewModelFactoryProvider) this.$activity : null;

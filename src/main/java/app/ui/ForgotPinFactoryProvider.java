@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +20,7 @@ public final class ForgotPinFactoryProvider extends Lambda implements Function0 
     public final Object invoke() {
         ViewModelProvider.Factory factory = activity.vmFactory;
         if (factory == null) {
-            Intrinsics.m("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
         return factory;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
@@ -29,8 +30,8 @@ public final class ForgotPinResultHandler implements ResultCallback15<ActivityRe
       default: {
         ForgotPinFormFragment forgotPinFormFragment = (ForgotPinFormFragment) this.fragment;
         ActivityResult result = (ActivityResult) obj;
-        Intrinsics.f(forgotPinFormFragment, "this$0");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(forgotPinFormFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only RESULT_OK, -1, moves the verification on.
         if (result.getResultCode() == -1) {
           forgotPinFormFragment.onVerificationResultOk();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
@@ -17,8 +18,8 @@ public final class ForgotPinResultHandlerOtherVersion {
   public static void onResult(Fragment fragment, ActivityResult obj) {
     app.myinfo.MyInfoFragment myInfoFragment = (app.myinfo.MyInfoFragment) fragment;
     ActivityResult result = (ActivityResult) obj;
-    Intrinsics.f(myInfoFragment, "this$0");
-    Intrinsics.f(result, "it");
+    Intrinsics.checkNotNullParameter(myInfoFragment, "this$0");
+    Intrinsics.checkNotNullParameter(result, "it");
     // A result code of 0, cancelled, reloads the info and replaces the current load job.
     if (result.getResultCode() == 0) {
       MyInfoViewModel viewModel = (MyInfoViewModel) ((Lazy) myInfoFragment.viewModelDelegate).getValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 
 import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormFragment;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
@@ -56,11 +57,11 @@ public final class ForgotSecurityCodeViewModel extends OtpViewModel {
             ForgotSecurityCodeInteractor forgotSecurityCodeUseCase,
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(validateOtpEmailUseCase, "validateOtpEmailUseCase");
-        Intrinsics.f(validateOtpPhoneUseCase, "validateOtpPhoneUseCase");
-        Intrinsics.f(validateDobUseCase, "validateDobUseCase");
-        Intrinsics.f(forgotSecurityCodeUseCase, "forgotSecurityCodeUseCase");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(validateOtpEmailUseCase, "validateOtpEmailUseCase");
+        Intrinsics.checkNotNullParameter(validateOtpPhoneUseCase, "validateOtpPhoneUseCase");
+        Intrinsics.checkNotNullParameter(validateDobUseCase, "validateDobUseCase");
+        Intrinsics.checkNotNullParameter(forgotSecurityCodeUseCase, "forgotSecurityCodeUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.validateOtpEmailUseCase = validateOtpEmailUseCase;
         this.validateOtpPhoneUseCase = validateOtpPhoneUseCase;
         this.validateDobUseCase = validateDobUseCase;
@@ -78,7 +79,7 @@ public final class ForgotSecurityCodeViewModel extends OtpViewModel {
 
     @Override
     public final void onCodeEntered(CharSequence code) {
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // The trailing 3 marks the two nulls as unset optional arguments, so the launcher uses its
         // own defaults for them.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),

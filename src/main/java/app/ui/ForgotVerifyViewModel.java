@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.unlock.domain.entity.request.VerifySecurityCodeRequest;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class FormField extends MaskedField {
                 return false;
             }
             app.ui.FormField.FormFieldMetadata other = (app.ui.FormField.FormFieldMetadata) object;
-            return Intrinsics.a(this.status, other.status) && Intrinsics.a(this.fileSize, other.fileSize) && Intrinsics.a(this.fileType, other.fileType) && Intrinsics.a(this.sampleDocuments, other.sampleDocuments);
+            return Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.fileSize, other.fileSize) && Intrinsics.areEqual(this.fileType, other.fileType) && Intrinsics.areEqual(this.sampleDocuments, other.sampleDocuments);
         }
 
         @Override
@@ -107,10 +108,10 @@ public final class FormField extends MaskedField {
         app.ui.FormField ref = (app.ui.FormField) object;
         // The key is checked first, so fields with different keys are rejected before the other
         // fields are compared.
-        if (!Intrinsics.a(this.key, ref.key)) {
+        if (!Intrinsics.areEqual(this.key, ref.key)) {
             return false;
         }
-        return Intrinsics.a(this.value, ref.value) && Intrinsics.a(this.name, ref.name) && this.editable == ref.editable && this.required == ref.required && Intrinsics.a(this.hintText, ref.hintText) && Intrinsics.a(this.metadata, ref.metadata);
+        return Intrinsics.areEqual(this.value, ref.value) && Intrinsics.areEqual(this.name, ref.name) && this.editable == ref.editable && this.required == ref.required && Intrinsics.areEqual(this.hintText, ref.hintText) && Intrinsics.areEqual(this.metadata, ref.metadata);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptyList;
@@ -31,10 +32,10 @@ public final class FormFieldUtils implements ValueSupplier4 {
      * input map is never changed. The path must hold at least one key, or get(0) throws.
      */
     public static final LinkedHashMap setNestedFormValue(List editableFormFields, List embeddedForms, Map currentFieldValues, List list, FormInput formInput) {
-        Intrinsics.f(editableFormFields, "editableFormFields");
-        Intrinsics.f(embeddedForms, "embeddedForms");
-        Intrinsics.f(currentFieldValues, "currentFieldValues");
-        Intrinsics.f(formInput, "value");
+        Intrinsics.checkNotNullParameter(editableFormFields, "editableFormFields");
+        Intrinsics.checkNotNullParameter(embeddedForms, "embeddedForms");
+        Intrinsics.checkNotNullParameter(currentFieldValues, "currentFieldValues");
+        Intrinsics.checkNotNullParameter(formInput, "value");
         String str = (String) list.get(0);
         LinkedHashMap linkedHashMapCopy = MapUtils.copy(currentFieldValues);
         // A one-key path is a plain put at this level, whatever the field type.
@@ -46,7 +47,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
         // Only the first field whose key matches the head of the path is used. If none matches,
         // the method throws NoSuchElementException below.
         for (MaskedField field : (List<MaskedField>) editableFormFields) {
-            if (!Intrinsics.a(str, field.getType())) {
+            if (!Intrinsics.areEqual(str, field.getType())) {
                 continue;
             }
             // Only enum fields can carry nested inputs. Any other field type ends the path here
@@ -69,7 +70,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                         break;
                     }
                     Object next3 = it2.next();
-                    if (Intrinsics.a(((FormDefinition) next3).getKey(), enumFormInput.value)) {
+                    if (Intrinsics.areEqual(((FormDefinition) next3).getKey(), enumFormInput.value)) {
                         next2 = next3;
                         break;
                     }
@@ -86,7 +87,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 // depth.
                 LinkedHashMap nestedFormValue = setNestedFormValue(fields, list2, map, CollectionUtils.drop(list, 1), formInput);
                 String str2 = enumFormInput.value;
-                Intrinsics.f(str2, "value");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 // The enum value is kept and only the nested map is replaced.
                 linkedHashMapCopy.put(str, new EnumFormInput(str2, nestedFormValue));
                 return linkedHashMapCopy;
@@ -145,8 +146,8 @@ public final class FormFieldUtils implements ValueSupplier4 {
      */
     public static final MaskedField findNestedField(List formFields, Map map, List embeddedForms, List formKey) {
         FormInput formInput;
-        Intrinsics.f(formFields, "formFields");
-        Intrinsics.f(embeddedForms, "embeddedForms");
+        Intrinsics.checkNotNullParameter(formFields, "formFields");
+        Intrinsics.checkNotNullParameter(embeddedForms, "embeddedForms");
         String str = (String) formKey.get(0);
         Iterator it = formFields.iterator();
         while (true) {
@@ -154,7 +155,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             MaskedField maskedField = (MaskedField) it.next();
-            if (Intrinsics.a(str, maskedField.getType())) {
+            if (Intrinsics.areEqual(str, maskedField.getType())) {
                 if (formKey.size() == 1) {
                     return maskedField;
                 }
@@ -180,7 +181,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                         break;
                     }
                     Object next = it2.next();
-                    if (Intrinsics.a(value, ((FormDefinition) next).getKey())) {
+                    if (Intrinsics.areEqual(value, ((FormDefinition) next).getKey())) {
                         found = next;
                         break;
                     }
@@ -207,12 +208,12 @@ public final class FormFieldUtils implements ValueSupplier4 {
             boolean z2;
             if (formInput instanceof StringValue) {
                 String value = ((StringValue) formInput).value;
-                Intrinsics.f(value, "<this>");
+                Intrinsics.checkNotNullParameter(value, "<this>");
                 z2 = Util.indexOfControlOrNonAscii(value) != -1;
             } else if (formInput instanceof EnumFormInput) {
                 EnumFormInput enumFormInput = (EnumFormInput) formInput;
                 String value = enumFormInput.value;
-                Intrinsics.f(value, "<this>");
+                Intrinsics.checkNotNullParameter(value, "<this>");
                 z2 = Util.indexOfControlOrNonAscii(value) != -1;
                 // Nested inputs of an enum are checked only when the enum's own value is
                 // clean.
@@ -259,7 +260,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
             if (value2 == null) {
                 value2 = maskedField.getRawValue();
             }
-            if (Intrinsics.a(value2, ((FormDefinition) found).getKey())) {
+            if (Intrinsics.areEqual(value2, ((FormDefinition) found).getKey())) {
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
@@ -25,7 +26,7 @@ public final class FormInquiry {
             return false;
         }
         FormInquiry formInquiry = (FormInquiry) obj;
-        return Intrinsics.a(this.a, formInquiry.a) && Intrinsics.a(this.b, formInquiry.b);
+        return Intrinsics.areEqual(this.a, formInquiry.a) && Intrinsics.areEqual(this.b, formInquiry.b);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,8 +18,8 @@ public final class FormValueUpdater extends FunctionReferenceImpl implements Fun
         String str = (String) p1;
         FormInput formInput = (FormInput) p2;
         // Both arguments must be non-null before forwarding.
-        Intrinsics.f(str, "p0");
-        Intrinsics.f(formInput, "p1");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(formInput, "p1");
         ((ReviewInformationViewModel) receiver).onFieldChanged(str, formInput);
         return Unit.INSTANCE;
     }

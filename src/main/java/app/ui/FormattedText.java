@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text holding the string form of a body; when prettyPrint is set, toString returns it escaped.
  */

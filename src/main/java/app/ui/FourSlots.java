@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FourSlots {
     public final TextStyle4 first;
     public final TextStyle4 second;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class FqNameExtractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FqNameHolder item = (FqNameHolder) obj;
-        Intrinsics.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.c();
     }
 }

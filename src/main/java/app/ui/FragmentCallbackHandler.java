@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import android.content.ContentResolver;

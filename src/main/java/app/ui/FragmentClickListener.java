@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -30,12 +31,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 TransactionFailedFragment failedFragment = (TransactionFailedFragment) fragment;
                 int defaultIndex = TransactionFailedFragment.DEFAULT_INDEX;
-                Intrinsics.f(failedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(failedFragment, "this$0");
                 DeepLinkNavigator deepLinkNavigator = failedFragment.viewModel;
                 // receiptListener is set after construction; if a click arrives before it is set,
                 // this throws rather than opening the URL.
                 if (deepLinkNavigator == null) {
-                    Intrinsics.m("receiptListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
                     throw null;
                 }
                 deepLinkNavigator.openWebUrl(failedFragment.requireContext(), WalletUrls.baseUrl);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 InputNominalFragment _this = (InputNominalFragment) component;
-                Intrinsics.f(_this, "");
+                Intrinsics.checkNotNullParameter(_this, "");
                 _this.dismissDialog();
                 CheckoutSummaryData checkoutSummary = _this.getViewModel().checkoutSummary;
                 if (checkoutSummary != null) {
@@ -40,7 +41,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
             default:
                 TokenWithdrawalViewModel _this1 = (TokenWithdrawalViewModel) component;
                 int flag = TokenWithdrawalFragment.DEFAULT_FLAG;
-                Intrinsics.f(_this1, "$this_with");
+                Intrinsics.checkNotNullParameter(_this1, "$this_with");
                 BottomButtonData bottomButtonDataValue = (BottomButtonData) _this1.secondaryCta.getValue();
                 if(bottomButtonDataValue != null) {
                 	NextRequest bodyButton = bottomButtonDataValue.requestBodyButton;

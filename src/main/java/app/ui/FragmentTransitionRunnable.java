@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deferred callback that fires the shared-element start/end notification between the two fragments
  * of a transition.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ extends BaseBindingAdapter {
     @Override
     public void bindItem(BindingHolder bindingHolder, ItemBinding itemBinding, int n) {
         NewsItemBinding3 binding = (NewsItemBinding3)itemBinding;
-        Intrinsics.checkParameterNotNull((Object)binding, (String)"binding");
+        Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
         // Binding work is handed to a binder that holds this delegate, giving it the component and
         // action handler.
         CoreUtils.runWithBinding(binding, new NewsItemBinder(this));
@@ -32,12 +33,12 @@ extends BaseBindingAdapter {
 
     @Override
     public ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkParameterNotNull((Object)viewGroup, (String)"parent");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, (String)"parent");
         int staticFlags = NewsItemBinding3.staticFlags;
         DataBinderMapperImpl mapper = BindingMappers.mapper;
         // Inflated without attaching to the parent; the recycler attaches the view itself.
         NewsItemBinding3 binding = (NewsItemBinding3)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds7.item_ftue, viewGroup, false, null);
-        Intrinsics.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;

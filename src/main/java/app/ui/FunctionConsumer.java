@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ public final class FunctionConsumer implements ThrowingConsumer {
     @Override
     public final void accept(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

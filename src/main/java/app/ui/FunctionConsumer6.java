@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class FunctionConsumer6 implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         Function1 function = this.function;
         // Fails fast if the wrapped function is null rather than at invocation.
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

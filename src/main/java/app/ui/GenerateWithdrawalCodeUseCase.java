@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
 import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalPartnerCodeData;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.R;
 import ovo.id.rba.presentation.RbaActivity;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -23,7 +24,7 @@ public final class GestureTouchListener extends GestureDetector.SimpleOnGestureL
 
     public GestureTouchListener(FragmentActivity activity, GestureCallback gestureCallback) {
         super();
-        Intrinsics.f(gestureCallback, "listener");
+        Intrinsics.checkNotNullParameter(gestureCallback, "listener");
         this.activity = activity;
         this.listener = gestureCallback;
         // Distance and velocity thresholds are in pixels and pixels per second; both must be
@@ -37,7 +38,7 @@ public final class GestureTouchListener extends GestureDetector.SimpleOnGestureL
 
     // Feeds the event to the detector and rewrites its action according to the touch mode.
     public final void handleTouchEvent(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (!this.enabled) {
             return;
         }
@@ -68,20 +69,20 @@ public final class GestureTouchListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "arg");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg");
         this.listener.onDoubleTapped();
         return true;
     }
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "arg");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg");
         return true;
     }
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
-        Intrinsics.f(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         // The first event may be null; 0 is then used as the start coordinate.
         float startX = motionEvent != null ? motionEvent.getX() : 0.0F;
         float startY = motionEvent != null ? motionEvent.getY() : 0.0F;
@@ -116,7 +117,7 @@ public final class GestureTouchListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "arg");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg");
         if (this.touchMode == 2) {
             // The event is tagged with -13 so handleTouchEvent can tell it apart when it comes
             // back through the activity.
@@ -128,7 +129,7 @@ public final class GestureTouchListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         this.hasPendingSingleTap = true;
         return false;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only hands back the primary card number of the cached balance (PrepareTopUpContinuation calls
  * execute). The repository must be non-null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.billpayment.core.data.entity.request.CategoriesRequest;
 
@@ -11,8 +12,8 @@ public final class GetCategoriesUseCase extends BaseRequestUseCase {
 
     public GetCategoriesUseCase(BillPaymentApi2 repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 

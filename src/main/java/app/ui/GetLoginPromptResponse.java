@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -35,7 +36,7 @@ public final class GetLoginPromptResponse {
         String promptId = response.promptId;
         String authLink = response.authLink;
         String additionalOutput = response.additionalOutput;
-        Intrinsics.f(promptId, "promptID");
+        Intrinsics.checkNotNullParameter(promptId, "promptID");
         return new GetLoginPromptResponse(promptId, deviceChallenge, authLink, additionalOutput);
     }
 
@@ -59,7 +60,7 @@ public final class GetLoginPromptResponse {
             return false;
         }
         GetLoginPromptResponse getLoginPromptResponse = (GetLoginPromptResponse) obj;
-        return Intrinsics.a(this.promptId, getLoginPromptResponse.promptId) && Intrinsics.a(this.deviceChallenge, getLoginPromptResponse.deviceChallenge) && Intrinsics.a(this.authLink, getLoginPromptResponse.authLink) && Intrinsics.a(this.additionalOutput, getLoginPromptResponse.additionalOutput);
+        return Intrinsics.areEqual(this.promptId, getLoginPromptResponse.promptId) && Intrinsics.areEqual(this.deviceChallenge, getLoginPromptResponse.deviceChallenge) && Intrinsics.areEqual(this.authLink, getLoginPromptResponse.authLink) && Intrinsics.areEqual(this.additionalOutput, getLoginPromptResponse.additionalOutput);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -30,7 +31,7 @@ public final class GkycHeaderKt {
      * i carries the caller's changed flags, and bits 0xe belong to config.
      */
     public static final void GkycHeader(GkycHeaderConfig gkycHeaderConfig, Composer composer, int i) {
-        Intrinsics.checkParameter(gkycHeaderConfig, "config");
+        Intrinsics.checkNotNullParameter(gkycHeaderConfig, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1494725883);
         // When the caller left config's bits unset, the composer supplies 4 or 2. The body is
         // skipped only when the masked flags equal 2 and the composer allows skipping.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class GkycSdkLauncher {
      * application context.
      */
     public static ServiceProvider7 getBridge(Context context) {
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       GkycSdkLauncher launcher = GkycSdkLauncher.instance;
       ServiceProvider7 bridge;
       if (launcher != null) {
@@ -123,12 +124,12 @@ public final class GkycSdkLauncher {
       // Both dependencies must be set before the first getValue, or this throws.
       GkycConfigProvider gkycConfigProvider = GkycSdkLauncher.this.appDependency;
       if (gkycConfigProvider == null) {
-        Intrinsics.m("appDependency");
+        Intrinsics.throwUninitializedPropertyAccessException("appDependency");
         throw null;
       }
       EventLogger3 callbacks = GkycSdkLauncher.this.appCallbacks;
       if (callbacks == null) {
-        Intrinsics.m("appCallbacks");
+        Intrinsics.throwUninitializedPropertyAccessException("appCallbacks");
         throw null;
       }
       GkycResultCallback config = gkycConfigProvider.getConfig();
@@ -141,7 +142,7 @@ public final class GkycSdkLauncher {
    * The context must be an Activity; any other context fails the cast.
    */
   public static final void launch(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     ServiceProvider7 apiProvider = Factory.getBridge(context);
     Activity activity = (Activity) context;
     Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 /**
@@ -43,13 +44,13 @@ public final class GkycUseCaseProvider implements ObservableValue2 {
         TimeProvider timeProvider = this.timeProvider.get();
         // Null checks run after all providers are called. The name in the failure message
         // identifies which dependency was null.
-        Intrinsics.f(useCase, "useCase");
-        Intrinsics.f(gkycNavigator, "gkycNavigator");
-        Intrinsics.f(resultCallback, "resultCallback");
-        Intrinsics.f(analytics, "gkycSdkAnalytics");
-        Intrinsics.f(sdkStore, "sdkStore");
-        Intrinsics.f(networkChecker, "networkChecker");
-        Intrinsics.f(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(gkycNavigator, "gkycNavigator");
+        Intrinsics.checkNotNullParameter(resultCallback, "resultCallback");
+        Intrinsics.checkNotNullParameter(analytics, "gkycSdkAnalytics");
+        Intrinsics.checkNotNullParameter(sdkStore, "sdkStore");
+        Intrinsics.checkNotNullParameter(networkChecker, "networkChecker");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         return new CVPViewModel(useCase, gkycNavigator, resultCallback, analytics, sdkStore, networkChecker, timeProvider);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -182,19 +183,19 @@ public final class GlideImages {
 
                     @Override
                     public final Object invoke(Object scope) {
-                        Intrinsics.f((DisposableEffectScope) scope, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                         RequestManager requestManager = Glide.with(context);
-                        Intrinsics.e(requestManager, "with(...)");
+                        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                         // Requests GifDrawable so animation is kept; override uses the measured
                         // width and height from the packed size.
                         long requestSize = size;
                         RequestBuilder<GifDrawable> builder = requestManager.asGif().load(url)
                                 .override((int) (requestSize >> 32), PackedIntSize.getHeight(requestSize)).centerCrop()
                                 .error(requestOptions.fallback).placeholder(requestOptions.placeholder);
-                        Intrinsics.e(builder, "placeholder(...)");
+                        Intrinsics.checkNotNullExpressionValue(builder, "placeholder(...)");
                         if (resolvedListener != null) {
                             builder = builder.listener(new ListenerAdapter<>(resolvedListener));
-                            Intrinsics.c(builder);
+                            Intrinsics.checkNotNull(builder);
                         }
                         builder.into(imageView);
                         // The returned disposer is run when the effect leaves composition or its
@@ -224,7 +225,7 @@ public final class GlideImages {
 
                     @Override
                     public final Object invoke(Object it) {
-                        Intrinsics.f((Context) it, "it");
+                        Intrinsics.checkNotNullParameter((Context) it, "it");
                         return imageView;
                     }
                 }
@@ -268,7 +269,7 @@ public final class GlideImages {
             int changed,
             int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         String url = config.url;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2098060605);
         if ((defaults & 1) != 0) {
@@ -417,7 +418,7 @@ public final class GlideImages {
                             Glide.with(context).clear((BitmapTarget) rememberedTarget);
                         }
                         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
-                        Intrinsics.e(request, "load(...)");
+                        Intrinsics.checkNotNullExpressionValue(request, "load(...)");
                         int width = (int) (measuredSize >> 32);
                         try {
                             // A zero or negative side loads without an override size; otherwise
@@ -481,10 +482,10 @@ public final class GlideImages {
             ResultListener6 listener,
             BitmapCallback callback) {
         RequestBuilder<Bitmap> builder = request.error(options.fallback).placeholder(options.placeholder);
-        Intrinsics.e(builder, "placeholder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "placeholder(...)");
         if (listener != null) {
             builder = builder.listener(new ListenerAdapter<>(listener));
-            Intrinsics.c(builder);
+            Intrinsics.checkNotNull(builder);
         }
         BitmapTarget target = new BitmapTarget(callback);
         builder.into(target);
@@ -503,10 +504,10 @@ public final class GlideImages {
             BitmapCallback callback) {
         int width = (int) (size >> 32);
         RequestBuilder<Bitmap> builder = request.override(width, PackedIntSize.getHeight(size)).error(options.fallback).placeholder(options.placeholder);
-        Intrinsics.e(builder, "placeholder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "placeholder(...)");
         if (listener != null) {
             builder = builder.listener(new ListenerAdapter<>(listener));
-            Intrinsics.c(builder);
+            Intrinsics.checkNotNull(builder);
         }
         int height = PackedIntSize.getHeight(size);
         BitmapTarget target = new BitmapTarget(callback, width, height);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -21,12 +22,12 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animation) {
         // The other callbacks only check that the animator is non-null.
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         GoogleLinkageCompleteViewModel viewModel = this.fragment.getLinkageCompleteViewModel();
         // The update runs in the view model scope, so it is cancelled with the view model rather
         // than the fragment.
@@ -38,11 +39,11 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.component.secure.ScanStatusListener;
 
 import ovo.id.logger.LoggerType;

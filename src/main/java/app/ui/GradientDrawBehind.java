@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -23,7 +24,7 @@ public final class GradientDrawBehind extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         DrawScope scope = (DrawScope)object;
-        Intrinsics.f(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         double radians = (double)(this.angle / 180.0f) * 3.141592653589793;
         float cos = (float)Math.cos(radians);
         float sin = (float)Math.sin(radians);

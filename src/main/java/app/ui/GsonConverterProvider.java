@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ClassMarker
 public final class GuardedDispatcher {
     public final StateDispatcher dispatcher;

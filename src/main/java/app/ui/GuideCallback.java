@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ColorSpace;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -89,7 +90,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             UiNode.a.a setCompositeKey = NodeUpdates.c(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The composite key is written only on insert or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeNodes.b(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.j(composer, materialized, UiNode.a.d_4);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.BackHandlerKt;
@@ -23,7 +24,7 @@ public final class GxsVerificationErrorScreenKt {
      * Composable screen for the verification error state; back press closes via the router.
      */
     public static final void GxsVerificationErrorScreen(VerificationErrorViewModel waitlistViewModel, Composer composer, int i) {
-        Intrinsics.f(waitlistViewModel, "vm");
+        Intrinsics.checkNotNullParameter(waitlistViewModel, "vm");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1834009403);
         // State is read once per composition and its fields unpacked into locals that the inner
         // lambdas capture.

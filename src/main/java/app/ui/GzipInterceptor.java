@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.io.IOException;
@@ -18,13 +19,13 @@ public final class GzipInterceptor implements RequestInterceptor {
     public final String gzipEncodingValue = "gzip";
 
     public GzipInterceptor(CipherTransform2 gzipCompression) {
-        Intrinsics.f(gzipCompression, "gzipCompression");
+        Intrinsics.checkNotNullParameter(gzipCompression, "gzipCompression");
         this.gzipCompression = gzipCompression;
     }
 
     @Override
     public final HttpResponse intercept(RequestChain chain) throws ServiceError {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             // Any exception from building the request, the chain or decompression is rethrown as a
             // CompressionError carrying the exception's simple name and message.
@@ -87,7 +88,7 @@ public final class GzipInterceptor implements RequestInterceptor {
             if (StringExtensions.equals(contentTypeHeader, gzipEncodingValue, true)) {
                 byte[] body = response.body;
                 byte[] newBody = gzipCompression.decrypt(body);
-                Intrinsics.f(headers, "headers");
+                Intrinsics.checkNotNullParameter(headers, "headers");
                 response = new HttpResponse(response.code, newBody, headers, response.isSuccess);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class HashHelperLibraryCopies {
      * check on key.
      */
     public static final ViewModelBinder findParentDescriptor(RequestKey key) {
-        Intrinsics.f(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         if (key instanceof ContextualRequestKey) {
             return null;
         }
@@ -129,9 +130,9 @@ public final class HashHelperLibraryCopies {
         } else {
             duration = 0;
         }
-        Intrinsics.f(modifier, "$this$shimmer");
-        Intrinsics.f(defaultTheme, "theme");
-        Intrinsics.f(colorList, "colors");
+        Intrinsics.checkNotNullParameter(modifier, "$this$shimmer");
+        Intrinsics.checkNotNullParameter(defaultTheme, "theme");
+        Intrinsics.checkNotNullParameter(colorList, "colors");
         return androidx.compose.ui.c.b(modifier, new ShimmerElement(shimmerEnabled, duration, delay, colorList, 0.0f, shimmerWidth));
     }
 }

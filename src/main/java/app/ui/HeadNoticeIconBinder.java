@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class HeadNoticeIconBinder extends Lambda implements Function2 {
     public final Object invoke(Object drawableValue, Object ignoredValue) {
         Drawable drawable = (Drawable) drawableValue;
         // The second argument is never used, but it must still be non-null or the check throws.
-        Intrinsics.f((Drawable) ignoredValue, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((Drawable) ignoredValue, "<anonymous parameter 1>");
         headNoticeView.setHeadNoticeIcon(drawable);
         return Unit.INSTANCE;
     }

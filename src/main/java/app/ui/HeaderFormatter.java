@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class HeaderFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         HttpHeader header = (HttpHeader) input;
-        Intrinsics.f(header, "header");
+        Intrinsics.checkNotNullParameter(header, "header");
         boolean bold = this.bold;
         String value = header.value;
         String name = header.name;

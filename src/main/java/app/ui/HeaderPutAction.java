@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class HeaderPutAction extends Lambda implements Function0 {
         // Locale.ROOT keeps keys stable under locales with special case rules, such as Turkish
         // dotless i.
         String lowerCase = entry.getKey().toString().toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String string = entry.getValue().toString();
         this.builder.put(lowerCase, string);
         return Unit.INSTANCE;

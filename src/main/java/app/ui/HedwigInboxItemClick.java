@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class HedwigInboxItemClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PromoMessage item = (PromoMessage) obj;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int i = HedwigInboxFragment.DEFAULT_INDEX;
         HedwigInboxViewModel viewModel = this.fragment.getInboxViewModel();
         ArrayList arrayList = viewModel.pendingMessages;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -13,14 +14,14 @@ public final class HierarchyErrorReporter implements ErrorReporter {
 
     @Override // app.ui.ErrorReporter
     public void reportIncompleteHierarchy(ClassDescriptorBase descriptor, ArrayList unresolvedSuperClasses) {
-        Intrinsics.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The message lists the unresolved superclasses so the broken hierarchy can be identified.
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedSuperClasses);
     }
 
     @Override // app.ui.ErrorReporter
     public void reportCannotInferVisibility(MemberDescriptorBase descriptor) {
-        Intrinsics.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 }

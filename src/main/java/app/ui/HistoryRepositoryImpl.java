@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.history.core.data.entity.request.HistoryConfigRequest;
 import ovo.id.history.core.data.entity.request.TabunganHistoryConfigRequest;
 import ovo.id.history.core.data.service.HistoryService;
@@ -11,7 +12,7 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
 
     public HistoryRepositoryImpl(HistoryService historyService) {
         // Throws when the service is null, so a repository never exists without one.
-        Intrinsics.f(historyService, "service");
+        Intrinsics.checkNotNullParameter(historyService, "service");
         this.historyService = historyService;
     }
 

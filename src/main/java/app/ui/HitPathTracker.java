@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the tree of pointer input nodes hit by each pointer. hitTestResult's items are the roots,
  * and paths that share a prefix share nodes.

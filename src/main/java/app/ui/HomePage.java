@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent;

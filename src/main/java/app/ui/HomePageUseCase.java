@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,8 +13,8 @@ public final class HomePageUseCase extends UseCase {
     public HomePageUseCase(final HighlightCardService repository, final DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Both arguments must be non-null; nulls throw before the field is set.
-        Intrinsics.f((Object)repository, "homePageRepository");
-        Intrinsics.f((Object)dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter((Object)repository, "homePageRepository");
+        Intrinsics.checkNotNullParameter((Object)dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
@@ -26,9 +27,9 @@ public final class HomeRemoteDataSource implements HomeApi {
      * All three services are checked for null up front, so a missing one fails at construction.
      */
     public HomeRemoteDataSource(HomePageService homePageService, HomePageService staticHomeService, HomeService homeService) {
-        Intrinsics.f(homePageService, "homePageService");
-        Intrinsics.f(staticHomeService, "staticHomeService");
-        Intrinsics.f(homeService, "homeService");
+        Intrinsics.checkNotNullParameter(homePageService, "homePageService");
+        Intrinsics.checkNotNullParameter(staticHomeService, "staticHomeService");
+        Intrinsics.checkNotNullParameter(homeService, "homeService");
         this.homePageService = homePageService;
         this.staticHomePageService = staticHomeService;
         this.homeService = homeService;
@@ -38,13 +39,13 @@ public final class HomeRemoteDataSource implements HomeApi {
     public final Object fetchBanner(String ref, Continuation<? super ApiResult<? extends ResponseBody>> continuation) {
         String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.authHost, "/alfred/highlight/ref/%s");
         Object[] args = {ref};
-        Intrinsics.f(strAppendTwoStrings, "urlString");
+        Intrinsics.checkNotNullParameter(strAppendTwoStrings, "urlString");
         // ref is inserted as it is, with no URL encoding, so characters such as "/" or "?" in it
         // change the path.
         String url = String.format(strAppendTwoStrings, Arrays.copyOf(args, 1));
-        Intrinsics.e(url, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "format(...)");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         // This request goes through the homeService deleteNudge call, not a fetch-style method.
         return NetworkResponseKt.awaitResult(this.homeService.deleteNudge(uri), continuation);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,16 +21,16 @@ public final class HostAllowlist {
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String key = (String) entry.getKey();
             Locale locale = Locale.US;
-            Intrinsics.checkExpression(locale, "");
+            Intrinsics.checkNotNullExpressionValue(locale, "");
             String lowerKey = key.toLowerCase(locale);
-            Intrinsics.checkExpression(lowerKey, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerKey, "this as java.lang.String).toLowerCase(locale)");
             map.put(lowerKey, entry.getValue());
         }
         this.allowedHosts = map;
     }
 
     public final boolean isHostAllowed(String url) {
-        Intrinsics.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
             return false;

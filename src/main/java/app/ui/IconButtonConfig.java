@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -71,9 +72,9 @@ public final class IconButtonConfig {
             return false;
          } else if (!Intrinsics.areEqual(this.selectedIconResource, other.selectedIconResource)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else if (!Intrinsics.areEqual(this.selectedState, other.selectedState)) {
             return false;

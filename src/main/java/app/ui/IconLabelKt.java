@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -26,7 +27,7 @@ public final class IconLabelKt {
      */
     public static final void IconLabel(final IconResource iconResource, final long tint, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(iconResource, "gdsIconResource");
+        Intrinsics.checkNotNullParameter(iconResource, "gdsIconResource");
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(30751038);
         // Bit 6 clear means the caller did not report the icon's stability, so it is compared
         // here: 4 means changed and 2 means same.
@@ -69,7 +70,7 @@ public final class IconLabelKt {
             kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored slot, which
             // avoids redundant node updates.
-            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.a(composerImplStartRestartGroup.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.nextSlot(), Integer.valueOf(keyHash))) {
                 NodeUpdater.update(keyHash, composerImplStartRestartGroup, keyHash, setBlock);
             }
             NodeUpdater.set(composerImplStartRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class IdCardDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DismissibleSheet dismissBottomSheetDialog = (DismissibleSheet) obj;
-        Intrinsics.checkParameter(dismissBottomSheetDialog, "");
+        Intrinsics.checkNotNullParameter(dismissBottomSheetDialog, "");
         int initialState = IdCardProfileConfirmationFragment.INITIAL_STATE;
         ProfileConfirmationViewModel confirmationViewModel = this.fragment.getConfirmationViewModel();
         confirmationViewModel.dialogState.setValue(null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Delegates every token lookup to the wrapped idTokenProvider
 public final class IdTokenDelegate implements IdTokenSource {
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns every event unchanged, and all instances count as equal.
  */
 public final class IdentityFilter<T> implements Transformer3<T> {
     @Override
     public final T transform(T t) {
-        Intrinsics.f(t, "event");
+        Intrinsics.checkNotNullParameter(t, "event");
         return t;
     }
 

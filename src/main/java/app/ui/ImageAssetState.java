@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImageAssetState {
 
     public static final class DefaultState extends ImageAssetState {
@@ -19,7 +21,7 @@ public abstract class ImageAssetState {
             DefaultState state = (DefaultState) other;
             state.getClass();
             // Any two instances compare equal, since every field compared is null.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         public final int hashCode() {
@@ -48,9 +50,9 @@ public abstract class ImageAssetState {
             }
             InitialState state = (InitialState) other;
             state.getClass();
-            return Intrinsics.areEqual(null, null)
-                    && Intrinsics.areEqual(null, null)
-                    && Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null)
+                    && Intrinsics.areEqual((Object) null, null)
+                    && Intrinsics.areEqual((Object) null, null);
         }
 
         public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +24,9 @@ public final class ImageDrawableUpdater extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Drawable drawable = (Drawable) obj;
         // The second drawable is checked for null but not used.
-        Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((Drawable) obj2, "<anonymous parameter 1>");
         AppCompatImageView ivImage = this.binding.imageView;
-        Intrinsics.e(ivImage, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         ImageViewExtensionsKt.loadImage(ivImage, drawable);
         return Unit.INSTANCE;
     }

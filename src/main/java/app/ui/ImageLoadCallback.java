@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class ImageLoadCallback extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Drawable drawable = (Drawable) first;
         // The second drawable is only checked for null and otherwise ignored.
-        Intrinsics.f((Drawable) second, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((Drawable) second, "<anonymous parameter 1>");
         // Loads the first drawable into the scope's image view, with the context taken from
         // scope.e.
         com.bumptech.glide.Glide.with(this.scope.e.getContext()).load(drawable).into(this.scope.iconView);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of loading an image: either an error with a message or a success with a size.
  */
@@ -9,7 +11,7 @@ public abstract class ImageLoadState {
         public final String message;
 
         public Error(String str) {
-            Intrinsics.f(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 
@@ -53,7 +55,7 @@ public abstract class ImageLoadState {
             } else {
                 str = null;
             }
-            Intrinsics.f(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             long size = (i & 2) != 0 ? 0L : j;
             this.message = str;
             this.size = size;

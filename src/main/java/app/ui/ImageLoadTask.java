@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -31,16 +32,16 @@ public final class ImageLoadTask implements Runnable {
     @Override
     public final void run() {
         OcrErrorGuideFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Uri imageUri = this.imageUri;
-        Intrinsics.f(imageUri, "$imageUri");
+        Intrinsics.checkNotNullParameter(imageUri, "$imageUri");
         // Neither cached on disk nor in memory: the guide shows the photo just taken.
         RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load(imageUri)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         // A missing binding throws at this point; nothing is loaded.
         AppCompatImageView guideImage = fragment.getBinding().thumbnail;
         Resources resources = guideImage.getContext().getResources();
-        Intrinsics.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // 8 dp converted to pixels for this device, for example 24 px at 3x density.
         int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, resources.getDisplayMetrics());
         request.transform(new RoundedCorners(radius)).into(guideImage);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;

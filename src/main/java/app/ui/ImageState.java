@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -161,9 +162,9 @@ public abstract class ImageState {
                 if (this == other) return true;
                 if (!(other instanceof RemoteRepeat)) return false;
 
-                if (!Intrinsics.areEqual(null, null)) return false;
-                if (!Intrinsics.areEqual(null, null)) return false;
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
 
                 return true;
             }
@@ -193,7 +194,7 @@ public abstract class ImageState {
                 // null.
                 if (!(other instanceof LocalRepeat)) return false;
 
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
 
                 return true;
             }
@@ -230,8 +231,8 @@ public abstract class ImageState {
                 // Any two instances compare equal, since no fields are compared.
                 if (!(other instanceof BitmapContent)) return false;
 
-                if (!Intrinsics.areEqual(null, null)) return false;
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
 
                 return true;
             }
@@ -365,9 +366,9 @@ public abstract class ImageState {
                 // Type check alone decides equality; the null comparisons always pass.
                 if (!(other instanceof RemoteLottie)) return false;
 
-                if (!Intrinsics.areEqual(null, null)) return false;
-                if (!Intrinsics.areEqual(null, null)) return false;
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
 
                 return true;
             }
@@ -402,7 +403,7 @@ public abstract class ImageState {
                 // Every LocalLottie equals every other.
                 if (!(other instanceof LocalLottie)) return false;
 
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
 
                 return true;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class ImageUploadViewModel extends BaseViewModel {
 
     public ImageUploadViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         // The count starts at 8 before any observer attaches, so the first observer receives 8
         // rather than null.
         MutableLiveData<Integer> data = new MutableLiveData<>();

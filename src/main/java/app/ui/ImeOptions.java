@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.f09;
 import app.ui.gs7;
 
@@ -58,12 +59,12 @@ public final class ImeOptions {
         } else if(this.imeAction != other.imeAction) {
             return false;
 
-        } else if(!Intrinsics.a(null, null)) {
+        } else if(!Intrinsics.areEqual((Object) null, null)) {
             // platform options are always null on both sides
             return false;
 
         }
-        else return Intrinsics.a(
+        else return Intrinsics.areEqual(
                     this.hintLocales, other.hintLocales);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ImeSpacerModifier extends Lambda implements Function3 {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         composer.startReplaceGroup(-525621184);
         WeakHashMap<View, rbi> viewMap = rbi.v;
         rbi insetsHolder = rbi.a.c(composer);

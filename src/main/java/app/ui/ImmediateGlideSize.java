@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.xjf;
 
 public final class ImmediateGlideSize extends AbstractSerialCodec {
@@ -20,7 +21,7 @@ public final class ImmediateGlideSize extends AbstractSerialCodec {
         if (!(obj instanceof ImmediateGlideSize)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.size, (Object) ((ImmediateGlideSize) obj).size)) {
+        if (!Intrinsics.areEqual((Object) this.size, (Object) ((ImmediateGlideSize) obj).size)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -28,8 +29,8 @@ public final class InAppMessageClickListener2 implements View.OnClickListener {
             case 0: {
                 InAppMessageViewModel this_with = (InAppMessageViewModel) this.model;
                 CloseableScreen this$0 = (CloseableScreen) this.holder;
-                Intrinsics.f(this_with, "$this_with");
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A message that is not dismissible ignores the click.
                 if (this_with.isDismissible()) {
                     this$0.close();
@@ -40,8 +41,8 @@ public final class InAppMessageClickListener2 implements View.OnClickListener {
                 CardViewHolder this$02 = (CardViewHolder) this.model;
                 Denom denomResponse = (Denom) this.holder;
                 int i = CardViewHolder.$stable;
-                Intrinsics.f(this$02, "this$0");
-                Intrinsics.f(denomResponse, "$denomResponse");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(denomResponse, "$denomResponse");
                 Function1<Denom, Unit> unaryFunction = this$02.onItemClick;
                 // With no callback set, the click does nothing.
                 if (unaryFunction != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.pridatro.rtc.messaging.ui.popup.InAppMessageDialogFragment;
 
@@ -18,7 +19,7 @@ public final class InAppMessageDismissListener implements io.reactivex.functions
         Unit unitValue = (Unit) obj;
         int i = InAppMessageDialogFragment.DEFAULT_VALUE;
         InAppMessageDialogFragment inAppMessageDialogFragment = this.fragment;
-        Intrinsics.checkNotNullParam(inAppMessageDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(inAppMessageDialogFragment, "this$0");
         inAppMessageDialogFragment.dismiss();
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.rtc.inbox.repository.InboxApi;
 
 import java.util.concurrent.Callable;

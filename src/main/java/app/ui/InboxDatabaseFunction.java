@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxDatabase;
@@ -26,7 +27,7 @@ public final class InboxDatabaseFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         InboxDatabase inboxDatabase = (InboxDatabase) obj;
         // Rejects a null database before the task is built.
-        Intrinsics.f(inboxDatabase, "inboxDatabase");
+        Intrinsics.checkNotNullParameter(inboxDatabase, "inboxDatabase");
         return new c72(new InboxUpdateTask(inboxDatabase, this.operations, this.operation));
     }
 }

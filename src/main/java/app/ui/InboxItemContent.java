@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public final class InboxItemContent extends Lambda implements Function3 {
         DimensionProvider2 items = (DimensionProvider2) obj;
         Composer items2 = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParam(items, "\u0024this\u0024item");
+        Intrinsics.checkNotNullParameter(items, "\u0024this\u0024item");
         // Rendering is bypassed only when (i & 81) is exactly 16 and the composer reports ready.
         // For example, i = 18 gives 16 and may skip, while i = 17 gives 17 and always renders.
         if ((i & 81) == 16 && items2.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxMessageDao;
@@ -22,7 +23,7 @@ public final class InboxMessageLookup extends Lambda implements Function1 {
         InboxMessageDao it;
         it = (InboxMessageDao) p1;
 
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.get(this.messageId);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +37,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
         Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         // Fails at once when the content padding is null.
-        Intrinsics.f($contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter($contentPadding, "contentPadding");
         // Bits 2 and 4 record whether the padding changed; they are filled in only when the caller
         // left them unset.
         if (($changed & 14) == 0) {
@@ -75,7 +76,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
 
                 kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is set on insertion or when the stored value no longer matches.
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash$iv)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                     NodeUpdater.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
 
@@ -96,7 +97,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
 
                 Object refreshing = this.$refreshing.getValue();
                 // Fails when the refreshing state holds null, before it is unboxed.
-                Intrinsics.e(refreshing, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(refreshing, "<get-value>(...)");
                 RefreshIndicators.indicator((Boolean) refreshing, colorScheme,
                         ComposeTagKt.applyTag(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), "pull_to_refresh_indicator"),
                         0L, 0L, false, $composer, 64, 56);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.rtc.inbox.db.provider.InboxDatabaseProvider;
 import com.pridatro.rtc.inbox.model.InboxOperation;
 
@@ -19,8 +20,8 @@ public final class InboxRepository {
     public final ScreenStateSource threadScheduler;
 
     public InboxRepository(InboxDatabaseProvider inboxDatabaseProvider, CoroutineDispatchers coroutineDispatchers) {
-        Intrinsics.f(inboxDatabaseProvider, "dbProvider");
-        Intrinsics.f(coroutineDispatchers, "threadScheduler");
+        Intrinsics.checkNotNullParameter(inboxDatabaseProvider, "dbProvider");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "threadScheduler");
         this.dbProvider = inboxDatabaseProvider;
         this.threadScheduler = coroutineDispatchers;
     }
@@ -37,7 +38,7 @@ public final class InboxRepository {
 
     public final SingleFlatMapCompletable observeOperation(List list, InboxOperation inboxOperation) {
         // Only the operation is null-checked; the list is passed on without a check.
-        Intrinsics.f(inboxOperation, "operation");
+        Intrinsics.checkNotNullParameter(inboxOperation, "operation");
         Single single = this.dbProvider.get();
         Function mapper = (new InboxDatabaseFunction(list, inboxOperation))::invoke;
         single.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -15,7 +16,7 @@ public final class InboxState {
     public final Lazy<AnalyticsTracker7> tracker;
 
     public InboxState(String sdkName, Lazy<AnalyticsTracker7> tracker) {
-        Intrinsics.f(sdkName, "sdkName");
+        Intrinsics.checkNotNullParameter(sdkName, "sdkName");
         this.sdkName = sdkName;
         this.tracker = tracker;
     }
@@ -29,7 +30,7 @@ public final class InboxState {
     }
 
     public final void trackDbOpenFailed(String errorMsg) {
-        Intrinsics.f(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         AnalyticsTracker7 tracker = this.tracker.getValue();
         String eventName = "rtc.inbox." + this.sdkName + ".sdk.init.db.open.fail";
         Pair<String, String> errorPair = new Pair<>("error_msg", errorMsg);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -43,7 +44,7 @@ public class IndexedMinHeap<T extends IndexedItem & Comparable<? super T>> {
         } else if (size() >= arr.length) {
             // Doubles the capacity when full, for example 4 slots become 8.
             final Object[] copyOf = Arrays.copyOf(arr, size() * 2);
-            Intrinsics.checkNotNullValue(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             arr = (IndexedItem[]) copyOf;
             this.items = (T[]) arr;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -26,7 +27,7 @@ public final class InfoBannerKt {
      */
     public static final void InfoBanner(final GkycInfoBannerConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1663866399);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -85,7 +86,7 @@ public final class InfoBannerKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
-            if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), compoundKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.update(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
 import ovo.id.base.utils.StringWrapper;
@@ -45,15 +46,15 @@ public final class InputWithdrawalPageData {
         int newErrorNominalVisibility = (mask & 0x4000) != 0 ? data.errorNominalVisibility : errorNominalVisibility;
         StringWrapper newErrorNominalText = (mask & 0x8000) != 0 ? data.errorNominalText : errorNominalText;
         String newConfirmMessage = (mask & 0x10000) != 0 ? data.confirmMessage : confirmMessage;
-        Intrinsics.f(newMethod, "method");
-        Intrinsics.f(newSourceOfFundId, "sourceOfFundId");
-        Intrinsics.f(newSourceOfFund, "sourceOfFund");
-        Intrinsics.f(newBalanceText, "balanceText");
-        Intrinsics.f(newFeeType, "");
-        Intrinsics.f(newAdminFeeText, "adminFeeText");
-        Intrinsics.f(newNominal, "nominal");
-        Intrinsics.f(newTotalAmount, "totalAmount");
-        Intrinsics.f(newErrorNominalText, "errorNominalText");
+        Intrinsics.checkNotNullParameter(newMethod, "method");
+        Intrinsics.checkNotNullParameter(newSourceOfFundId, "sourceOfFundId");
+        Intrinsics.checkNotNullParameter(newSourceOfFund, "sourceOfFund");
+        Intrinsics.checkNotNullParameter(newBalanceText, "balanceText");
+        Intrinsics.checkNotNullParameter(newFeeType, "");
+        Intrinsics.checkNotNullParameter(newAdminFeeText, "adminFeeText");
+        Intrinsics.checkNotNullParameter(newNominal, "nominal");
+        Intrinsics.checkNotNullParameter(newTotalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(newErrorNominalText, "errorNominalText");
         return new InputWithdrawalPageData(newContentVisibility, newSourceId, newMethod, newSourceOfFundId, newSourceOfFund, newBalance, newBalanceText, newAdminFee, newFeeType, newAdminFeeText, newNominal, newTotalAmount, newMinimumWithdrawal, newMaximumWithdrawal, newErrorNominalVisibility, newErrorNominalText, newConfirmMessage);
     }
 
@@ -62,15 +63,15 @@ public final class InputWithdrawalPageData {
     }
 
     public InputWithdrawalPageData(int contentVisibility, int sourceId, String method, String sourceOfFundId, String sourceOfFund, long balance, SpannableString balanceText, long adminFee, String feeType, StringWrapper adminFeeText, String nominal, String totalAmount, int minimumWithdrawal, int maximumWithdrawal, int errorNominalVisibility, StringWrapper errorNominalText, String confirmMessage) {
-        Intrinsics.f(method, "method");
-        Intrinsics.f(sourceOfFundId, "sourceOfFundId");
-        Intrinsics.f(sourceOfFund, "sourceOfFund");
-        Intrinsics.f(balanceText, "balanceText");
-        Intrinsics.f(feeType, "");
-        Intrinsics.f(adminFeeText, "adminFeeText");
-        Intrinsics.f(nominal, "nominal");
-        Intrinsics.f(totalAmount, "totalAmount");
-        Intrinsics.f(errorNominalText, "errorNominalText");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(sourceOfFundId, "sourceOfFundId");
+        Intrinsics.checkNotNullParameter(sourceOfFund, "sourceOfFund");
+        Intrinsics.checkNotNullParameter(balanceText, "balanceText");
+        Intrinsics.checkNotNullParameter(feeType, "");
+        Intrinsics.checkNotNullParameter(adminFeeText, "adminFeeText");
+        Intrinsics.checkNotNullParameter(nominal, "nominal");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(errorNominalText, "errorNominalText");
         this.contentVisibility = contentVisibility;
         this.sourceId = sourceId;
         this.method = method;
@@ -99,7 +100,7 @@ public final class InputWithdrawalPageData {
             return false;
         }
         InputWithdrawalPageData inputWithdrawalPageData = (InputWithdrawalPageData) obj;
-        return this.contentVisibility == inputWithdrawalPageData.contentVisibility && this.sourceId == inputWithdrawalPageData.sourceId && Intrinsics.a(this.method, inputWithdrawalPageData.method) && Intrinsics.a(this.sourceOfFundId, inputWithdrawalPageData.sourceOfFundId) && Intrinsics.a(this.sourceOfFund, inputWithdrawalPageData.sourceOfFund) && this.balance == inputWithdrawalPageData.balance && Intrinsics.a(this.balanceText, inputWithdrawalPageData.balanceText) && this.adminFee == inputWithdrawalPageData.adminFee && Intrinsics.a(this.adminFeeType, inputWithdrawalPageData.adminFeeType) && Intrinsics.a(this.adminFeeText, inputWithdrawalPageData.adminFeeText) && Intrinsics.a(this.nominal, inputWithdrawalPageData.nominal) && Intrinsics.a(this.totalAmount, inputWithdrawalPageData.totalAmount) && this.minimumWithdrawal == inputWithdrawalPageData.minimumWithdrawal && this.maximumWithdrawal == inputWithdrawalPageData.maximumWithdrawal && this.errorNominalVisibility == inputWithdrawalPageData.errorNominalVisibility && Intrinsics.a(this.errorNominalText, inputWithdrawalPageData.errorNominalText) && Intrinsics.a(this.confirmMessage, inputWithdrawalPageData.confirmMessage);
+        return this.contentVisibility == inputWithdrawalPageData.contentVisibility && this.sourceId == inputWithdrawalPageData.sourceId && Intrinsics.areEqual(this.method, inputWithdrawalPageData.method) && Intrinsics.areEqual(this.sourceOfFundId, inputWithdrawalPageData.sourceOfFundId) && Intrinsics.areEqual(this.sourceOfFund, inputWithdrawalPageData.sourceOfFund) && this.balance == inputWithdrawalPageData.balance && Intrinsics.areEqual(this.balanceText, inputWithdrawalPageData.balanceText) && this.adminFee == inputWithdrawalPageData.adminFee && Intrinsics.areEqual(this.adminFeeType, inputWithdrawalPageData.adminFeeType) && Intrinsics.areEqual(this.adminFeeText, inputWithdrawalPageData.adminFeeText) && Intrinsics.areEqual(this.nominal, inputWithdrawalPageData.nominal) && Intrinsics.areEqual(this.totalAmount, inputWithdrawalPageData.totalAmount) && this.minimumWithdrawal == inputWithdrawalPageData.minimumWithdrawal && this.maximumWithdrawal == inputWithdrawalPageData.maximumWithdrawal && this.errorNominalVisibility == inputWithdrawalPageData.errorNominalVisibility && Intrinsics.areEqual(this.errorNominalText, inputWithdrawalPageData.errorNominalText) && Intrinsics.areEqual(this.confirmMessage, inputWithdrawalPageData.confirmMessage);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import ovo.id.base.utils.StringWrapper;
@@ -17,7 +18,7 @@ public final class InquirySummary implements ItemsSource {
 	 * Row order within each list is the display order: number, name, period; then amount, fee.
 	 */
 	public InquirySummary(Inquiry inquiry) {
-		Intrinsics.f(inquiry, "inquiry");
+		Intrinsics.checkNotNullParameter(inquiry, "inquiry");
 		ArrayList customerDetails = new ArrayList();
 		ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_number),
 			StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerDetails);

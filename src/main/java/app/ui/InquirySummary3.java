@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import ovo.id.base.utils.StringWrapper;
@@ -13,8 +14,8 @@ public final class InquirySummary3 implements app.ui.ItemsSource {
     public final ArrayList amountRows;
 
     public InquirySummary3(Inquiry inquiry, String denomName) {
-        Intrinsics.f(inquiry, "inquiry");
-        Intrinsics.f(denomName, "denomName");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(denomName, "denomName");
         ArrayList arrayList = new ArrayList();
         ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pulsa_txt_cust_number), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), arrayList);
         // Label embeds the biller name into a resource string; the value column shows the chosen

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -21,7 +22,7 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final TopUpService topUpService;
 
     public InstantTopUpRepositoryImpl(TopUpService topUpService) {
-        Intrinsics.f(topUpService, "topUpService");
+        Intrinsics.checkNotNullParameter(topUpService, "topUpService");
         this.topUpService = topUpService;
     }
 
@@ -41,12 +42,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.paymentAuthUrl;
         Object[] args = new Object[]{request.getAuthMethod()};
-        Intrinsics.f(urlString, "urlString");
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        Intrinsics.e(url, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "format(...)");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpPayChallenge(uri, request), continuation);
     }
 
@@ -54,12 +55,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object deleteCard(TopUpDeleteCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.cardDetailUrl;
         Object[] args = new Object[]{request.getCardId()};
-        Intrinsics.f(urlString, "urlString");
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        Intrinsics.e(url, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "format(...)");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.removeCard(uri, request), continuation);
     }
 
@@ -73,12 +74,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object updateCard(TopUpUpdateCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.cardByIdUrl;
         Object[] args = new Object[]{request.getCardId()};
-        Intrinsics.f(urlString, "urlString");
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        Intrinsics.e(url, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "format(...)");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.updateCardInfo(uri, request), continuation);
     }
 
@@ -86,12 +87,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object fetchCardDetail(String cardToken, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.productUrl;
         Object[] args = new Object[]{cardToken};
-        Intrinsics.f(urlString, "urlString");
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        Intrinsics.e(url, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "format(...)");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.getInstantTopupInquiry(uri), continuation);
     }
 
@@ -99,12 +100,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object authPayment(InstantTopUpDebitAuthPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.paymentAuthByIdUrl;
         Object[] args = new Object[]{request.getTransactionId()};
-        Intrinsics.f(urlString, "urlString");
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        Intrinsics.e(url, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "format(...)");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpAuthPay(uri, request), continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Instant top-up variant of the add-money screen; it differs from the base only in the source it
  * reports.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map with int keys. metadata holds one control byte per slot, eight per long, and
  * a byte below 128 marks a full slot. capacity is used as a bit mask, so it must be one less than

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 import app.ui.ane;
@@ -237,7 +238,7 @@ public abstract class IntIntHashMap {
         }
         s.append('}');
         String string = s.toString();
-        Intrinsics.e(string, "s.append('}').toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "s.append('}').toString()");
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constant holder for an int value whose type resolves to the module's built-in int.
  */
@@ -10,7 +12,7 @@ public final class IntTypeProvider extends ValueHolderBase<Integer> {
 
     @Override
     public final KotlinType resolveType(ModuleDescriptor moduleDescriptor) {
-        Intrinsics.f(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         ModuleBuiltIns builtIns = moduleDescriptor.getBuiltIns();
         AbstractTypeBase abstractTypeBasefindPrimitive = builtIns.findPrimitive(PrimitiveTypes.INT);
         // A missing built-in int is reported and then ends the call with a NullPointerException.

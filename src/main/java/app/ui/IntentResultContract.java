@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -13,8 +14,8 @@ public final class IntentResultContract extends ResultContract<Intent, ActivityR
     public final Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         // Both arguments are checked for null even though the context is not otherwise used.
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

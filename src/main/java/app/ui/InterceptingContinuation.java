@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,7 +19,7 @@ public abstract class InterceptingContinuation extends BaseContinuation {
     @Override
     public ContextElement getContext() {
         ContextElement coroutineContext = this.context;
-        Intrinsics.c(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -47,7 +48,7 @@ public abstract class InterceptingContinuation extends BaseContinuation {
             ContextElement coroutineContext = getContext();
             int i = ContinuationInterceptor.N;
             ContextElement.ContextElementEntry element = coroutineContext.get(ContinuationInterceptor.Key.a);
-            Intrinsics.c(element);
+            Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // Marks the continuation as released so a later intercepted call returns the released

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidBodyException extends ResponseBodyException {
     public InvalidBodyException(ApiExceptionBody apiErrorBody) {
         super(apiErrorBody, null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +26,8 @@ public final class ItemActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
         String itemId = (String) obj2;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         Function1 unaryFunction = this.handler.onAction;
         // If onAction is not set, the action is dropped without any error.
         if (unaryFunction != null) {

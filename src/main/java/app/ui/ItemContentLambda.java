@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
         int intValue = ((Number) index).intValue();
         Composer $composer = (Composer) composable;
         int $dirty = ((Number) composable2).intValue();
-        Intrinsics.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int $dirty2 = $dirty;
         // Bit 32 marks the index as changed and bit 16 as unchanged, so the skip test below can
         // compare against the stored index.

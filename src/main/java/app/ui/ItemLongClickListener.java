@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        Intrinsics.f(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         ItemAdapter itemAdapter = this.itemAdapter;
-        Intrinsics.f(itemAdapter, "$this_attachToView");
+        Intrinsics.checkNotNullParameter(itemAdapter, "$this_attachToView");
         // The adapter and item come from view tags, so a recycled or unbound view with neither tag
         // is ignored and returns false.
         Object tag = viewHolder.itemView.getTag(ViewIdConstants.fastadapter_item_adapter);
@@ -40,7 +41,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     // The cast assumes the adapter owning this listener also handles long clicks,
                     // otherwise it throws ClassCastException.
                     LongClickHandler handler = (LongClickHandler) itemAdapter;
-                    Intrinsics.e(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     return handler.onItemLongClick(view, position, adapter, item);
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality covers kind, source, scheduler and timeout; scheduler is compared by
  * identity while hashCode uses its hashCode.

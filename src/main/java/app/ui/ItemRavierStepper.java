@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style stepper cell: equality, hash and text use state, title and subtitle only, not base
  * cell data.
@@ -25,7 +27,7 @@ public final class ItemRavierStepper extends BaseCtaSection {
             return false;
         }
         ItemRavierStepper itemRavierStepper = (ItemRavierStepper) obj;
-        return Intrinsics.a(this.state, itemRavierStepper.state) && Intrinsics.a(this.title, itemRavierStepper.title) && Intrinsics.a(this.subtitle, itemRavierStepper.subtitle);
+        return Intrinsics.areEqual(this.state, itemRavierStepper.state) && Intrinsics.areEqual(this.title, itemRavierStepper.title) && Intrinsics.areEqual(this.subtitle, itemRavierStepper.subtitle);
     }
 
     @Override

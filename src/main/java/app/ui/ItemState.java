@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * UI states for list items; each subtype is a value class with field-wise equality.
@@ -11,8 +13,8 @@ public abstract class ItemState {
 
         public PayNowItemState(String title, String subtitle) {
             // Both strings must be non-null, which lets hashCode call them without null checks.
-            Intrinsics.f(title, "title");
-            Intrinsics.f(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
             this.title = title;
             this.subtitle = subtitle;
         }
@@ -26,7 +28,7 @@ public abstract class ItemState {
                 return false;
             }
             PayNowItemState payNowItemState = (PayNowItemState) obj;
-            if (!Intrinsics.a(this.title, payNowItemState.title) || !Intrinsics.a(this.subtitle, payNowItemState.subtitle)) {
+            if (!Intrinsics.areEqual(this.title, payNowItemState.title) || !Intrinsics.areEqual(this.subtitle, payNowItemState.subtitle)) {
                 return false;
             }
             return true;
@@ -68,7 +70,7 @@ public abstract class ItemState {
                 return false;
             }
             BankDetailItemState bankDetailItemState = (BankDetailItemState) obj;
-            if (!Intrinsics.a(this.title, bankDetailItemState.title) || !Intrinsics.a(this.subtitle, bankDetailItemState.subtitle) || !Intrinsics.a(this.contentToCopy, bankDetailItemState.contentToCopy)) {
+            if (!Intrinsics.areEqual(this.title, bankDetailItemState.title) || !Intrinsics.areEqual(this.subtitle, bankDetailItemState.subtitle) || !Intrinsics.areEqual(this.contentToCopy, bankDetailItemState.contentToCopy)) {
                 return false;
             }
             return true;
@@ -101,7 +103,7 @@ public abstract class ItemState {
         public final String softDepositCapLimit;
 
         public DepositParamItemState(String softDepositCapLimit, boolean softCapLimitExceeded) {
-            Intrinsics.f(softDepositCapLimit, "softDepositCapLimit");
+            Intrinsics.checkNotNullParameter(softDepositCapLimit, "softDepositCapLimit");
             this.softDepositCapLimit = softDepositCapLimit;
             this.softCapLimitExceeded = softCapLimitExceeded;
         }
@@ -115,7 +117,7 @@ public abstract class ItemState {
                 return false;
             }
             DepositParamItemState depositParamItemState = (DepositParamItemState) obj;
-            if (!Intrinsics.a(this.softDepositCapLimit, depositParamItemState.softDepositCapLimit) || this.softCapLimitExceeded != depositParamItemState.softCapLimitExceeded) {
+            if (!Intrinsics.areEqual(this.softDepositCapLimit, depositParamItemState.softDepositCapLimit) || this.softCapLimitExceeded != depositParamItemState.softCapLimitExceeded) {
                 return false;
             }
             return true;

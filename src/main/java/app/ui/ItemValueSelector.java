@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ItemValueSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PromoTab promoTab = (PromoTab) obj;
         // A null tab fails the check before its title is read.
-        Intrinsics.checkParameter(promoTab, "it");
+        Intrinsics.checkNotNullParameter(promoTab, "it");
         return promoTab.title;
     }
 }

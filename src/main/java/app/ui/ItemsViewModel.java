@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ItemsViewModel {
     public final WithdrawalService2 repository;
 
     public ItemsViewModel(WithdrawalService2 withdrawalService) {
         super();
-        Intrinsics.f(withdrawalService, "repository");
+        Intrinsics.checkNotNullParameter(withdrawalService, "repository");
         this.repository = withdrawalService;
     }
 

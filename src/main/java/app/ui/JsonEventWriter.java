@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.dr8;
 import app.ui.due;
 import app.ui.fa8;
@@ -17,7 +18,7 @@ public final class JsonEventWriter implements p63 {
     public final h9f<dr8> serializer;
 
     public JsonEventWriter(xd2 serializer, due internalLogger) {
-        Intrinsics.f(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.serializer = serializer;
         this.internalLogger = internalLogger;
     }
@@ -25,8 +26,8 @@ public final class JsonEventWriter implements p63 {
     @Override
     public final boolean a(x65 writer, Object element) {
         dr8 event = (dr8) element;
-        Intrinsics.f(writer, "writer");
-        Intrinsics.f(event, "element");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(event, "element");
         // A null result means serialization failed, and nothing is written.
         byte[] bytes = v17.g(this.serializer, event, this.internalLogger);
         boolean written;

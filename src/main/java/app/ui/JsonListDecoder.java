@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decodes a JSON array element by element; the tags are the indexes written as decimal strings.
  */
@@ -10,8 +12,8 @@ public final class JsonListDecoder extends TreeJsonDecoder {
 
     public JsonListDecoder(JsonFormat json, JsonArrayValue value) {
         super(json);
-        Intrinsics.f(json, "json");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.array = value;
         this.size = value.size();
         // Starts at -1 so that the first call gives index 0.
@@ -20,7 +22,7 @@ public final class JsonListDecoder extends TreeJsonDecoder {
 
     @Override
     public final int decodeElementIndex(RequestKey descriptor) {
-        Intrinsics.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int i = this.currentIndex;
         // Returns -1, meaning done, after index size - 1, and returns it straight away for an
         // empty array.
@@ -33,14 +35,14 @@ public final class JsonListDecoder extends TreeJsonDecoder {
 
     @Override
     public final JsonElementValue currentElement(String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The tag must be a decimal index produced by elementName.
         return (JsonElementValue) this.array.content.get(Integer.parseInt(tag));
     }
 
     @Override
     public final String elementName(RequestKey descriptor, int index) {
-        Intrinsics.f(descriptor, "desc");
+        Intrinsics.checkNotNullParameter(descriptor, "desc");
         return String.valueOf(index);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON string escaping backed by lookup tables for the characters that need it inside a string
  * literal: `"`, `\`, and the C0 control characters (U+0000–U+001F).
@@ -15,7 +17,7 @@ public final class JsonStringEscaper {
    * {@code out}.
    */
   public static final void appendEscaped(String value, StringBuilder out) {
-    Intrinsics.f(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
         out.append('"');
         int start = 0;
 

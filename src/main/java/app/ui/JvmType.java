@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JVM type model: a primitive, an array of some element type, or an object named by internal name.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads the decoded value from a JWT, returning an empty string when it is null.
  */
@@ -7,13 +9,13 @@ public final class JwtTokenDecoder implements TokenValueReader {
     public final JwtCodec jwtCodec;
 
     public JwtTokenDecoder(JwtCodec jwtCodec) {
-        Intrinsics.f(jwtCodec, "jwtCodec");
+        Intrinsics.checkNotNullParameter(jwtCodec, "jwtCodec");
         this.jwtCodec = jwtCodec;
     }
 
     @Override
     public final String read(String jwtToken) {
-        Intrinsics.f(jwtToken, "jwtToken");
+        Intrinsics.checkNotNullParameter(jwtToken, "jwtToken");
         String value = this.jwtCodec.decode(jwtToken).getValue();
         return value == null ? "" : value;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 /**
@@ -15,7 +16,7 @@ public final class KeyEventHolder {
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (other instanceof KeyEventHolder) {
-            if (Intrinsics.a(this.event, ((KeyEventHolder) other).event)) {
+            if (Intrinsics.areEqual(this.event, ((KeyEventHolder) other).event)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardActionsHolder implements KeyboardActionScope {
     public InputSessionListener focusManager;
     public KeyboardActionsConfig keyboardActions;
@@ -14,7 +16,7 @@ public final class KeyboardActionsHolder implements KeyboardActionScope {
         if (actions != null) {
             return actions;
         }
-        Intrinsics.throwUninitializedProperty("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 }

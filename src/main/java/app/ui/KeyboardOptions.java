@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard settings where -1 for capitalization or IME action and 0 for keyboard type mean
  * unspecified.

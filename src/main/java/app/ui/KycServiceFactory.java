@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -44,10 +45,10 @@ public final class KycServiceFactory implements Factory {
                 Retrofit retrofit = (Retrofit) this.source.get();
                 kycApiModule.getClass();
 
-                Intrinsics.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object kycApiService = retrofit.create(KycApiService.class);
 
-                Intrinsics.e(kycApiService, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(kycApiService, "create(...)");
                 return (KycApiService) kycApiService;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cell carrying only a description; equality and hashing use that field alone.
  */

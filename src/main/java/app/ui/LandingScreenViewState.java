@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state with value equality, so an unchanged state compares equal.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class LayoutPlaceableLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        Intrinsics.f(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         boolean alignToBottom = this.this$0.alignToBottom;
         Placeable placeable = this.$placeable;
         // Bottom alignment offsets by maximum height minus the child's height, e.g. 800 - 200

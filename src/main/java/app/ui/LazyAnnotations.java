@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ public class LazyAnnotations implements AnnotationList {
     public final LazyValue annotationsLazy;
 
     public LazyAnnotations(LazyStorage storageManager, Function0<? extends List<? extends AnnotationInfo>> compute) {
-        Intrinsics.checkParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         this.annotationsLazy = storageManager.createLazyValue(compute);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
@@ -12,7 +13,7 @@ public final class LazyHolder<T> implements Lazy<T>, Serializable {
     public Object value;
 
     public LazyHolder(Function0<? extends T> initializer) {
-        Intrinsics.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = Result.UNINITIALIZED;
     }
@@ -27,7 +28,7 @@ public final class LazyHolder<T> implements Lazy<T>, Serializable {
         // recomputed.
         if (this.value == Result.UNINITIALIZED) {
             Function0<? extends T> function0 = this.initializer;
-            Intrinsics.c(function0);
+            Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
             // Dropping the initializer releases whatever it captured once the value exists.
             this.initializer = null;

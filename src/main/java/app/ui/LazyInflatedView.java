@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -16,7 +17,7 @@ public final class LazyInflatedView {
     public final WebViewHost viewProvider;
 
     public LazyInflatedView(WebViewHost webViewHost, Context context) {
-        Intrinsics.checkParameter(webViewHost, "viewProvider");
+        Intrinsics.checkNotNullParameter(webViewHost, "viewProvider");
         this.viewProvider = webViewHost;
         this.context = context;
         final class ViewFactory extends Lambda implements Function0 {
@@ -40,7 +41,7 @@ public final class LazyInflatedView {
      */
     public final View getView() {
         Object value = this.view$delegate.getValue();
-        Intrinsics.checkExpression(value, "<get-view>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-view>(...)");
         return (View) value;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class LazyItemsContent extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object scopeArg) {
     androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
-    Intrinsics.f(lazyListScope, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
     ItemKeyFactory keyFactory = ItemKeyFactory.INSTANCE;
     List<ListItem2> items = this.items;
     int length = items.size();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.payment.api.LegacyPaymentApiService;
 import ovo.id.wallet.payment.api.model.request.QrPaymentRequest;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.base.response.BaseResponse;
 import ovo.id.wallet.scanner.core.data.entity.request.BarcodeInquiryRequest;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -91,10 +92,10 @@ public final class LimitDetail {
 
     if (this.limitName != that.limitName) return false;
     if (this.conditionKey != that.conditionKey) return false;
-    if (!Intrinsics.a(this.limitRuleName, that.limitRuleName)) return false;
-    if (!Intrinsics.a(this.conditionValue, that.conditionValue)) return false;
+    if (!Intrinsics.areEqual(this.limitRuleName, that.limitRuleName)) return false;
+    if (!Intrinsics.areEqual(this.conditionValue, that.conditionValue)) return false;
 
-    if (!Intrinsics.a(this.currency, that.currency)) return false;
+    if (!Intrinsics.areEqual(this.currency, that.currency)) return false;
     if (this.maximumAmount != that.maximumAmount) return false;
     if (this.minimumAmount != that.minimumAmount) return false;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -19,10 +20,10 @@ import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 public final class LimitStatusContentKt {
     public static final void LimitStatusContent(final boolean isSuccess, final SetTransferLimitStatus limitStatus, final LaunchCoroutineAction2 onDoneClick, final ClickCallback onSendMoneyClick, final ChangeLimitsConfig changeLimitsConfig, Composer composer, final int changed) {
         String message;
-        Intrinsics.f(limitStatus, "limitStatus");
-        Intrinsics.f(onDoneClick, "onDoneClick");
-        Intrinsics.f(onSendMoneyClick, "onSendMoneyClick");
-        Intrinsics.f(changeLimitsConfig, "changeLimitsConfig");
+        Intrinsics.checkNotNullParameter(limitStatus, "limitStatus");
+        Intrinsics.checkNotNullParameter(onDoneClick, "onDoneClick");
+        Intrinsics.checkNotNullParameter(onSendMoneyClick, "onSendMoneyClick");
+        Intrinsics.checkNotNullParameter(changeLimitsConfig, "changeLimitsConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-360902468);
         StatusMessageKt.StatusMessage(limitStatus.status, limitStatus.label, changeLimitsConfig.isShowDivider(), null, limitStatus.description, null, composerImpl, 0, 40);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -48,7 +49,7 @@ public final class LimitStatusContentKt {
             composerImpl.useNode();
         }
         kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, config);
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CollectionUtils2.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -86,7 +87,7 @@ public final class LimitStatusContentKt {
             composerImpl.useNode();
         }
         kotlin.jvm.functions.Function2 setKeyHash2 = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, buttonColumnPolicy, composerImpl, config2);
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             CollectionUtils2.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash2);
         }
         NodeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decides whether an overflow indicator fits on a line in a flow layout, and where it is placed.
  * Sizes are packed into longs as high and low ints.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -63,7 +64,7 @@ public final class LineSequence implements ItemSequence<String> {
             String line = this.nextLine;
             // Clearing the buffer makes the next hasNext read a fresh line.
             this.nextLine = null;
-            Intrinsics.c(line);
+            Intrinsics.checkNotNull(line);
             return line;
         }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         String str = (String) p1;
-        Intrinsics.f(str, "link");
+        Intrinsics.checkNotNullParameter(str, "link");
         this.navigator.openUri(str);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -48,7 +49,7 @@ public final class LinkQrisContent extends Lambda implements Function3 {
         final RowScope basicAppBarScope = (RowScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        Intrinsics.f(basicAppBarScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$OutlinedButton");
         // Skips recomposition when the changed bits show no input changed and the composer allows
         // skipping.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -82,7 +83,7 @@ public final class LinkQrisContent extends Lambda implements Function3 {
             final kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 NodeUpdater.update(hash, composer, hash, keyHashSetter);
             }
             NodeUpdater.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class LinkWithdrawCodeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
-        Intrinsics.f(withdrawalPartnerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(withdrawalPartnerFragment, "this$0");
         withdrawalPartnerFragment.getRequestNewCodeDialog().show();
         AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
         // The sheet-load event is sent before the click event, so analytics sees the load first

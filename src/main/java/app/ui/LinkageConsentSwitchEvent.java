@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
@@ -13,7 +14,7 @@ public final class LinkageConsentSwitchEvent extends AnalyticEvent {
      */
     public LinkageConsentSwitchEvent(String consentName, boolean enabled, boolean success) {
         super("linkage_consent_settings_switch");
-        Intrinsics.f(consentName, "consentName");
+        Intrinsics.checkNotNullParameter(consentName, "consentName");
         // A failed switch reports the opposite of the requested state.
         if (!success) {
             if (!enabled) {

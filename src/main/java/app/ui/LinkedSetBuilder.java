@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -15,7 +16,7 @@ public final class LinkedSetBuilder<E> extends a4_2<E> implements hdc<E> {
     public final lbc<E, so9> map;
 
     public LinkedSetBuilder(bdc<E> bdcVar) {
-        Intrinsics.f(bdcVar, "set");
+        Intrinsics.checkNotNullParameter(bdcVar, "set");
         this.source = bdcVar;
         this.firstKey = bdcVar.a_4;
         this.lastKey = bdcVar.b_5;
@@ -41,7 +42,7 @@ public final class LinkedSetBuilder<E> extends a4_2<E> implements hdc<E> {
         // Appending rewrites the old tail's next link and points the new element back at it. For
         // example, adding z to [x, y] gives y -> (x, z) and z -> (y, none).
         Object lastLinks = entries.get(this.lastKey);
-        Intrinsics.c(lastLinks);
+        Intrinsics.checkNotNull(lastLinks);
         so9 objectPair = (so9) lastLinks;
         entries.put((E) this.lastKey, new so9(objectPair.a, element));
         entries.put(element, new so9(this.lastKey, j58.c));
@@ -126,7 +127,7 @@ public final class LinkedSetBuilder<E> extends a4_2<E> implements hdc<E> {
         Object e2 = remove.b;
         if (z) {
             Object previous = entries.get(e);
-            Intrinsics.c(previous);
+            Intrinsics.checkNotNull(previous);
             so9 objectPair = (so9) previous;
             entries.put((E) e, new so9(objectPair.a, e2));
         } else {
@@ -134,7 +135,7 @@ public final class LinkedSetBuilder<E> extends a4_2<E> implements hdc<E> {
         }
         if (e2 != unlinked) {
             Object next = entries.get(e2);
-            Intrinsics.c(next);
+            Intrinsics.checkNotNull(next);
             so9 objectPair2 = (so9) next;
             entries.put((E) e2, new so9(e, objectPair2.b));
         } else {

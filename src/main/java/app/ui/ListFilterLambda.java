@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ListFilterLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object captured = this.target;
         String str = (String) obj;
-        Intrinsics.f(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         PaymentExperienceViewModel paymentExperienceViewModel = (PaymentExperienceViewModel) captured;
         paymentExperienceViewModel.getClass();
         Iterable banks = ((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks;
@@ -30,9 +31,9 @@ public final class ListFilterLambda extends Lambda implements Function1 {
         for (Object bankItem : banks) {
             bank.BankDetail bank = (bank.BankDetail) bankItem;
             String lowerCase = bank.getName().toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = str.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                 arrayList.add(bankItem);
             }

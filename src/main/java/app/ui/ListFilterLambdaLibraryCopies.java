@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class ListFilterLambdaLibraryCopies {
         public final Object invoke(Object obj) {
             Object captured = this.target;
             ConfigWriter writer = (ConfigWriter) obj;
-            Intrinsics.f(writer, "$this$semantics");
+            Intrinsics.checkNotNullParameter(writer, "$this$semantics");
             DesignInfoKt.setDesignInfoProvider(writer, (StateHolder9) captured);
             return Unit.INSTANCE;
         }

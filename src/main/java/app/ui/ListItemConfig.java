@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one list item's slots and styling. equals, hashCode and toString all treat the two
  * expanded slots as always null.
@@ -45,8 +47,8 @@ public final class ListItemConfig {
         if ((i & 256) != 0) {
             solid = SizeUtilsKt.createSize(Color3.unspecifiedValue);
         }
-        Intrinsics.f(type, "type");
-        Intrinsics.f(solid, "backgroundColor");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(solid, "backgroundColor");
         boolean z = (i & 512) != 0;
         this.leadingSlot = thumbnail;
         this.content = listItemContentConfig;
@@ -67,7 +69,7 @@ public final class ListItemConfig {
             return false;
         }
         ListItemConfig listItemConfig = (ListItemConfig) obj;
-        return Intrinsics.a(this.leadingSlot, listItemConfig.leadingSlot) && Intrinsics.a(this.content, listItemConfig.content) && Intrinsics.a(this.trailingSlot, listItemConfig.trailingSlot) && Intrinsics.a(this.theme, listItemConfig.theme) && Intrinsics.a(this.type, listItemConfig.type) && Intrinsics.a(null, null) && Intrinsics.a(null, null) && Intrinsics.a(this.padding, listItemConfig.padding) && Intrinsics.a(this.backgroundColor, listItemConfig.backgroundColor) && this.requireIntrinsicSizeMax == listItemConfig.requireIntrinsicSizeMax;
+        return Intrinsics.areEqual(this.leadingSlot, listItemConfig.leadingSlot) && Intrinsics.areEqual(this.content, listItemConfig.content) && Intrinsics.areEqual(this.trailingSlot, listItemConfig.trailingSlot) && Intrinsics.areEqual(this.theme, listItemConfig.theme) && Intrinsics.areEqual(this.type, listItemConfig.type) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.padding, listItemConfig.padding) && Intrinsics.areEqual(this.backgroundColor, listItemConfig.backgroundColor) && this.requireIntrinsicSizeMax == listItemConfig.requireIntrinsicSizeMax;
     }
 
     @Override

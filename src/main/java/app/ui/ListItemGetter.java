@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class ListItemGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object listItem = this.list.getItems().get(this.index);
-        Intrinsics.e(listItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(listItem, "get(...)");
 
         return (TypedEvent) listItem;
     }

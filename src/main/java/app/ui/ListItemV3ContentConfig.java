@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ListItemV3ContentConfig {
     public final DuxtonListItemV3LeadingConfig leading;
@@ -18,13 +20,13 @@ public final class ListItemV3ContentConfig {
             return false;
         }
         ListItemV3ContentConfig listItemV3ContentConfig = (ListItemV3ContentConfig) obj;
-        if (!Intrinsics.a(this.leading, listItemV3ContentConfig.leading)) {
+        if (!Intrinsics.areEqual(this.leading, listItemV3ContentConfig.leading)) {
             return false;
         }
-        if (!Intrinsics.a(this.main, listItemV3ContentConfig.main)) {
+        if (!Intrinsics.areEqual(this.main, listItemV3ContentConfig.main)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
@@ -24,7 +25,7 @@ public final class ListToFlowMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         List list = (List) value;
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (list.isEmpty()) {
             return Completable.complete();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,8 +31,8 @@ public final class LiveChatViewModel extends BaseViewModel {
             DispatcherProvider2 dispatcherProvider, 
             ComponentAttrFactory componentAttrFactory) {
         super(dispatcherProvider);
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.f(componentAttrFactory, "componentAttrFactory");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(componentAttrFactory, "componentAttrFactory");
         this.attrFactory = componentAttrFactory;
         this.attrLiveData = new MutableLiveData<>();
         // Public alias of the mutable holder; outside code reads the same instance that this class
@@ -48,7 +49,7 @@ public final class LiveChatViewModel extends BaseViewModel {
     public static void trackDynamicFormError(
             String jsonString, 
             String s) {
-        Intrinsics.f(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         Map map = MapUtils.mapOf(
             new Pair<String, String>("live_chat_dynamic_form_string", jsonString), 
             new Pair<String, String>("live_chat_dynamic_form_exception", s));

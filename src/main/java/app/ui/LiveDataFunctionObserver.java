@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
@@ -19,7 +20,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
     @Override
     public final boolean equals(Object obj) {
         // Equal only to other function-backed observers that wrap an equal function delegate.
-        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? Intrinsics.a((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
     }
 
     @Override

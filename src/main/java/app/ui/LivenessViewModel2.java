@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResult;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
 
     public LivenessViewModel2(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 
     /**
@@ -45,7 +46,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
         BuildConfig3 config = BuildConfig6.config;
         // The config must be set before this is called; otherwise this throws instead of emitting.
         if (config == null) {
-            Intrinsics.m("livenessConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("livenessConfig");
             throw null;
         }
         Pair pair = new Pair<>(value, config.livenessUrl);
@@ -76,7 +77,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
      * The pair order is name first, then params, matching paramsEvent's type.
      */
     public final void publishParams(HashMap params, String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Pair pair = new Pair<>(name, params);
         paramsEvent.setValue(pair);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingSpinnerStateImpl implements ImageStateListener {
     public final MutableStateHolder isLoading;
 
@@ -9,7 +11,7 @@ public final class LoadingSpinnerStateImpl implements ImageStateListener {
 
     @Override
     public final void onStateChanged(ImageLoadState imageLoadState) {
-        Intrinsics.f(this.isLoading, "$isLoading");
+        Intrinsics.checkNotNullParameter(this.isLoading, "$isLoading");
         this.isLoading.setValue(false);
     }
 }

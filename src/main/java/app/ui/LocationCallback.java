@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves three unrelated callbacks: a rect containment test, a DAO fetch, and a location failure
  * handler.
@@ -14,13 +16,13 @@ public final class LocationCallback implements ThrowingFunction, Mapper2, Failur
     @Override
     public final Object apply(Object obj) {
         TriggerDao triggerDao = (TriggerDao) obj;
-        Intrinsics.f(triggerDao, "it");
+        Intrinsics.checkNotNullParameter(triggerDao, "it");
         return triggerDao.getAll();
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        Intrinsics.f(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         LogChannel logChannel = AppLog.logger;
         // Falls back to a fixed message because exception messages may be null.
         AppLog.error(new AppError.LocationProviderError(exc.getMessage() != null ? exc.getMessage() : "Failed to get location"), exc, 0, 12);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one recent transaction; equality and hash cover all three fields, so two
  * records match only when id, location name and user id all agree.

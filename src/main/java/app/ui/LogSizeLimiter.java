@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rejects log events whose message length exceeds the configured maximum payload size.
  */

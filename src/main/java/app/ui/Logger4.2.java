@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
@@ -34,8 +35,8 @@ public final class Logger4 {
 
     public static void sendLog(Logger4 adapter, int n, String str, Throwable th, Map localAttrib) {
         adapter.getClass();
-        Intrinsics.f(str, "message");
-        Intrinsics.f(localAttrib, "localAttributes");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(localAttrib, "localAttributes");
 
         // Call-site attributes go in after the shared ones, so they win on a clash. Shared {a=1}
         // plus local {a=2} sends a=2.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -27,7 +28,7 @@ public final class LoggingEventListener extends EventListener {
     public long startTime;
 
     public final void logEvent(String str, String str2) {
-        if (Intrinsics.a(str, "callStart")) {
+        if (Intrinsics.areEqual(str, "callStart")) {
             // Resets the timer here, so callStart itself logs about 0 ms; events before any
             // callStart log time since the epoch.
             this.startTime = System.currentTimeMillis();
@@ -37,21 +38,21 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void callEnd(Call call) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         logEvent("callEnd", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void callStart(Call call) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         logEvent("callStart", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.f(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
         HttpUrl url = call.request().url();
         // Protocol may be null when the connection ends before negotiation, so its name is logged
         // as "null".
@@ -68,10 +69,10 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException iOException) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.f(proxy, "proxy");
-        Intrinsics.f(iOException, "ioe");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(iOException, "ioe");
         HttpUrl url = call.request().url();
         String name = protocol != null ? protocol.name() : null;
         boolean resolved = !inetSocketAddress.isUnresolved();
@@ -87,9 +88,9 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.f(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
         HttpUrl url = call.request().url();
         boolean resolved = !inetSocketAddress.isUnresolved();
         InetAddress address = inetSocketAddress.getAddress();
@@ -102,36 +103,36 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void connectionAcquired(Call call, Connection connection) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         logEvent("connectionAcquired", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void dnsEnd(Call call, String str, List<InetAddress> list) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(str, "domainName");
-        Intrinsics.f(list, "inetAddressList");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(str, "domainName");
+        Intrinsics.checkNotNullParameter(list, "inetAddressList");
         // Only the domain is logged; the resolved address list is not included.
         logEvent("dnsLookupEnd", call.request().url() + ", domainName: " + str);
     }
 
     @Override // okhttp3.EventListener
     public final void dnsStart(Call call, String str) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(str, "domainName");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(str, "domainName");
         logEvent("dnsLookupStart", call.request().url() + ", domainName: " + str);
     }
 
     @Override // okhttp3.EventListener
     public final void secureConnectEnd(Call call, Handshake handshake) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         logEvent("secureConnectEnd", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void secureConnectStart(Call call) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         logEvent("secureConnectStart", String.valueOf(call.request().url()));
     }
 }

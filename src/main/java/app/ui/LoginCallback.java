@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.syviro.model.SyviroUser;
@@ -18,7 +19,7 @@ public final class LoginCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object syviroUser) {
         SyviroUser user = (SyviroUser) syviroUser;
-        Intrinsics.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // A user who is inactive or not eligible is ignored and nothing is dispatched.
         if (user.isActive() && user.isEligible()) {
             this.eventHandler.eventHandler.dispatch(new LinkingAction.SetSyviroUser(user, false, 0));

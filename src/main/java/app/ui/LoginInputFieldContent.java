@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -120,7 +121,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function2 columnKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The key hash is written again when the node is new or the stored value differs from
             // the current one.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 AmountParser.b(keyHash, composer, keyHash, columnKeyHashUpdate);
             }
             kotlin.jvm.functions.Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
@@ -158,7 +159,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 boxKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AmountParser.b(boxKeyHash, composer, boxKeyHash, boxKeyHashUpdate);
             }
             NodeUpdater.set(composer, boxModifier, modifierUpdate);
@@ -167,7 +168,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 // The label stands in as a hint only while the field is unfocused and the value is
                 // exactly empty.
                 composer.startReplaceGroup(2059292801);
-                TextFieldsKt.labelPlaceholder(label, !focusedState.getValue().booleanValue() && Intrinsics.a(value, ""), ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
+                TextFieldsKt.labelPlaceholder(label, !focusedState.getValue().booleanValue() && Intrinsics.areEqual(value, ""), ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
                 composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(placeholder) && prefixContent == null) {
                 composer.startReplaceGroup(2059680177);
@@ -196,7 +197,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 rowKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 AmountParser.b(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdate);
             }
             NodeUpdater.set(composer, rowModifier, modifierUpdate);
@@ -224,7 +225,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 innerKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 AmountParser.b(innerKeyHash, composer, innerKeyHash, innerKeyHashUpdate);
             }
             NodeUpdater.set(composer, innerModifier, modifierUpdate);
@@ -278,7 +279,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 footerKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                     AmountParser.b(footerKeyHash, composer, footerKeyHash, footerKeyHashUpdate);
                 }
                 NodeUpdater.set(composer, footerModifier, modifierUpdate);

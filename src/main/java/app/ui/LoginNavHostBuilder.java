@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,14 +29,14 @@ public final class LoginNavHostBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         ioa navHost = (ioa) input;
-        Intrinsics.f(navHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         SimpleComposeFragment parent = this.parent;
         LoginScreenContent content = new LoginScreenContent(parent, navigator);
         Object instance = ComposableSingletons3.INSTANCE;
         // The login route takes no arguments, so the argument list is null.
         androidx.navigation.compose.g.a(navHost, "login", null, new ComposableLambdaImpl(240249236, true, content), 6);
         FragmentActivity activity = parent.requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         BackPressHandler backPressHandler = new BackPressHandler(parent);
         // Declares the timeLeft argument that the mfa-blocked route reads from its query string.
         List list = CollectionUtils2.j(CoreUtils.createNavGraph("timeLeft", TimeLeftArgument.INSTANCE));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An experiment variable holding a whole number (a Long), as the tracker's createMetricTrace makes
  * it; the counterpart of DoublePreference.
@@ -7,7 +9,7 @@ package app.ui;
 public final class LongPreference extends ScribeVariable<Long> {
     public LongPreference(String name, long value) {
         super(name, value);
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override

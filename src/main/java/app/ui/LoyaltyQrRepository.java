@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class LoyaltyQrRepository implements QrStatusService {
     public final ApiService apiService;
 
     public LoyaltyQrRepository(ApiService apiService) {
-        Intrinsics.f(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 

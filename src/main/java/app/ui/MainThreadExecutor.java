@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 
@@ -15,12 +16,12 @@ public final class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor(Context context) {
         this.context = context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void execute(Runnable command) {
-        Intrinsics.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         (new Handler(context.getMainLooper())).post(command);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +28,9 @@ public final class ManualParkingDismissAction extends Lambda implements Function
         String s = null;
 
         // Button events map to their matching dismiss events
-        if (Intrinsics.a(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
+        if (Intrinsics.areEqual(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
             s = "MANUAL_INPUT_FAIL_PROCESSING_DISMISS";
-        } else if (Intrinsics.a(str, "MANUAL_INPUT_INVALID_BUTTON")) {
+        } else if (Intrinsics.areEqual(str, "MANUAL_INPUT_INVALID_BUTTON")) {
             s = "MANUAL_INPUT_INVALID_DISMISS";
         }
         ManualParkingComposeActivity activity = this.activity;

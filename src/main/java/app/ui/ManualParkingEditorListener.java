@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public final class ManualParkingEditorListener implements TextView.OnEditorActio
 	@Override
 	public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 		ManualParkingActivity activity = this.activity;
-		Intrinsics.f(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		ManualParkingViewModel viewModel = activity.getViewModel();
 		if (viewModel != null) {
 			if (actionId == 6) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapEntryIterator5<K, V> extends PersistentIterator {
 
     public final MapEntryIterator<K, V> mapIterator;

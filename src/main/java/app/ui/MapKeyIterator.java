@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 
@@ -11,7 +12,7 @@ public final class MapKeyIterator<K, V> implements Iterator<K>, Marker21 {
 
     public MapKeyIterator(PersistentMap<K, V> map) {
         // Rejects a null map before its root and size are read.
-        Intrinsics.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.iterator = new MapEntryIterator4<>(map.root, map.size);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class MapState extends TypeSubstitutor {
@@ -14,7 +15,7 @@ public final class MapState extends TypeSubstitutor {
 
   @Override
   public final TypeProjectionRef substituteConstructor(TypeConstructorRef key) {
-    Intrinsics.f(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     // Returns null for a key with no entry.
     return this.entries.get(key);
   }

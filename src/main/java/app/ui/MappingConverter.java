@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps an event and then formats the mapped event with the wrapped labeler.
  */

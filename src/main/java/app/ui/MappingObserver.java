@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
@@ -20,7 +21,7 @@ public final class MappingObserver implements Observer {
     public final void onChanged(Object obj) {
         Pair mapping = this.mapping;
         // Intrinsics.f here rejects a null mapping.
-        Intrinsics.f(mapping, "$mapping");
+        Intrinsics.checkNotNullParameter(mapping, "$mapping");
         if (obj != null) {
             ((Function1) mapping.getSecond()).invoke(obj);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class McdNetworkResponseHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object p1) {
         NetworkResponse networkResponse = (NetworkResponse) p1;
-        Intrinsics.f(networkResponse, "networkResponse");
+        Intrinsics.checkNotNullParameter(networkResponse, "networkResponse");
         ScribeEventSender processor = this.processor;
         processor.getClass();
         // The logger reference is read but never used here; logging goes through the static

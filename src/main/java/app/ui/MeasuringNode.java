@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public interface MeasuringNode extends PromoItemBinder {
@@ -13,9 +14,9 @@ public interface MeasuringNode extends PromoItemBinder {
          * only then applies the state to this node, so this node sees the delegate's work.
          */
         public static void measure(MeasuringNode measuringNode, MeasureState state, List<? extends MeasurableItem> measurables) {
-            Intrinsics.f(measuringNode, "this");
-            Intrinsics.f(state, "state");
-            Intrinsics.f(measurables, "measurables");
+            Intrinsics.checkNotNullParameter(measuringNode, "this");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(measurables, "measurables");
             MiscUtils.linkMeasurables(state, measurables);
             PromoItemBinder delegate = measuringNode.getDelegate();
             MeasuringNode delegateNode = null;

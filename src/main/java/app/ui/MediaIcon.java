@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Icon variants; the base constructor sets useVariantColor to true.
  */

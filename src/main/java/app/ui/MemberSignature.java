@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name and descriptor pair for a member; toString gives the signature string.
  */
@@ -26,8 +28,8 @@ public abstract class MemberSignature {
 
         public Method2(String name, String desc) {
             super();
-            Intrinsics.checkNotNullParam(name, "name");
-            Intrinsics.checkNotNullParam(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.name = name;
             this.desc = desc;
         }
@@ -87,8 +89,8 @@ public abstract class MemberSignature {
 
         public Field2(String name, String desc) {
             super();
-            Intrinsics.checkNotNullParam(name, "name");
-            Intrinsics.checkNotNullParam(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.name = name;
             this.desc = desc;
         }

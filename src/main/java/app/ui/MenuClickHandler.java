@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object item) {
       Menu menu = (Menu) item;
       // Throws when the item is null.
-      Intrinsics.f(menu, "it");
+      Intrinsics.checkNotNullParameter(menu, "it");
       this.onMenuSelected.invoke(menu);
       return Unit.INSTANCE;
    }

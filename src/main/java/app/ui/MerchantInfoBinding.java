@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -40,7 +41,7 @@ public final class MerchantInfoBinding extends AbstractScreenBinding implements 
             if (state != null) {
                 TopUpPartnerPageData pageData = (TopUpPartnerPageData) state.getValue();
                 if (pageData != null) {
-                    Intrinsics.f(text, "<set-?>");
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
                     pageData.amount = text;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.util.SparseIntArray;
@@ -142,7 +143,7 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
         Object placeholderOrView = (dirtyFlags & 70L) == 0L ? null : (noPlaceholder ? null : placeholderValue);
         if((dirtyFlags & 70L) != 0L) {
             AppCompatImageView image = this.imageView;
-            Intrinsics.f(image, "<this>");
+            Intrinsics.checkNotNullParameter(image, "<this>");
             // A null URL skips the load and leaves the previous image in place.
             if(url != null) {
                 kotlin.text.StringsKt.isBlank(url);

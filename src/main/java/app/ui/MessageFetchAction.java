@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.network.GetMessageRequest;
@@ -22,7 +23,7 @@ public final class MessageFetchAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InboxApi it = (InboxApi) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HedwigApiConfig hedwigApiConfig = this.config;
         String hedwigApiEndpoint = hedwigApiConfig.hedwigApiEndpoint;
         String hedwigApiMessagesPath = hedwigApiConfig.hedwigApiMessagesPath;

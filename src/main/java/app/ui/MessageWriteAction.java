@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.rtc.inbox.db.InboxDatabase;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -31,7 +32,7 @@ public final class MethodSearchReference extends FunctionReference implements Fu
     public Object invoke(Object object) {
         ItemActionEvent name = (ItemActionEvent)object;
         // Argument p0 must not be null.
-        Intrinsics.f(name, "p0");
+        Intrinsics.checkNotNullParameter(name, "p0");
         return ItemActionsPresenter.searchMethodsByNameWithoutBuiltinMagic((ItemActionsPresenter)this.receiver, name);
     }
 }

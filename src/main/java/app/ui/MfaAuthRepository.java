@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.AuthApi;
 import identity.mfa.PinVerifyApi;
 import io.reactivex.Scheduler;

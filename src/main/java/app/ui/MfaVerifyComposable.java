@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class MfaVerifyComposable extends Lambda implements Function4 {
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         fragmentActivity = this.$activity;
         // A factory is used only when the activity supplies one; otherwise null is passed and the
         // owner's default factory creates the view model.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.os.SystemClock;
@@ -23,10 +24,10 @@ public final class MiscUtils implements Clock2 {
      * never set.
      */
     public static void logDebug(String key, String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         BillPaymentConfig config = BillPaymentConfig.config;
         if (config == null) {
-            Intrinsics.m("billPaymentConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentConfig");
             throw null;
         }
         if (config.debugLogging) {
@@ -41,7 +42,7 @@ public final class MiscUtils implements Clock2 {
      */
     public static void logError(String message, String source, String process, String applet, Integer timeout,
             Long duration, String command, String response, String cause) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Map map = MapsKt.mutableMapOf(new Pair<>("source", source), new Pair<>("process", process));
         if (duration != null) {
             map.put("duration", String.valueOf(duration.longValue()));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import java.util.logging.Level;
 import java.util.logging.Logger;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Publisher;
 
 import android.app.Activity;

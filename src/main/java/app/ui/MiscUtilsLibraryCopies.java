@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutIdKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +50,8 @@ import app.ui.zma;
  */
 public final class MiscUtilsLibraryCopies implements jlm {
     public static final SelectorPredicate newSelectorPredicate(Function1 selector, Function1 predicate) {
-        Intrinsics.g(selector, "selector");
-        Intrinsics.g(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(selector, "selector");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return new SelectorPredicate(selector, predicate);
     }
 
@@ -100,8 +101,8 @@ public final class MiscUtilsLibraryCopies implements jlm {
      * key, a new mh2 key is made for it.
      */
     public static final void bindMeasurables(mvf state, List measurables) {
-        Intrinsics.f(state, "state");
-        Intrinsics.f(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         int lastIndex = measurables.size() - 1;
         if (lastIndex >= 0) {
             int index = 0;
@@ -182,7 +183,7 @@ public final class MiscUtilsLibraryCopies implements jlm {
         }
         if (!name.b) {
             String identifier = name.c();
-            Intrinsics.e(identifier, "getIdentifier(...)");
+            Intrinsics.checkNotNullExpressionValue(identifier, "getIdentifier(...)");
             if (kotlin.text.StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char charAfterPrefix = identifier.charAt(prefix.length());
                 // a lowercase letter right after the prefix means the prefix is only the start of a longer word
@@ -211,10 +212,10 @@ public final class MiscUtilsLibraryCopies implements jlm {
                             if (firstNotUpper != null) {
                                 int end = firstNotUpper.intValue() - 1;
                                 String head = rest.substring(0, end);
-                                Intrinsics.e(head, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                                 String loweredHead = g20.t(head);
                                 String tail = rest.substring(end);
-                                Intrinsics.e(tail, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                                 rest = loweredHead.concat(tail);
                             } else {
                                 rest = g20.t(rest);
@@ -224,7 +225,7 @@ public final class MiscUtilsLibraryCopies implements jlm {
                             if ('A' <= first && first < '[') {
                                 char lowerCase = Character.toLowerCase(first);
                                 String remainder = rest.substring(1);
-                                Intrinsics.e(remainder, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
                                 rest = lowerCase + remainder;
                             }
                         }
@@ -251,9 +252,9 @@ public final class MiscUtilsLibraryCopies implements jlm {
      */
     public static final Pair rememberMeasurePair(rh2 scope, uka remeasureRequesterState, u8a measurer,
             Composer composer) {
-        Intrinsics.f(scope, "scope");
-        Intrinsics.f(remeasureRequesterState, "remeasureRequesterState");
-        Intrinsics.f(measurer, "measurer");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(remeasureRequesterState, "remeasureRequesterState");
+        Intrinsics.checkNotNullParameter(measurer, "measurer");
         composer.startReplaceableGroup(-441911751);
         composer.startReplaceableGroup(-3687241);
         Object cached = composer.rememberedValue();

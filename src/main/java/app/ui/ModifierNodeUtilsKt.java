@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.semantics.SemanticsConfiguration;

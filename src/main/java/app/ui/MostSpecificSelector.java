@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class MostSpecificSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Dataset dataset = (Dataset) obj;
-        Intrinsics.f(dataset, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(dataset, "$this$selectMostSpecificInEachOverridableGroup");
         return dataset;
     }
 }

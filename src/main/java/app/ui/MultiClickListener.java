@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 EditBottomSheet sheet = (EditBottomSheet) obj;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Dismisses the sheet before calling back, so the callback runs with the sheet
                 // already closed.
                 sheet.dismiss();
@@ -33,12 +34,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NotificationItemAdapter adapter = (NotificationItemAdapter) obj;
-                Intrinsics.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.onClick.invoke(adapter.notification);
                 return;
             default:
                 VoucherWithdrawalListFragment fragment = (VoucherWithdrawalListFragment) obj;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the device's system settings screen.
                 fragment.startActivity(new Intent("android.settings.SETTINGS"));
                 return;

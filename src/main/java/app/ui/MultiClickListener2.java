@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import android.view.View;
@@ -35,20 +36,20 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 OnBoardingFragment this$0 = (OnBoardingFragment) target;
                 OnBoardingInfo info = (OnBoardingInfo) extra;
                 int startIndex = OnBoardingFragment.defaultIndex;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(info, "$info");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$info");
                 OnBoardingConfig config = this$0.onBoardingConfig;
                 // The onboarding config must be set before clicking, and the listener throws
                 // otherwise.
                 if (config == null) {
-                    Intrinsics.m("onBoardingConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingConfig");
                     throw null;
                 } else {
                     // The story view moves forward only when the config enables it, and the
                     // binding must still be present then.
                     if (config.enableMoveToNextStoryAction) {
                         OnboardingBinding onboardingBinding = this$0.binding;
-                        Intrinsics.c(onboardingBinding);
+                        Intrinsics.checkNotNull(onboardingBinding);
                         onboardingBinding.storiesView.a();
                     }
                     ListenerCallbacks callback = this$0.callback;
@@ -64,8 +65,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
             default:
                 SuggestionPresenter presenter = (SuggestionPresenter) target;
                 RavierEditText $this$with = (RavierEditText) extra;
-                Intrinsics.f(presenter, "this$0");
-                Intrinsics.f($this$with, "$this_with");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter($this$with, "$this_with");
                 SuggestionDialogState dialog = (SuggestionDialogState) presenter.dialogState.getValue();
                 List<String> suggestionList = presenter.optionProvider.source.getOption();
                 SelectionAdapter2 adapter0 = (SelectionAdapter2) dialog.adapterHolder.getValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
@@ -26,9 +27,9 @@ public final class MultipleEnumUpdater extends FunctionReferenceImpl implements 
         String formName = (String) formNameValue;
         FormInput form = (FormInput) formValue;
         boolean isOther = ((Boolean) isOtherValue).booleanValue();
-        Intrinsics.f(indexKey, "p0");
-        Intrinsics.f(formName, "p1");
-        Intrinsics.f(form, "p2");
+        Intrinsics.checkNotNullParameter(indexKey, "p0");
+        Intrinsics.checkNotNullParameter(formName, "p1");
+        Intrinsics.checkNotNullParameter(form, "p2");
         ReviewInformationViewModel viewModel = (ReviewInformationViewModel) this.receiver;
         viewModel.getClass();
         MutableStateFlow stateFlow = viewModel.formState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
@@ -141,8 +142,8 @@ public final class MultipleSofSectionKt {
             composerImpl.endReplaceGroup();
             int notLoading = isLoading != null && !((Boolean) isLoading.getValue()).booleanValue() ? 1 : 0;
             Modifier.Companion m$Companion = Modifier.Companion;
-            if (notLoading != 0 && !Intrinsics.a(titleState != null ? (String) titleState.getValue() : null, "")
-                    && !Intrinsics.a(descriptionState != null ? (String) descriptionState.getValue() : null, "")) {
+            if (notLoading != 0 && !Intrinsics.areEqual(titleState != null ? (String) titleState.getValue() : null, "")
+                    && !Intrinsics.areEqual(descriptionState != null ? (String) descriptionState.getValue() : null, "")) {
                 composerImpl.startReplaceGroup(-1200380976);
                 Collection collection = (Collection) observables;
                 if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import ovo.id.rba.domain.entity.model.RbaPinVerificationReference;
 import ovo.id.utils.ui.widgets.PrefixEditText;
@@ -14,7 +15,7 @@ public class MutableIntState {
      * random UUID make each call's value differ. Null fields appear as the text null.
      */
     public static final String createVerificationReferenceId(RbaPinVerificationReference pinVerificationReference) {
-        Intrinsics.f(pinVerificationReference, "<this>");
+        Intrinsics.checkNotNullParameter(pinVerificationReference, "<this>");
 
         UUID uuid = UUID.randomUUID();
         long currentTimeMillis = System.currentTimeMillis();
@@ -24,8 +25,8 @@ public class MutableIntState {
 
     /** Formats the amount field as it is typed and hands each formatted amount to the watcher. */
     public static final void setAmountChangedListener(PrefixEditText text, AmountWatcher onAmountChanged) {
-        Intrinsics.f(text, "<this>");
-        Intrinsics.f(onAmountChanged, "onAmountChanged");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(onAmountChanged, "onAmountChanged");
         text.addTextChangedListener(new AmountTextWatcher(text, onAmountChanged));
     }
 }

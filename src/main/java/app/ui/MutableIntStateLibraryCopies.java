@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
@@ -139,7 +140,7 @@ public class MutableIntStateLibraryCopies implements Supplier2, ValueSupplier4, 
      */
     public static final double convertDuration(double value, DurationUnit timeUnitCompat, DurationUnit timeUnitCompat2) {
         long convert;
-        Intrinsics.f(timeUnitCompat2, "targetUnit");
+        Intrinsics.checkNotNullParameter(timeUnitCompat2, "targetUnit");
         convert = timeUnitCompat2.getTimeUnit$kotlin_stdlib().convert(1, timeUnitCompat.getTimeUnit$kotlin_stdlib());
         return convert > 0 ? value * ((long) convert) : value / ((double) timeUnitCompat.getTimeUnit$kotlin_stdlib().convert(1, timeUnitCompat2.getTimeUnit$kotlin_stdlib()));
     }
@@ -150,8 +151,8 @@ public class MutableIntStateLibraryCopies implements Supplier2, ValueSupplier4, 
      * overflow. For example, 1500 ms to seconds gives 1.
      */
     public static final long convertTimeValue(long value, DurationUnit timeUnitCompat, DurationUnit timeUnitCompat2) {
-        Intrinsics.f(timeUnitCompat, "sourceUnit");
-        Intrinsics.f(timeUnitCompat2, "targetUnit");
+        Intrinsics.checkNotNullParameter(timeUnitCompat, "sourceUnit");
+        Intrinsics.checkNotNullParameter(timeUnitCompat2, "targetUnit");
 
         return timeUnitCompat2.getTimeUnit$kotlin_stdlib().convert(value, timeUnitCompat.getTimeUnit$kotlin_stdlib());
     }

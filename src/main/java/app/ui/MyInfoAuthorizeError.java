@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type for a failed MyInfo authorize result, compared on all three fields.
@@ -27,17 +29,17 @@ public final class MyInfoAuthorizeError {
 			MyInfoAuthorizeError other = (MyInfoAuthorizeError) p1;
 			String mine = this.error;
 			String theirs = other.error;
-			if (!Intrinsics.a(mine, theirs)) {
+			if (!Intrinsics.areEqual(mine, theirs)) {
 				return false;
 			} else {
 				mine = this.clientToken;
 				theirs = other.clientToken;
-				if (!Intrinsics.a(mine, theirs)) {
+				if (!Intrinsics.areEqual(mine, theirs)) {
 					return false;
 				} else {
 					mine = this.errorDescription;
 					theirs = other.errorDescription;
-					if (!Intrinsics.a(mine, theirs)) {
+					if (!Intrinsics.areEqual(mine, theirs)) {
 						return false;
 					} else {
 						return true;

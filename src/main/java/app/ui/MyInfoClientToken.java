@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The token a MyInfo authorize redirect hands back with its code (SuccessMyInfoAuthorizeResult):
  * with PKCE it is the code challenge, otherwise the state, as CreateUserApplicationInput sends it.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.JavascriptInterface;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +39,7 @@ public final class NativeBridge {
 
     @JavascriptInterface
     public final void setBasicCredential(String userCredentials) {
-        Intrinsics.f(userCredentials, "userCredentials");
+        Intrinsics.checkNotNullParameter(userCredentials, "userCredentials");
         basicCredentialHandler.invoke(userCredentials);
     }
     
@@ -73,7 +74,7 @@ public final class NativeBridge {
     @JavascriptInterface
     public final void openNativeAppOrBrowser(String url) {
         // A null URL throws before the handler runs.
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         openUrlHandler.invoke(url);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class NavArgumentConfigurer2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a NavArgumentBuilder, or the cast throws.
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-        Intrinsics.f(navArgumentBuilder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.setType(NavType.StringType);
         navArgumentBuilder.setNullable(true);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class NavBackStackEntryContent extends Lambda implements Function3 
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         composer.startReplaceableGroup(-1653061671);
         LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
         // The ViewModel store owner scopes the ViewModel, so an absent owner is a hard error.

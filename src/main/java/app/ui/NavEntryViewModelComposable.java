@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
@@ -37,7 +38,7 @@ public final class NavEntryViewModelComposable extends Lambda implements Functio
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         // A null back stack entry fails here before any composition group is started.
-        Intrinsics.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         composer.startReplaceableGroup(-1653061671);
         // The store owner comes from the composition; without one there is nowhere to keep the
         // view model, so composition stops.

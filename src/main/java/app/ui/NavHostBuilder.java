@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-        Intrinsics.f(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         FragmentActivity fragmentActivity = this.activity;
         String str = this.customerId;
         String str2 = this.channel;
@@ -53,7 +54,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         // Failure callback for the blocked screen, reusing the same customer id, dismiss and
         // result handlers as the PIN page.
         MfaFailureCallback mfaFailureCallback = new MfaFailureCallback(str3, function02, unaryFunction2);
-        Intrinsics.f(fragmentActivity2, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity2, "activity");
         // Declares the timeLeft argument that fills the {timeLeft} placeholder in the blocked
         // route.
         List list = CollectionUtils2.listOf(NamedNavArgumentKt.navArgument("timeLeft", NavArgumentConfig.INSTANCE));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class NavigateHomeAction extends Lambda implements Function0 {
             // The router must be injected before this runs; otherwise this fails instead of
             // navigating.
             if (screenRouter == null) {
-                Intrinsics.throwUninitialized("screenRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
             UrlUtils.openUrlWithDefaults(activity, screenRouter, WalletUrls.baseUrl, null, 12);

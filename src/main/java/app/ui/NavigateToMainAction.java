@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,7 +23,7 @@ public final class NavigateToMainAction extends FunctionReferenceImpl implements
         ScreenRouter screenRouter = paymentConfirmationFragment.getScreenRouter();
         // requireContext throws when the fragment is detached, so invoke must run while attached.
         Context contextRequireContext = paymentConfirmationFragment.requireContext();
-        Intrinsics.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // Starts the main screen in a new task and passes no extras.
         NavigationIntentsKt.startNewTaskWithoutArgs(contextRequireContext, screenRouter);
         return Unit.INSTANCE;

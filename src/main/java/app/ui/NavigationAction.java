@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class NavigationAction {
     public final String label;
@@ -18,10 +20,10 @@ public abstract class NavigationAction {
             }
             OpenWebview openWebview = (OpenWebview) obj;
             String otherLabel = openWebview.openWebViewLabel;
-            if (!Intrinsics.a(this.openWebViewLabel, otherLabel)) {
+            if (!Intrinsics.areEqual(this.openWebViewLabel, otherLabel)) {
                 return false;
             }
-            if (!Intrinsics.a(this.url, openWebview.url)) {
+            if (!Intrinsics.areEqual(this.url, openWebview.url)) {
                 return false;
             }
             return true;
@@ -39,7 +41,7 @@ public abstract class NavigationAction {
 
         public OpenWebview(String openWebViewLabel, String url) {
             super(openWebViewLabel);
-            Intrinsics.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.openWebViewLabel = openWebViewLabel;
             this.url = url;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.a$h;
@@ -28,10 +29,10 @@ public final class NavigationFragmentAttachListener implements j86 {
     @Override
     public final void a(FragmentManager fragmentManager, Fragment fragment) {
         qpa state = this.state;
-        Intrinsics.f(state, "$state");
+        Intrinsics.checkNotNullParameter(state, "$state");
         androidx.navigation.fragment.a navigator = this.navigator;
-        Intrinsics.f(navigator, "this$0");
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(navigator, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Find the most recent back stack entry whose id matches the fragment's tag.
         List backStack = (List) state.e.getValue();
         ListIterator it = backStack.listIterator(backStack.size());
@@ -42,7 +43,7 @@ public final class NavigationFragmentAttachListener implements j86 {
                 break;
             }
             match = it.previous();
-            if (Intrinsics.a(((androidx.navigation.d_2) match).f, fragment.getTag())) {
+            if (Intrinsics.areEqual(((androidx.navigation.d_2) match).f, fragment.getTag())) {
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationRunnable implements ThrowingRunnable {
     public final NavigationController navigationController;
 

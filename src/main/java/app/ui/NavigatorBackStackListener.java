@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
      */
     @Override
     public final void a(Fragment fragment, boolean isPop) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
 
         NavigationState navigationState = this.navigationState;
@@ -52,7 +53,7 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
                 break;
             }
             androidx.navigation.d_2 previous = (androidx.navigation.d_2) listIterator.previous();
-            if (Intrinsics.a(previous.f, fragment.getTag())) {
+            if (Intrinsics.areEqual(previous.f, fragment.getTag())) {
                 entry = previous;
                 break;
             }
@@ -66,7 +67,7 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
         // Find any pending entry whose tag matches the currently changing fragment
         Pair matchingPair = null;
         for (Object obj : fragmentNavigator.g_3) {
-            if (Intrinsics.a(((Pair) obj).getFirst(), fragment.getTag())) {
+            if (Intrinsics.areEqual(((Pair) obj).getFirst(), fragment.getTag())) {
                 matchingPair = (Pair) obj;
                 break;
             }
@@ -112,7 +113,7 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
      */
     @Override
     public final void b(Fragment fragment, boolean isPop) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         if (isPop) {
             NavigationState navigationState = this.navigationState;
@@ -126,7 +127,7 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
                     break;
                 }
                 androidx.navigation.d_2 previous = (androidx.navigation.d_2) listIterator.previous();
-                if (Intrinsics.a(previous.f, fragment.getTag())) {
+                if (Intrinsics.areEqual(previous.f, fragment.getTag())) {
                     entry = previous;
                     break;
                 }

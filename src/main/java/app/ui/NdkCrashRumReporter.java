@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 
 import kotlin.Unit;
@@ -30,8 +31,8 @@ public final class NdkCrashRumReporter implements NdkCrashEventHandler {
 
     @Override
     public final void handleNdkCrash(Map<?, ?> map, CrashSdkCore sdkCore, ItemMatcher<Object> rumWriter) {
-        Intrinsics.f(sdkCore, "sdkCore");
-        Intrinsics.f(rumWriter, "rumWriter");
+        Intrinsics.checkNotNullParameter(sdkCore, "sdkCore");
+        Intrinsics.checkNotNullParameter(rumWriter, "rumWriter");
         // Without the RUM feature the crash cannot be written, so it is dropped with an
         // informational log.
         ResultCallback7 rumFeature = sdkCore.getFeature("rum");
@@ -73,8 +74,8 @@ public final class NdkCrashRumReporter implements NdkCrashEventHandler {
             public final Object invoke(Object obj7, Object obj8) {
                 SdkContext sdkContext = (SdkContext) obj7;
                 SignatureVerifier signatureVerifier = (SignatureVerifier) obj8;
-                Intrinsics.f(sdkContext, "datadogContext");
-                Intrinsics.f(signatureVerifier, "eventBatchWriter");
+                Intrinsics.checkNotNullParameter(sdkContext, "datadogContext");
+                Intrinsics.checkNotNullParameter(signatureVerifier, "eventBatchWriter");
                 String errorMessage = message;
                 long timestampMillis = timestamp;
                 String errorStack = stacktrace;

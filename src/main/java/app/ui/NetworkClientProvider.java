@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -30,9 +31,9 @@ public final class NetworkClientProvider implements ObservableValue2 {
     public static SessionInterceptor2 createNetworkClient(Context context, NetworkModule module, CompositeFeatureContract compositeFeatureContract, NetworkProvider2 networkProvider2) {
         // Requires a non-null module; the call fails on null.
         module.getClass();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(networkProvider2, "networkProvider");
-        Intrinsics.f(compositeFeatureContract, "ovoFeatureFlag");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(networkProvider2, "networkProvider");
+        Intrinsics.checkNotNullParameter(compositeFeatureContract, "ovoFeatureFlag");
         // The feature flag value is read once at creation, so later flag changes do not reach this
         // client.
         return new SessionInterceptor2(context, networkProvider2, compositeFeatureContract.isDebugMode(), 4);

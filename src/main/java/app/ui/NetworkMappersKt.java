@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
@@ -14,7 +15,7 @@ public final class NetworkMappersKt {
 	 * empty list.
 	 */
 	public static final EventModelV2.Connectivity toNetworkState(NetworkState networkState) {
-		Intrinsics.f(networkState, "<this>");
+		Intrinsics.checkNotNullParameter(networkState, "<this>");
 
 		List interfaces;
 		EventModelV2.Status status = isConnected(networkState) ? EventModelV2.Status.CONNECTED : EventModelV2.Status.NOT_CONNECTED;
@@ -65,7 +66,7 @@ public final class NetworkMappersKt {
 	}
 
 	public static final EventModelV2.PlatformType toPlatformTypeV2(DeviceType deviceType) {
-		Intrinsics.f(deviceType, "<this>");
+		Intrinsics.checkNotNullParameter(deviceType, "<this>");
 
 		EventModelV2.PlatformType platformType;
 		switch(deviceType) {
@@ -90,7 +91,7 @@ public final class NetworkMappersKt {
 	}
 
 	public static final EventModelV2.EventSource toEventSource(EventSourceKind sourceKind) {
-		Intrinsics.f(sourceKind, "<this>");
+		Intrinsics.checkNotNullParameter(sourceKind, "<this>");
 
 		EventModelV2.EventSource eventSource;
 		switch(sourceKind) {
@@ -124,8 +125,8 @@ public final class NetworkMappersKt {
 	 * Returns null for an unknown source string and logs an error instead of throwing.
 	 */
 	public static final EventModelV2.Source parseEventSourceV2(EventModelV2.Source.Companion companion, String source) {
-		Intrinsics.f(companion, "<this>");
-		Intrinsics.f(source, "source");
+		Intrinsics.checkNotNullParameter(companion, "<this>");
+		Intrinsics.checkNotNullParameter(source, "source");
 		EventModelV2.Source result = null;
 
 		try {
@@ -139,7 +140,7 @@ public final class NetworkMappersKt {
 			Object[] args = new Object[]{source};
 			String message = String.format(Locale.US, "You are using an unknown source %s for your events", Arrays.copyOf(args,
 			                                                                                                          args.length));
-			Intrinsics.e(message, "format(locale, this, *args)");
+			Intrinsics.checkNotNullExpressionValue(message, "format(locale, this, *args)");
 			logger.b(level, target, message, e);
 		}
 
@@ -150,8 +151,8 @@ public final class NetworkMappersKt {
 	 * Does the same as parseEventSourceV2 but for the older EventModel.
 	 */
 	public static final EventModel.Source parseEventSource(EventModel.Source.Companion companion, String source) {
-		Intrinsics.f(companion, "<this>");
-		Intrinsics.f(source, "source");
+		Intrinsics.checkNotNullParameter(companion, "<this>");
+		Intrinsics.checkNotNullParameter(source, "source");
 		EventModel.Source result = null;
 
 		try {
@@ -165,7 +166,7 @@ public final class NetworkMappersKt {
 			Object[] args = new Object[]{source};
 			String message = String.format(Locale.US, "You are using an unknown source %s for your events", Arrays.copyOf(args,
 			                                                                                                          args.length));
-			Intrinsics.e(message, "format(locale, this, *args)");
+			Intrinsics.checkNotNullExpressionValue(message, "format(locale, this, *args)");
 			logger.b(level, target, message, e);
 		}
 
@@ -177,7 +178,7 @@ public final class NetworkMappersKt {
 	 * NETWORK_OTHER.
 	 */
 	public static final boolean isConnected(NetworkState networkState) {
-		Intrinsics.f(networkState, "<this>");
+		Intrinsics.checkNotNullParameter(networkState, "<this>");
 		boolean connected = true;
 		if (networkState.connectivity == NetworkState.ConnectionType.NETWORK_NOT_CONNECTED) {
 			connected = false;
@@ -187,7 +188,7 @@ public final class NetworkMappersKt {
 	}
 
 	public static final EventModel.PlatformType toPlatformType(DeviceType deviceType) {
-		Intrinsics.f(deviceType, "<this>");
+		Intrinsics.checkNotNullParameter(deviceType, "<this>");
 		EventModel.PlatformType platformType;
 		switch(deviceType) {
 		case MOBILE:
@@ -213,7 +214,7 @@ public final class NetworkMappersKt {
 	 * Mirrors toNetworkState for EventModel; the two mappings must be kept in step.
 	 */
 	public static final EventModel.Connectivity toConnectionState(NetworkState networkState) {
-		Intrinsics.f(networkState, "<this>");
+		Intrinsics.checkNotNullParameter(networkState, "<this>");
 
 		EventModel.Status status = isConnected(networkState) ? EventModel.Status.CONNECTED : EventModel.Status.NOT_CONNECTED;
 		List interfaces;

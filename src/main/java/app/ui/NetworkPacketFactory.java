@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -22,14 +23,14 @@ import app.ui.y52;
 public final class NetworkPacketFactory implements x73, h9f {
     @Override
     public DatagramPacket b(byte[] data, InetAddress address) {
-        Intrinsics.f(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         // Outgoing packets always go to port 123, the NTP port.
         return new DatagramPacket(data, data.length, address, 123);
     }
 
     @Override
     public DatagramPacket c(byte[] buffer) {
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Receive buffer; the packet covers the whole array.
         return new DatagramPacket(buffer, buffer.length);
     }
@@ -49,7 +50,7 @@ public final class NetworkPacketFactory implements x73, h9f {
     @Override
     public String a(Object p0) {
         soh userInfo = (soh) p0;
-        Intrinsics.f(userInfo, "model");
+        Intrinsics.checkNotNullParameter(userInfo, "model");
         dr8 element = new dr8();
         // Null fields are left out of the JSON instead of being written as null.
         String id = userInfo.a;
@@ -73,7 +74,7 @@ public final class NetworkPacketFactory implements x73, h9f {
             }
         }
         String jsonObject = element.j().toString();
-        Intrinsics.e(jsonObject, "model.toJson().asJsonObject.toString()");
+        Intrinsics.checkNotNullExpressionValue(jsonObject, "model.toJson().asJsonObject.toString()");
         return jsonObject;
     }
 }

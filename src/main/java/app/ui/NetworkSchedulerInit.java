@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
@@ -31,7 +32,7 @@ public final class NetworkSchedulerInit extends Lambda implements Function0 {
         if (handlerThread2 != null) {
             return new Handler(handlerThread2.getLooper());
         }
-        Intrinsics.m("handlerThread");
+        Intrinsics.throwUninitializedPropertyAccessException("handlerThread");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 
@@ -29,7 +30,7 @@ public final class NewToOldPhoneAction implements ArgumentsProvider {
     @Override
     public boolean equals(Object obj) {
         return this == obj || obj instanceof NewToOldPhoneAction
-                && Intrinsics.a(this.phoneNumber, ((NewToOldPhoneAction) obj).phoneNumber);
+                && Intrinsics.areEqual(this.phoneNumber, ((NewToOldPhoneAction) obj).phoneNumber);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
@@ -11,8 +12,8 @@ public final class NextRequestUseCase2 extends BaseRequestUseCase {
 
     public NextRequestUseCase2(ReceiptDetailsRepository receiptDetailsRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(receiptDetailsRepository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(receiptDetailsRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = receiptDetailsRepository;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;

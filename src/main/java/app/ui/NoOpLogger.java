@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.syviro.sdk.pie.domain.util.LogLevel;
 import com.pridatro.syviro.sdk.pie.domain.util.Logger;
 
@@ -9,9 +10,9 @@ import com.pridatro.syviro.sdk.pie.domain.util.Logger;
 public final class NoOpLogger implements Logger {
     @Override
     public final void log(String tag, String logMessage, LogLevel logLevel) {
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(logMessage, "logMessage");
-        Intrinsics.f(logLevel, "logLevel");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(logMessage, "logMessage");
+        Intrinsics.checkNotNullParameter(logLevel, "logLevel");
     }
 
     @Override

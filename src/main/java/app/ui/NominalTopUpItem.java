@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     public PriceTopupBinding binding;
 
     public NominalTopUpItem(InstantTopUpViewModel topUpViewModel, double amount) {
-        Intrinsics.f(topUpViewModel, "topUpViewModel");
+        Intrinsics.checkNotNullParameter(topUpViewModel, "topUpViewModel");
         this.topUpViewModel = topUpViewModel;
         this.amount = amount;
 
@@ -62,11 +63,11 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding binding, int i) {
         PriceTopupBinding itemBinding = (PriceTopupBinding) binding;
-        Intrinsics.f(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         this.binding = itemBinding;
         View root = itemBinding.getRoot();
         Context context = root.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         // Item height is derived from a third of the screen width. Example: width 1080 gives 360,
         // and 360/6 + 360/4 = 60 + 90 = 150 px.
@@ -79,9 +80,9 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PriceTopupBinding inflate = (PriceTopupBinding) ViewDataBinding.m(layoutInflater, ovo.id.R.layout.item_price_topup, viewGroup, false, null);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -98,7 +99,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
             return false;
         }
         NominalTopUpItem nominalTopUpItem = (NominalTopUpItem) obj;
-        return Intrinsics.a(this.topUpViewModel, nominalTopUpItem.topUpViewModel) && Double.compare(this.amount, nominalTopUpItem.amount) == 0;
+        return Intrinsics.areEqual(this.topUpViewModel, nominalTopUpItem.topUpViewModel) && Double.compare(this.amount, nominalTopUpItem.amount) == 0;
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     public final void updateSelection() {
         PriceTopupBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InstantTopUpViewModel instantTopUpViewModel = itemBinding.model;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Signals an operation with no implementation. The no-argument form supplies a default message.
  */

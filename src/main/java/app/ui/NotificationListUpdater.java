@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NotificationItem notification = (NotificationItem) obj;
-        Intrinsics.f(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         ViewModel2 viewModel2 = this.viewModel;
         Iterator it = viewModel2.items.iterator();
         int i = 0;
@@ -35,7 +36,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                 NotificationItemAdapter notificationItemAdapter = (NotificationItemAdapter) baseBindingAdapter;
                 // Ids are compared ignoring case; an update with status DONE never replaces the
                 // entry.
-                if (StringExtensions.equals(notificationItemAdapter.notification.getId(), notification.getId(), true) && !Intrinsics.a(notification.getStatus(), "DONE")) {
+                if (StringExtensions.equals(notificationItemAdapter.notification.getId(), notification.getId(), true) && !Intrinsics.areEqual(notification.getStatus(), "DONE")) {
                     notificationItemAdapter.notification = notification;
                     ArrayList arrayList = viewModel2.items;
                     // The same adapter object is set back in place, but setting the list value

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -31,8 +32,8 @@ import com.pridatro.duxton.iconbutton.GDSIconButton;
 public final class NudgeContent {
     public static final void NudgeContent(final RowScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaultFlags) {
         int changed2;
-        Intrinsics.f(scope, "<this>");
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1806104058);
         // Each parameter takes two bits of the changed mask; a set bit in defaultFlags means that
         // argument was defaulted and is treated as unchanged.
@@ -117,7 +118,7 @@ public final class NudgeContent {
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored one
                         // differs, which avoids redundant updates.
-                        if (g.getInserting() || !Intrinsics.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             NodeUpdater.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(g, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -163,7 +164,7 @@ public final class NudgeContent {
                                 @Override
                                 public final Object invoke(Object arg) {
                                     Context context = (Context) arg;
-                                    Intrinsics.f(context, "context");
+                                    Intrinsics.checkNotNullParameter(context, "context");
                                     GDSIconButton button = new GDSIconButton(context, null, 6, 0);
                                     button.setConfig(buttonConfig2);
                                     return button;
@@ -218,7 +219,7 @@ public final class NudgeContent {
                         @Override
                         public final Object invoke(Object arg) {
                             Context context = (Context) arg;
-                            Intrinsics.f(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             GDSIconButton button = new GDSIconButton(context, null, 6, 0);
                             button.setConfig(buttonConfig4);
                             return button;
@@ -231,7 +232,7 @@ public final class NudgeContent {
                 g.endReplaceGroup();
                 androidx.compose.ui.viewinterop.b_2.a(factory2, modifier5, null, g, 0, 4);
                 g.endReplaceGroup();
-            } else if (Intrinsics.a(type, NudgeAction.Acknowledge.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, NudgeAction.Acknowledge.INSTANCE)) {
                 g.startReplaceGroup(-1691375049);
                 SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
                 g.endReplaceGroup();

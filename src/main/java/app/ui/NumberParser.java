@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NumberParser extends NumberConversionsBase {
     /**
      * The pattern check runs first, so parseDouble only sees strings the pattern accepts; anything

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keypad item identified only by the text it shows, so two items with equal text are equal.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose identity is its contextId alone.
  */
@@ -17,7 +19,7 @@ public final class OAuth2Context {
         OAuth2Context oAuth2Context = (OAuth2Context) obj;
         // Two instances are equal exactly when their contextIds are equal, and a null on both
         // sides counts as equal.
-        if (!Intrinsics.a(this.contextId, oAuth2Context.contextId)) {
+        if (!Intrinsics.areEqual(this.contextId, oAuth2Context.contextId)) {
             return false;
         }
         return true;

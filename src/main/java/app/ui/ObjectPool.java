@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -63,7 +64,7 @@ public abstract class ObjectPool {
         if (list != null) {
             return list;
         }
-        Intrinsics.m("whitelistedWebviews");
+        Intrinsics.throwUninitializedPropertyAccessException("whitelistedWebviews");
         throw null;
     }
 

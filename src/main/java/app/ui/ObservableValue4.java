@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Property delegate that holds a value; subclasses can react to changes in onValueChanged.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class ObserveFirstOnTrue extends Lambda implements Function1 {
             // firstOrError takes a single state value, so the section is updated once per trigger.
             // Failures go to ViewModelErrorHandler.
             io.reactivex.Single firstOrError = reviewInformationViewModel.store.getObservableStore().firstOrError();
-            Intrinsics.e(firstOrError, "firstOrError(...)");
+            Intrinsics.checkNotNullExpressionValue(firstOrError, "firstOrError(...)");
             reviewInformationViewModel.subscribeSingle(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One runnable covers two jobs, picked by kind. Kind 0 expects Sentry's options as the payload, and any
  * other kind expects a MultiTypeListAdapter. A wrong payload type throws ClassCastException.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferingsViewState {
     public final CvpContentResponse offerings;
 
@@ -17,7 +19,7 @@ public final class OfferingsViewState {
         }
         OfferingsViewState that = (OfferingsViewState) other;
         // Equality and hashCode depend only on offerings, and null equals null.
-        if (!Intrinsics.a(this.offerings, that.offerings)) {
+        if (!Intrinsics.areEqual(this.offerings, that.offerings)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
@@ -38,10 +39,10 @@ public final class OkHttpClientProvider6 implements ObservableValue2 {
         SessionInterceptor2 responseInterceptor1 = responseInterceptor.get();
         // Only forces a null check on the gateway; its result is unused.
         gateway.getClass();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(networkProvider1, "networkProvider");
-        Intrinsics.f(requestInterceptor1, "requestInterceptor");
-        Intrinsics.f(responseInterceptor1, "responseInterceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(networkProvider1, "networkProvider");
+        Intrinsics.checkNotNullParameter(requestInterceptor1, "requestInterceptor");
+        Intrinsics.checkNotNullParameter(responseInterceptor1, "responseInterceptor");
         // The numeric arguments 10L and 8 go straight to the shared builder unchanged.
         OkHttpClient.Builder builder = NetworkClientFactory.buildOkHttpClient(context, networkProvider1, 10L, 8);
         // Application interceptors run in add order, so the auth interceptor sees each request

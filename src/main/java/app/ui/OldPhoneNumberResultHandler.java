@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class OldPhoneNumberResultHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload;
-        Intrinsics.f((Dialog) obj, "it");
+        Intrinsics.checkNotNullParameter((Dialog) obj, "it");
         String str = this.$errorMapper.getSecond();
         // A null error code becomes empty, which reaches the default branch and logs nothing.
         if (str == null) {

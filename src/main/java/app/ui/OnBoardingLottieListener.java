@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieListener;
 import com.pridatro.duxton.onboarding.OnBoardingFragment;
 import com.pridatro.duxton.onboarding.OnBoardingImageAsset;
@@ -22,15 +23,15 @@ public final class OnBoardingLottieListener implements LottieListener<Throwable>
     public final void onResult(Throwable th) {
         int i = OnBoardingFragment.defaultIndex;
         OnBoardingFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         GdsViewTypeOnboardingBinding onBoardingBinding = this.binding;
-        Intrinsics.f(onBoardingBinding, "$onBoardingBinding");
+        Intrinsics.checkNotNullParameter(onBoardingBinding, "$onBoardingBinding");
         OnBoardingImageAsset imageAsset = this.imageAsset;
-        Intrinsics.f(imageAsset, "$imageAsset");
+        Intrinsics.checkNotNullParameter(imageAsset, "$imageAsset");
         if (fragment.binding != null) {
             onBoardingBinding.imageView.setImageResource(((RemoteLottieAsset) imageAsset).getFallbackResourceId());
             OnboardingBinding onboardingBinding = fragment.binding;
-            Intrinsics.c(onboardingBinding);
+            Intrinsics.checkNotNull(onboardingBinding);
             onboardingBinding.storiesView.resumeCurrent();
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieOnCompositionLoadedListener;
@@ -22,9 +23,9 @@ public final class OnBoardingLottieListener2 implements LottieOnCompositionLoade
     public final void onCompositionLoaded(LottieComposition lottieComposition) {
         int i = OnBoardingFragment.defaultIndex;
         OnBoardingFragment onBoardingFragment = this.fragment;
-        Intrinsics.f(onBoardingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
         GdsViewTypeOnboardingBinding lottieBinding = this.onBoardingBinding;
-        Intrinsics.f(lottieBinding, "$onBoardingBinding");
+        Intrinsics.checkNotNullParameter(lottieBinding, "$onBoardingBinding");
         // The composition can finish loading when the fragment's binding is null. In that case
         // neither the animation nor the stories view is started.
         if (onBoardingFragment.binding != null) {
@@ -32,7 +33,7 @@ public final class OnBoardingLottieListener2 implements LottieOnCompositionLoade
             lottieAnimationView.playAnimation();
             OnboardingBinding onboardingBinding = onBoardingFragment.binding;
             // Re-asserts the binding as non-null after the check above.
-            Intrinsics.c(onboardingBinding);
+            Intrinsics.checkNotNull(onboardingBinding);
             onboardingBinding.storiesView.resumeCurrent();
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieListener;
 import com.pridatro.duxton.onboarding.OnBoardingFragmentV2;
 import com.pridatro.duxton.onboarding.OnBoardingImageAsset;
@@ -24,15 +25,15 @@ public final class OnBoardingLottieListener3 implements LottieListener<Throwable
     public final void onResult(Throwable result) {
         Throwable th2 = (Throwable) result;
         int i = OnBoardingFragmentV2.DEFAULT_INDEX;
-        Intrinsics.f(this.fragment, "this$0");
-        Intrinsics.f(this.$onBoardingBinding, "$onBoardingBinding");
-        Intrinsics.f(this.imageAsset, "$imageAsset");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.$onBoardingBinding, "$onBoardingBinding");
+        Intrinsics.checkNotNullParameter(this.imageAsset, "$imageAsset");
         // When the fragment's binding is already null, nothing is done.
         if (this.fragment.binding != null) {
             // imageAsset must be a RemoteLottieAsset, or this cast throws.
             this.$onBoardingBinding.onBoardingImage.setImageResource(((RemoteLottieAsset) this.imageAsset).getFallbackResourceId());
             OnboardingBinding onboardingBinding = this.fragment.binding;
-            Intrinsics.c(onboardingBinding);
+            Intrinsics.checkNotNull(onboardingBinding);
             // Playback resumes after the image swap so the stories continue.
             onboardingBinding.storiesView.resumeCurrent();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import com.google.gson.annotations.SerializedName;
@@ -32,7 +33,7 @@ public final class OnboardingConfiguration {
         if ((mask & 4) != 0) {
             submitResult = onboardingConfiguration.submitResult;
         }
-        Intrinsics.f(availableChannels, "availableChannels");
+        Intrinsics.checkNotNullParameter(availableChannels, "availableChannels");
         return new OnboardingConfiguration(eventData, availableChannels, submitResult);
     }
 
@@ -65,7 +66,7 @@ public final class OnboardingConfiguration {
 
     public final FormDefinition getNextForm(String str) {
         List forms;
-        Intrinsics.f(str, "formKey");
+        Intrinsics.checkNotNullParameter(str, "formKey");
         SubmitResult.RequiredForms requiredForms = this.submitResult != null ? this.submitResult.getRequiredForms() : null;
         if (requiredForms == null || (forms = requiredForms.getForms()) == null) {
             EventData eventData = this.userApplication;
@@ -85,7 +86,7 @@ public final class OnboardingConfiguration {
                 index = -1;
                 break;
             }
-            if (Intrinsics.a(((FormDefinition) it.next()).getKey(), str)) {
+            if (Intrinsics.areEqual(((FormDefinition) it.next()).getKey(), str)) {
                 break;
             }
             index++;
@@ -122,7 +123,7 @@ public final class OnboardingConfiguration {
         if (eventData != null) {
             source = eventData.getSource();
         }
-        return !Intrinsics.a(source, "PARTNER_DBMY");
+        return !Intrinsics.areEqual(source, "PARTNER_DBMY");
     }
 
     public final boolean isUserApplicationActive() {
@@ -163,7 +164,7 @@ public final class OnboardingConfiguration {
             return false;
         }
         OnboardingConfiguration onboardingConfiguration = (OnboardingConfiguration) obj;
-        if (!Intrinsics.a(this.userApplication, onboardingConfiguration.userApplication) || !Intrinsics.a(this.availableChannels, onboardingConfiguration.availableChannels) || !Intrinsics.a(this.submitResult, onboardingConfiguration.submitResult)) {
+        if (!Intrinsics.areEqual(this.userApplication, onboardingConfiguration.userApplication) || !Intrinsics.areEqual(this.availableChannels, onboardingConfiguration.availableChannels) || !Intrinsics.areEqual(this.submitResult, onboardingConfiguration.submitResult)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         // Only the argument's non-null check matters; the argument is then overwritten with the
         // intent.
-        Intrinsics.f((AppDialog)object, "it");
+        Intrinsics.checkNotNullParameter((AppDialog)object, "it");
         object = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context context = this.activity;
         ((Intent)object).setData(Uri.fromParts("package", context.getPackageName(), null));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks the onboarding flow to open the FAQ page at the given address (in the flow's web view).
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import kotlin.Pair;
@@ -63,7 +64,7 @@ public final class OpenInquiryBottomSheetCoroutine extends SuspendLambda impleme
     viewModel.analyticsEvent.setValue(analyticPayload);
     viewModel.setResourceError(null);
     category=viewModel.category;
-    boolean bill=Intrinsics.a(category!=null?category.getId():null,"4");
+    boolean bill=Intrinsics.areEqual(category!=null?category.getId():null,"4");
     Denom biller=this.biller;
     // Data (category "4") selects the denomination in place. Every other category, or a null
     // category, opens screen 101 with biller, customer, phone, denomination and product ids. These

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class OptionLabelSelector extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         ((Number) o1).intValue();
         SelectableOption option = (SelectableOption) o2;
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         return option.label();
     }
 }

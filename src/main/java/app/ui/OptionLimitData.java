@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Option shown with display text and backed by a long value plus a string; both strings must be
  * non-null.
@@ -10,8 +12,8 @@ public final class OptionLimitData {
    public final String string;
 
    public OptionLimitData(String displayText, long value, String string) {
-      Intrinsics.f(displayText, "displayText");
-      Intrinsics.f(string, "string");
+      Intrinsics.checkNotNullParameter(displayText, "displayText");
+      Intrinsics.checkNotNullParameter(string, "string");
       this.displayText = displayText;
       this.value = value;
       this.string = string;
@@ -26,14 +28,14 @@ public final class OptionLimitData {
          return false;
       }
       OptionLimitData that = (OptionLimitData)other;
-      if (!Intrinsics.a(this.displayText, that.displayText)) {
+      if (!Intrinsics.areEqual(this.displayText, that.displayText)) {
          return false;
       }
       if (this.value != that.value) {
          return false;
       }
 
-      return Intrinsics.a(this.string, that.string);
+      return Intrinsics.areEqual(this.string, that.string);
    }
 
    @Override

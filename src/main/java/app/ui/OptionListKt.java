@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +17,7 @@ public final class OptionListKt {
      * flags.
      */
     public static final void OptionList(androidx.compose.ui.Modifier.Companion aVar, List list, OptionSelectHandler qckVar, float f, float f2, long j, long j2, Alignments.Horizontal horizontalAlignment, Composer composer, int i) {
-        Intrinsics.f(qckVar, "onOptionSelect");
+        Intrinsics.checkNotNullParameter(qckVar, "onOptionSelect");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(199256577);
         int iW = i | 6;
         if ((i & 896) == 0) {
@@ -88,7 +89,7 @@ public final class OptionListKt {
         }
         kotlin.jvm.functions.Function2 hashSetter = NodeUpdater.setPolicyAndLocals(aVar2, composerImplG, MeasurePolicy, composerImplG, defaultConfigQ);
         // Updates the composite hash when inserting or when the stored key differs.
-        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
+        if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateCompositeHash(i2, composerImplG, i2, hashSetter);
         }
         NodeUpdater.set(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());

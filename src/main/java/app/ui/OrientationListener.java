@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -11,7 +12,7 @@ public final class OrientationListener extends OrientationEventListener {
 
     public OrientationListener(Context context) {
         super(context);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class OrientationListener extends OrientationEventListener {
                 unaryFunction.invoke(Integer.valueOf(i));
             } else {
                 // orientationChanged must be assigned before events arrive, or this throws.
-                Intrinsics.m("orientationChanged");
+                Intrinsics.throwUninitializedPropertyAccessException("orientationChanged");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class OrientationObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         OrientationState orientationState = (OrientationState) p1;
-        Intrinsics.g(orientationState, "orientationState");
+        Intrinsics.checkNotNullParameter(orientationState, "orientationState");
         // Runs on the serial executor, so successive orientation changes are handled in the order
         // they arrive.
         this.owner.taskExecutor.submit(new SerialTaskExecutor.Operation<>(new CacheClearAction(this, orientationState), true));

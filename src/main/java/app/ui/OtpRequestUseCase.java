@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 
@@ -14,8 +15,8 @@ public final class OtpRequestUseCase extends BaseRequestUseCase {
 
     public OtpRequestUseCase(OnboardingApi authRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(authRepositoryContract, "authRepositoryContract");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(authRepositoryContract, "authRepositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.authRepository = authRepositoryContract;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -92,17 +93,17 @@ public final class OtpVerificationNavArgs implements ArgumentsProvider {
         OtpReference otpReference = otpVerificationNavArgs.otpReference;
         OtpReference otpReference2 = this.otpReference;
         // Null-tolerant comparison; two null references count as equal.
-        if (!Intrinsics.a(otpReference2, otpReference)) {
+        if (!Intrinsics.areEqual(otpReference2, otpReference)) {
             return false;
         }
         NewOtpReference newOtpReference = otpVerificationNavArgs.newOtpReference;
         NewOtpReference newOtpReference2 = this.newOtpReference;
-        if (!Intrinsics.a(newOtpReference2, newOtpReference)) {
+        if (!Intrinsics.areEqual(newOtpReference2, newOtpReference)) {
             return false;
         }
         OtpVerificationReference otpVerificationReference = otpVerificationNavArgs.otpVerificationReference;
         OtpVerificationReference otpVerificationReference2 = this.otpVerificationReference;
-        return Intrinsics.a(otpVerificationReference2, otpVerificationReference);
+        return Intrinsics.areEqual(otpVerificationReference2, otpVerificationReference);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Override rule for properties: decides only when both sides are properties with the same name.
  */

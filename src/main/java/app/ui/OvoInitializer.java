@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import ovo.id.finserv.paylater.core.data.network.PayLaterApiService;
@@ -23,7 +24,7 @@ public final class OvoInitializer implements AppStartup {
   @Override
   public final void initialize(final Application application) {
     // Must run before anything reads the provider, since it replaces the global one.
-    Intrinsics.f((Object)application, "application");
+    Intrinsics.checkNotNullParameter((Object)application, "application");
 
     final boolean started = Ovo.inForeground;
 

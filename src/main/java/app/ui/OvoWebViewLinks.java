@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OvoWebViewLinks {
    public static final String webViewLinkPrefix;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Package fragment base that checks its constructor arguments are non-null and exposes a member
  * scope.
@@ -9,8 +11,8 @@ public abstract class PackageFragmentBase extends AbstractPackageFragment {
 
     public PackageFragmentBase(h46 fqName, kzf storageManager, pga module) {
         super(module, fqName);
-        Intrinsics.f(fqName, "fqName");
-        Intrinsics.f(storageManager, "storageManager");
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(module, "module");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Package visibility, labelled in rendered output as public with a package marker.
  */

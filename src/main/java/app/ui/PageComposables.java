@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,10 +31,10 @@ public final class PageComposables {
      */
     public static final void BankLogoSection(String imageUrl, int logoResId, DbAssetKit dbAssetKit, DBBank dbBank,
             LinkingConfig linkingConfig, Composer composer, int changed) {
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(dbAssetKit, "dbAssetKit");
-        Intrinsics.f(dbBank, "dbBank");
-        Intrinsics.f(linkingConfig, "linkingConfig");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
+        Intrinsics.checkNotNullParameter(dbBank, "dbBank");
+        Intrinsics.checkNotNullParameter(linkingConfig, "linkingConfig");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-756612387);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
@@ -62,7 +63,7 @@ public final class PageComposables {
                 composerImplG, rowPolicy, composerImplG, rowLocalScope);
         // Compound key hash is only rewritten when inserting or when it changed, avoiding needless
         // node updates.
-        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), rowKeyHash)) {
+        if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateKeyHash(rowKeyHash, composerImplG, rowKeyHash, rowSetup);
         }
         NodeUpdater.set(composerImplG, rowModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -148,7 +149,7 @@ public final class PageComposables {
         }
         kotlin.jvm.functions.Function2 setup = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImplG,
                 boxMeasurePolicy, composerImplG, localScope);
-        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), boxCompoundHash)) {
+        if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), boxCompoundHash)) {
             CollectionUtils2.updateKeyHash(boxCompoundHash, composerImplG, boxCompoundHash, setup);
         }
         kotlin.jvm.functions.Function2 d_4 = ComposeUiNode.Companion.getSetModifier();
@@ -189,7 +190,7 @@ public final class PageComposables {
         }
         kotlin.jvm.functions.Function2 columnSetup = NodeUpdater.setPolicyAndLocals(nodeFactory,
                 composerImplG, columnMeasurePolicy, composerImplG, columnLocalScope);
-        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), columnCompoundHash)) {
+        if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), columnCompoundHash)) {
             CollectionUtils2.updateKeyHash(columnCompoundHash, composerImplG, columnCompoundHash, columnSetup);
         }
         NodeUpdater.set(composerImplG, columnModifier2, d_4);
@@ -248,8 +249,8 @@ public final class PageComposables {
      * refresh effects.
      */
     public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<Unit> function0, Composer composer, int i) {
-        Intrinsics.f(defaultPaymentViewModel, "vm");
-        Intrinsics.f(function0, "onBack");
+        Intrinsics.checkNotNullParameter(defaultPaymentViewModel, "vm");
+        Intrinsics.checkNotNullParameter(function0, "onBack");
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1265567047);
         final class ScreenBody extends Lambda implements Function2 {
             public ScreenBody() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class PartnerDrawableCallback extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Drawable drawable = (Drawable) obj;
         // The second drawable must be non-null but is otherwise ignored.
-        Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((Drawable) obj2, "<anonymous parameter 1>");
         PaymentPartnerActivity paymentPartnerActivity = this.$tmp0;
         // The request is bound to the activity, so it ends with the activity's lifecycle.
         com.bumptech.glide.Glide.with(paymentPartnerActivity).load(drawable).into(paymentPartnerActivity.getBinding().partnerImage);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import com.google.gson.JsonObject;
@@ -13,8 +14,8 @@ public final class PartnerRepositoryFlow extends BaseRequestUseCase {
 
     public PartnerRepositoryFlow(TopUpPartnerRepository2 partnerRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(partnerRepository, "partnerRepository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(partnerRepository, "partnerRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.partnerRepository = partnerRepository;
     }
 

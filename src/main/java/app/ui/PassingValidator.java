@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class PassingValidator<T> extends Validator<T> {
@@ -13,7 +14,7 @@ public final class PassingValidator<T> extends Validator<T> {
      */
     public PassingValidator(Object value, VerificationMode mode, ValidationLogger log) {
         super();
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = (T) value;
         this.mode = mode;
         this.log = log;
@@ -26,7 +27,7 @@ public final class PassingValidator<T> extends Validator<T> {
 
     @Override
     public Validator<T> check(String message, Function1<? super T, Boolean> condition) {
-        Intrinsics.f(condition, "condition");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         // Returns itself when the condition holds. Otherwise it returns a FailingValidator that
         // carries the caller's message and this validator's fixed "off" message.
         return condition.invoke(this.value).booleanValue() ? this : new FailingValidator<>(this.value, this.message, message, this.log, this.mode);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class PayBillFormResultHandler extends Lambda<Unit> implements Func
         PayBillFormActivity activity = this.activity;
         FormConfig formConfig = activity.config;
         if (formConfig == null) {
-            Intrinsics.throwUninitialized("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         Category category = formConfig.categoryDetailInfo;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.utils.extension.CommonExtensionKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class PayBillTextChangeHandler extends Lambda implements Function2 
 		String text = (String) textValue;
 		// The position indexes the component list directly; an out-of-range position throws.
 		int position = ((Number) positionValue).intValue();
-		Intrinsics.f(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		DynamicFormViewModel viewModel = activity.getViewModel();
 		viewModel.getClass();
 		ComponentGroup component = viewModel.componentLiveData.getValue();
@@ -59,7 +60,7 @@ public final class PayBillTextChangeHandler extends Lambda implements Function2 
 			if (validationList != null) {
 				for (Object obj : validationList) {
 					FormValidationResponse validation = (FormValidationResponse) obj;
-					if (Intrinsics.a(validation.getType(), "minLength") && text.length() >= CommonExtensionKtKt.orZero(validation.getRequirement())) {
+					if (Intrinsics.areEqual(validation.getType(), "minLength") && text.length() >= CommonExtensionKtKt.orZero(validation.getRequirement())) {
 						validatedCount++;
 					}
 				}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable cell value; equality and hashing use all five fields, so any change to them makes a
  * distinct item.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,7 +24,7 @@ public final class PaymentConfirmationLeanplumTracker extends FunctionReferenceI
     @Override
     public final Object invoke(Object obj) {
         Pair<String, Map<String, String>> pair2 = (Pair) obj;
-        Intrinsics.f(pair2, "p0");
+        Intrinsics.checkNotNullParameter(pair2, "p0");
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) this.receiver;
         int i = PaymentConfirmationFragment.UNSET_CODE;
         Context context = paymentConfirmationFragment.getContext();

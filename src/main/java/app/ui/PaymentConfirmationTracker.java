@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentConfirmationTracker {
     public final String source;
     public final boolean favorite;
@@ -19,7 +21,7 @@ public final class PaymentConfirmationTracker {
             Object information, String categoryName) {
         // Only information is checked for null, so it is the one field that must never be null;
         // equals, hashCode and toString rely on that.
-        Intrinsics.f(information, "information");
+        Intrinsics.checkNotNullParameter(information, "information");
         this.source = source;
         this.favorite = favorite;
         this.staticBannerShown = staticBannerShown;
@@ -48,7 +50,7 @@ public final class PaymentConfirmationTracker {
         }
         PaymentConfirmationTracker that = (PaymentConfirmationTracker) other;
         String source = that.source;
-        if (!Intrinsics.a(this.source, source)) {
+        if (!Intrinsics.areEqual(this.source, source)) {
             return false;
         }
         if (favorite != that.favorite) {
@@ -57,16 +59,16 @@ public final class PaymentConfirmationTracker {
         if (staticBannerShown != that.staticBannerShown) {
             return false;
         }
-        if (!Intrinsics.a(categoryId, that.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, that.categoryId)) {
             return false;
         }
-        if (!Intrinsics.a(productName, that.productName)) {
+        if (!Intrinsics.areEqual(productName, that.productName)) {
             return false;
         }
-        if (!Intrinsics.a(merchantName, that.merchantName)) {
+        if (!Intrinsics.areEqual(merchantName, that.merchantName)) {
             return false;
         }
-        if (!Intrinsics.a(productId, that.productId)) {
+        if (!Intrinsics.areEqual(productId, that.productId)) {
             return false;
         }
         if (totalPrice != that.totalPrice) {
@@ -78,10 +80,10 @@ public final class PaymentConfirmationTracker {
         if (walletPoint != that.walletPoint) {
             return false;
         }
-        if (!Intrinsics.a(information, that.information)) {
+        if (!Intrinsics.areEqual(information, that.information)) {
             return false;
         }
-        if (!Intrinsics.a(categoryName, that.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, that.categoryName)) {
             return false;
         }
         return true;

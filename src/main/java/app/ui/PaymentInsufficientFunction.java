@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class PaymentInsufficientFunction extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) this.receiver;
         int unsetCode = PaymentConfirmationFragment.UNSET_CODE;
         // The current sheet is closed before the insufficient-funds dialog replaces it.
@@ -39,7 +40,7 @@ public final class PaymentInsufficientFunction extends FunctionReferenceImpl imp
         if (viewModelRegistry != null) {
             formatArgs[0] = Preconditions3.getTitleArgument(viewModelRegistry);
             String title = paymentConfirmationFragment.getString(titleRes, formatArgs);
-            Intrinsics.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // The dialog uses a title formatted with one argument, a fixed message, a "use" action
             // and a top-up action.
             ConfirmationDialogData confirmationDialogData = new ConfirmationDialogData(title, StringResources6.message_use_ovo_point, StringResources6.action_use, Integer.valueOf(StringResources7.payment_action_topup));
@@ -74,7 +75,7 @@ public final class PaymentInsufficientFunction extends FunctionReferenceImpl imp
             paymentConfirmationFragment.bottomSheet = shownDialog;
             return Unit.INSTANCE;
         }
-        Intrinsics.m("preferenceManager");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -49,9 +50,9 @@ public final class PaymentMethodItem {
     public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<Unit> clickAction,
             final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
             Composer _composer, final int __changed) {
-        Intrinsics.f(paymentMethod, "paymentMethod");
-        Intrinsics.f(clickAction, "clickAction");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composer = (ComposerImpl) _composer.startRestartGroup(2084110793);
         Modifier.Companion companion = Modifier.Companion;
         float spacingSmall = Dimens.spacingSmall;
@@ -115,7 +116,7 @@ public final class PaymentMethodItem {
         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only on insert or when it differs from the stored one,
         // avoiding redundant node updates.
-        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             NodeUpdater.update(compositeKey, composer, compositeKey, setCompositeKey);
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -139,7 +140,7 @@ public final class PaymentMethodItem {
         }
         NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
         NodeUpdater.set(composer, rowLocalMap, setDensity);
-        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
             NodeUpdater.update(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
         }
         NodeUpdater.set(composer, rowMaterialized, setModifier);
@@ -216,7 +217,7 @@ public final class PaymentMethodItem {
             kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocalMap, setDensity);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                 NodeUpdater.update(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -249,7 +250,7 @@ public final class PaymentMethodItem {
             }
             NodeUpdater.set(composer, iconMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, iconLocalMap, setDensity);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), iconCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconCompositeKey)) {
                 NodeUpdater.update(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, iconMaterialized, setModifier);
@@ -278,7 +279,7 @@ public final class PaymentMethodItem {
             }
             NodeUpdater.set(composer, contentMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, contentLocalMap, setDensity);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), contentCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentCompositeKey)) {
                 NodeUpdater.update(contentCompositeKey, composer, contentCompositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
@@ -324,9 +325,9 @@ public final class PaymentMethodItem {
      */
     public static final void PaymentItem(final PaymentMethod paymentMethod, final CheckoutStateInfo checkoutInfo,
             final CheckoutActionListener listener, Composer _composer, final int __changed) {
-        Intrinsics.f(paymentMethod, "paymentMethod");
-        Intrinsics.f(checkoutInfo, "checkoutInfo");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(checkoutInfo, "checkoutInfo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ComposerImpl composer = (ComposerImpl) _composer.startRestartGroup(513406228);
         CheckoutMetadata metadata = listener.getMetadata();
         HashMap<String, Double> balance;
@@ -362,11 +363,11 @@ public final class PaymentMethodItem {
         String state = paymentMethod.getState();
         // The state strings are compared exactly; any state other than loading or error renders
         // the normal selectable row.
-        if (Intrinsics.a(state, "ITEM_LOADING")) {
+        if (Intrinsics.areEqual(state, "ITEM_LOADING")) {
             composer.startReplaceGroup(1798423999);
             LoadingItem(composer, 0);
             composer.endReplaceGroup();
-        } else if (Intrinsics.a(state, "ITEM_ERROR")) {
+        } else if (Intrinsics.areEqual(state, "ITEM_ERROR")) {
             composer.startReplaceGroup(1798586315);
             final class RetryAction extends Lambda implements Function0 {
                 public RetryAction() {
@@ -391,7 +392,7 @@ public final class PaymentMethodItem {
                     RowScope scope = (RowScope) obj;
                     Composer itemComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.f(scope, "$this$PaymentContainer");
+                    Intrinsics.checkNotNullParameter(scope, "$this$PaymentContainer");
                     // The content is skipped only when the scope is unchanged and the composer
                     // allows skipping; the scope's change bits are computed first when the caller
                     // left them unknown.
@@ -423,7 +424,7 @@ public final class PaymentMethodItem {
                         kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(itemComposer, localMap, setDensity);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), compositeKey)) {
                             NodeUpdater.update(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -462,7 +463,7 @@ public final class PaymentMethodItem {
                         }
                         NodeUpdater.set(itemComposer, boxMeasurePolicy, setMeasurePolicy);
                         NodeUpdater.set(itemComposer, boxLocalMap, setDensity);
-                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), boxCompositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), boxCompositeKey)) {
                             NodeUpdater.update(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                         }
                         NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
@@ -510,7 +511,7 @@ public final class PaymentMethodItem {
                     // by name, and has enough balance; otherwise it does nothing.
                     if (method.isEnabled()) {
                         PaymentMethod selected = _selectedPayment;
-                        if (!Intrinsics.a(selected != null ? selected.getName() : null, method.getName()) && enoughBalance) {
+                        if (!Intrinsics.areEqual(selected != null ? selected.getName() : null, method.getName()) && enoughBalance) {
                             listener.selectPaymentMethod(method.getName());
                         }
                     }
@@ -527,7 +528,7 @@ public final class PaymentMethodItem {
                     RowScope scope = (RowScope) obj;
                     Composer itemComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.f(scope, "$this$PaymentContainer");
+                    Intrinsics.checkNotNullParameter(scope, "$this$PaymentContainer");
                     if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.getSkipping()) {
                         itemComposer.skipToGroupEnd();
                     } else {
@@ -559,7 +560,7 @@ public final class PaymentMethodItem {
                         kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(itemComposer, localMap, setDensity);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), compositeKey)) {
                             NodeUpdater.update(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -582,7 +583,7 @@ public final class PaymentMethodItem {
                         }
                         NodeUpdater.set(itemComposer, rowMeasurePolicy, setMeasurePolicy);
                         NodeUpdater.set(itemComposer, rowLocalMap, setDensity);
-                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), rowCompositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), rowCompositeKey)) {
                             NodeUpdater.update(rowCompositeKey, itemComposer, rowCompositeKey, setCompositeKey);
                         }
                         NodeUpdater.set(itemComposer, rowMaterialized, setModifier);
@@ -627,11 +628,11 @@ public final class PaymentMethodItem {
                             // The state here is never the error value, because that state takes
                             // the earlier branch, so the radio button is always enabled in this
                             // path.
-                            boolean enabled = !Intrinsics.a(method.getState(), "ITEM_ERROR");
+                            boolean enabled = !Intrinsics.areEqual(method.getState(), "ITEM_ERROR");
                             PaymentMethod selected = _selectedPayment;
                             // Selection is matched by method name, so two methods sharing a name
                             // would both appear selected.
-                            boolean isSelected = Intrinsics.a(selected != null ? selected.getName() : null, method.getName());
+                            boolean isSelected = Intrinsics.areEqual(selected != null ? selected.getName() : null, method.getName());
                             Modifier radioModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.s(companion,
                                     Dimens.selectorSize), 0.0F, 0.0F, spacingMedium, 0.0F, 11), centerVertically),
                                     "radio_checkout_payment_item_action_selection");
@@ -659,7 +660,7 @@ public final class PaymentMethodItem {
                             }
                             NodeUpdater.set(itemComposer, boxMeasurePolicy, setMeasurePolicy);
                             NodeUpdater.set(itemComposer, boxLocalMap, setDensity);
-                            if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), boxCompositeKey)) {
+                            if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), boxCompositeKey)) {
                                 NodeUpdater.update(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                             }
                             NodeUpdater.set(itemComposer, boxMaterialized, setModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,7 +19,7 @@ public final class PaymentMethodListItemKt {
      */
     public static final void paymentMethodListItem(androidx.compose.ui.Modifier modifier, ButtonTheme buttonTheme, PaymentMethodItem state, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(406312049);
         // Bit 0 of defaultFlags means the caller omitted modifier, so it is treated as unchanged
         // and defaulted below.

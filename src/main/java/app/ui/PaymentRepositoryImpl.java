@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import java.util.Calendar;
 import java.util.Date;
@@ -13,7 +14,7 @@ public final class PaymentRepositoryImpl implements PaymentApi {
     public final LegacyPaymentApiService apiService;
 
     public PaymentRepositoryImpl(LegacyPaymentApiService client) {
-        Intrinsics.f(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.apiService = client;
     }
 

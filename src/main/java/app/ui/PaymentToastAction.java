@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,7 +28,7 @@ public final class PaymentToastAction extends FunctionReferenceImpl implements F
     public final Object invoke() {
         // The fragment's view is its binding's root; requireView throws once the view is destroyed.
         View root = ((PaymentConfirmationFragment) this.receiver).requireView();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         RavierToast.Companion.createFromResource(root, StringResources6.msg_have_no_point, Type.TYPE_NEUTRAL,
                 ToastDuration.LENGTH_SHORT, ToastDefaultCallback.INSTANCE).show();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
@@ -22,7 +23,7 @@ public final class PendingActionQueue {
     public final Executor executor;
 
     public PendingActionQueue(ComponentActivity.d_2 mainExecutor, Function0 onComplete) {
-        Intrinsics.checkParameter(mainExecutor, "executor");
+        Intrinsics.checkNotNullParameter(mainExecutor, "executor");
 
         this.executor = mainExecutor;
         this.onComplete = onComplete;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class PendingTransactionPredicate extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         CopyableState copyableState = (CopyableState) obj;
-        Intrinsics.f(copyableState, "it");
+        Intrinsics.checkNotNullParameter(copyableState, "it");
         ClassifierDescriptor c = copyableState.J0().c();
         // A missing classifier counts as a rejection, as does any other kind.
         if (c == null || !(c instanceof FirstClassifierKind) && !(c instanceof SecondClassifierKind)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -38,7 +39,7 @@ public final class PermissionStateKt {
             composer.startReplaceGroup(1134374053);
             Object current2 = composer.rememberedValue();
             if (current2 == composerEmptyValue) {
-                Intrinsics.f(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 // Unwrap the context chain until the hosting Activity is found
                 Context baseContext = context;
                 // Walks the wrapper chain. Activity is itself a ContextWrapper, so it is caught on

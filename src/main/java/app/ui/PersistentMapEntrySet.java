@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class PersistentMapEntrySet<K, V> extends TrieNodeBaseIterator<K, V, Map.Entry<? extends K, ? extends V>> {
@@ -9,7 +10,7 @@ public final class PersistentMapEntrySet<K, V> extends TrieNodeBaseIterator<K, V
 
     private static <K, V> PersistentIterator[] createIterators(Node<K, V> node) {
         // node must be non-null.
-        Intrinsics.f(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         // Exactly eight slots are filled, each with its own NodeEntryIterator, before iteration
         // starts at node.
         PersistentIterator[] iteratorArr = new PersistentIterator[8];

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -20,7 +21,7 @@ public final class PhoneBookItemClickListener implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         int i = OvoTransferFragment.REQUEST_CODE;
         OvoTransferFragment ovoTransferFragment = this.fragment;
-        Intrinsics.f(ovoTransferFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ovoTransferFragment, "this$0");
         P2pTransferViewModel viewModel = ovoTransferFragment.getViewModel();
         // Non-PhoneBookModel items are ignored, so a click on any other row type does nothing.
         Object itemAtPosition = adapterView.getItemAtPosition(position);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Formats a (masked) phone number for display in the Syviro PIN screens' texts
  * (PinScreenConfigImpl2's new-device subtitle).

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import io.reactivex.Completable;
 import kotlinx.coroutines.flow.StateFlow;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -61,18 +62,18 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             SyviroBridgeApi bridgeApi, DurationFormatter blockedTimeMapper,
             CoroutineDispatcherProvider coroutineDispatcherProvider) {
         super();
-        Intrinsics.f(store, "store");
-        Intrinsics.f(dbAssetKit, "dbAssetKit");
-        Intrinsics.f(dbConfig, "dbConfig");
-        Intrinsics.f(cvpConfig, "cvpConfig");
-        Intrinsics.f(cvpTextsUseCase, "cvpTextsUseCase");
-        Intrinsics.f(partnerUserInfoUseCase, "partnerUserInfoUseCase");
-        Intrinsics.f(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
-        Intrinsics.f(syviroAuth, "syviroAuth");
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(bridgeApi, "bridgeApi");
-        Intrinsics.f(blockedTimeMapper, "blockedTimeMapper");
-        Intrinsics.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
+        Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+        Intrinsics.checkNotNullParameter(cvpConfig, "cvpConfig");
+        Intrinsics.checkNotNullParameter(cvpTextsUseCase, "cvpTextsUseCase");
+        Intrinsics.checkNotNullParameter(partnerUserInfoUseCase, "partnerUserInfoUseCase");
+        Intrinsics.checkNotNullParameter(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
+        Intrinsics.checkNotNullParameter(syviroAuth, "syviroAuth");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(bridgeApi, "bridgeApi");
+        Intrinsics.checkNotNullParameter(blockedTimeMapper, "blockedTimeMapper");
+        Intrinsics.checkNotNullParameter(coroutineDispatcherProvider, "coroutineDispatcherProvider");
         this.store = store;
         this.dbAssetKit = dbAssetKit;
         this.dbConfig = dbConfig;
@@ -147,8 +148,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
 
     @Override
     public final <T> Disposable subscribeSingle(Single<T> $this$subscribeSingle, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
         subscriptionHost.getClass();
         return Subscriptions.subscribeSingle(subscriptionHost, $this$subscribeSingle, onSuccess, onError);
@@ -179,7 +180,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             @Override
             public final Object invoke(Object p1) {
                 Long expiryTimeInMillis = (Long) p1;
-                Intrinsics.f(expiryTimeInMillis, "expiryTime");
+                Intrinsics.checkNotNullParameter(expiryTimeInMillis, "expiryTime");
                 boolean isExpired = true;
                 // The difference is taken against the current wall-clock time. For example, an
                 // expiry 30000 ms ahead yields a 30000 ms countdown.
@@ -274,7 +275,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
 
                 @Override
                 public final Object invoke(Object p1) {
-                    Intrinsics.f((Throwable) p1, "it");
+                    Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                     // A failed request also leaves the screen in LoadingState.
                     ScreenState3 state = ScreenState3.LoadingState2.INSTANCE;
                     PhoneVerifyViewModel.this.uiState.setValue(state);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.Camera;
 
 import java.util.concurrent.CountDownLatch;
@@ -22,7 +23,7 @@ public final class PictureCaptureCallback implements Camera.PictureCallback {
     @Override
     public final void onPictureTaken(byte[] bArr, Camera camera) {
         Object companion = CapturedImage.Companion;
-        Intrinsics.b(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         int i = this.orientation;
         CapturedImage image = new CapturedImage(bArr, i);
         // The result is stored before the latch opens, so a waiter released by await sees the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     public final Context context;
 
     public PinScreenConfigImpl2(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -27,7 +28,7 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
         // message.
         Object[] args = new Object[]{String.valueOf(numbers)};
         String string = this.context.getString(invalid_pin_attempts_left, args);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -39,7 +40,7 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     @Override
     public String getAppBarTitle() {
         String string = this.context.getString(StringResources5.dg_regional_empty);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -51,21 +52,21 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     @Override
     public String getPinBlocked() {
         String string = context.getString(StringResources5.syviro_gxbank_invalid_pin_blocked);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getInvalidPinError() {
         String string = context.getString(StringResources5.syviro_gxbank_invalid_pin_error);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getInvalidPinFinalAttempt() {
         String string = context.getString(StringResources5.syviro_gxbank_invalid_pin_final_attempt);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -78,7 +79,7 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     @Override
     public String getTitle() {
         String string = context.getString(StringResources5.syviro_gxbank_login_title);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -96,32 +97,32 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     @Override
     public String getHelpText() {
         String string = context.getString(StringResources5.syviro_gxbank_login_help_text);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getPinCtaLabel() {
         String string = context.getString(StringResources5.syviro_gxbank_login_cta);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getFirstLoginTitle() {
         String string = context.getString(StringResources5.syviro_gxbank_login_new_device_title);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getFirstLoginSubtitle(String phoneNumber) {
-        Intrinsics.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         int syviro_gxbank_login_new_device_subtitle = StringResources5.syviro_gxbank_login_new_device_subtitle;
         // The phone number is formatted before it is inserted into the subtitle.
         Object[] args = new Object[]{PhoneFormatter.format(phoneNumber, true, true)};
         String string = context.getString(syviro_gxbank_login_new_device_subtitle, args);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -133,7 +134,7 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     @Override
     public String getSoftLockedTitle() {
         String string = context.getString(StringResources5.dg_regional_login_blocked_title);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -144,11 +145,11 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
 
     @Override
     public String getSoftLockedSubtitle(String displayTimeLeft) {
-        Intrinsics.f(displayTimeLeft, "displayTimeLeft");
+        Intrinsics.checkNotNullParameter(displayTimeLeft, "displayTimeLeft");
         int syviro_gxbank_soft_locked_subtitle = StringResources5.syviro_gxbank_soft_locked_subtitle;
         Object[] args = new Object[]{displayTimeLeft};
         String string = context.getString(syviro_gxbank_soft_locked_subtitle, args);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -163,11 +164,11 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
         int syviro_gxbank_hours = StringResources5.syviro_gxbank_hours;
         Context context$ = context;
         String hours = context$.getString(syviro_gxbank_hours);
-        Intrinsics.e(hours, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hours, "getString(...)");
         String string = context$.getString(StringResources5.syviro_gxbank_minutes);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context$.getString(StringResources5.syviro_gxbank_seconds);
-        Intrinsics.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Unit labels are returned in order: hours, minutes, seconds.
         return new TimeText(hours, string, string2);
     }
@@ -175,24 +176,24 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
     @Override
     public String getSoftLockedCtaLabel() {
         String string = context.getString(StringResources5.syviro_gxbank_soft_locked_cta);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getUserAccountLockedSubtitle(String helplineNumber) {
-        Intrinsics.f(helplineNumber, "helplineNumber");
+        Intrinsics.checkNotNullParameter(helplineNumber, "helplineNumber");
         int syviro_gxbank_user_account_locked_subtitle = StringResources5.syviro_gxbank_user_account_locked_subtitle;
         Object[] args = new Object[]{helplineNumber};
         String string = context.getString(syviro_gxbank_user_account_locked_subtitle, args);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String getUserAccountLockedCtaLabel() {
         String string = context.getString(StringResources5.syviro_gxbank_user_account_locked_cta);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

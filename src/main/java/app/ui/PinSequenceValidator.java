@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns an error message, or an empty string when the PIN is accepted. Only six-digit PINs are
  * checked, and every other length returns an empty string.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.MutableStateFlow;

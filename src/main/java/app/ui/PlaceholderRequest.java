@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,11 +18,11 @@ public final class PlaceholderRequest extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) obj;
-        Intrinsics.f(request, "it");
+        Intrinsics.checkNotNullParameter(request, "it");
         // The placeholder call returns the request options so the configured builder can be passed
         // back to the image loader.
         Object placeholder = request.placeholder(IconResourceIds.rima_graphicon_empty);
-        Intrinsics.e(placeholder, "placeholder(...)");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(...)");
         return (com.bumptech.glide.RequestBuilder) placeholder;
     }
 }

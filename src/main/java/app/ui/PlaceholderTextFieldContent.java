@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import kotlin.text.StringsKt;
@@ -29,7 +30,7 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
         Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // If the caller left the change bits for innerTextField unset, they are computed here: 4
         // when it changed and 2 when it did not.
         if ((iIntValue & 14) == 0) {
@@ -69,7 +70,7 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             }
             kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             NodeUpdater.set(composer, modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

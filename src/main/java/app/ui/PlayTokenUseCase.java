@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest;
 
@@ -8,8 +9,8 @@ public final class PlayTokenUseCase extends BaseRequestUseCase {
 
     public PlayTokenUseCase(RandomizeCashbackRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 

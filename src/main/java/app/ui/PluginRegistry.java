@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class PluginRegistry implements PluginHost {
     public final List<DrPlugin> plugins;
 
     public PluginRegistry(List<DrPlugin> mutablePlugins) {
-        Intrinsics.f(mutablePlugins, "mutablePlugins");
+        Intrinsics.checkNotNullParameter(mutablePlugins, "mutablePlugins");
         // The list is kept by reference, so later changes by the caller are visible here.
         this.plugins = mutablePlugins;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -21,7 +22,7 @@ public final class PoiItemKt {
      */
     public static final void PoiItem(final ItemConfig itemConfig, Composer composer, final int i) {
         int i2;
-        Intrinsics.checkParameter(itemConfig, "itemConfig");
+        Intrinsics.checkNotNullParameter(itemConfig, "itemConfig");
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-2058214752);
         // Only when the caller left the itemConfig bits unset is the instance compared here;
         // otherwise the caller's bits are trusted.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -24,7 +25,7 @@ public final class PoiScreenKt {
     @Deprecated
     public static final void PoiScreen(DuxtonPoiConfig duxtonPoiConfig, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Intrinsics.f(duxtonPoiConfig, "poiConfig");
+        Intrinsics.checkNotNullParameter(duxtonPoiConfig, "poiConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(421093562);
         // Bits 1 to 3 of i carry the config's change state. Bit 0 of i2 forces it to "same".
         if ((i2 & 1) != 0) {
@@ -93,7 +94,7 @@ public final class PoiScreenKt {
         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 composeNodeFactory$a$a = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only when it changed or the node is new.
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             dv.a(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeFactory$a$a);
         }
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

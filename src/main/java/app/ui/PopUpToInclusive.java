@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PopUpToBuilder builder = (PopUpToBuilder) obj;
-        Intrinsics.f(builder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         // pop the target destination as well
         builder.setInclusive(true);
         return Unit.INSTANCE;

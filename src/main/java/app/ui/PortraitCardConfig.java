@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PortraitCardConfig {
     public final ButtonTheme theme;
@@ -20,13 +22,13 @@ public final class PortraitCardConfig {
             return false;
         }
         PortraitCardConfig portraitCardConfig = (PortraitCardConfig) other;
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.a(this.theme, portraitCardConfig.theme)) {
+        if (!Intrinsics.areEqual(this.theme, portraitCardConfig.theme)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receipt data for a post-paid education payment; all fields are compared in equals and hashCode.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class PostpaidProductSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VirtualGood virtualGood = (VirtualGood) obj;
-        Intrinsics.f(virtualGood, "product");
+        Intrinsics.checkNotNullParameter(virtualGood, "product");
         // The view model is looked up on each call rather than captured at construction.
         this.activity.getInquiryViewModel().selectProduct(virtualGood);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
 
 import kotlin.Pair;
@@ -20,7 +21,7 @@ public final class PreChatUtils {
     }
 
     public static final String buildPreChatText(PreChat preChat) {
-        Intrinsics.f(preChat, "<this>");
+        Intrinsics.checkNotNullParameter(preChat, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append(preChat.getMessage());
         List<Pair<PreChatType, String>> list = preChat.getDynamicForm();
@@ -33,12 +34,12 @@ public final class PreChatUtils {
             }
         }
         String string = sb.toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
     public static final float disabledAlpha(LoadingStyle loadingStyle, Composer composer) {
-        Intrinsics.f(loadingStyle, "<this>");
+        Intrinsics.checkNotNullParameter(loadingStyle, "<this>");
         composer.startReplaceGroup(1494325991);
         float f = loadingStyle == LoadingStyle.Disabled ? 0.6f : 1.0f;
         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,7 +13,7 @@ public final class PreferenceStore2 {
   public SharedPreferences preferences;
 
   public PreferenceStore2(Context context_) {
-    Intrinsics.f(context_, "context");
+    Intrinsics.checkNotNullParameter(context_, "context");
     context = context_;
   }
 

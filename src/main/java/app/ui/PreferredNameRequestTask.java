@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
 
@@ -12,8 +13,8 @@ public final class PreferredNameRequestTask extends AbstractSqlDriver {
 
     public PreferredNameRequestTask(app.api.AccountApi api, String str) {
         // Both arguments are checked for null before they are stored.
-        Intrinsics.f(api, "api");
-        Intrinsics.f(str, "preferredName");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(str, "preferredName");
         this.api = api;
         this.preferredName = str;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A repository over the shared-preferences store: holds the store that it reads and writes.
  * ServiceFactory14 builds it for kind 2.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +81,7 @@ public final class PremierBenefitsKt {
             NodeUpdater.set(composerG, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 composeNodeFactory$a$a = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerG.getInserting() || !Intrinsics.a(composerG.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerG.getInserting() || !Intrinsics.areEqual(composerG.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 dv.a(compoundKeyHash, composerG, compoundKeyHash, composeNodeFactory$a$a);
             }
             NodeUpdater.set(composerG, modifierD, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * URL of the premier landing page, built from the configured host once, when the class loads.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.SurfaceTexture;
 
 /**
@@ -52,7 +53,7 @@ public abstract class PreviewSurface {
             if (this != other) {
                 if (other instanceof Surface2) {
                     ((Surface2) other).getClass();
-                    if (Intrinsics.areEqual(null, null)) {
+                    if (Intrinsics.areEqual((Object) null, null)) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a fee breakdown; all three amounts are kept as strings and only the amount is
  * parsed, on demand.

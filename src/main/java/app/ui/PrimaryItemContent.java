@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,7 @@ public final class PrimaryItemContent extends Lambda implements Function3 {
         DimensionProvider2 dimensionProvider2 = (DimensionProvider2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkParameter(dimensionProvider2, "$this$item");
+        Intrinsics.checkNotNullParameter(dimensionProvider2, "$this$item");
         // Skips only when the mask test passes and the composer reports it may skip; otherwise the
         // header is drawn again.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -137,7 +138,7 @@ public final class ProcessingTask2 implements Runnable {
                 ProfileConfirmationBinding profileConfirmationBinding = documentPreviewFragment.binding;
                 // A null binding fails the task rather than silently skipping the load.
                 if (profileConfirmationBinding == null) {
-                    Intrinsics.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Resources resources = profileConfirmationBinding.iconView.getContext().getResources();
@@ -147,7 +148,7 @@ public final class ProcessingTask2 implements Runnable {
                 ImageRequestBuilder transform = (ImageRequestBuilder) load.transform(new RoundedCornersTransformation(radius), true);
                 ProfileConfirmationBinding profileConfirmationBinding2 = documentPreviewFragment.binding;
                 if (profileConfirmationBinding2 == null) {
-                    Intrinsics.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView iconView = profileConfirmationBinding2.iconView;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,8 +35,8 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 	public final Object invoke(Object locationValue, Object billerNumberValue) {
 		String locationName = (String) locationValue;
 		String accountNumber = (String) billerNumberValue;
-		Intrinsics.f(locationName, "locationName");
-		Intrinsics.f(accountNumber, "billerNumber");
+		Intrinsics.checkNotNullParameter(locationName, "locationName");
+		Intrinsics.checkNotNullParameter(accountNumber, "billerNumber");
 		PayBillPostpaidLocationFormViewModel viewModel = this.viewModel;
 		// Biller number is stored before the merchant check, so it updates even without merchant
 		// data.
@@ -57,7 +58,7 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 						matchingLocation = iterator.next();
 						// First location whose name equals the given one wins; later duplicates
 						// are skipped.
-						if (Intrinsics.a(((VirtualGood)matchingLocation).getName(), locationName)) {
+						if (Intrinsics.areEqual(((VirtualGood)matchingLocation).getName(), locationName)) {
 							break;
 						}
 					}
@@ -79,7 +80,7 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 		}
 		BaseFormPayBillViewModel.openInquirySheetDefaults(viewModel, null, 0, 3);
 		String productName = this.productName;
-		Intrinsics.f(productName, "product");
+		Intrinsics.checkNotNullParameter(productName, "product");
 		// The product name appears twice, e.g. "Bill" gives "Bill - Bill".
 		String locationNameFormatted = productName + " - " + productName;
 		String description = "Product Chosen - AutofillNumber - " + locationNameFormatted;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class ProductContent {
@@ -50,7 +51,7 @@ public final class ProductContent {
             return false;
         }
         ProductContent productContent = (ProductContent) obj;
-        return Intrinsics.a(this.title, productContent.title) && Intrinsics.a(this.description, productContent.description) && Intrinsics.a(this.imageUrl, productContent.imageUrl) && Intrinsics.a(this.cta, productContent.cta);
+        return Intrinsics.areEqual(this.title, productContent.title) && Intrinsics.areEqual(this.description, productContent.description) && Intrinsics.areEqual(this.imageUrl, productContent.imageUrl) && Intrinsics.areEqual(this.cta, productContent.cta);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class ProductItemBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DenomLimitedDescAdapter.ViewState newItem = (DenomLimitedDescAdapter.ViewState) obj;
-        Intrinsics.f(newItem, "$this$newItem");
+        Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         Map map = this.fields;
         ProductField productField = (ProductField) map.get("title");
         // Stays null unless a ghostButton field is present.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 
@@ -30,8 +31,8 @@ public final class ProfileRepositoryImpl implements ProfileCloudDataSource {
     public final ProfileService profileService;
 
     public ProfileRepositoryImpl(ProfileService profileService, ProfileService authProfileService) {
-        Intrinsics.f(profileService, "profileService");
-        Intrinsics.f(authProfileService, "authProfileService");
+        Intrinsics.checkNotNullParameter(profileService, "profileService");
+        Intrinsics.checkNotNullParameter(authProfileService, "authProfileService");
         this.profileService = profileService;
         this.authProfileService = authProfileService;
     }

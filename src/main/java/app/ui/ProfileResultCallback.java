@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 
 import ovo.id.user.profile.presentation.profile.ProfileFragment;
@@ -19,8 +20,8 @@ public final class ProfileResultCallback implements JsonTreeReader2.ValueSource,
         ProfileFragment profileFragment = (ProfileFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = ProfileFragment.DEFAULT_ID;
-        Intrinsics.f(profileFragment, "this$0");
-        Intrinsics.f(activityResult, "result");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         boolean z = true;
         // A result code of -1 is Activity.RESULT_OK; any other code, including cancel, disables

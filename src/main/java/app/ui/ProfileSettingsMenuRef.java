@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ProfileSettingsMenuRef extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         Menu p0 = (Menu) obj;
         // Fails fast if a null menu is passed.
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Calls into the fragment that is held as the bound receiver.
         ProfileFragment.handleMenuClick((ProfileFragment) this.receiver, p0);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class ProfileUpdateLambda extends Lambda implements Function1 {
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         OnboardingConfiguration configuration = (OnboardingConfiguration) obj;
-        Intrinsics.f(configuration, "it");
+        Intrinsics.checkNotNullParameter(configuration, "it");
         OnboardingState sectionState = this.sectionState;
         // Only the configuration and its next form for key are replaced. Every other field keeps
         // the value held in sectionState.

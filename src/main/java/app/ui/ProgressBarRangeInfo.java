@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.wz1;
 
 public final class ProgressBarRangeInfo {
@@ -32,7 +33,7 @@ public final class ProgressBarRangeInfo {
             return false;
         } else if (this.current != ((ProgressBarRangeInfo) obj).current) {
             return false;
-        } else if (!Intrinsics.a(this.getRange(), ((ProgressBarRangeInfo) obj).getRange())) {
+        } else if (!Intrinsics.areEqual(this.getRange(), ((ProgressBarRangeInfo) obj).getRange())) {
             return false;
         } else {
             return this.steps == ((ProgressBarRangeInfo) obj).steps;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are fixed at null, so any two instances compare equal and the areEqual check below
  * never fails.

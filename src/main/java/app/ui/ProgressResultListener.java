@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 
@@ -24,7 +25,7 @@ public final class ProgressResultListener implements ResultCallback15, HyperVide
         AbstractProgressFragment this$0 = (AbstractProgressFragment) owner;
         ActivityResult it = (ActivityResult) argument;
         int ignored = AbstractProgressFragment.f;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Result code 0 is ActivityResult cancel, so only a cancelled result reaches O().
         if (it.a == 0) {
             this$0.O();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +68,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     @Override
                     public final Object invoke(Object obj) {
                         DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) obj;
-                        Intrinsics.f(drawScopeDelegate, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScopeDelegate, "$this$Canvas");
                         long size = drawScopeDelegate.getSize();
                         float progressPercentValue = dux_progress_tracker_line_config.progressPercentValue;
                         ArrayList arrayList = new ArrayList();
@@ -171,7 +172,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             NodeUpdater.set(composerImpl, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -396,7 +397,7 @@ public final class ProgressTrackerHorizontalViewsKt {
      */
     public static final void itemViews(Modifier modifier2, final ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i, int i2) {
         int i3 = i;
-        Intrinsics.f(readOnlyList, "progressItems");
+        Intrinsics.checkNotNullParameter(readOnlyList, "progressItems");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(78362454);
         int i4 = i2 & 1;
         Modifier modifier22;
@@ -456,7 +457,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, defaultConfig, setLocalMap);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 NodeUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -484,7 +485,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     @Override
                     public final Object invoke(Object obj) {
                         DrawContentScope drawContentScope = (DrawContentScope) obj;
-                        Intrinsics.f(drawContentScope, "it");
+                        Intrinsics.checkNotNullParameter(drawContentScope, "it");
                         // The packed size keeps width in the upper 32 bits, so the shift extracts
                         // the pixel width before it is converted to dp.
                         int width = (int) (drawContentScope.getSize() >> 32);
@@ -515,7 +516,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             NodeUpdater.set(composerImpl, layoutConstraints, setMeasurePolicy);
             NodeUpdater.set(composerImpl, defaultConfig2, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 NodeUpdater.update(i7, composerImpl, i7, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
@@ -580,7 +581,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     @Override
                     public final Object invoke(Object obj) {
                         DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) obj;
-                        Intrinsics.f(drawScopeDelegate, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScopeDelegate, "$this$Canvas");
                         // Full-width background stroke, centred vertically and as thick as the
                         // canvas is tall.
                         DrawHelper.drawLine(drawScopeDelegate, backgroundColor, OffsetFactory.create(0.0f, SizeValue.height(drawScopeDelegate.getSize()) / 2), OffsetFactory.create(SizeValue.width(drawScopeDelegate.getSize()), SizeValue.height(drawScopeDelegate.getSize()) / 2), SizeValue.height(drawScopeDelegate.getSize()), 1, null, 480);
@@ -653,7 +654,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, defaultConfig, setLocalMap);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 NodeUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -677,7 +678,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, defaultConfig2, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.update(i5, composerImpl, i5, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
@@ -715,7 +716,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             NodeUpdater.set(composerImpl, boxPolicy2, setMeasurePolicy);
             NodeUpdater.set(composerImpl, defaultConfig3, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 NodeUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materializedModifier3, setModifier);
@@ -788,7 +789,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -852,7 +853,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 NodeUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.CheckoutActionListener;
 
@@ -33,8 +34,8 @@ public final class PromoDetailItemKt {
      * argument carries the change flags of the caller.
      */
     public static final void AssetIcon(final int it, Composer composer, final androidx.compose.ui.Modifier modifier, final String assetName) {
-        Intrinsics.f(assetName, "assetName");
-        Intrinsics.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(-1282093468);
         int dirty;
         // The low three bits describe assetName. When they are clear, its change state is worked
@@ -106,8 +107,8 @@ public final class PromoDetailItemKt {
      * ITEM_HIDDEN and any unknown state emit an empty group. A null title or subtitle becomes "".
      */
     public static final void PromoDetailItem(final CampaignDetailSection campaignSection, final CheckoutActionListener listener, Composer composer, final int i) {
-        Intrinsics.f(campaignSection, "campaignSection");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(campaignSection, "campaignSection");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(715534598);
         Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String text = campaignSection.getTitle().resolve(context);
@@ -172,7 +173,7 @@ public final class PromoDetailItemKt {
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored value,
                 // so an unchanged node avoids a redundant update.
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -213,7 +214,7 @@ public final class PromoDetailItemKt {
                 }
                 NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
                 NodeUpdater.set(ed, rowLocalMap, setLocalMap);
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), rowKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), rowKeyHash)) {
                     dv.a(rowKeyHash, ed, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, rowMaterialized, setModifier);
@@ -241,7 +242,7 @@ public final class PromoDetailItemKt {
                 }
                 NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
                 NodeUpdater.set(ed, descLocalMap, setLocalMap);
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, descMaterialized, setModifier);
@@ -319,7 +320,7 @@ public final class PromoDetailItemKt {
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(ed, localMap, setLocalMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -343,7 +344,7 @@ public final class PromoDetailItemKt {
                 }
                 NodeUpdater.set(ed, shimmerPolicy, setMeasurePolicy);
                 NodeUpdater.set(ed, shimmerLocalMap, setLocalMap);
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), shimmerKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), shimmerKeyHash)) {
                     dv.a(shimmerKeyHash, ed, shimmerKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, shimmerMaterialized, setModifier);
@@ -400,7 +401,7 @@ public final class PromoDetailItemKt {
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(ed, rowLocalMap, setLocalMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i5)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), i5)) {
                     dv.a(i5, ed, i5, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -427,7 +428,7 @@ public final class PromoDetailItemKt {
                 }
                 NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
                 NodeUpdater.set(ed, descLocalMap, setLocalMap);
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, descMaterialized, setModifier);
@@ -521,7 +522,7 @@ public final class PromoDetailItemKt {
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(ed, rowLocalMap, setLocalMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i10)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), i10)) {
                     dv.a(i10, ed, i10, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -548,7 +549,7 @@ public final class PromoDetailItemKt {
                 }
                 NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
                 NodeUpdater.set(ed, descLocalMap, setLocalMap);
-                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.areEqual(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, descMaterialized, setModifier);
@@ -567,7 +568,7 @@ public final class PromoDetailItemKt {
                 ed.startReplaceGroup(1513414238);
                 // The partner logo shows in the eligible state only, even if the section targets
                 // it in other states.
-                if (campaignSection.getTargetGrabUnlimited() && Intrinsics.a(campaignSection.getState(), "ITEM_ELIGIBLE")) {
+                if (campaignSection.getTargetGrabUnlimited() && Intrinsics.areEqual(campaignSection.getState(), "ITEM_ELIGIBLE")) {
                     com.bumptech.glide.integration.compose.b_2.a("https://static.wallet.example/payment/general/assets/logo/png/logo_partner_unlimited.png",
                             "gu icon",
                             yfa.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
@@ -579,7 +580,7 @@ public final class PromoDetailItemKt {
                 ed.startReplaceGroup(2003274241);
                 // Display-only items get no tail icon and no tap action. A null tail icon name
                 // falls back to "", which AssetIcon then resolves.
-                if (!Intrinsics.a(campaignSection.getState(), "ITEM_DISPLAY_ONLY")) {
+                if (!Intrinsics.areEqual(campaignSection.getState(), "ITEM_DISPLAY_ONLY")) {
                     String tailIcon = campaignSection.getTailIcon();
                     String tailIconName = tailIcon == null ? "" : tailIcon;
                     final class TailIconClick extends Lambda implements Function0 {
@@ -593,12 +594,12 @@ public final class PromoDetailItemKt {
                             String clickAction = section.getClickAction();
                             // Only "showList" and "confirmDropPromo" trigger anything. Any other
                             // click action, including null, makes a tap do nothing.
-                            boolean showList = Intrinsics.a(clickAction, "showList");
+                            boolean showList = Intrinsics.areEqual(clickAction, "showList");
                             CheckoutActionListener promoListener = listener;
                             if (showList) {
                                 promoListener.sendTracker("onCheckAvailability", "onCheckAvailability", null, section.getTrackers());
                                 promoListener.onAction(new Pair<>("showList", null));
-                            } else if (Intrinsics.a(clickAction, "confirmDropPromo")) {
+                            } else if (Intrinsics.areEqual(clickAction, "confirmDropPromo")) {
                                 promoListener.onAction(new Pair<>("confirmDropPromo", section));
                             }
                             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import ovo.id.loyalty.promo.core.domain.entity.model.Priority;

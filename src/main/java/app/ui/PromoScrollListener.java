@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,12 +25,12 @@ public final class PromoScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         View view = this.snapHelper.d(layoutManager);
         if (view != null) {
             ViewGroup llIndicator = this.binding.stepsContainer;
-            Intrinsics.e(llIndicator, "llIndicator");
+            Intrinsics.checkNotNullExpressionValue(llIndicator, "llIndicator");
             int itemCount = 0;
             // The snap target's adapter position, or 0 when there is no layout manager.
             int snapPosition = layoutManager != null ? RecyclerView.LayoutManager.N(view) : 0;

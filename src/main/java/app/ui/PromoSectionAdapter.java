@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -49,7 +50,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
      * before the real data arrives.
      */
     public PromoSectionAdapter(HomeViewModel homeViewModel, CompositeFeatureContract ovoFeatureFlag) {
-        Intrinsics.f(homeViewModel, "homeViewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         this.homeViewModel = homeViewModel;
         this.ovoFeatureFlag = ovoFeatureFlag;
         MultiTypeListAdapter listAdapter = new MultiTypeListAdapter<>();
@@ -69,7 +70,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         PromoSectionViewHolder holder = (PromoSectionViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.visibleItems.clear();
         holder.allItems.clear();
     }
@@ -91,7 +92,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
-        Intrinsics.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         return new PromoSectionViewHolder(view, this.ovoFeatureFlag);
     }
 
@@ -102,8 +103,8 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
         PromoSectionViewHolder holder = (PromoSectionViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.onBindViewHolder(holder, payloads);
         ScreenContentBinding binding = holder.binding;
         this.holder = holder;
@@ -125,7 +126,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
             ScreenContentBinding binding = holder.binding;
             binding.setLoading(isVisible);
             LinearLayoutCompat llIndicator = binding.stepsContainer;
-            Intrinsics.e(llIndicator, "llIndicator");
+            Intrinsics.checkNotNullExpressionValue(llIndicator, "llIndicator");
             ViewExtensions.populateIndicators(llIndicator, 5, 1);
         }
         MultiTypeListAdapter adapter = this.adapter;
@@ -159,8 +160,8 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
 
         public PromoSectionViewHolder(View view, CompositeFeatureContract ovoFeatureFlag) {
             super(view);
-            Intrinsics.f(view, "view");
-            Intrinsics.f(ovoFeatureFlag, "ovoFeatureFlag");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(ovoFeatureFlag, "ovoFeatureFlag");
             this.ovoFeatureFlag = ovoFeatureFlag;
             this.visibleItems = new ArrayList<>();
             this.pendingItems = new ArrayList<>();
@@ -177,7 +178,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
             RecyclerView recyclerView = binding.recyclerView;
             snapHelper.a(recyclerView);
             LinearLayoutCompat llIndicator = binding.stepsContainer;
-            Intrinsics.e(llIndicator, "llIndicator");
+            Intrinsics.checkNotNullExpressionValue(llIndicator, "llIndicator");
             ViewExtensions.populateIndicators(llIndicator, 5, 1);
             recyclerView.h(new PromoScrollListener(snapHelper, this, binding));
         }
@@ -214,9 +215,9 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
          */
         public final void updateVisiblePromos(HomeViewModel homeViewModel, Integer index) {
             LinearLayoutManager layoutManager;
-            Intrinsics.f(homeViewModel, "homeViewModel");
+            Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
             ScreenContentBinding binding = this.binding;
-            if (Intrinsics.a(binding.loadingFlag, Boolean.FALSE) && (layoutManager = this.layoutManager) != null) {
+            if (Intrinsics.areEqual(binding.loadingFlag, Boolean.FALSE) && (layoutManager = this.layoutManager) != null) {
                 int position = index != null ? index.intValue() : layoutManager.W0();
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 int itemCount = adapter != null ? adapter.getItemCount() - 1 : 0;
@@ -265,7 +266,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
          * is null or its properties are not SectionProperties.
          */
         public final void bindSection(HomeComponent cmp, HomeViewModel homeViewModel) {
-            Intrinsics.f(homeViewModel, "homeViewModel");
+            Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
             this.component = cmp;
             ScreenContentBinding binding = this.binding;
             if (cmp != null) {
@@ -289,7 +290,7 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
                         binding.titleView.setText(sectionProperties.getTitle());
                     }
                     // The "show all" link is set only once loading has finished.
-                    ScreenContentBinding binding2 = !Intrinsics.a(this.binding.loadingFlag, Boolean.FALSE) ? null : this.binding;
+                    ScreenContentBinding binding2 = !Intrinsics.areEqual(this.binding.loadingFlag, Boolean.FALSE) ? null : this.binding;
                     if (binding2 != null) {
                         AppCompatTextView subtitleView = binding.subtitleView;
                         String showAllText = sectionProperties.getShowAllText();
@@ -299,11 +300,11 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
                         subtitleView.setVisibility(showAllLabel != null && showAllLabel.length() != 0 ? 0 : 8);
                     }
                     LinearLayoutCompat llIndicator = binding.stepsContainer;
-                    Intrinsics.e(llIndicator, "llIndicator");
+                    Intrinsics.checkNotNullExpressionValue(llIndicator, "llIndicator");
                     // Builds one dot for each child component, up to five, which matches the five
                     // placeholder cards.
                     ViewExtensions.populateIndicators(llIndicator, CollectionUtils.take((Iterable) cmp.getComponents(), 5).size(), 1);
-                    binding.stepsContainer.setVisibility(Intrinsics.a(sectionProperties.getIndicator(), Boolean.TRUE) ? 0 : 8);
+                    binding.stepsContainer.setVisibility(Intrinsics.areEqual(sectionProperties.getIndicator(), Boolean.TRUE) ? 0 : 8);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class PromptIdLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             String promptId = (String) obj;
-            Intrinsics.f(promptId, "promptId");
+            Intrinsics.checkNotNullParameter(promptId, "promptId");
             // An empty prompt id is treated as no prompt found and is never submitted.
             if (promptId.length() == 0) {
                 throw new PromptNotFoundException();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class ProviderFactory37 implements ObservableValue2 {
             case 1:
                 // The context must be non-null, or the check below throws.
                 Context context = (Context) provider2.get();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextHolder2(context);
             default:
                 return new ForgetPinRemoteDataSource((ForgetPinService) provider2.get());

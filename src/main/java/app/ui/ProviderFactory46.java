@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 public final class ProviderFactory46 implements ObservableValue2 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;

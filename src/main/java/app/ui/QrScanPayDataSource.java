@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.wallet.scanner.core.data.service.ScannerService;
 
 public final class QrScanPayDataSource implements IdentifierResolver {

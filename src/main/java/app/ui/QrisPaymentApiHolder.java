@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.wallet.payment.qris.core.data.service.QrisPaymentApiService;
 
 public final class QrisPaymentApiHolder {

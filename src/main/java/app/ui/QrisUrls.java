@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The QRIS payment API's base URL, built from the core config's scheme and host (the base-URL setting's) (NetworkComponent rebuilds
  * the app graph's Retrofit on it for the QRIS payment service).

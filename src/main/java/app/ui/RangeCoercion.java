@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RangeCoercion extends LifecycleDelay {
     /**
      * Returns f2 when f is below it; for example coerceAtLeast(1.5, 2.0) gives 2.0.

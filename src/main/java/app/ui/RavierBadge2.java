@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RavierBadge2 extends BaseCtaSection {
 
     public final String colorName;

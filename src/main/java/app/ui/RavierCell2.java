@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a cell with icons, texts and an action; equality and hashing cover all five
  * fields.

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;

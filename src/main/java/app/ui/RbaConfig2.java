@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object holding a fixed hostname; equality and hash depend only on that hostname.
@@ -16,7 +18,7 @@ public final class RbaConfig2 {
             return false;
         }
         object = (RbaConfig2)object;
-        if (!Intrinsics.a(this.hostname, ((RbaConfig2)object).hostname)) {
+        if (!Intrinsics.areEqual(this.hostname, ((RbaConfig2)object).hostname)) {
             return false;
         }
         return true;

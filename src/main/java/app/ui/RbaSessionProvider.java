@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -20,8 +21,8 @@ public final class RbaSessionProvider implements NetworkProvider2 {
     public final Lazy storage$delegate;
 
     public RbaSessionProvider(Context context, ViewModelRegistry preferenceManager) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         this.context = context;
         this.preferenceManager = preferenceManager;
 
@@ -61,7 +62,7 @@ public final class RbaSessionProvider implements NetworkProvider2 {
     @Override
     public String getAppVersion() {
         Context context = this.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // Falls back to 1.0.0 when the package has no version name or the lookup fails.
@@ -90,6 +91,6 @@ public final class RbaSessionProvider implements NetworkProvider2 {
     @Override
     public void saveToken(String newToken) {
         // The token is checked for null but not stored.
-        Intrinsics.f(newToken, "newToken");
+        Intrinsics.checkNotNullParameter(newToken, "newToken");
     }
 }

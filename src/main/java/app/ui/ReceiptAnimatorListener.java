@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 
 import androidx.lifecycle.ViewModelKt;
@@ -20,14 +21,14 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         // A cancelled animation also reaches onAnimationEnd, so content is shown after a cancel as
         // well.
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         int i = ReceiptDetailsFragment.DEFAULT_STATE;
         ReceiptDetailsViewModel viewModel = this.fragment.getViewModel();
         // launched in the view model's scope
@@ -36,11 +37,11 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import com.google.gson.JsonObject;
@@ -14,7 +15,7 @@ public final class ReceiptContentFetcher implements NextRequestService {
     public final ReceiptDetailsService service;
 
     public ReceiptContentFetcher(ReceiptDetailsService service) {
-        Intrinsics.checkNotNullParam(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

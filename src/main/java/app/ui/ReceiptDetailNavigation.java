@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,12 +29,12 @@ public final class ReceiptDetailNavigation extends FunctionReferenceImpl impleme
             AppCompatActivity parentActivityOrThrow = historyFragment.getParentActivityOrThrow();
             ScreenRouter screenRouter = historyFragment.screenRouter;
             if (screenRouter == null) {
-                Intrinsics.m("screenRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
             Pair[] pairs = new Pair[1];
             String json = new Gson().toJson(response);
-            Intrinsics.e(json, "toJson(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             pairs[0] = new Pair<>("receipt_details_request", json);
             PaymentLabels.startActivityAnimated(parentActivityOrThrow, screenRouter.c(context, new ScreenDestination.Filter2(pairs)), false, 6);
         }

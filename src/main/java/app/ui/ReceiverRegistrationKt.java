@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -12,8 +13,8 @@ public final class ReceiverRegistrationKt {
      * flag and use the plain registration.
      */
     public static final void registerReceiverCompat(FragmentActivity activity, BroadcastReceiver broadcastReceiver, IntentFilter filter, boolean exported) {
-        Intrinsics.f(activity, "<this>");
-        Intrinsics.f(broadcastReceiver, "broadcastReceiver");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(broadcastReceiver, "broadcastReceiver");
         // 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED
         int flags = exported ? 2 : 4;
         if (Build.VERSION.SDK_INT >= 33) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -15,7 +16,7 @@ public final class ReducerStore<S, A> {
     public final BehaviorSubject<S> store;
 
     public ReducerStore(ActionHandler<S, A> actionHandler, S initialState, Scheduler scheduler) {
-        Intrinsics.f(actionHandler, "reducer");
+        Intrinsics.checkNotNullParameter(actionHandler, "reducer");
         this.reducer = actionHandler;
         this.scheduler = scheduler;
         this.store = BehaviorSubject.createDefault(initialState);

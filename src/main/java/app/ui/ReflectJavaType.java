@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.WildcardType;
 
@@ -17,7 +18,7 @@ public final class ReflectJavaType extends ReflectAnnotationArgument implements 
     @Override
     public final AnnotatedReflectType createReflectType() {
         Class<?> type = this.rawType;
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Check primitives first so they are not treated as plain classes.
         if (type.isPrimitive()) {
             return new ReflectJavaType2(type);

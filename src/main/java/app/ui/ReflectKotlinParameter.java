@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 
@@ -14,7 +15,7 @@ public final class ReflectKotlinParameter extends gyd implements qo8 {
 
     public ReflectKotlinParameter(pyd type, Annotation[] annotations, String name, boolean isVararg) {
         super();
-        Intrinsics.f(annotations, "reflectAnnotations");
+        Intrinsics.checkNotNullParameter(annotations, "reflectAnnotations");
         this.type = type;
         this.annotations = annotations;
         this.name = name;
@@ -58,7 +59,7 @@ public final class ReflectKotlinParameter extends gyd implements qo8 {
 
     @Override
     public final zl8 u(h46 fqName) {
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return c88.a(this.annotations, fqName);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error body that shows fixed regional-check strings; every metadata getter reads from errorInfo, as
  * PhoneAlreadyUsedState reads its DialogData.

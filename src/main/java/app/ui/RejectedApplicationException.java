@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error for a rejected application that reports the fixed duplicate-NRIC reject content as its
  * metadata.
@@ -9,7 +11,7 @@ public final class RejectedApplicationException extends ResponseBodyException im
 
     public RejectedApplicationException(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        Intrinsics.f(apiExceptionBody, "body");
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
         // Every instance carries the same title, subtitle and help link (the dialog's tag). The
         // getters read them as PhoneAlreadyUsedState reads its DialogData.
         this.defaultContent = new DialogData(StringResources5.dg_regional_reject_application_title_duplicate_nric_fail, StringResources5.dg_regional_reject_application_subtitle_duplicate_nric, 0, 12, null, "https://bank.example/setup-faq/");

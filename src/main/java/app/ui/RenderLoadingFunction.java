@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,7 +25,7 @@ public final class RenderLoadingFunction extends FunctionReferenceImpl implement
         }
         // With a null binding this never returns normally. If Intrinsics.m returns, throw null raises a
         // NullPointerException.
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

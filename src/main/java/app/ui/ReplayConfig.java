@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplayConfig<T> implements SpecFactory<T> {
     public final int bufferSize;
     public final EasingCurve policy;
@@ -17,7 +19,7 @@ public final class ReplayConfig<T> implements SpecFactory<T> {
             return false;
         }
         ReplayConfig replayConfig = (ReplayConfig) obj;
-        return replayConfig.bufferSize == this.bufferSize && replayConfig.windowSize == this.windowSize && Intrinsics.a(replayConfig.policy, this.policy);
+        return replayConfig.bufferSize == this.bufferSize && replayConfig.windowSize == this.windowSize && Intrinsics.areEqual(replayConfig.policy, this.policy);
     }
 
     @Override

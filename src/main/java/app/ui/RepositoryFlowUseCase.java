@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -15,8 +16,8 @@ public final class RepositoryFlowUseCase extends BaseRequestUseCase {
 
     public RepositoryFlowUseCase(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
-        Intrinsics.f(emoneyLandingRepository, "repository");
-        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(emoneyLandingRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         // Both arguments are checked.
         this.repository = emoneyLandingRepository;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -13,8 +14,8 @@ public final class RepositoryUseCase2 extends BaseUseCase<ApiResult<List<Transfe
 
     public RepositoryUseCase2(CustomerRepository customerRepository, DispatcherProvider2 dispatcherprovider) {
         super(dispatcherprovider);
-        Intrinsics.checkNotNullParam(customerRepository, "repository");
-        Intrinsics.checkNotNullParam(dispatcherprovider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(customerRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherprovider, "dispatcherProvider");
         this.repository = customerRepository;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
 
@@ -14,8 +15,8 @@ public final class RepositoryUseCase4 extends BaseUseCase<ApiResult<PayLaterAcco
     public RepositoryUseCase4(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
         // Both arguments are checked.
-        Intrinsics.f(payLaterRepository, "repository");
-        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(payLaterRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         this.repository = payLaterRepository;
     }
 

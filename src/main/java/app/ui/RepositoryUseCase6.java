@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 
@@ -12,8 +13,8 @@ public final class RepositoryUseCase6 extends BaseUseCase {
     public RepositoryUseCase6(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Arguments are checked.
-        Intrinsics.f(payLaterRepository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(payLaterRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = payLaterRepository;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null API error body; the second super argument is passed as null.
  */

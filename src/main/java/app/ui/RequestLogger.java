@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import okio.Buffer;
@@ -12,7 +13,7 @@ import okhttp3.RequestBody;
  */
 public final class RequestLogger {
     public static final void logRequest(Request request) {
-        Intrinsics.f(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         String body;
         try {
             RequestBody body2 = request.body();

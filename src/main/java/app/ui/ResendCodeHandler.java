@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class ResendCodeHandler extends Lambda implements Function1 {
         String str = fragment.onBoardingType;
         // If onBoardingType is unset, this throws before any email is sent.
         if (str == null) {
-            Intrinsics.throwUninitializedProperty("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
         // A click event is tracked only for "SELF_CHANGE_PHONE_NUMBER". The verification email is

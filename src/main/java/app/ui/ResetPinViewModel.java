@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ovo.id.base.utils.StringWrapper;
@@ -21,8 +22,8 @@ public final class ResetPinViewModel extends BaseViewModel {
 
     public ResetPinViewModel(ResetPinUseCase resetPinUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(resetPinUseCase, "resetPinUseCase");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(resetPinUseCase, "resetPinUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.resetPinUseCase = resetPinUseCase;
         // The same provider given to the superclass is also kept here for this class's own use.
         this.dispatcherProvider46 = dispatcherProvider;

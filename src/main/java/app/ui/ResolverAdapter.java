@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolverAdapter implements DescriptorProvider
 {
     public DescriptorResolver resolver;

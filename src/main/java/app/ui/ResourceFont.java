@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFont implements MetricsSource {
     public final int resId;
     public final FontStyleKey weight;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -24,7 +25,7 @@ public final class ResourceIdToUri implements l5a {
         }
 
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + '/' + resId);
-        Intrinsics.e(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         return uri;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
@@ -32,7 +33,7 @@ public final class ResourceVectorCache {
                 return false;
             } else {
                 ImageVectorEntry that = (ImageVectorEntry)other;
-                if (!Intrinsics.a(this.imageVector, that.imageVector)) {
+                if (!Intrinsics.areEqual(this.imageVector, that.imageVector)) {
                     return false;
                 } else {
                     return this.configFlags == that.configFlags;
@@ -74,7 +75,7 @@ public final class ResourceVectorCache {
                 return false;
             } else {
                 Key that = (Key)other;
-                if (!Intrinsics.a(this.theme, that.theme)) {
+                if (!Intrinsics.areEqual(this.theme, that.theme)) {
                     return false;
                 } else {
                     return this.id == that.id;

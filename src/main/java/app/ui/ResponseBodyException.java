@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 
 /**
@@ -11,7 +12,7 @@ public abstract class ResponseBodyException extends Exception {
     public final Headers headers;
 
     public ResponseBodyException(ApiExceptionBody apiExceptionBody, Headers headers) {
-        Intrinsics.f(apiExceptionBody, "body");
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
         this.body = apiExceptionBody;
         this.headers = headers;
     }

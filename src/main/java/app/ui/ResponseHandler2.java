@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OtpResponse response = (OtpResponse) obj;
         // Throws if the response is null before any field is read.
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         OtpMessageRepository repository = this.repository;
         LoginApi loginApi = repository.loginApi;
         String requestArgument = this.requestArgument;

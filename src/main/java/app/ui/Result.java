@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load state: Idle and Loading are singletons compared by identity; Success and Failure compare by
  * value.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 
@@ -23,7 +24,7 @@ public final class Result3<T> implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Equality compares only the wrapped values.
-        return (obj instanceof Result3) && Intrinsics.a(this.value, ((Result3) obj).value);
+        return (obj instanceof Result3) && Intrinsics.areEqual(this.value, ((Result3) obj).value);
     }
 
     @Override
@@ -49,13 +50,13 @@ public final class Result3<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            Intrinsics.f(th, "exception");
+            Intrinsics.checkNotNullParameter(th, "exception");
             this.exception = th;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && Intrinsics.a(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         @Override

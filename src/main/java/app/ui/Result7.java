@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-case result: Success holds possibly-null data, Error holds a non-null ServiceError.
  */

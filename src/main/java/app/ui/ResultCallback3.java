@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;

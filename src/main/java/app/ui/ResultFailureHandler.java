@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ResultFailureHandler extends Lambda implements Function1 {
         Throwable e = (Throwable) cause;
         // The cause must not be null; it is wrapped as a failed result so the waiting coroutine
         // resumes with that failure.
-        Intrinsics.c(e);
+        Intrinsics.checkNotNull(e);
         Result3.Failure failure = ResultKt.a(e);
         Result3 result = new Result3<>(failure);
         continuation.resumeWith(result);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,13 +25,13 @@ public final class ResultMapper13 extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Throwable exception = (Throwable) value;
-                Intrinsics.f(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 ((ErrorMapper) handler).getClass();
                 return ErrorMapper.mapError(exception);
             }
             default: {
                 String text = (String) value;
-                Intrinsics.f(text, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
                 // Names longer than 21 characters are dropped without notice; the result is Unit
                 // either way.
                 if (text.length() <= 21) {

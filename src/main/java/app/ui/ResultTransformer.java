@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.syviro.model.SyviroUser;
@@ -19,7 +20,7 @@ public final class ResultTransformer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserProfileResponse userProfileResponse = (UserProfileResponse) obj;
-        Intrinsics.checkParameter(userProfileResponse, "it");
+        Intrinsics.checkNotNullParameter(userProfileResponse, "it");
         return new SyviroUser(userProfileResponse.getProfile().getCustomerId(), userProfileResponse.getProfile().getFullName(), UserProfileResponse.copy(userProfileResponse), 444);
     }
 }

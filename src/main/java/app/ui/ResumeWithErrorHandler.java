@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class ResumeWithErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.c(throwable);
+        Intrinsics.checkNotNull(throwable);
         Object failure = kotlin.ResultKt.createFailure(throwable);
         Result3 result3 = new Result3<>(failure);
         this.continuation.resumeWith(result3);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;

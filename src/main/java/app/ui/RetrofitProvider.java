@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
@@ -51,17 +52,17 @@ public final class RetrofitProvider implements ObservableValue2 {
       DynamicErrorInterceptor dynamicErrorInterceptor,
       CompositeFeatureContract featureFlag,
       OkHttpClient.Builder okHttpClient, Converter.Factory converterFactory) {
-    Intrinsics.f(requestInterceptor, "requestInterceptor");
-    Intrinsics.f(responseInterceptor, "responseInterceptor");
-    Intrinsics.f(forceUpdateInterceptor, "forceUpdateInterceptor");
-    Intrinsics.f(dynamicErrorInterceptor, "dynamicErrorInterceptor");
-    Intrinsics.f(featureFlag, "acmeFeatureFlag");
-    Intrinsics.f(okHttpClient, "okHttpClient");
-    Intrinsics.f(converterFactory, "converterFactory");
+    Intrinsics.checkNotNullParameter(requestInterceptor, "requestInterceptor");
+    Intrinsics.checkNotNullParameter(responseInterceptor, "responseInterceptor");
+    Intrinsics.checkNotNullParameter(forceUpdateInterceptor, "forceUpdateInterceptor");
+    Intrinsics.checkNotNullParameter(dynamicErrorInterceptor, "dynamicErrorInterceptor");
+    Intrinsics.checkNotNullParameter(featureFlag, "acmeFeatureFlag");
+    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+    Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
     // Throws when the core config is not set before the first request.
     OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
     if (config == null) {
-      Intrinsics.m("acmeCoreConfig");
+      Intrinsics.throwUninitializedPropertyAccessException("acmeCoreConfig");
       throw null;
     }
     String baseUrl = config.protocol + "://" + config.host;

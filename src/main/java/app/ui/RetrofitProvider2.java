@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
@@ -28,11 +29,11 @@ public final class RetrofitProvider2 implements ObservableValue2 {
         Converter.Factory factory = this.converterFactory.get();
         // Touches module only so that a null module throws.
         this.module.getClass();
-        Intrinsics.f(builder, "okHttpClient");
-        Intrinsics.f(factory, "converterFactory");
+        Intrinsics.checkNotNullParameter(builder, "okHttpClient");
+        Intrinsics.checkNotNullParameter(factory, "converterFactory");
         // Converter factories are tried in the order added, so this one comes before any default.
         Retrofit build = new Retrofit.Builder().addConverterFactory(factory).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(Environments.current().getHostUrl()).client(builder.build()).build();
-        Intrinsics.e(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

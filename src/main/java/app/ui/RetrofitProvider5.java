@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.google.gson.Gson;
@@ -31,14 +32,14 @@ public final class RetrofitProvider5 implements Factory {
         Gson gson = this.gsonProvider.get();
         OkHttpClient client = this.okHttpClientProvider.get();
         GkycConfigProvider urlProvider = this.gkycUrlProvider.get();
-        Intrinsics.f(gson, "gson");
-        Intrinsics.f(client, "okHttpClient");
-        Intrinsics.f(urlProvider, "gkycUrlProvider");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(client, "okHttpClient");
+        Intrinsics.checkNotNullParameter(urlProvider, "gkycUrlProvider");
         // The base URL (the gKYC SDK's configured one) is read at build time, so each instance uses
         // the current value.
         String baseUrl = urlProvider.getBaseUrl();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
-        Intrinsics.e(retrofit, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
     }
 }

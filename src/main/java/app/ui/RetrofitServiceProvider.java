@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
@@ -31,19 +32,19 @@ public final class RetrofitServiceProvider implements ObservableValue2 {
                 InsuranceModule insuranceModule = (InsuranceModule) obj;
                 Retrofit retrofit = (Retrofit) retrofitProvider.get();
                 insuranceModule.getClass();
-                Intrinsics.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object create = retrofit.create(InsuranceApiService.class);
-                Intrinsics.e(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (InsuranceApiService) create;
             default:
                 KycApiModule kycApiModule = (KycApiModule) obj;
                 Retrofit baseRetrofit = (Retrofit) retrofitProvider.get();
                 kycApiModule.getClass();
-                Intrinsics.f(baseRetrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(baseRetrofit, "retrofit");
                 // newBuilder keeps the shared Retrofit's settings and changes only the base URL.
                 // The shared instance is not changed.
                 Retrofit build = baseRetrofit.newBuilder().baseUrl(EndpointConfig.upgradeBaseUrl).build();
-                Intrinsics.e(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import ovo.id.history.core.data.service.HistoryService;
 import ovo.id.loyalty.deals.data.service.DealService;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
@@ -30,8 +31,8 @@ public final class ReviewFormBottomSheet2 extends Lambda implements QuadFunction
         androidx.navigation.d_2 backStackEntry = (androidx.navigation.d_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.f(bottomSheet, "$this$bottomSheet");
-        Intrinsics.f(backStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(backStackEntry, "navBackStackEntry");
         composer.startReplaceableGroup(-1653061671);
         // Both owners are required. Without them the view model cannot be scoped or restored, so a
         // missing owner fails immediately.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ReviewFormRoute extends Lambda implements Function3 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         // This group start and the one below are matched by the composition runtime, so they must
         // stay paired in this order.
         composer.startReplaceableGroup(-1653061671);

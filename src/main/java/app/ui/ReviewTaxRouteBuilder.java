@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ReviewTaxRouteBuilder extends Lambda implements Function1 {
     }
 
     public final void invoke(RouteSpec routeSpec) {
-        Intrinsics.f(routeSpec, "$this$buildRoute");
+        Intrinsics.checkNotNullParameter(routeSpec, "$this$buildRoute");
         routeSpec.addArgument("reviewFormKey");
     }
 }

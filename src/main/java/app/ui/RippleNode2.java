@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +38,7 @@ public final class RippleNode2 extends y9e implements q9e {
         if (rippleContainer == null) {
             rippleContainer = eae.a(eae.b((View) ge2.a(this, AndroidCompositionLocals_androidKt.getLocalView())));
             this.rippleContainer = rippleContainer;
-            Intrinsics.c(rippleContainer);
+            Intrinsics.checkNotNull(rippleContainer);
         }
         final RippleHostView view = rippleContainer.a(this);
         final class InvalidateDraw extends Lambda implements Function0 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class RotateAndSaveCallback extends Lambda implements Function1 {
             if(source != null) {
                 Matrix matrix = new Matrix();
                 // front camera frames are mirrored before rotating
-                if(Intrinsics.a(handler.lensPosition, LensPosition.Front.instance)) {
+                if(Intrinsics.areEqual(handler.lensPosition, LensPosition.Front.instance)) {
                     // Front camera frames are flipped vertically and then turned minus 90 degrees;
                     // back camera frames are turned 90 degrees.
                     matrix.preScale(1f, -1f);
@@ -35,13 +36,13 @@ public final class RotateAndSaveCallback extends Lambda implements Function1 {
                 }
 
                 Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-                Intrinsics.e(rotated, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
                 // The RGB_565 copy drops alpha and halves memory before the JPEG is saved.
                 Bitmap copy = rotated.copy(Bitmap.Config.RGB_565, false);
                 // Capturing is cleared before the save, so a failed save still allows a new
                 // capture.
                 handler.isCapturing = false;
-                Intrinsics.c(copy);
+                Intrinsics.checkNotNull(copy);
                 Uri uri = BitmapStorage.saveJpeg(copy, handler.context, handler.fileName + ".jpeg");
                 // The listener is told only when the save returned a uri.
                 if(uri != null) {

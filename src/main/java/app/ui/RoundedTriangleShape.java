@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.hs;
 import app.ui.ks;
 import app.ui.l79;
@@ -11,8 +12,8 @@ import app.ui.yjf;
 public final class RoundedTriangleShape implements ocf {
     @Override
     public final qkb a(long size, l79 layoutDirection, tl3 density) {
-        Intrinsics.f(layoutDirection, "layoutDirection");
-        Intrinsics.f(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         hs path = ks.a();
         // Apex at the top-centre, halfway down the height; the base spans the full width along the
         // bottom edge.

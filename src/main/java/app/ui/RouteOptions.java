@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +25,7 @@ public final class RouteOptions extends RouteDefinition {
         z2 = (i & 2) != 0 ? false : z2;
         boolean z3 = (i & 4) != 0;
         // The builder must be non-null; it is the only reference field in equals and hashCode.
-        Intrinsics.f(function0, "builder");
+        Intrinsics.checkNotNullParameter(function0, "builder");
         this.clearStack = z;
         this.singleTop = z2;
         this.addToBackStack = z3;
@@ -48,7 +49,7 @@ public final class RouteOptions extends RouteDefinition {
         if (this.addToBackStack != routeOptions.addToBackStack) {
             return false;
         }
-        return Intrinsics.a(this.builder, routeOptions.builder);
+        return Intrinsics.areEqual(this.builder, routeOptions.builder);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -23,12 +24,12 @@ public final class RumContextUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        Intrinsics.f(map, "currentRumContext");
+        Intrinsics.checkNotNullParameter(map, "currentRumContext");
         Object sessionId = map.get("session_id");
         vce view = this.view;
         // The context is replaced when the session differs from this view's, or when view_id
         // already matches. Otherwise only a debug message is logged.
-        boolean z = !Intrinsics.a(sessionId, view.n) || Intrinsics.a(map.get("view_id"), view.o_3);
+        boolean z = !Intrinsics.areEqual(sessionId, view.n) || Intrinsics.areEqual(map.get("view_id"), view.o_3);
         if (z) {
             // Cleared first so keys from the previous context do not survive.
             map.clear();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -47,8 +48,8 @@ public final class RumEventWriter extends Lambda implements Function2 {
         SdkContext datadogContext = (SdkContext) contextArg;
         BatchWriter eventBatchWriter = (BatchWriter) writerArg;
         // Both arguments must be non-null, or this check throws before anything is written.
-        Intrinsics.f(datadogContext, "datadogContext");
-        Intrinsics.f(eventBatchWriter, "eventBatchWriter");
+        Intrinsics.checkNotNullParameter(datadogContext, "datadogContext");
+        Intrinsics.checkNotNullParameter(eventBatchWriter, "eventBatchWriter");
         ViewScope scope = this.viewScope;
         scope.contextResolver.getClass();
         Boolean hasReplay = Boolean.valueOf(ReplayResolver.hasReplay(datadogContext));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -34,7 +35,7 @@ public final class SaveableStateHolderViewModel extends ViewModel {
         super.onCleared();
         WeakReference<rhe> weakReference = this.saveableStateHolderRef;
         if (weakReference == null) {
-            Intrinsics.m("saveableStateHolderRef");
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
         rhe holder = weakReference.get();
@@ -44,7 +45,7 @@ public final class SaveableStateHolderViewModel extends ViewModel {
         }
         WeakReference<rhe> weakReference2 = this.saveableStateHolderRef;
         if (weakReference2 == null) {
-            Intrinsics.m("saveableStateHolderRef");
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
         weakReference2.clear();

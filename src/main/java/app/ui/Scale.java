@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scale settings with a packed transform origin and an animation spec; equality covers all three.
  */

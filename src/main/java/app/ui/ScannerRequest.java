@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A message banner's request: the text to show and, by its kind, the tone it is shown in
  * (positive, negative, alert or neutral, as ovo.id.ravier.commons.Type). ScannerRequestContent

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class SceneContent extends Lambda implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Skips recomposition when nothing changed and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

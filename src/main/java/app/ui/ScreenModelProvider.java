@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 /**
@@ -44,10 +45,10 @@ public final class ScreenModelProvider implements Provider3 {
                 // In kind 0 source holds the experiments provider and must be resolved; in kind 1
                 // it is the module itself.
                 EventTracker2 experimentsUtils = (EventTracker2) ((Provider) source).get();
-                Intrinsics.f(repository, "repository");
-                Intrinsics.f(baseScreenModelMapper, "baseScreenModelMapper");
-                Intrinsics.f(fileUploadHelper, "fileUploadHelper");
-                Intrinsics.f(experimentsUtils, "experimentsUtils");
+                Intrinsics.checkNotNullParameter(repository, "repository");
+                Intrinsics.checkNotNullParameter(baseScreenModelMapper, "baseScreenModelMapper");
+                Intrinsics.checkNotNullParameter(fileUploadHelper, "fileUploadHelper");
+                Intrinsics.checkNotNullParameter(experimentsUtils, "experimentsUtils");
                 return new PoIUseCaseImpl(repository, baseScreenModelMapper, fileUploadHelper, experimentsUtils);
             default:
                 CommonModule module = (CommonModule) source;
@@ -56,9 +57,9 @@ public final class ScreenModelProvider implements Provider3 {
                 ViewModelRegistry preferenceManager = (ViewModelRegistry) helperProvider.get();
                 // Forces a null check on module before it is used, matching the checks below.
                 module.getClass();
-                Intrinsics.f(kycScreenContract, "kycScreenContract");
-                Intrinsics.f(ovoFeatureFlag, "ovoFeatureFlag");
-                Intrinsics.f(preferenceManager, "preferenceManager");
+                Intrinsics.checkNotNullParameter(kycScreenContract, "kycScreenContract");
+                Intrinsics.checkNotNullParameter(ovoFeatureFlag, "ovoFeatureFlag");
+                Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
                 return new UpgradeIntentFactory(kycScreenContract, ovoFeatureFlag, preferenceManager);
         }
     }

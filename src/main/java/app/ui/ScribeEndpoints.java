@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Scribe tracker's endpoints: the primary URL, and the secondary URL with its option.
  * AnalyticsInitializer turns them into the tracker's ScribeEndpointConfig.

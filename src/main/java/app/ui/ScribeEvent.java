@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScribeEvent {
     private final String _eventName;
     private final String _eventKey;

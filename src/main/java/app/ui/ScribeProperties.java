@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a client type, a token and a set of endpoints. All three fields are non-null
  * after construction.

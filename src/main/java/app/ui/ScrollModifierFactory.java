@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public final class ScrollModifierFactory extends Lambda implements Function3 {
         androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(receiver, "$this$composed");
+        Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         composer.startReplaceGroup(1722141376);
         composer.startReplaceGroup(-826665366);
         Object objU = composer.rememberedValue();

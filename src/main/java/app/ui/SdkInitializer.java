@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import garteto.Injector;
@@ -22,13 +23,13 @@ public final class SdkInitializer implements AppStartup {
     public final StatePreferenceStorage statePreferenceStorage;
 
     public SdkInitializer(ScreenRouter screenRouter, ReadNotificationUseCase readNotificationUseCase, DispatcherProvider2 dispatcherProvider2, StatePreferenceStorage statePreferenceStorage, ViewModelRegistry preferenceManager, HomePageUseCase deleteNudgeUseCase, SetDoneNotificationUseCase setDoneNotificationUseCase) {
-        Intrinsics.f(screenRouter, "screenRouter");
-        Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");
-        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
-        Intrinsics.f(statePreferenceStorage, "statePreferenceStorage");
-        Intrinsics.f(preferenceManager, "preferenceManager");
-        Intrinsics.f(deleteNudgeUseCase, "deleteNudgeUseCase");
-        Intrinsics.f(setDoneNotificationUseCase, "setDoneNotificationUseCase");
+        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
+        Intrinsics.checkNotNullParameter(readNotificationUseCase, "readNotificationUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(statePreferenceStorage, "statePreferenceStorage");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(deleteNudgeUseCase, "deleteNudgeUseCase");
+        Intrinsics.checkNotNullParameter(setDoneNotificationUseCase, "setDoneNotificationUseCase");
         this.screenRouter = screenRouter;
         this.readNotificationUseCase = readNotificationUseCase;
         this.dispatcherProvider = dispatcherProvider2;
@@ -42,7 +43,7 @@ public final class SdkInitializer implements AppStartup {
     public final void initialize(Application application) {
         // Every component below is built from the same application component, so this must run
         // after that component exists.
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         boolean initialized = Ovo.inForeground;
         ScannerComponentHolder.scannerComponent = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         // The payment security code screen reads its graph from SecuritySdkHelper.
@@ -62,7 +63,7 @@ public final class SdkInitializer implements AppStartup {
         HelpCenterSdk helpCenterSdk = HelpCenterSdk.INSTANCE;
         SettingsHolder settingsHolder = new SettingsHolder();
         HelpCenterEnvironment.Default stateHolder = HelpCenterEnvironment.Default.INSTANCE;
-        Intrinsics.f(stateHolder, "environment");
+        Intrinsics.checkNotNullParameter(stateHolder, "environment");
         settingsHolder.provider = stateHolder;
         helpCenterSdk.getClass();
         HelpCenterSdk.configuration = settingsHolder;
@@ -75,12 +76,12 @@ public final class SdkInitializer implements AppStartup {
             SettingsHolder settingsHolder2 = HelpCenterSdk.configuration;
             // These null checks throw with the field name rather than failing later on first use.
             if (settingsHolder2 == null) {
-                Intrinsics.m("configuration");
+                Intrinsics.throwUninitializedPropertyAccessException("configuration");
                 throw null;
             }
             CheckoutNavigator checkoutNavigator = HelpCenterSdk.listener;
             if (checkoutNavigator == null) {
-                Intrinsics.m("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             // The help center session component needs the listener as navigator; it is built
@@ -100,7 +101,7 @@ public final class SdkInitializer implements AppStartup {
         ReceiptNavigator receiptNavigator = ReceiptNavigator.INSTANCE;
         StateHolder13 stateHolder2 = new StateHolder13();
         ReceiptEnvironment.Default environment = ReceiptEnvironment.Default.INSTANCE;
-        Intrinsics.f(environment, "environment");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         stateHolder2.state = environment;
         receiptNavigator.getClass();
         ReceiptNavigator.rootRouter = stateHolder2;
@@ -119,17 +120,17 @@ public final class SdkInitializer implements AppStartup {
             DefaultInstanceHolder.INSTANCE.getClass();
             StateHolder13 stateHolder3 = ReceiptNavigator.rootRouter;
             if (stateHolder3 == null) {
-                Intrinsics.m("configuration");
+                Intrinsics.throwUninitializedPropertyAccessException("configuration");
                 throw null;
             }
             DeepLinkNavigator deepLinkNavigator = ReceiptNavigator.summaryRouter;
             if (deepLinkNavigator == null) {
-                Intrinsics.m("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             ReceiptNotificationListener notificationListener = ReceiptNavigator.detailRouter;
             if (notificationListener == null) {
-                Intrinsics.m("notificationListener");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationListener");
                 throw null;
             }
             NotificationComponentHolder.component = new NotificationComponent(new PendingLinkScreens(), new CommonModule(), appComponent9, deepLinkNavigator, notificationListener);

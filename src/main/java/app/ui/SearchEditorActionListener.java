@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         BillerEditTextItem billerEditTextItem = this.item;
-        Intrinsics.f(billerEditTextItem, "this$0");
+        Intrinsics.checkNotNullParameter(billerEditTextItem, "this$0");
         // Action id 6 is IME_ACTION_DONE, which submits the current input. Returning false lets
         // default handling go on.
         if (i == 6) {

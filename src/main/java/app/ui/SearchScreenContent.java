@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -41,7 +42,7 @@ public final class SearchScreenContent extends Lambda implements Function3 {
         ColumnScope searchScreenScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.f(searchScreenScope, "$this$SearchScreen");
+        Intrinsics.checkNotNullParameter(searchScreenScope, "$this$SearchScreen");
         // Bits 81 mask the changed flags; a result of 16 means no input changed, so an
         // already-composed group can be skipped.
         if ((iIntValue & 81) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import com.google.gson.annotations.SerializedName;
@@ -60,7 +61,7 @@ public final class SectionModel {
         }
         SectionModel sectionModel = (SectionModel) obj;
         // Two sections are equal only if the type, both texts and the contents all match.
-        if (this.sectionType != sectionModel.sectionType || !Intrinsics.a(this.sectionTitle, sectionModel.sectionTitle) || !Intrinsics.a(this.sectionSubtitle, sectionModel.sectionSubtitle) || !Intrinsics.a(this.contents, sectionModel.contents)) {
+        if (this.sectionType != sectionModel.sectionType || !Intrinsics.areEqual(this.sectionTitle, sectionModel.sectionTitle) || !Intrinsics.areEqual(this.sectionSubtitle, sectionModel.sectionSubtitle) || !Intrinsics.areEqual(this.contents, sectionModel.contents)) {
             return false;
         }
         return true;

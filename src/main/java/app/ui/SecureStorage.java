@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +35,7 @@ public final class SecureStorage {
         try {
             this.context = application;
             SharedPreferences sharedPreferences = application.getSharedPreferences("secure-storage", 0);
-            Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             this.preferences = sharedPreferences;
             // Configs are registered before any key template lookup or primitive creation.
             AeadConfig.register();
@@ -109,11 +110,11 @@ public final class SecureStorage {
     public final void write(String key, String data) {
         try {
             byte[] bArrEncrypt;
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             Aead aead = this.aead;
             if (aead != null) {
                 byte[] bytes = data.getBytes(Charsets.UTF_8);
-                Intrinsics.e(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 bArrEncrypt = aead.encrypt(bytes, EMPTY_BYTES);
             } else {
                 bArrEncrypt = null;

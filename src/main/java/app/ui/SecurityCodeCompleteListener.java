@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.Pair;
@@ -23,20 +24,20 @@ public final class SecurityCodeCompleteListener implements TaskCompleteListener2
         int marker = SecurityCodeFormFragment.staticMarker;
 
         SecurityCodeFormFragment securityCodeFormFragment = this.fragment;
-        Intrinsics.f(securityCodeFormFragment, "this$0");
+        Intrinsics.checkNotNullParameter(securityCodeFormFragment, "this$0");
         String authType = this.authType;
 
-        Intrinsics.f(authType, "$authType");
-        Intrinsics.f(task, "it");
+        Intrinsics.checkNotNullParameter(authType, "$authType");
+        Intrinsics.checkNotNullParameter(task, "it");
 
         // fcmReady is set before proceeding. Only "LOGIN" and "CREATE" move on; any other authType
         // only sets the flag.
         if (task.isSuccessful()) {
             securityCodeFormFragment.getViewModel().fcmReady = true;
 
-            if (Intrinsics.a(authType, "LOGIN")) {
+            if (Intrinsics.areEqual(authType, "LOGIN")) {
                 securityCodeFormFragment.proceedToLogin();
-            } else if (Intrinsics.a(authType, "CREATE")) {
+            } else if (Intrinsics.areEqual(authType, "CREATE")) {
                 securityCodeFormFragment.proceedToCreate();
             }
         } else {

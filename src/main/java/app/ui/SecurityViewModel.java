@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -36,11 +37,11 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
 
     public SecurityViewModel(Navigator consentNavigator, PackageManager packageManager, AppConfig2 dBConfig, DbAssetKit dbAssetKit, SecurityErrorConfig securityErrorConfig) {
         // Rejects null dependencies up front, so a missing one fails at construction.
-        Intrinsics.f(consentNavigator, "navigator");
-        Intrinsics.f(packageManager, "packageManager");
-        Intrinsics.f(dBConfig, "dbConfig");
-        Intrinsics.f(dbAssetKit, "dbAssetKit");
-        Intrinsics.f(securityErrorConfig, "securityErrorConfig");
+        Intrinsics.checkNotNullParameter(consentNavigator, "navigator");
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
+        Intrinsics.checkNotNullParameter(dBConfig, "dbConfig");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
+        Intrinsics.checkNotNullParameter(securityErrorConfig, "securityErrorConfig");
         this.navigator = consentNavigator;
         this.packageManager = packageManager;
         this.dbConfig = dBConfig;
@@ -81,16 +82,16 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
     @Override
     public final Disposable subscribeCompletable(Completable completable, Function0<Unit> function0, Function1<? super Throwable, Unit> unaryFunction) {
         // Names passed to Intrinsics.f are the Kotlin parameter names, which show up in error messages.
-        Intrinsics.f(completable, "<this>");
-        Intrinsics.f(function0, "onSuccess");
-        Intrinsics.f(unaryFunction, "onError");
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(function0, "onSuccess");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onError");
         return SubscriptionSource.Subscriptions.subscribeCompletable(this.stateHolder, completable, function0, unaryFunction);
     }
 
     @Override
     public final <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> unaryFunction, Function1<? super Throwable, Unit> unaryFunction2) {
-        Intrinsics.f(unaryFunction, "onSuccess");
-        Intrinsics.f(unaryFunction2, "onError");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
+        Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
         // Subscriptions are tied to the holder's disposables, so onCleared disposes them.
         return SubscriptionSource.Subscriptions.subscribeSingle(this.stateHolder, single, unaryFunction, unaryFunction2);
     }
@@ -100,7 +101,7 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
      * passcode setup.
      */
     public final void onAction(Outcome action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Navigator navigator = this.navigator;
         // An empty outcome closes the screen.
         if (Intrinsics.areEqual(action, Outcome.OutcomeEmpty.INSTANCE)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
-        Intrinsics.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 4 to 6 (mask 0x70) hold the index's change state. When the caller left them unset
         // they are set here: 32 if changed, 16 if not.
         if ((i2 & 0x70) == 0) {

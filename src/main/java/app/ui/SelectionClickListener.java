@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ovo.id.wallet.base.domain.model.SelectionModel;
@@ -16,7 +17,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectionAdapter adapter = this.owner;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The old position is read before updating, so the adapter can refresh both the old and
         // the new rows.
         int previousPosition = adapter.selectedPosition;

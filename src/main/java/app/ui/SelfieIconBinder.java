@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +24,9 @@ public final class SelfieIconBinder extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object iconValue, Object secondValue) {
 		Drawable selfieIcon = (Drawable) iconValue;
-		Intrinsics.f((Drawable) secondValue, "<anonymous parameter 1>");
+		Intrinsics.checkNotNullParameter((Drawable) secondValue, "<anonymous parameter 1>");
 		AppCompatImageView imageView = binding.itemSelfieIcon;
-		Intrinsics.e(imageView, "itemSelfieIcon");
+		Intrinsics.checkNotNullExpressionValue(imageView, "itemSelfieIcon");
 		ImageViewExtensionsKt.loadImage(imageView, selfieIcon);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class SelfieRetryAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         int initialPosition = SelfieUploadFragment.DEFAULT_CODE;
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         SelfieUploadViewModel uploadViewModel = selfieUploadFragment.getResultViewModel();

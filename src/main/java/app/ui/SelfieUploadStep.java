@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.kyc.upgrade.base.domain.entity.model.SelfieMetaData;
 import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadSelfieRequest;

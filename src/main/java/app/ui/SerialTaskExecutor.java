@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
@@ -50,7 +51,7 @@ public final class SerialTaskExecutor {
                 if (obj instanceof Operation) {
                     Operation operation = (Operation) obj;
                     // Equal only when both the cancellable flag and the function match.
-                    if (this.cancellable == operation.cancellable && Intrinsics.a(this.function, operation.function)) {
+                    if (this.cancellable == operation.cancellable && Intrinsics.areEqual(this.function, operation.function)) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class ServiceConfig {
     public final String baseUrl;
@@ -24,7 +26,7 @@ public abstract class ServiceConfig {
             // A missing storage config fails construction through Intrinsics.m, so DEFAULT cannot be
             // created before that config is set.
             if (messageBuffer == null) {
-                Intrinsics.m("ovoStorageConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("ovoStorageConfig");
                 throw null;
             }
             return (String)messageBuffer.buffer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Network related errors and/or generic
 public abstract class ServiceError extends Exception {
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 

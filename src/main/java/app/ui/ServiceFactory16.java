@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 

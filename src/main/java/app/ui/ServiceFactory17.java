@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 
@@ -94,9 +95,9 @@ public final class ServiceFactory17 implements ObservableValue2 {
         Retrofit retrofit = (Retrofit) provider_
             .get();
         module.getClass();
-        Intrinsics.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(KycApiService.class);
-        Intrinsics.e(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (KycApiService) service;
       }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
@@ -30,12 +31,12 @@ public final class ServiceFactory24 implements Factory {
                 Object obj = this.source.get();
                 // The cast must match the kind, or a ClassCastException is thrown at runtime.
                 ApiService apiService = (ApiService) obj;
-                Intrinsics.f(apiService, "apiService");
+                Intrinsics.checkNotNullParameter(apiService, "apiService");
                 return new BaseRepositoryImpl(apiService);
             case 1:
                 Object obj2 = this.source.get();
                 InAppMessagingClient inAppMessaging = (InAppMessagingClient) obj2;
-                Intrinsics.f(inAppMessaging, "inAppMessaging");
+                Intrinsics.checkNotNullParameter(inAppMessaging, "inAppMessaging");
                 return new InAppMessagingHandler(inAppMessaging);
             case 2:
                 Object obj3 = this.source.get();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
@@ -25,7 +26,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
         switch (index) {
             case 1:
                 ApiService apiService = (ApiService) injector.get();
-                Intrinsics.f(apiService, "apiService");
+                Intrinsics.checkNotNullParameter(apiService, "apiService");
                 return new BaseRepositoryImpl(apiService);
             case 2:
                 return new StampRepositoryImpl((StampApiService) injector.get());

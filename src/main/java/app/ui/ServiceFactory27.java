@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import ovo.id.wallet.withdrawal.core.data.service.WithdrawalService;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import ovo.id.rba.data.service.RbaApiService;
 
@@ -32,9 +33,9 @@ public final class ServiceFactory31 implements ObservableValue2 {
     }
 
   public static RbaApiService createRbaApiService(HomePageUtils homePageUtils, Retrofit retrofit) {
-    Intrinsics.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(RbaApiService.class);
-    Intrinsics.e(service, "create(...)");
+    Intrinsics.checkNotNullExpressionValue(service, "create(...)");
     return (RbaApiService) service;
   }
 

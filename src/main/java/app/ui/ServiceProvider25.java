@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
@@ -33,9 +34,9 @@ public final class ServiceProvider5 implements ObservableValue2 {
             case 0: {
                 Retrofit retrofit = (Retrofit) source.get();
                 MediaType mediaType = JsonMediaType.JSON;
-                Intrinsics.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object service = retrofit.create(ApiService.class);
-                Intrinsics.e(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (ApiService) service;
             }
             default:

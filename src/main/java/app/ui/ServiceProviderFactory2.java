@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
@@ -33,7 +34,7 @@ public final class ServiceProviderFactory2 implements Factory {
             case 0:
                 // The API service is fetched anew from the source on every get().
                 ApiService apiService = (ApiService) source.get();
-                Intrinsics.f(apiService, "apiService");
+                Intrinsics.checkNotNullParameter(apiService, "apiService");
                 return new SelfieApiRepository(apiService);
             case 1:
                 DispatcherProvider2 coroutineDispatcherProvider = (DispatcherProvider2) source.get();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionScribeLogger {
     private static final String EVENT_NAME = "scribe.app_session";
     private static final String EVENT_NAMESPACE = "";

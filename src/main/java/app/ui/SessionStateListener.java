@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the shared flag once the flagged type is seen; the flag is never cleared here.
  */
@@ -16,7 +18,7 @@ public final class SessionStateListener implements BinaryClassReader.AnnotationV
 
     @Override
     public final BinaryClassReader.ArgumentVisitor onEvent(TypeDescriptor descriptor, AnnotationHolder holder) {
-        if (Intrinsics.a(descriptor, KnownTypes.FLAGGED)) {
+        if (Intrinsics.areEqual(descriptor, KnownTypes.FLAGGED)) {
             sessionFlag.value = true;
         }
         // Returning null asks for no argument visits of the annotation.

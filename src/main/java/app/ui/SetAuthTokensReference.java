@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class SetAuthTokensReference extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         CreateUserResponse createUserResponse = (CreateUserResponse) obj;
-        Intrinsics.f(createUserResponse, "p0");
+        Intrinsics.checkNotNullParameter(createUserResponse, "p0");
         // Calls completeLogin, although the reference is labelled setAuthTokens.
         return ((SyviroAuthFacadeImpl) this.receiver).completeLogin(createUserResponse);
     }

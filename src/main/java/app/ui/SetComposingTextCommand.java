@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements EditCommand {
 
     public final AnnotatedString composingText;

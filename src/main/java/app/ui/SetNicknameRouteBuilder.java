@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +23,6 @@ public final class SetNicknameRouteBuilder extends Lambda implements Function1 {
     }
 
     public final void invoke(RouteSpec routeSpec) {
-        Intrinsics.f(routeSpec, "$this$buildRoute");
+        Intrinsics.checkNotNullParameter(routeSpec, "$this$buildRoute");
     }
 }

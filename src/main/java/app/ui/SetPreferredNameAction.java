@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that carries a non-null preferred name.
  */
@@ -10,7 +12,7 @@ public final class SetPreferredNameAction {
 	public SetPreferredNameAction(String preferredName) {
 		// Rejects a null name at construction, which is why hashCode can dereference it without a
 		// check.
-		Intrinsics.f(preferredName, "preferredName");
+		Intrinsics.checkNotNullParameter(preferredName, "preferredName");
 		this.preferredName = preferredName;
 	}
 
@@ -24,7 +26,7 @@ public final class SetPreferredNameAction {
 
 		SetPreferredNameAction that = (SetPreferredNameAction) other;
 
-		if (!Intrinsics.a(this.preferredName, that.preferredName)) {
+		if (!Intrinsics.areEqual(this.preferredName, that.preferredName)) {
 			return false; }
 
 		return true;

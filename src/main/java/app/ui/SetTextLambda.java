@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class SetTextLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyboardInterfacer binding = (KeyboardInterfacer) obj;
-        Intrinsics.f(binding, "$this$bindViewBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$bindViewBinding");
         binding.label.setText(this.$state.text);
         // Returns the unit value because the function result is not used.
         return Unit.INSTANCE;

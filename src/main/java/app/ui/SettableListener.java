@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 
 public final class SettableListener<T> implements Consumer<T> {
@@ -8,7 +9,7 @@ public final class SettableListener<T> implements Consumer<T> {
     @Override
     public final void accept(T value) {
         // The listener must be assigned before the first accept call.
-        Intrinsics.checkNotNullWithMessage(listener, "Listener is not set.");
+        Intrinsics.checkNotNull(listener, "Listener is not set.");
         listener.accept(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class SettingsRedirectDialogAction extends Lambda implements Functi
     public Object invoke(Object p0) {
         // The argument is only null-checked; the dialog that is dismissed is always the one
         // captured at construction.
-        Intrinsics.f((Dialog) p0, "it");
+        Intrinsics.checkNotNullParameter((Dialog) p0, "it");
         this.$dialog.dismiss();
         Function0<Unit> secondaryAction = this.$actions.getSecond();
         // The second action is optional, so a null second action just skips straight to opening

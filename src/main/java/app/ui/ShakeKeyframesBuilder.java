@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ShakeKeyframesBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         KeyframesSpec.KeyframesSpecConfig config = (KeyframesSpec.KeyframesSpecConfig) p1;
-        Intrinsics.f(config, "$this$keyframes");
+        Intrinsics.checkNotNullParameter(config, "$this$keyframes");
         // The total duration must cover the last keyframe at 600 ms, or that keyframe falls
         // outside the animation.
         config.a = 600;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;

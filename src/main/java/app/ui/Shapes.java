@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A set of three corner shapes. Equality and hashing compare all three.
  */
@@ -23,7 +25,7 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) obj;
-        return Intrinsics.a(this.small, shapes.small) && Intrinsics.a(this.medium, shapes.medium) && Intrinsics.a(this.large, shapes.large);
+        return Intrinsics.areEqual(this.small, shapes.small) && Intrinsics.areEqual(this.medium, shapes.medium) && Intrinsics.areEqual(this.large, shapes.large);
     }
 
     public final int hashCode() {

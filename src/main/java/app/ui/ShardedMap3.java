@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The iterator path is made of 8 levels, so a fixed array of 8 iterators is passed to the base
  * class.
@@ -11,7 +13,7 @@ public final class ShardedMap3<K, V> extends MapBuilderIterator<K, V, V> {
 
     private static <K, V> PersistentIterator[] createIterators(MutableMapBuilder<K, V> mutableMapBuilder) {
         // Throws when the builder is null.
-        Intrinsics.f(mutableMapBuilder, "builder");
+        Intrinsics.checkNotNullParameter(mutableMapBuilder, "builder");
         PersistentIterator[] iterators = new PersistentIterator[8];
         for (int i = 0; i < 8; i++) {
             iterators[i] = new PersistentIteratorImpl();

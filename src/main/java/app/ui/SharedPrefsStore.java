@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,13 +20,13 @@ public class SharedPrefsStore {
 
     public final void removeValue(String key, boolean z) {
         SharedPreferences sharedPreferencesInitlialize;
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The flag picks the store; the key is removed only from that store, never from both.
         if (z) {
             Hawk.delete(key);
         } else {
             Context context = this.context;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             sharedPreferencesInitlialize = PrefsHolder.sharedPrefs;
             // The preferences handle is created once and then kept in a static field.
             if (sharedPreferencesInitlialize == null) {

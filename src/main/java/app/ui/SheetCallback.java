@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -34,13 +35,13 @@ public final class SheetCallback extends BottomSheetBehavior.c {
         if (-1f <= v && v <= 0f) {
             View footer = bottomSheet2.footerContainer;
             if (footer == null) {
-                Intrinsics.m("footerContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("footerContainer");
                 throw null;
             }
             int height = footer.getHeight();
             View footer1 = bottomSheet2.footerContainer;
             if (footer1 == null) {
-                Intrinsics.m("footerContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("footerContainer");
                 throw null;
             }
             // Offset -0.5 with a 200 px footer moves it down by 100 px, which keeps it on screen
@@ -49,7 +50,7 @@ public final class SheetCallback extends BottomSheetBehavior.c {
         } else {
             View footer = bottomSheet2.footerContainer;
             if (footer == null) {
-                Intrinsics.m("footerContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("footerContainer");
                 throw null;
             }
             footer.setTranslationY(0f);
@@ -60,20 +61,20 @@ public final class SheetCallback extends BottomSheetBehavior.c {
         if (!BottomSheetModelExt.isHideable(showing)) {
             BottomSheetBehavior<View> bottomSheetBehavior = bottomSheet2.bottomSheetBehavior;
             if (bottomSheetBehavior == null) {
-                Intrinsics.m("bottomSheetBehavior");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;
             }
             bottomSheetBehavior.E(true);
             if (v < -0.6f) {
                 BottomSheetBehavior<View> bottomSheetBehavior1 = bottomSheet2.bottomSheetBehavior;
                 if (bottomSheetBehavior1 == null) {
-                    Intrinsics.m("bottomSheetBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                     throw null;
                 }
                 bottomSheetBehavior1.E(false);
                 BottomSheetBehavior<View> bottomSheetBehavior2 = bottomSheet2.bottomSheetBehavior;
                 if (bottomSheetBehavior2 == null) {
-                    Intrinsics.m("bottomSheetBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                     throw null;
                 }
                 boolean isShow = BottomSheetModelExt.startsCollapsed(showing);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class SheetDismissAction extends Lambda implements Function1 {
     }
 
     public final void invoke(DismissScope scope) {
-        Intrinsics.f(scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         // The sheet is hidden first, so the callback already sees the controller as not visible.
         this.controller.setVisible(false);
         CallbackHandle callbackHandle = this.$onDismiss;

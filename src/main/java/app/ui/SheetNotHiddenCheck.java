@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constant expression holding a Short value, whose type resolves to the module's built-in short
  * type.

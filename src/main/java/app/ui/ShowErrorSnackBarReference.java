@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,17 +21,17 @@ public final class ShowErrorSnackBarReference extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object obj) {
         StringWrapper p0 = (StringWrapper) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         HistoryFragment historyFragment = (HistoryFragment) this.receiver;
         HistoryBinding historyBinding = historyFragment.binding;
         // Fails through Intrinsics.m when the view binding is not set, such as after the view is
         // destroyed.
         if (historyBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context requireContext = historyFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String resolve = p0.resolve(requireContext);
         // A null resolved message becomes an empty snackbar text rather than an error.
         if (resolve == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -34,7 +35,7 @@ public final class SideLoadedRecordReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Function2 callback = (Function2) obj;
-            Intrinsics.f(callback, "record");
+            Intrinsics.checkNotNullParameter(callback, "record");
             // A null or blank extra skips all parsing, so the callback is never invoked.
             String stringExtra = this.intent.getStringExtra("vkey.android.vguard.VGUARD_SIDELOADED_RESULT");
             if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class SignUpBottomSheetContent extends Lambda implements Function3 
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$SyviroModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$SyviroModalBottomSheet");
         // When nothing has changed and the composer allows skipping, the whole group is skipped.
         if((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

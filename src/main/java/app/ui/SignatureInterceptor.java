@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
@@ -14,13 +15,13 @@ public final class SingleThreadDispatcher implements Executor, TaskDispatcher {
 
     public SingleThreadDispatcher() {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        Intrinsics.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.executor = newSingleThreadExecutor;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        Intrinsics.f(runnable, "command");
+        Intrinsics.checkNotNullParameter(runnable, "command");
         this.executor.execute(runnable);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
@@ -14,7 +15,7 @@ public final class SingpassPageLoadingEvent extends AnalyticEvent {
     public SingpassPageLoadingEvent(String singpassUrl, String myinfoVersion) {
         super("singpass_page_loading");
         // Only myinfoVersion is null-checked; singpassUrl may be null and is stored as is.
-        Intrinsics.f(myinfoVersion, "myinfoVersion");
+        Intrinsics.checkNotNullParameter(myinfoVersion, "myinfoVersion");
         this.params = MapUtils.mapOf(new Pair<>("singpass_url", singpassUrl), new Pair<>("myinfo_version", myinfoVersion));
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only view of an int array: only the first size slots hold elements, and any capacity beyond
  * that is ignored.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kinds of content a slot can hold. IconButton and Icon compare by value.
  */
@@ -29,7 +31,7 @@ public abstract class SlotContent {
             if (!(other instanceof Text)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -130,7 +132,7 @@ public abstract class SlotContent {
             if (!(obj instanceof CustomSlot)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -67,7 +68,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function2 maybeCached = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged node skips the write.
-            if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status)) {
+            if (inserter.getInserting() || !Intrinsics.areEqual(inserter.rememberedValue(), status)) {
                 NodeUpdater.update(status, inserter, status, maybeCached);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -93,7 +94,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             }
             NodeUpdater.set(inserter, leadingContent, setMeasurePolicy);
             NodeUpdater.set(inserter, insets2, setLocalMap);
-            if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status2)) {
+            if (inserter.getInserting() || !Intrinsics.areEqual(inserter.rememberedValue(), status2)) {
                 NodeUpdater.update(status2, inserter, status2, maybeCached);
             }
             NodeUpdater.set(inserter, modifierD2, setModifier);
@@ -119,7 +120,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             }
             NodeUpdater.set(inserter, leadingContent2, setMeasurePolicy);
             NodeUpdater.set(inserter, insets3, setLocalMap);
-            if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status3)) {
+            if (inserter.getInserting() || !Intrinsics.areEqual(inserter.rememberedValue(), status3)) {
                 NodeUpdater.update(status3, inserter, status3, maybeCached);
             }
             NodeUpdater.set(inserter, modifierD3, setModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class SmsRetrieverRegistration extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Void unused = (Void) obj;
         FragmentActivity fragmentActivity = this.$activity;
-        Intrinsics.e(fragmentActivity, "$activity");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$activity");
         // Listens for the SMS Retriever broadcast so the fragment's receiver can read the
         // verification message. The final false is passed to registerReceiverCompat and governs
         // how the receiver is exported.

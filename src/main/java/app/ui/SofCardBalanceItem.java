@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Account info carrying a numeric deposit cap and its display text.
  */
@@ -14,8 +16,8 @@ public final class SoftDepositCap extends DepositCap {
     public SoftDepositCap(String accountID, long depositCap, String formattedSoftDepositCap) {
         super();
         // The account ID is checked for null but not stored here.
-        Intrinsics.f(accountID, "accountID");
-        Intrinsics.f(formattedSoftDepositCap, "formattedSoftDepositCap");
+        Intrinsics.checkNotNullParameter(accountID, "accountID");
+        Intrinsics.checkNotNullParameter(formattedSoftDepositCap, "formattedSoftDepositCap");
         this.depositCap = depositCap;
         this.formattedDepositCap = formattedSoftDepositCap;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -45,7 +46,7 @@ public final class SourceOfFundsCardKt {
      */
     public static final void SourceOfFundsCard(Modifier modifier, HomeViewModel homeViewModel, SofCardBalanceItem sofCardBalanceItem, Composer composer, int changedFlags, int defaultFlags) {
         if ((defaultFlags & 1) == 0) {
-            Intrinsics.checkParameterNotNull(modifier, "modifier");
+            Intrinsics.checkNotNullParameter(modifier, "modifier");
         }
         Modifier resolvedModifier = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
         Composer composerImpl = composer.startRestartGroup(2058104000);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.res.Resources;
@@ -21,7 +22,7 @@ public final class SpaceItem extends BaseBindingAdapter {
 
     public SpaceItem(Space space, Integer num) {
         super();
-        Intrinsics.f(space, "space");
+        Intrinsics.checkNotNullParameter(space, "space");
         this.space = space;
         this.backgroundColor = num;
     }
@@ -39,16 +40,16 @@ public final class SpaceItem extends BaseBindingAdapter {
         if (this.space != other.space) {
             return false;
         }
-        return Intrinsics.a(this.backgroundColor, other.backgroundColor);
+        return Intrinsics.areEqual(this.backgroundColor, other.backgroundColor);
     }
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBinding, int i) {
         FrameLayoutBinding binding = (FrameLayoutBinding) viewBinding;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         int value = this.space.getValue();
         Resources resources = bindingHolder.itemView.getResources();
-        Intrinsics.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // -1 is MATCH_PARENT width; height is space's value turned from dp to px for the item's
         // resources.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, ViewPositionUtilsKt.dpToPx(resources, value));
@@ -63,9 +64,9 @@ public final class SpaceItem extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         FrameLayoutBinding binding = (FrameLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, PaybillResourceIds.item_sheet_space, viewGroup, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

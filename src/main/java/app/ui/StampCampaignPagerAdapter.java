@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ public final class StampCampaignPagerAdapter extends androidx.fragment.app.Fragm
 
     public StampCampaignPagerAdapter(StampLandingActivity stampLandingActivity, FragmentManager fragmentManager) {
         super(fragmentManager);
-        Intrinsics.checkNotNullParam(stampLandingActivity, "context");
+        Intrinsics.checkNotNullParameter(stampLandingActivity, "context");
         this.context = stampLandingActivity;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,8 +43,8 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
 
         super(dispatcherProvider);
 
-        Intrinsics.f(getStampsByCampaign, "getStampsByCampaign");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getStampsByCampaign, "getStampsByCampaign");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
 
         this.getStampsByCampaign = getStampsByCampaign;
         this.dispatcherProvider40 = dispatcherProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,14 +19,14 @@ public final class StampTncDialog extends RavierBottomSheetDialog {
      */
     public StampTncDialog(StampCampaignDetailActivity context, List tncContent) {
         super(context);
-        Intrinsics.f(tncContent, "tncContent");
+        Intrinsics.checkNotNullParameter(tncContent, "tncContent");
         this.tncContent = tncContent;
         LayoutInflater from = LayoutInflater.from(context);
         int i = StampResources.layout_stamp_tnc;
         // Inflated without a parent and without attaching; the binding root e becomes the content
         // view.
         ViewDataBinding viewDataBindingC = DataBindingUtil.inflate(from, i, null, false);
-        Intrinsics.e(viewDataBindingC, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingC, "inflate(...)");
         // The cast assumes this layout produces a BaseRavierListBinding.
         BaseRavierListBinding baseRavierListBinding = (BaseRavierListBinding) viewDataBindingC;
         setContentView(baseRavierListBinding.e);

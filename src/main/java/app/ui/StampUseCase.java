@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 
@@ -8,8 +9,8 @@ public final class StampUseCase extends BaseUseCase {
 
     public StampUseCase(StampRepositoryContract stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(stampRepositoryContract, "stampRepositoryContract");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(stampRepositoryContract, "stampRepositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.stampRepository = stampRepositoryContract;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resets the owner's UI state by copying the current value with changed fields.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -38,7 +39,7 @@ import java.util.List;
 public final class StepsHomeComposables {
     public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, Modifier modifier2, Composer composer, final int i, final int i2) {
         String label;
-        Intrinsics.f(stepsHomeContentUIState, "uiState");
+        Intrinsics.checkNotNullParameter(stepsHomeContentUIState, "uiState");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(679647275);
         Modifier companion = Modifier.Companion;
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
@@ -66,7 +67,7 @@ public final class StepsHomeComposables {
         NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when the stored value differs.
-        if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             NodeUpdater.updateNode(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -104,8 +105,8 @@ public final class StepsHomeComposables {
         for (Milestone milestone : stepsHomeContentUIState.getMilestones()) {
             String milestone2 = milestone.getMilestone();
             List<MilestoneLabelMappings> milestoneLabels = stepsHomeContentUIState.getMilestoneLabels();
-            Intrinsics.f(milestone2, "milestone");
-            Intrinsics.f(milestoneLabels, "milestoneLabels");
+            Intrinsics.checkNotNullParameter(milestone2, "milestone");
+            Intrinsics.checkNotNullParameter(milestoneLabels, "milestoneLabels");
             Iterator<MilestoneLabelMappings> it = milestoneLabels.iterator();
             MilestoneLabelMappings milestoneLabelMappings;
             while (true) {
@@ -169,7 +170,7 @@ public final class StepsHomeComposables {
     }
 
     public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, Composer composer, final int i) {
-        Intrinsics.f(stepsHomeContentUIState, "uiState");
+        Intrinsics.checkNotNullParameter(stepsHomeContentUIState, "uiState");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(274322028);
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
@@ -193,7 +194,7 @@ public final class StepsHomeComposables {
         NodeUpdater.set(startRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             NodeUpdater.updateNode(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
@@ -38,7 +39,7 @@ public final class StepsHomeNavigator implements StepsHomeNavigation {
 
     @Override
     public final void navigateTo(Class<? extends ComponentActivity> cls, BaseScreenModel<?> screenModel) {
-        Intrinsics.f(screenModel, "screenModel");
+        Intrinsics.checkNotNullParameter(screenModel, "screenModel");
         // The screen model goes under "key_screen_model", and the activity to start is given by
         // the caller.
         this.bundle.putParcelable("key_screen_model", screenModel);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class StoreInvoker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EventData eventData = (EventData) obj;
-        Intrinsics.f(eventData, "it");
+        Intrinsics.checkNotNullParameter(eventData, "it");
         // The mask 6 marks the second and third parameters as defaulted, so only the event data is
         // replaced.
         return OnboardingConfiguration.copy$default(this.store, eventData, null, 6);

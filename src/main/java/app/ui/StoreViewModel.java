@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -40,9 +41,9 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
 
   public StoreViewModel(ReducerStore<OnboardingState, OnboardingAction> store,
       ConsentNavigator navigator, GxsEventTracker eventTracker) {
-    Intrinsics.f(store, "store");
-    Intrinsics.f(navigator, "navigator");
-    Intrinsics.f(eventTracker, "eventTracker");
+    Intrinsics.checkNotNullParameter(store, "store");
+    Intrinsics.checkNotNullParameter(navigator, "navigator");
+    Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
     this.store = store;
     this.navigator = navigator;
     this.eventTracker = eventTracker;
@@ -55,7 +56,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
 
     // Only the first store emission is used; later state changes never update this screen.
     Single<OnboardingState> firstState = store.getObservableStore().firstOrError();
-    Intrinsics.e(firstState, "firstOrError(...)");
+    Intrinsics.checkNotNullExpressionValue(firstState, "firstOrError(...)");
     // The subscription goes into the disposables that onCleared disposes of.
     subscribeSingle(firstState, new StoreSuccessHandler(), new
         StoreErrorHandler());
@@ -135,7 +136,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
     @Override
     public final Object invoke(Object obj) {
       // Any error shows a snackbar, sent from the main thread.
-      Intrinsics.f((Throwable) obj, "it");
+      Intrinsics.checkNotNullParameter((Throwable) obj, "it");
       StoreViewModel storeViewModel = StoreViewModel.this;
       CoroutineLauncher2.launch(
           ViewModelKt.getViewModelScope(storeViewModel), Dispatchers.getMain(), null,
@@ -179,8 +180,8 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   @Override
   public final <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> onSuccess,
       Function1<? super Throwable, Unit> onError) {
-    Intrinsics.f(onSuccess, "onSuccess");
-    Intrinsics.f(onError, "onError");
+    Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+    Intrinsics.checkNotNullParameter(onError, "onError");
     return SubscriptionSource.Subscriptions.subscribeSingle(this.stateHolder, single, onSuccess, onError);
   }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * String-valued preference whose backend value is read from the persistence string store.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Serializer for plain strings, using the "kotlin.String" primitive descriptor.
@@ -10,7 +12,7 @@ public final class StringSerializer implements ReactiveSource {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeString();
     }
 
@@ -24,8 +26,8 @@ public final class StringSerializer implements ReactiveSource {
         // The cast fails on anything that is not a String, and the null check that follows rejects
         // null.
         String str = (String) value;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(str, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(str, "value");
         encoder.encodeString(str);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StripedNodeMap<K, V> extends TrieNodeBaseIterator<K, V, V> {
     public StripedNodeMap(Node<K, V> node) {
         // The null check in createIterators runs before the super constructor.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class StrokeDrawer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) obj;
-        Intrinsics.f(drawScopeDelegate, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(drawScopeDelegate, "$this$onDrawBehind");
         float height = SizeValue.getHeight(drawScopeDelegate.getSize());
         List<StrokeItem> list = this.items;
         long width = this.strokeWidth;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrokeStyle extends Brush2 {
     public final float width;
     public final float miter;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -31,8 +32,8 @@ public final class StyledTextKt {
             int i
     ) {
         int i2;
-        Intrinsics.f(gdsStringResource, "gdsStringResource");
-        Intrinsics.f(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(gdsStringResource, "gdsStringResource");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(436493364);
         // Each argument uses a 3-bit slot in the changed flags. Where the caller left a slot
         // unknown, it is set to 4 if the value changed and 2 if it did not.
@@ -86,7 +87,7 @@ public final class StyledTextKt {
             kotlin.jvm.functions.Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs, which avoids
             // needless node updates.
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(value))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(value))) {
                 NodeUpdater.update(value, composerImpl, value, update);
             }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,8 +26,8 @@ public final class SubCategoryItem2 extends BaseBindingAdapter<ImageTextBinding>
 
     public SubCategoryItem2(String title, String imageUrl, String nextActionId, BillerListViewModel viewModel) {
         super();
-        Intrinsics.f(title, "title");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.title = title;
         this.imageUrl = imageUrl;
         this.nextActionId = nextActionId;
@@ -47,16 +48,16 @@ public final class SubCategoryItem2 extends BaseBindingAdapter<ImageTextBinding>
         }
         SubCategoryItem2 other = (SubCategoryItem2) o;
         String otherTitle = other.title;
-        if (!Intrinsics.a(this.title, otherTitle)) {
+        if (!Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
-        if (!Intrinsics.a(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(nextActionId, other.nextActionId)) {
+        if (!Intrinsics.areEqual(nextActionId, other.nextActionId)) {
             return false;
         }
-        if (!Intrinsics.a(viewModel, other.viewModel)) {
+        if (!Intrinsics.areEqual(viewModel, other.viewModel)) {
             return false;
         }
         return true;
@@ -64,7 +65,7 @@ public final class SubCategoryItem2 extends BaseBindingAdapter<ImageTextBinding>
 
     @Override
     public final void bindItem(BindingHolder holder, ImageTextBinding ad, int position) {
-        Intrinsics.f(ad, "binding");
+        Intrinsics.checkNotNullParameter(ad, "binding");
         // The container is shown only while selected (0) and otherwise gone (8).
         int visibility = this.selected ? 0 : 8;
         ad.container.setVisibility(visibility);
@@ -88,10 +89,10 @@ public final class SubCategoryItem2 extends BaseBindingAdapter<ImageTextBinding>
 
     @Override
     public final ImageTextBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent; the list attaches the row itself.
         ImageTextBinding ad = (ImageTextBinding) ViewDataBinding.m(inflater, PaybillResourceIds.item_biller_paybill, parent, false, null);
-        Intrinsics.e(ad, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(ad, "inflate(...)");
         return ad;
     }
 

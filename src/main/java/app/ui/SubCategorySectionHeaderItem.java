@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +15,8 @@ public final class SubFqNameFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FqName fqName = (FqName) obj;
-        Intrinsics.f(fqName, "it");
+        Intrinsics.checkNotNullParameter(fqName, "it");
         // True only for a non-root name whose parent equals the stored name.
-        return Boolean.valueOf((fqName.d() || Intrinsics.a(fqName.e(), this.fqName) ^ true) ? false : true);
+        return Boolean.valueOf((fqName.d() || Intrinsics.areEqual(fqName.e(), this.fqName) ^ true) ? false : true);
     }
 }

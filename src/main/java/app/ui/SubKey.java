@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SubKey<B extends ContextElement.ContextElementEntry, E extends B> implements ContextElement.ElementKey<E> {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +54,7 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(factoryCompanion, composer, layoutConstraintsRememberConstraints, composer, defaultConfig);
             // The key hash is written only for new nodes or when it changed, avoiding redundant
             // updates.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

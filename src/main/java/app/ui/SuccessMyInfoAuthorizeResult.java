@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a successful authorize step, pairing the returned code with the client token.
  */
@@ -12,7 +14,7 @@ public final class SuccessMyInfoAuthorizeResult {
         if (this != obj) {
             if (obj instanceof SuccessMyInfoAuthorizeResult) {
                 SuccessMyInfoAuthorizeResult successMyInfoAuthorizeResult = (SuccessMyInfoAuthorizeResult) obj;
-                if (Intrinsics.a(this.code, successMyInfoAuthorizeResult.code) && Intrinsics.a(this.clientToken, successMyInfoAuthorizeResult.clientToken)) {
+                if (Intrinsics.areEqual(this.code, successMyInfoAuthorizeResult.code) && Intrinsics.areEqual(this.clientToken, successMyInfoAuthorizeResult.clientToken)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class SurfaceFutureCallbackAdapter implements d91.c, pgb {
@@ -24,7 +25,7 @@ public final class SurfaceFutureCallbackAdapter implements d91.c, pgb {
     public final void onSuccess(Object result) {
         // Used for success callbacks, where target holds a function instead of the surface output.
         Function1 callback = (Function1)this.target;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clears only the "rba_sut" preference key. The change is written asynchronously through apply().
  */

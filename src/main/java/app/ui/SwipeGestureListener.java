@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -11,13 +12,13 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 
     public SwipeGestureListener(SwipeGestures swipeGestures) {
         super();
-        Intrinsics.f(swipeGestures, "swipeGestures");
+        Intrinsics.checkNotNullParameter(swipeGestures, "swipeGestures");
         this.swipeGestures = swipeGestures;
     }
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        Intrinsics.f(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // A null start event gives no swipe.
         if (e1 != null) {
             float y = e2.getY() - e1.getY();
@@ -39,7 +40,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final boolean onSingleTapUp(MotionEvent event) {
         // Returning true consumes the tap.
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return true;
     }
 }

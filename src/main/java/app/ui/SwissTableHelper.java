@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwissTableHelper {
     public static final long[] EMPTY_CONTROL = {-9187201950435737345L, -1};
 
@@ -10,7 +12,7 @@ public final class SwissTableHelper {
     // Turns every full slot into a deleted one and every empty or deleted slot into an empty one,
     // then restores the sentinel byte and the cloned first group at the end of the control array.
     public static final void convertToDeleted(long[] control, int capacity) {
-        Intrinsics.checkParameter(control, "metadata");
+        Intrinsics.checkNotNullParameter(control, "metadata");
         int groupCount = (capacity + 7) >> 3;
         for (int i = 0; i < groupCount; i++) {
             long highBits = control[i] & 0x8080808080808080L;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.display.DisplayManager;
 import android.view.ViewGroup;
 

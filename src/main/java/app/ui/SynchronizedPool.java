@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every acquire and release runs under the one lock object, so these calls from different threads
  * are serialized.
@@ -13,7 +15,7 @@ public final class SynchronizedPool<T> extends ObjectPool<T> {
 
     @Override
     public final boolean release(T instance) {
-        Intrinsics.f(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         boolean result;
         synchronized (lock) {
             result = super.release(instance);

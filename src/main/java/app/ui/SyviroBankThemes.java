@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.Colors;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.material.Shapes;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class SyviroBottomSheetContent2 extends Lambda implements Function3
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(bottomSheetScope, "$this$SyviroModalBottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$SyviroModalBottomSheet");
         // Skips drawing only when the change flags say the inputs are unchanged and the composer
         // allows skipping; otherwise the content is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

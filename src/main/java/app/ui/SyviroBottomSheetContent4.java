@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
         f52 columnScope = (f52) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(columnScope, "$this$SyviroModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SyviroModalBottomSheet");
         // When this condition is false, the whole body is skipped and only composer.skipToGroupEnd() runs.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             boolean z = this.showLoading;

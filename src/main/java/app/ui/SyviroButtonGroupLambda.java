@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements Function3 {
         ColumnScope $this$SyviroButtonGroupVertical = (ColumnScope) p0;
         Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
-        Intrinsics.f($this$SyviroButtonGroupVertical, "$this$SyviroButtonGroupVertical");
+        Intrinsics.checkNotNullParameter($this$SyviroButtonGroupVertical, "$this$SyviroButtonGroupVertical");
 
         // Nothing is emitted only when the dirty bits masked by 0x51 equal 16 and isReady()
         // returns true. In that case reset() runs instead.

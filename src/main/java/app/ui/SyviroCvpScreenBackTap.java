@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back-tap event whose name is the product type followed by "_onboarding_cvp_back_tap"; a null
  * product type throws.
@@ -25,7 +27,7 @@ public final class SyviroCvpScreenBackTap extends MarketingAnalyticEvent {
             return false;
         }
 
-        return Intrinsics.a(this.productType, ((SyviroCvpScreenBackTap)other).productType);
+        return Intrinsics.areEqual(this.productType, ((SyviroCvpScreenBackTap)other).productType);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.AssetSize;
@@ -14,7 +15,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
 
     public SyviroLinkingConfig(Context context) {
         super();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -26,14 +27,14 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentPrimaryCta() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_positive_button);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSecondaryCta() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_negative_button);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
@@ -46,34 +47,34 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSetPrimaryErrorTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_error_snackbar);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSnackBarText() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_success_snackbar);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSubTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_subtitle);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_heading);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getFailureImageUrl(String remoteAssetRepoUrl) {
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return remoteAssetRepoUrl.concat("account-linking/ic_status_error.png");
     }
 
@@ -90,7 +91,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorCta() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_linking_error_button);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
@@ -102,21 +103,21 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorInsecureLink() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_insecure_link);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorSubTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_linking_error_subtitle);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_linking_error_heading);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
@@ -129,7 +130,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingInProgressLottieUrl(String remoteAssetRepoUrl) {
         // The base is still checked for null, though no animation URL is returned.
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return null;
     }
 
@@ -141,7 +142,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingLoadingSubTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_link_progress_subtext);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
@@ -156,7 +157,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingLoadingTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_link_progress);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
@@ -182,13 +183,13 @@ public final class SyviroLinkingConfig implements LinkingConfig {
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingSuccessImageUrl(String remoteAssetRepoUrl) {
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return null;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLogoUrl(String remoteAssetRepoUrl) {
-        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         // The logo path gets the same base-URL prefix as the failure image.
         return remoteAssetRepoUrl.concat("account-linking/ic_logo_gx.png");
     }

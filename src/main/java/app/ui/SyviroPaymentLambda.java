@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.AuthApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DeviceNonceResponse response = (DeviceNonceResponse) obj;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         MfaAuthRepository authRepository = this.repository;
         AuthApi mfaApi = authRepository.stepUpMfaApi;

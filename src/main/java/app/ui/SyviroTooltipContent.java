@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class SyviroTooltipContent extends Lambda implements Function3 {
         RowScope basicAppBarScope = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         i = ((Number) obj3).intValue();
-        Intrinsics.f(basicAppBarScope, "$this$SyviroTooltip");
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SyviroTooltip");
         // Mask 81 covers the composer and scope change bits, and a value of 16 means nothing
         // changed, so rendering can be skipped.
         if ((i & 81) == 16 && composer2.getSkipping()) {

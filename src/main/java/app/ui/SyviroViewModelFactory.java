@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,14 +62,14 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
 
         // Only these dependencies are checked for null; the app, config store, session and partner
         // string are passed on unchecked.
-        Intrinsics.f(bridgeApi, "bridgeApi");
-        Intrinsics.f(dbConfig, "dbConfig");
-        Intrinsics.f(idTokenProvider, "idTokenProvider");
-        Intrinsics.f(prefs, "prefs");
-        Intrinsics.f(partnerDetailRepository, "partnerDetailsRepo");
-        Intrinsics.f(tracker, "eventTracker");
-        Intrinsics.f(featureSwitchManager, "featureFlagsManager");
-        Intrinsics.f(regionalFeatureSwitchManager, "regionalFeatureFlags");
+        Intrinsics.checkNotNullParameter(bridgeApi, "bridgeApi");
+        Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+        Intrinsics.checkNotNullParameter(idTokenProvider, "idTokenProvider");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(partnerDetailRepository, "partnerDetailsRepo");
+        Intrinsics.checkNotNullParameter(tracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(featureSwitchManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(regionalFeatureSwitchManager, "regionalFeatureFlags");
 
         // Every store starts on the Initial screen with no other state set.
         SyviroState initialState = new SyviroState(SdkStep.Initial.INSTANCE, null, false, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.pridatro.duxton.tab.GDSTabLayout;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,19 +14,19 @@ public final class TakePictureContract extends ActivityResultContract<Uri, Boole
     @Override
     public final Intent a(ComponentActivity componentActivity, Object input) {
         Uri uri = (Uri) input;
-        Intrinsics.f(componentActivity, "context");
-        Intrinsics.f(uri, "input");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(uri, "input");
         // The output extra tells the camera app where to store the full-size image.
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri);
-        Intrinsics.e(intent, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
         return intent;
     }
 
     @Override
     public final ActivityResultContract.a b(ComponentActivity componentActivity, Object input) {
         Uri uri = (Uri) input;
-        Intrinsics.f(componentActivity, "context");
-        Intrinsics.f(uri, "input");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(uri, "input");
         // Returning null means there is never a synchronous result, so the camera is always
         // launched.
         return null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 
 public final class TaskResultHandler implements TaskCompletionListener {
@@ -13,8 +14,8 @@ public final class TaskResultHandler implements TaskCompletionListener {
     public final void onComplete(Task task) {
         Object obj;
         ResetPinViewModel resetPinViewModel = this.viewModel;
-        Intrinsics.checkParameter(resetPinViewModel, "this$0");
-        Intrinsics.checkParameter(task, "task");
+        Intrinsics.checkNotNullParameter(resetPinViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Only a successful task with a non-empty result updates pinState and returns.
         if (task.isSuccessful()) {
             CharSequence charSequence = (CharSequence) task.getResult();

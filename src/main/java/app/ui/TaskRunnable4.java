@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import co.belrabex.hypersnapsdk.components.hypercamera.cameras.camerax.HyperCameraX;
 
 public final class TaskRunnable4 implements Runnable {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.google.firebase.firestore.util.AsyncQueue;
 
@@ -55,14 +56,14 @@ public final class TaskRunnable5 implements Runnable {
                 kia owner2 = (kia) owner;
                 String[] tables = (String[]) this.payload;
                 int i = kia$b.f;
-                Intrinsics.f(owner2, "this$0");
-                Intrinsics.f(tables, "$tables");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 hc8 tracker = owner2.b;
                 // Observers get their own copy, so later changes to the caller's array do not
                 // reach them.
                 String[] tablesCopy = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                Intrinsics.f(tablesCopy, "tables");
+                Intrinsics.checkNotNullParameter(tablesCopy, "tables");
                 // Iteration holds the observer map's lock, so registrations cannot interleave with
                 // this notification pass.
                 synchronized (tracker.j) {
@@ -74,7 +75,7 @@ public final class TaskRunnable5 implements Runnable {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iteratorIgnoringMutation2.next();
-                        Intrinsics.e(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         hc8.c observer = (hc8.c) entry.getKey();
                         hc8.d_2 wrapper = (hc8.d_2) entry.getValue();
                         observer.getClass();

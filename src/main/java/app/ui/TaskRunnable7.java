@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.LongSparseArray;
 
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
@@ -39,7 +40,7 @@ public final class TaskRunnable7 implements Runnable {
             // Every other kind ends by throwing, so only kinds 0 and 1 complete normally.
             default: {
                 TranslationAnimator.requireNull(first);
-                Intrinsics.f(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment;
@@ -24,7 +25,7 @@ public final class TaskRunner2 implements Runnable {
 			default:
 				TopUpOtherRevampFragment fragment = (TopUpOtherRevampFragment) target;
 				int requestCode = TopUpOtherRevampFragment.EMPTY_FLAG;
-				Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				String url = WalletUrls.indomaretUrl;
 				FragmentActivity activity = fragment.getActivity();
 				// Without an attached activity nothing happens; a missing router throws.
@@ -34,7 +35,7 @@ public final class TaskRunner2 implements Runnable {
 						UrlUtils.openUrlWithDefaults(activity, router, url, null, 12);
 						break;
 					} else {
-						Intrinsics.m("screenRouter");
+						Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
 						throw null;
 					}
 				}

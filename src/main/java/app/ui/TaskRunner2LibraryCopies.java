@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.firestore.local.IndexBackfiller;
 import com.google.firebase.firestore.util.AsyncQueue;
 
@@ -22,7 +23,7 @@ public final class TaskRunner2LibraryCopies implements Runnable {
 		switch (kind) {
 			case 0:
 				TranslationAnimator.requireNull(target);
-				Intrinsics.f(null, "this$0");
+				Intrinsics.checkNotNullParameter(null, "this$0");
 				throw null;
 			case 1:
 				IndexBackfiller.Scheduler scheduler = (IndexBackfiller.Scheduler) target;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class TaxEntry {
@@ -17,7 +18,7 @@ public final class TaxEntry {
    }
 
    public TaxEntry(String countryCode, String taxID, String reason, String countryName, String reasonValue) {
-      Intrinsics.f(countryCode, "countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       this.countryCode = countryCode;
       this.taxID = taxID;
       this.reason = reason;
@@ -49,7 +50,7 @@ public final class TaxEntry {
          reasonValue = entry.reasonValue;
       }
 
-      Intrinsics.f(countryCode, "countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       return new TaxEntry(countryCode, taxID, reason, countryName, reasonValue);
    }
 
@@ -66,7 +67,7 @@ public final class TaxEntry {
    }
 
    public final boolean isCountryCodeEmpty() {
-      return Intrinsics.a(this.countryCode, "");
+      return Intrinsics.areEqual(this.countryCode, "");
    }
 
    @Override
@@ -77,16 +78,16 @@ public final class TaxEntry {
          return false;
       } else {
          TaxEntry entry = (TaxEntry)other;
-         if (!Intrinsics.a(this.countryCode, entry.countryCode)) {
+         if (!Intrinsics.areEqual(this.countryCode, entry.countryCode)) {
             return false;
-         } else if (!Intrinsics.a(this.taxID, entry.taxID)) {
+         } else if (!Intrinsics.areEqual(this.taxID, entry.taxID)) {
             return false;
-         } else if (!Intrinsics.a(this.reason, entry.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, entry.reason)) {
             return false;
-         } else if (!Intrinsics.a(this.countryName, entry.countryName)) {
+         } else if (!Intrinsics.areEqual(this.countryName, entry.countryName)) {
             return false;
          } else {
-            return Intrinsics.a(this.reasonValue, entry.reasonValue);
+            return Intrinsics.areEqual(this.reasonValue, entry.reasonValue);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -129,12 +130,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       RepositoryUseCase7 getDenominationUseCase,
       TransactionMapper mapper) {
     super(dispatcherProvider, getPhoneNumberUseCase);
-    Intrinsics.f(getOvoIdUseCase,"getOvoIdUseCase");
-    Intrinsics.f(getPhoneNumberUseCase,"getPhoneNumberUseCase");
-    Intrinsics.f(dispatcherProvider,"dispatcherProvider");
-    Intrinsics.f(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
-    Intrinsics.f(getDenominationUseCase,"getDenominationUseCase");
-    Intrinsics.f(mapper,"mapper");
+    Intrinsics.checkNotNullParameter(getOvoIdUseCase,"getOvoIdUseCase");
+    Intrinsics.checkNotNullParameter(getPhoneNumberUseCase,"getPhoneNumberUseCase");
+    Intrinsics.checkNotNullParameter(dispatcherProvider,"dispatcherProvider");
+    Intrinsics.checkNotNullParameter(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
+    Intrinsics.checkNotNullParameter(getDenominationUseCase,"getDenominationUseCase");
+    Intrinsics.checkNotNullParameter(mapper,"mapper");
     this.getOvoIdUseCase=getOvoIdUseCase;
     this.dispatcherProvider13=dispatcherProvider;
     this.getMultipleBillerInfoUseCase=getMultipleBillerInfoUseCase;
@@ -172,7 +173,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   }
   @Override
   public final void updateBillerNumber(String number, boolean isDataProduct) {
-    Intrinsics.f(number, "number");
+    Intrinsics.checkNotNullParameter(number, "number");
     super.updateBillerNumber(number, isDataProduct);
     
     // merchantCopy holds the previous merchant. Denominations reload only when the match changes,
@@ -217,7 +218,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if (merchantData.getValue() != null) {
       // The new merchant differs from the old one. The selection, error and option flags from the
       // old operator no longer apply, so they are reset before the loads start.
-      if (!Intrinsics.a(merchantData.getValue(), merchantCopy)) {
+      if (!Intrinsics.areEqual(merchantData.getValue(), merchantCopy)) {
         this.selectedDenomination = null;
         setResourceError(null);
         this.hasPulsaOption = false;
@@ -365,7 +366,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     loadProducts(productType, recentTransactions);
   }
   public final void loadProducts(String categoryCode,List<RecentTransaction>gapTuples){
-    boolean isPulsa = Intrinsics.a(categoryCode, "5");
+    boolean isPulsa = Intrinsics.areEqual(categoryCode, "5");
     MutableLiveData summaryListLive = this.summaryList;
     LiveEventData clearData = this.clearDataEvent;
     // Items already built for a category are reused
@@ -380,7 +381,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         return;
       }
     }
-    if (Intrinsics.a(categoryCode, "4")) {
+    if (Intrinsics.areEqual(categoryCode, "4")) {
       ArrayList cached = this.cachedDataItems;
       if (cached != null) {
         if (cached.isEmpty()) {
@@ -404,12 +405,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       @Override
       public final Object invoke(Object p1){
         String b=(String)p1;
-        Intrinsics.f(b,"billerNumber");
+        Intrinsics.checkNotNullParameter(b,"billerNumber");
         // Fills in the number from a past transaction, then asks the form to validate it. The
         // analytics product is "Pulsa" for category "5" and "Paket Data" for anything else.
         selectedCustomerNumber.setValue(b);
         validateEvent.setValue(Unit.INSTANCE);
-        if(Intrinsics.a(categoryCode,"5")){
+        if(Intrinsics.areEqual(categoryCode,"5")){
           Map map=MapsKt.mapOf(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Pulsa"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }else{
@@ -434,7 +435,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       }
     }
     PairCallback denomCallback=new PairCallback();
-    boolean isPulsaFlag=Intrinsics.a(categoryCode,"5");
+    boolean isPulsaFlag=Intrinsics.areEqual(categoryCode,"5");
     TransactionMapper transactionMapper=mapper;
     if(isPulsaFlag){
       transactionMapper.getClass();
@@ -547,7 +548,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
  */
 @Override
 public final void setup(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
-    Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
+    Intrinsics.checkNotNullParameter(selectedCustomerNumber, "selectedCustomerNumber");
     super.setup(category, merchant, selectedCustomerNumber);
     this.isInquiryDone = false;
     
@@ -559,7 +560,7 @@ public final void setup(Category category, VirtualGoodMerchant merchant, String 
         2
     );
     
-    if (Intrinsics.a(category.getId(), "4")) {
+    if (Intrinsics.areEqual(category.getId(), "4")) {
       clearCustomerEvent.setValue(null);
     }
     loadingVisibility.setValue(0);
@@ -567,7 +568,7 @@ public final void setup(Category category, VirtualGoodMerchant merchant, String 
 }
 @Override
 public final void setupWithFavorite(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber, InquiryFavorite favorite) {
-    Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
+    Intrinsics.checkNotNullParameter(selectedCustomerNumber, "selectedCustomerNumber");
     super.setupWithFavorite(category, merchant, selectedCustomerNumber, favorite);
     this.isInquiryDone = false;
     

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
@@ -10,13 +11,13 @@ public final class TempFileCreator implements FileResolver3 {
     public final Context context;
 
     public TempFileCreator(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final File resolveFile(MediaFileType fileType) {
-        Intrinsics.f(fileType, "fileType");
+        Intrinsics.checkNotNullParameter(fileType, "fileType");
         try {
             return File.createTempFile(UUID.randomUUID() + "_", fileType.getExt(), this.context.getExternalFilesDir(fileType.getFolder()));
         } catch (Exception unused) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for a template banner cell; the six fields are set once in the
  * constructor and drive equals, hashCode and toString.

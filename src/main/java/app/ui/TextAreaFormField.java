@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -19,14 +20,14 @@ public final class TextAreaFormField implements PreChatField {
     public final TextAreaFormItem attributes;
 
     public TextAreaFormField(RavierEditText ravierEditTextEditText, TextAreaFormItem textAreaFormAttributes) {
-        Intrinsics.f(textAreaFormAttributes, "textAreaAttr");
+        Intrinsics.checkNotNullParameter(textAreaFormAttributes, "textAreaAttr");
         this.editText = ravierEditTextEditText;
         this.attributes = textAreaFormAttributes;
         // Any edit clears the error shown on the field.
         this.errorClearingWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                Intrinsics.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 TextAreaFormField.this.editText.setError("");
             }
         };
@@ -54,7 +55,7 @@ public final class TextAreaFormField implements PreChatField {
         String str = textAreaAttr.form.getLabel();
         String str2 = str != null ? str : "";
         RavierEditText ravierEditText = editText;
-        Intrinsics.f(ravierEditText, "<this>");
+        Intrinsics.checkNotNullParameter(ravierEditText, "<this>");
         ravierEditText.setLabel(str2);
         ravierEditText.setHint(textAreaAttr.form.getHint());
         SpacingUtils.applySpacing(DimenRes.spacing_ravier_16, ravierEditText);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import com.syviro.sdk.regional.onboarding.internal.domain.TextFormFieldType;
@@ -67,7 +68,7 @@ public final class TextFormField extends MaskedField {
 
     public boolean isCountryField() {
         // A field counts as a country field only when its key is one of these three exact strings.
-        return Intrinsics.a(fieldKey, "countryOfBirth") || Intrinsics.a(fieldKey, "nationality") || Intrinsics.a(fieldKey, "registeredAddress.country");
+        return Intrinsics.areEqual(fieldKey, "countryOfBirth") || Intrinsics.areEqual(fieldKey, "nationality") || Intrinsics.areEqual(fieldKey, "registeredAddress.country");
     }
 
     @Override
@@ -75,12 +76,12 @@ public final class TextFormField extends MaskedField {
         if(this == o) return true;
         if(!(o instanceof TextFormField)) return false;
         TextFormField data = (TextFormField)o;
-        if(!Intrinsics.a(fieldKey, data.fieldKey)) return false;
-        if(!Intrinsics.a(fieldValue, data.fieldValue)) return false;
-        if(!Intrinsics.a(fieldName, data.fieldName)) return false;
+        if(!Intrinsics.areEqual(fieldKey, data.fieldKey)) return false;
+        if(!Intrinsics.areEqual(fieldValue, data.fieldValue)) return false;
+        if(!Intrinsics.areEqual(fieldName, data.fieldName)) return false;
         if(editable != data.editable) return false;
         if(required != data.required) return false;
-        if(!Intrinsics.a(hintText, data.hintText)) return false;
+        if(!Intrinsics.areEqual(hintText, data.hintText)) return false;
         return (type == data.type);
     }
 
@@ -114,9 +115,9 @@ public final class TextFormField extends MaskedField {
         }
 
         // Key, value and name must be non-null; this fails fast before construction.
-        Intrinsics.f(fieldKey, "fieldKey");
-        Intrinsics.f(fieldValue, "fieldValue");
-        Intrinsics.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldKey, "fieldKey");
+        Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         return new TextFormField(fieldKey, fieldValue, fieldName, editable, required, hint, type);
     }
     /**

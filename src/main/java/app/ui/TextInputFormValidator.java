@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.user.helpcenter.data.entity.dynamicform.TextInputForm;
 
 public final class TextInputFormValidator implements Marker22 {

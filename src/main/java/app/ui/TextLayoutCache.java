@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -77,7 +78,7 @@ public final class TextLayoutCache {
             // Density is compared by value; font scale is not compared.
             if (currentCache != null) {
                 boolean isValidCache = (resolver == currentCache.fontFamilyResolver)
-                        && Intrinsics.a(style, currentCache.textStyle)
+                        && Intrinsics.areEqual(style, currentCache.textStyle)
                         && (densityScope.getDensity() == currentCache.density.getDensity())
                         && (resourceLoaderFactory == currentCache.resourceLoaderFactory);
 
@@ -90,7 +91,7 @@ public final class TextLayoutCache {
             TextLayoutCache cachedInstance = TextLayoutCache.cache;
             if (cachedInstance != null) {
                 boolean isValidGlobalCache = (resolver == cachedInstance.fontFamilyResolver)
-                        && Intrinsics.a(style, cachedInstance.textStyle)
+                        && Intrinsics.areEqual(style, cachedInstance.textStyle)
                         && (densityScope.getDensity() == cachedInstance.density.getDensity())
                         && (resourceLoaderFactory == cachedInstance.resourceLoaderFactory);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +41,7 @@ public final class TextLayoutResolver implements b5i {
     @Override
     public final n7h b(rx annotatedString) {
         int resultNone = ManualParkingComposeActivity.RESULT_NONE;
-        Intrinsics.f(annotatedString, "it");
+        Intrinsics.checkNotNullParameter(annotatedString, "it");
         rx annotatedString2 = tx.a;
         rt9 localeList = rt9.c;
         rt9 currentLocales = qgc.a.b();
@@ -98,7 +99,7 @@ public final class TextLayoutResolver implements b5i {
         } else {
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = treeSet.iterator();
-            Intrinsics.f(iterator, "iterator");
+            Intrinsics.checkNotNullParameter(iterator, "iterator");
             Iterator windows;
             // An empty set yields no windows at all.
             if (!iterator.hasNext()) {
@@ -122,10 +123,10 @@ public final class TextLayoutResolver implements b5i {
                 rx.b_2 textSpan = spanStyles.get(index);
                 Object item = textSpan.a;
                 Object start = m.get(textSpan.b);
-                Intrinsics.c(start);
+                Intrinsics.checkNotNull(start);
                 int startOffset = ((Number) start).intValue();
                 Object end = m.get(textSpan.c);
-                Intrinsics.c(end);
+                Intrinsics.checkNotNull(end);
                 int endOffset = ((Number) end).intValue();
                 mappedSpanStyles.add(new rx.b_2(startOffset, endOffset, item));
             }
@@ -141,10 +142,10 @@ public final class TextLayoutResolver implements b5i {
                 rx.b_2 textSpan = paragraphStyles.get(index);
                 Object item = textSpan.a;
                 Object start = m.get(textSpan.b);
-                Intrinsics.c(start);
+                Intrinsics.checkNotNull(start);
                 int startOffset = ((Number) start).intValue();
                 Object end = m.get(textSpan.c);
-                Intrinsics.c(end);
+                Intrinsics.checkNotNull(end);
                 int endOffset = ((Number) end).intValue();
                 mappedParagraphStyles.add(new rx.b_2(startOffset, endOffset, item));
             }
@@ -160,10 +161,10 @@ public final class TextLayoutResolver implements b5i {
                 rx.b_2 textSpan = (rx.b_2) annotations.get(i);
                 Object item = textSpan.a;
                 Object start = m.get(textSpan.b);
-                Intrinsics.c(start);
+                Intrinsics.checkNotNull(start);
                 int startOffset = ((Number) start).intValue();
                 Object end = m.get(textSpan.c);
-                Intrinsics.c(end);
+                Intrinsics.checkNotNull(end);
                 int endOffset = ((Number) end).intValue();
                 mappedAnnotations.add(new rx.b_2(startOffset, endOffset, item));
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextModel {
 	public abstract void dispatch();
 
@@ -29,7 +31,7 @@ public abstract class TextModel {
 			if (!(other instanceof MetadataState)) {
 				return false;
 			}
-			if (!Intrinsics.areEqual(null, null)) {
+			if (!Intrinsics.areEqual((Object) null, null)) {
 				return false;
 			}
 			return true;
@@ -59,7 +61,7 @@ public abstract class TextModel {
 			if (!(other instanceof TextContentState)) {
 				return false;
 			}
-			if (!Intrinsics.areEqual(null, null)) {
+			if (!Intrinsics.areEqual((Object) null, null)) {
 				return false;
 			}
 			return true;

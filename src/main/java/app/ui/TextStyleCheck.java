@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class TextStyleCheck extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         DuxtonIconConfig2 duxtonIconConfig = (DuxtonIconConfig2) value;
         boolean visible;
-        if (duxtonIconConfig != null && (!Intrinsics.a(duxtonIconConfig.resource, IconResource.None.INSTANCE))) {
+        if (duxtonIconConfig != null && (!Intrinsics.areEqual(duxtonIconConfig.resource, IconResource.None.INSTANCE))) {
             visible = true;
         } else {
             visible = false;

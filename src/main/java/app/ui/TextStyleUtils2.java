@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleUtils2 {
     public static final int DEFAULT_FLAGS;
     public static final long UNSPECIFIED;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Colors for one button theme. Text colors always come from the theme's text color. Surface,
  * on-surface and outline are supplied by each subclass.
@@ -57,7 +59,7 @@ public abstract class ThemePalette {
         public ThemeBasedPalette(ButtonTheme mdTheme) {
             super(mdTheme, SizeUtilsKt.createSize(mdTheme.getColors().getSurfaceColor()), SizeUtilsKt.createSize(mdTheme.getColors().getOnSurfaceColor()), SizeUtilsKt.createSize(mdTheme.getColors().getOutlineColor()));
             // The theme must not be null: its colors are read for the super call.
-            Intrinsics.checkNotNullParam(mdTheme, "theme");
+            Intrinsics.checkNotNullParameter(mdTheme, "theme");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TileRequest extends Painter {
     public float alpha;
     public ColorFilterWrapper colorFilter;

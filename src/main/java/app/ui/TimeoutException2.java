@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutException2 extends ResponseBodyException {
     public TimeoutException2(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);

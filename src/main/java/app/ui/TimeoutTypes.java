@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TimeoutTypes {
     public static final String TIMEOUT_TYPE_PREFIX;
@@ -9,7 +11,7 @@ public final class TimeoutTypes {
         // initialization fails.
         OvoCoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
         if (coreConfig == null) {
-            Intrinsics.m("ovoCoreConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
         TIMEOUT_TYPE_PREFIX = coreConfig.appPackage + ".TimeoutType";

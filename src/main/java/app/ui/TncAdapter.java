@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -38,13 +39,13 @@ public final class TncAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemBindingViewHolder viewHolder = (ItemBindingViewHolder) holder;
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         TnCDetails item = this.items.get(i);
         TncItemBindingBase binding = viewHolder.binding;
         RecyclerView recyclerView = binding.rvTncItem;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         List tncItems = item.getTncItems();
         // A null item list becomes an empty one, so the nested adapter never sees null.
         List list = tncItems == null ? Collections.emptyList() : tncItems;
@@ -59,11 +60,11 @@ public final class TncAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View root = ((TncItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 Layouts.item_cashback_details_tnc, parent, false, null)).getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new ItemBindingViewHolder(root);
     }
 }

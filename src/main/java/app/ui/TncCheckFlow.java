@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import io.reactivex.Completable;
 
@@ -27,7 +28,7 @@ public final class TncCheckFlow extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OnboardingState newState = (OnboardingState) obj;
-        Intrinsics.f(newState, "it");
+        Intrinsics.checkNotNullParameter(newState, "it");
         String key = null;
         OnboardingConfiguration config = this.$state.configuration;
         if (config != null) {
@@ -55,7 +56,7 @@ public final class TncCheckFlow extends Lambda implements Function1 {
             }
         }
         // A null key is compared as empty, so an empty tnc text matches when no TNC form exists.
-        if (Intrinsics.a(key == null ? "" : key, this.$tncText)) {
+        if (Intrinsics.areEqual(key == null ? "" : key, this.$tncText)) {
             OnboardingConfiguration config2 = this.$state.configuration;
             // Only runs when the user application is not yet active; a missing configuration
             // counts as inactive.
@@ -93,7 +94,7 @@ public final class TncCheckFlow extends Lambda implements Function1 {
                                                 break;
                                             }
                                             Object element3 = it3.next();
-                                            if (Intrinsics.a(((MaskedField) element3).getType(), "email")) {
+                                            if (Intrinsics.areEqual(((MaskedField) element3).getType(), "email")) {
                                                 emailMatch = element3;
                                                 break;
                                             }
@@ -117,12 +118,12 @@ public final class TncCheckFlow extends Lambda implements Function1 {
                                 break;
                             }
                             Completable empty = EmptyCompletable.INSTANCE;
-                            Intrinsics.c(empty);
+                            Intrinsics.checkNotNull(empty);
                             completable = empty;
                             break;
                         default:
                             completable = EmptyCompletable.INSTANCE;
-                            Intrinsics.e(completable, "complete(...)");
+                            Intrinsics.checkNotNullExpressionValue(completable, "complete(...)");
                             break;
                     }
                     // Order: complete, send the flow key, apply the configuration, then return the

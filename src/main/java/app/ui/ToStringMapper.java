@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class ToStringMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TypeModel typeModel = (TypeModel) obj;
         // Checks that the argument is non-null before it is used.
-        Intrinsics.f(typeModel, "it");
+        Intrinsics.checkNotNullParameter(typeModel, "it");
         return typeModel.toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +57,7 @@ public final class TokenInputContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function2 setter = ComposeNodeSetup.applyDefaults(androidx.compose.ui.node.ComposeUiNode.Companion, composer, measurePolicy, composer, positionalMemoizationState);
             // The key hash is written on insert, or when the stored value no longer matches the
             // current one.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ListFactory.updateKeyHash(i, composer, i, setter);
             }
             ComposeNodeModifier.setModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

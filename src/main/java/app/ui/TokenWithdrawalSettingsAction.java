@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class TokenWithdrawalSettingsAction extends Lambda implements Funct
     @Override
     public final Object invoke(Object o1) {
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         // The dialog is dismissed before the settings activity starts, so it is gone when the user
         // comes back.
         dialog.dismiss();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 
@@ -14,7 +15,7 @@ public final class ToolbarNavigationKt {
      */
     public static final void setupWithNavController(Toolbar toolbar, NavController navController, g00 destinationMatcher) {
         // Only the controller is checked for null; the toolbar is dereferenced directly.
-        Intrinsics.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         navController.addOnDestinationChangedListener(new xug(toolbar, destinationMatcher));
         toolbar.setNavigationOnClickListener(new mpa(navController, destinationMatcher));
     }

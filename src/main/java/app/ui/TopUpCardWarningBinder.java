@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
         // Fills the remove-card warning row; the card suffix is the last four characters of the
         // selected card number.
         ButtonRowBinding binding = (ButtonRowBinding)arg;
-        Intrinsics.f(binding, "bind");
+        Intrinsics.checkNotNullParameter(binding, "bind");
         InstantTopUpFragment fragment = this.fragment;
         CardModel card = fragment.getViewModel().selectedCard;
         String lastDigits = null;
@@ -56,7 +57,7 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
 
         if(cardNo != null) {
             lastDigits = cardNo.substring(cardNo.length() - 4);
-            Intrinsics.e(lastDigits, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(lastDigits, "substring(...)");
         }
 
         if(lastDigits != null) {
@@ -71,10 +72,10 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
             if(resources != null) {
                 binding.setDetailText(resources.getString(TopUpStringRes.ovo_topup_warning));
                 String message = resources.getString(TopUpStringRes.ovo_topup_remove_card_bca_warning);
-                Intrinsics.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The warning template takes one argument, the suffix.
                 message = String.format(message, Arrays.copyOf(new Object[]{suffix}, 1));
-                Intrinsics.e(message, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "format(...)");
                 binding.setButtonText(message);
                 binding.setTitleText(resources.getString(TopUpStringRes.ovo_cancel_title));
                 binding.setSubtitleText(resources.getString(TopUpStringRes.ovo_topup_action_remove));

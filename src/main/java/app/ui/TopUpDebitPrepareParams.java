@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data holder for preparing a debit top up; only accountNo is checked for null.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
 import ovo.id.base.utils.StringWrapper;
@@ -54,8 +55,8 @@ public final class TopUpOtherPageData {
         // the only way to keep source's value is to set the bit.
         boolean newLoadingVisible = (mask & 0x100) != 0 ? source.loadingVisible : false;
         // The texts are checked again here because a value taken from an argument may be null.
-        Intrinsics.f(newBalanceText, "balanceText");
-        Intrinsics.f(newBalanceLimitText, "balanceLimitText");
+        Intrinsics.checkNotNullParameter(newBalanceText, "balanceText");
+        Intrinsics.checkNotNullParameter(newBalanceLimitText, "balanceLimitText");
         return new TopUpOtherPageData(newBalance, newBalanceText, newBalanceLimitText, newBalanceFailedVisibility,
                 newBalanceLoadingVisibility, newContentVisibility, newFailedLoadContentVisibility,
                 newActiveTopUpVisibility, newLoadingVisible);
@@ -74,10 +75,10 @@ public final class TopUpOtherPageData {
         if (this.balance != otherBalance) {
             return false;
         }
-        if (!Intrinsics.a(balanceText, other.balanceText)) {
+        if (!Intrinsics.areEqual(balanceText, other.balanceText)) {
             return false;
         }
-        if (!Intrinsics.a(balanceLimitText, other.balanceLimitText)) {
+        if (!Intrinsics.areEqual(balanceLimitText, other.balanceLimitText)) {
             return false;
         }
         if (balanceFailedVisibility != other.balanceFailedVisibility) {
@@ -120,8 +121,8 @@ public final class TopUpOtherPageData {
     }
 
     public TopUpOtherPageData(long balance, SpannableString balanceText, StringWrapper balanceLimitText, int balanceFailedVisibility, int balanceLoadingVisibility, int contentVisibility, int failedLoadContentVisibility, int activeTopUpVisibility, boolean loadingVisible) {
-        Intrinsics.f(balanceText, "balanceText");
-        Intrinsics.f(balanceLimitText, "balanceLimitText");
+        Intrinsics.checkNotNullParameter(balanceText, "balanceText");
+        Intrinsics.checkNotNullParameter(balanceLimitText, "balanceLimitText");
         this.balance = balance;
         this.balanceText = balanceText;
         this.balanceLimitText = balanceLimitText;

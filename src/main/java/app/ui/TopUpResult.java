@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TopUpResult {
 
     public static final class ErrorState extends TopUpResult {

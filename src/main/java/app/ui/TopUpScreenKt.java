@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -45,7 +46,7 @@ public final class TopUpScreenKt {
      */
     public static final void TopUpAppBar(final Function0<Unit> appBarNavHandler, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(appBarNavHandler, "appBarNavHandler");
+        Intrinsics.checkNotNullParameter(appBarNavHandler, "appBarNavHandler");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1243482726);
         // Bits 0-3 of changed describe appBarNavHandler; when the caller left them unset, the
         // composer is asked whether the handler changed (4) or stayed the same (2).
@@ -77,7 +78,7 @@ public final class TopUpScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         GDSAppBar view = (GDSAppBar) obj;
-                        Intrinsics.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         TitleStyle.LargeTitle largeTitle = new TitleStyle.LargeTitle(new TextValue.Reference2(StringResources.ovo_title_top_up_page));
                         // The trailing 110 is a default-argument mask telling the constructor
                         // which of the preceding arguments to ignore in favour of defaults.
@@ -123,12 +124,12 @@ public final class TopUpScreenKt {
      * viewModel.state, plus the account-number bottom sheet when the menu card carries sheet data.
      */
     public static final void TopUpScreen(final TopUpMenuViewModel viewModel, final boolean menuFlag, final Function1<? super TopUpMenu, Unit> onTopUpMethodClick, final Function1<? super String, Unit> onInfoBannerActionClick, final Function0<Unit> onNudgeTapClick, final Function1<? super String, Unit> onCopyAccountNumber, final Function0<Unit> appBarNavHandler, Composer composer, final int changed) {
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(onTopUpMethodClick, "onTopUpMethodClick");
-        Intrinsics.f(onInfoBannerActionClick, "onInfoBannerActionClick");
-        Intrinsics.f(onNudgeTapClick, "onNudgeTapClick");
-        Intrinsics.f(onCopyAccountNumber, "onCopyAccountNumber");
-        Intrinsics.f(appBarNavHandler, "appBarNavHandler");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onTopUpMethodClick, "onTopUpMethodClick");
+        Intrinsics.checkNotNullParameter(onInfoBannerActionClick, "onInfoBannerActionClick");
+        Intrinsics.checkNotNullParameter(onNudgeTapClick, "onNudgeTapClick");
+        Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
+        Intrinsics.checkNotNullParameter(appBarNavHandler, "appBarNavHandler");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(857906113);
         // All four flows are collected on every composition so a change in any of them recomposes
         // the screen.
@@ -166,7 +167,7 @@ public final class TopUpScreenKt {
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only written on insertion or when it differs from the stored one,
         // avoiding needless node updates.
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -188,7 +189,7 @@ public final class TopUpScreenKt {
         }
         NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         NodeUpdater.set(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             NodeUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -212,18 +213,18 @@ public final class TopUpScreenKt {
         }
         NodeUpdater.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         NodeUpdater.set(composerImpl, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
             NodeUpdater.update(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
         TopUpUiState uiStateValue = (TopUpUiState) uiState.getValue();
         // Each branch opens its own keyed group so switching states swaps whole subtrees instead
         // of mixing their slots.
-        if (Intrinsics.a(uiStateValue, TopUpUiState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(uiStateValue, TopUpUiState.Loading.INSTANCE)) {
             composerImpl.startReplaceGroup(28717263);
             TopUpLoadingKt.TopUpLoading(composerImpl, 0);
             composerImpl.endReplaceGroup();
-        } else if (Intrinsics.a(uiStateValue, TopUpUiState.Content.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiStateValue, TopUpUiState.Content.INSTANCE)) {
             composerImpl.startReplaceGroup(28719818);
             ListTopUpMenu topUpMenu = (ListTopUpMenu) menuState.getValue();
             Collection<OnboardingCallbacks> collection = (Collection) ((ValueHolder8) itemsState.getValue()).value;
@@ -247,7 +248,7 @@ public final class TopUpScreenKt {
             // argument.
             TopUpMenuListKt.TopUpMenuList(topUpMenu, menuFlag, hasItems, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, new ShowBottomSheet(), composerImpl, (changed & 112) | 8 | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016));
             composerImpl.endReplaceGroup();
-        } else if (Intrinsics.a(uiStateValue, TopUpUiState.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiStateValue, TopUpUiState.Error.INSTANCE)) {
             composerImpl.startReplaceGroup(28741430);
             // Retry: back to loading and fetch the top-up methods again
             final class FetchTopUpMethods extends Lambda implements Function0 {

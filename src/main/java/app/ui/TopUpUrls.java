@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopUpUrls {
     public static String articleUrl;
     public static String bannerLinkBankOnboardingUrl;

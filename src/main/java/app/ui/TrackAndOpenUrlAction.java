@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +25,12 @@ public final class TrackAndOpenUrlAction extends Lambda implements Function1 {
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         AnnotatedString.TextSpan textSpan = (AnnotatedString.TextSpan) obj;
-        Intrinsics.f(textSpan, "it");
+        Intrinsics.checkNotNullParameter(textSpan, "it");
         CvpViewModel cvpViewModel = this.viewModel;
         GxsEventTracker gxsEventTracker = cvpViewModel.tracker;
         // Locale.ROOT keeps the lowercased product type the same on every device locale.
         String lowerCase = ((CvpViewState) cvpViewModel.stateFlow.getValue()).productType.toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The event is tracked before navigation is sent, so the tap is logged even if opening the
         // url fails.
         gxsEventTracker.track(new CvpTncTapScreen(lowerCase));

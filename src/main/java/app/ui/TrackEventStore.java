@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
     public final Lazy tableMap;
 
     public TrackEventStore(DefaultBannerRequestMapper coroutineScope, DefaultLazyDelayProvider config, SessionManager3 tracker, Context context, String eventDbName) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = coroutineScope;
         this.config = config;
         // The table name combines the event database name between an "event_" prefix and a "v2"
@@ -34,7 +35,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
 
     @Override
     public final <T> List<T> loadList(int size, Class<T> clazz) {
-        Intrinsics.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         List<T> listQueryPage = null;
         synchronized (this) {
             RecordStore<T> table = getTable(clazz);
@@ -95,7 +96,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
      * Returns null for any class whose map entry is missing or is not a RecordStore.
      */
     public final <T> RecordStore<T> getTable(Class<T> clazz) {
-        Intrinsics.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         Object obj = ((Map) this.tableMap.getValue()).get(clazz);
         if (obj instanceof RecordStore) {
             return (RecordStore) obj;

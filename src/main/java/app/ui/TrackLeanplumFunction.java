@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -25,7 +26,7 @@ public final class TrackLeanplumFunction extends FunctionReferenceImpl implement
   @Override
   public final Object invoke(Object p1) {
     Pair pair = (Pair)p1;
-    Intrinsics.f(pair, "p0");
+    Intrinsics.checkNotNullParameter(pair, "p0");
     Fragment fragment = (SourceOfFundPickerFragment)this.receiver;
     int stability = SourceOfFundPickerFragment.STABILITY;
     // Tracking is skipped silently when the fragment has no context, as when it is not attached.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -17,7 +18,7 @@ public final class TrackLimitChipClickAdapter extends FunctionReference implemen
     public final Object invoke(Object p0) {
         String chipValue = (String) p0;
         // Rejects a null chip value before any event is built.
-        Intrinsics.f(chipValue, "p0");
+        Intrinsics.checkNotNullParameter(chipValue, "p0");
         ChangeLimitsViewModel changeLimitsViewModel = (ChangeLimitsViewModel) this.receiver;
         changeLimitsViewModel.getClass();
         LimitSuggestionChipClickEvent event = new LimitSuggestionChipClickEvent(chipValue);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import java.util.Map;
 import io.reactivex.functions.Action;
@@ -17,7 +18,7 @@ public final class TrackingCloseTask implements Action {
     @Override
     public final void run() {
         TrackingSession session = this.session;
-        Intrinsics.f(session, "this$0");
+        Intrinsics.checkNotNullParameter(session, "this$0");
         session.closeable.close();
         // Adds "action" = "auto" to the tracking attributes, which marks this close as automatic.
         Map map = p5a.o(session.trackingData.getTrackingAttributes(), new Pair<>("action", "auto"));

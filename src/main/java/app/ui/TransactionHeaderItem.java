@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public final class TransactionHeaderItem extends BaseBindingAdapter<ContentBindi
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ContentBinding3 contentBinding3, int i) {
-        Intrinsics.f(contentBinding3, "binding");
+        Intrinsics.checkNotNullParameter(contentBinding3, "binding");
         String str = this.date;
         // The day as "31 Mei 2024"; falls back to the raw date when it cannot be formatted.
         String fDateDisplay = DateFormatter.formatDate(DateFormatter.parseDate(str));
@@ -34,12 +35,12 @@ public final class TransactionHeaderItem extends BaseBindingAdapter<ContentBindi
 
     @Override
     public final ContentBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int staticFlag = ContentBinding3.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to the parent here; the list attaches it.
         ContentBinding3 binding = (ContentBinding3) ViewDataBinding.m(layoutInflater, LayoutIds9.list_item_deal_transaction_header, viewGroup, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -51,7 +52,7 @@ public final class TransactionHeaderItem extends BaseBindingAdapter<ContentBindi
             return false;
         }
         // Null-aware comparison, so two headers with null dates are equal.
-        if (Intrinsics.a(this.date, ((TransactionHeaderItem) other).date)) {
+        if (Intrinsics.areEqual(this.date, ((TransactionHeaderItem) other).date)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ public final class TransferFavouriteFilterItem extends BaseBindingAdapter<Transf
     public final TransferFilterFavouriteModel filterFavourite;
 
     public TransferFavouriteFilterItem(WalletBalanceModel viewModel, TransferFilterFavouriteModel filterFavouriteModel) {
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(filterFavouriteModel, "filterFavouriteModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(filterFavouriteModel, "filterFavouriteModel");
         this.viewModel = viewModel;
         this.filterFavourite = filterFavouriteModel;
     }
@@ -28,20 +29,20 @@ public final class TransferFavouriteFilterItem extends BaseBindingAdapter<Transf
 
     @Override
     public void bindItem(BindingHolder holder, TransferFilterFavouriteBinding binding, int position) {
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Binding is applied through an action that holds this item and the holder.
         CoreUtils.runWithBinding(binding, new FilterBindingAction(this, holder));
     }
 
     @Override
     public TransferFilterFavouriteBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int transfer_layout_item_transfer_favorite_filter = TransferLayoutIds.item_transfer_favorite_filter;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view is inflated without attaching it to the parent. The RecyclerView attaches it
         // later.
         TransferFilterFavouriteBinding transferFilterFavourite = (TransferFilterFavouriteBinding) ViewDataBinding.m(inflater, transfer_layout_item_transfer_favorite_filter, parent, false, null);
-        Intrinsics.e(transferFilterFavourite, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(transferFilterFavourite, "inflate(...)");
         return transferFilterFavourite;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransferFavouriteP2pModel {
     public final String phoneNo;
     public final String name;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class TransferFavouriteSheetRef extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         Triple dialogState = (Triple) obj;
-        Intrinsics.f(dialogState, "");
+        Intrinsics.checkNotNullParameter(dialogState, "");
         ReceiptActivity receiptActivity = (ReceiptActivity) this.receiver;
         if (receiptActivity.analytics == null) {
             receiptActivity.analytics = new TransferFavouriteDialog(receiptActivity);
@@ -23,7 +24,7 @@ public final class TransferFavouriteSheetRef extends FunctionReferenceImpl imple
         TransferFavouriteDialog transferFavouriteDialog = receiptActivity.analytics;
         if (transferFavouriteDialog != null) {
             String name = (String) dialogState.getFirst();
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             AddFavouriteBottomSheetBinding dialogBinding = transferFavouriteDialog.binding;
             dialogBinding.nameText.setText(name);
             String detail = ((StringWrapper) dialogState.getThird()).resolve(receiptActivity);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object with nullable fields. Equality, hash and string form cover all six fields in
  * declaration order.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value pairing a transfer status with the label and description shown for a failed
  * limit check.

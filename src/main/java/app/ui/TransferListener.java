@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TransferListener {
     void onTransfer(DeclarationNode target, DeclarationNode from);
 
@@ -11,7 +13,7 @@ public interface TransferListener {
 
         @Override
         public final void onTransfer(DeclarationNode target, DeclarationNode from) {
-            Intrinsics.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
         }
     }
 }

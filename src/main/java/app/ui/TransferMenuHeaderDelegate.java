@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,15 +13,15 @@ public final class TransferMenuHeaderDelegate extends BaseBindingAdapter<ViewBin
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBindingBase viewBinding, int i) {
         // Only checks the binding is non-null; the header has nothing per item to fill in.
-        Intrinsics.f((TransferMenuHeaderBinding) viewBinding, "binding");
+        Intrinsics.checkNotNullParameter((TransferMenuHeaderBinding) viewBinding, "binding");
     }
 
     @Override
     public final ViewBindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, since the recycler view attaches item views itself.
         TransferMenuHeaderBinding itemHeaderTransferMenuBinding = (TransferMenuHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, TransferLayoutIds.item_header_transfer_menu, viewGroup, false, null);
-        Intrinsics.e(itemHeaderTransferMenuBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemHeaderTransferMenuBinding, "inflate(...)");
         return itemHeaderTransferMenuBinding;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransferModel {
     public final int idTransfer;
     public final int typeTransfer;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
@@ -67,15 +68,15 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
 
     public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor, ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
-        Intrinsics.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
-        Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");
-        Intrinsics.f(merchantInteractor, "merchantInteractor");
-        Intrinsics.f(contextualOfferInteractor, "contextualOfferInteractor");
-        Intrinsics.f(inquiryBalanceUseCase, "inquiryBalanceUseCase");
-        Intrinsics.f(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
-        Intrinsics.f(getProfilePictureUseCase, "getProfilePictureUseCase");
-        Intrinsics.f(preferenceManager, "preferenceManager");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(transferCloudDataSourceContract, "transferCloudDataSourceContract");
+        Intrinsics.checkNotNullParameter(readNotificationUseCase, "readNotificationUseCase");
+        Intrinsics.checkNotNullParameter(merchantInteractor, "merchantInteractor");
+        Intrinsics.checkNotNullParameter(contextualOfferInteractor, "contextualOfferInteractor");
+        Intrinsics.checkNotNullParameter(inquiryBalanceUseCase, "inquiryBalanceUseCase");
+        Intrinsics.checkNotNullParameter(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
+        Intrinsics.checkNotNullParameter(getProfilePictureUseCase, "getProfilePictureUseCase");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.transferCloudDataSource = transferCloudDataSourceContract;
         this.profilePictureUseCase = getProfilePictureUseCase;
         this.preferenceManager = preferenceManager;
@@ -188,18 +189,18 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
             String refId;
             // These comparisons use constant literals, so they always take the same branch and
             // refId resolves to "ovo_cash".
-            if (!Intrinsics.a("001", "600")) {
+            if (!Intrinsics.areEqual("001", "600")) {
                 Locale locale = Locale.getDefault();
                 String lowerCase = "001".toLowerCase(locale);
                 if (!kotlin.text.StringsKt.contains(lowerCase, "point", false)) {
-                    if (!Intrinsics.a("001", "001")) {
+                    if (!Intrinsics.areEqual("001", "001")) {
                         Locale locale2 = Locale.getDefault();
                         String lowerCase2 = "001".toLowerCase(locale2);
                         if (!kotlin.text.StringsKt.contains(lowerCase2, "cash", false)) {
                             refId = "SPLIT";
-                            if (!Intrinsics.a("001", "SPLIT")) {
+                            if (!Intrinsics.areEqual("001", "SPLIT")) {
                                 refId = "003";
-                                if (!Intrinsics.a("001", "003")) {
+                                if (!Intrinsics.areEqual("001", "003")) {
                                     refId = "";
                                 }
                             }
@@ -288,7 +289,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (Intrinsics.a(transferModel.accountNumber, request.getPhoneNo()) && Intrinsics.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.areEqual(transferModel.accountNumber, request.getPhoneNo()) && Intrinsics.areEqual(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }
@@ -298,7 +299,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (Intrinsics.a(transferModel.accountNumber, request.getBankAccount()) && Intrinsics.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.areEqual(transferModel.accountNumber, request.getBankAccount()) && Intrinsics.areEqual(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -66,7 +67,7 @@ public final class TransformingIterator implements Iterator, Marker21 {
         // Reset to unknown so the next hasNext() checks the current iterator again.
         this.state = 0;
         Iterator current = this.currentIterator;
-        Intrinsics.c(current);
+        Intrinsics.checkNotNull(current);
         return current.next();
     }
 

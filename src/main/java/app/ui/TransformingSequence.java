@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
@@ -14,9 +15,9 @@ public final class TransformingSequence<T, R, E> implements a8f<E> {
 
     public TransformingSequence(a8f<? extends T> sequence, Function1<? super T, ? extends R> transformer,
             Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-        Intrinsics.f(sequence, "sequence");
-        Intrinsics.f(transformer, "transformer");
-        Intrinsics.f(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.source = (a8f<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
         this.iteratorFactory = (Function1<R, Iterator<E>>) (Function1) iterator;

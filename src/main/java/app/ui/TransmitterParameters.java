@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class TransmitterParameters {
         }
 
         final TransmitterParameters transformationParameters = (TransmitterParameters)o;
-        return Intrinsics.a(this.variables, transformationParameters.variables) && Intrinsics.a(this.attributes, transformationParameters.attributes);
+        return Intrinsics.areEqual(this.variables, transformationParameters.variables) && Intrinsics.areEqual(this.attributes, transformationParameters.attributes);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +18,8 @@ public final class TriggerMapper2 implements Function {
     public final Object apply(Object value) {
         TriggerDao it = (TriggerDao) value;
         List triggers = this.triggers;
-        Intrinsics.f(triggers, "$triggers");
-        Intrinsics.f(it, "");
+        Intrinsics.checkNotNullParameter(triggers, "$triggers");
+        Intrinsics.checkNotNullParameter(it, "");
         TriggerInsertAction action = new TriggerInsertAction(triggers, it);
         return new c72(action);
     }

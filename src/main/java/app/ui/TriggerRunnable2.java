@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.rtc.messaging.model.Trigger;
 
 
@@ -16,9 +17,9 @@ public final class TriggerRunnable2 implements ThrowingRunnable {
     public final void run() {
         TriggerDao dao = this.target;
         // Both checks fail fast on null before the upsert.
-        Intrinsics.f(dao, "$it");
+        Intrinsics.checkNotNullParameter(dao, "$it");
         Trigger trigger = this.trigger;
-        Intrinsics.f(trigger, "$trigger");
+        Intrinsics.checkNotNullParameter(trigger, "$trigger");
         dao.upsert(trigger);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -24,7 +25,7 @@ public final class TripleIntBuffer {
         // to newSize when doubling is too small.
         if (newSize >= iArr.length) {
             int[] iArrCopyOf = Arrays.copyOf(iArr, Math.max(iArr.length * 2, newSize));
-            Intrinsics.e(iArrCopyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(iArrCopyOf, "copyOf(this, newSize)");
             this.data = iArrCopyOf;
         }
         int[] iArr2 = this.data;
@@ -40,7 +41,7 @@ public final class TripleIntBuffer {
         int[] iArr = this.data;
         if (newSize >= iArr.length) {
             int[] iArrCopyOf = Arrays.copyOf(iArr, Math.max(iArr.length * 2, newSize));
-            Intrinsics.e(iArrCopyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(iArrCopyOf, "copyOf(this, newSize)");
             this.data = iArrCopyOf;
         }
         int[] iArr2 = this.data;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two specs are equal when easing, repeat mode and delay match, which keeps equals and hashCode
  * consistent.
@@ -24,7 +26,7 @@ public final class TweenAnimationSpec<T> implements ww<T> {
     public final boolean equals(Object obj) {
         if (obj instanceof TweenAnimationSpec) {
             TweenAnimationSpec tweenAnimationSpec = (TweenAnimationSpec) obj;
-            if (Intrinsics.a(tweenAnimationSpec.easing, this.easing) && tweenAnimationSpec.repeatMode == this.repeatMode && tweenAnimationSpec.delay == this.delay) {
+            if (Intrinsics.areEqual(tweenAnimationSpec.easing, this.easing) && tweenAnimationSpec.repeatMode == this.repeatMode && tweenAnimationSpec.delay == this.delay) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bits in defaults select defaults: 2 sets the second option to true, 4, 8 and 16 pick the default
  * context, preparator and refiner.

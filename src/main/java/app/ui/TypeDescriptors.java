@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +15,7 @@ public final class TypeDescriptors {
      */
     public static JvmType parseType(String str) {
         JvmPrimitiveType primitive;
-        Intrinsics.f(str, "representation");
+        Intrinsics.checkNotNullParameter(str, "representation");
         char cCharAt = str.charAt(0);
         JvmPrimitiveType[] primitives = JvmPrimitiveType.values();
         int length = primitives.length;
@@ -40,7 +41,7 @@ public final class TypeDescriptors {
         }
         if (cCharAt == '[') {
             String strSubstring = str.substring(1);
-            Intrinsics.e(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             // Arrays recurse one level per '[': "[[I" gives an array of arrays of the primitive
             // for "I".
             return new JvmType.ArrayType(parseType(strSubstring));
@@ -51,7 +52,7 @@ public final class TypeDescriptors {
         // Every other input drops its first and last character: "Ljava/lang/String;" gives
         // "java/lang/String". A one-character input throws here.
         String strSubstring2 = str.substring(1, str.length() - 1);
-        Intrinsics.e(strSubstring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         return new JvmType.ObjectType(strSubstring2);
     }
 
@@ -61,7 +62,7 @@ public final class TypeDescriptors {
      */
     public static String toDescriptor(JvmType type) {
         String desc;
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (type instanceof JvmType.ArrayType) {
             desc = "[" + toDescriptor(((JvmType.ArrayType) type).elementType);
         } else if (type instanceof JvmType.PrimitiveType) {
@@ -80,7 +81,7 @@ public final class TypeDescriptors {
     }
 
     public final JvmType.ObjectType objectType(String str) {
-        Intrinsics.f(str, "internalName");
+        Intrinsics.checkNotNullParameter(str, "internalName");
         return new JvmType.ObjectType(str);
     }
 

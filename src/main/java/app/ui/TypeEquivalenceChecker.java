@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal type constructors always match. Otherwise, both classifiers must be named, and TypeChecker
  * compares them with the two callables as context.

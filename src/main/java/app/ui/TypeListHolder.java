@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -18,7 +19,7 @@ public final class TypeListHolder {
         }
         if (hasFirstNullable) {
             int firstNullable = table.firstNullable;
-            Intrinsics.e(typeList, "getTypeList(...)");
+            Intrinsics.checkNotNullExpressionValue(typeList, "getTypeList(...)");
             Iterable iterable = typeList;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
@@ -48,7 +49,7 @@ public final class TypeListHolder {
         } else {
             list = typeList;
         }
-        Intrinsics.e(list, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "run(...)");
         this.types = list;
     }
 

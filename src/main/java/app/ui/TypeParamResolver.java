@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class TypeParamResolver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CallableDescriptor descriptor = (CallableDescriptor)obj;
-        Intrinsics.f(descriptor, "$this$makeKotlinParameterTypes");
+        Intrinsics.checkNotNullParameter(descriptor, "$this$makeKotlinParameterTypes");
         return KotlinTypes.parameterTypes(descriptor);
     }
 }

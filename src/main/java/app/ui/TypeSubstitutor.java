@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -17,10 +18,10 @@ public abstract class TypeSubstitutor extends TypeSubstitution {
         }
 
         public final TypeSubstitution createSubstitutionForArguments(TypeConstructor typeConstructor, List<? extends TypeProjection> list) {
-            Intrinsics.checkParameter(typeConstructor, "typeConstructor");
-            Intrinsics.checkParameter(list, "arguments");
+            Intrinsics.checkNotNullParameter(typeConstructor, "typeConstructor");
+            Intrinsics.checkNotNullParameter(list, "arguments");
             List<TypeParameter> parameters = typeConstructor.getParameters();
-            Intrinsics.checkExpression(parameters, "getParameters(...)");
+            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
             TypeParameter typeParameter = (TypeParameter) CollectionUtils.firstOrNull(parameters);
             boolean z = false;
             // With no parameters the first is null, so the positional substitutor is used.
@@ -33,7 +34,7 @@ public abstract class TypeSubstitutor extends TypeSubstitution {
                 return new ParametrizedSubstitutor((TypeParameter[]) parameters.toArray(new TypeParameter[0]), (TypeProjection[]) list.toArray(new TypeProjection[0]), false);
             }
             List<TypeParameter> parameters2 = typeConstructor.getParameters();
-            Intrinsics.checkExpression(parameters2, "getParameters(...)");
+            Intrinsics.checkNotNullExpressionValue(parameters2, "getParameters(...)");
             // Keys are gathered in parameter order, so zip pairs each key with its argument. Zip
             // stops at the shorter list, so extra items on either side are dropped.
             List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key for typeface resolution. All five fields take part in equality and the hash.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import ovo.id.billpayment.core.data.entity.request.base.BaseEmoneyRequest;
@@ -18,7 +19,7 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
         // Synthesis value 0 is treated here as the unchanged default.
         boolean isNormalSynthesis = fontSynthesis == 0;
         // Normal style with no synthesis and no name goes straight to the system default typeface.
-        if (isNormalSynthesis && Intrinsics.a(fontStyle, FontStyleKey.Normal) && (familyName == null || familyName.length() == 0)) {
+        if (isNormalSynthesis && Intrinsics.areEqual(fontStyle, FontStyleKey.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = TypefaceStyles.toStyle(fontStyle, fontSynthesis);
@@ -34,7 +35,7 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
     }
 
     public static BaseEmoneyRequest toEmoneyRequest(BaseEmoneyBody request) {
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return new BaseEmoneyRequest(request.getAppletType(), request.getDataToSam(), request.getEmoneyType(), request.getTransactionId());
     }
 
@@ -60,9 +61,9 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
     @Override
     public String format(Object value) {
         JsonBuilder jsonBuilder = (JsonModel) value;
-        Intrinsics.f(jsonBuilder, "model");
+        Intrinsics.checkNotNullParameter(jsonBuilder, "model");
         String text = jsonBuilder.toString();
-        Intrinsics.e(text, "model.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "model.toString()");
         return text;
     }
 
@@ -107,8 +108,8 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
             typeface = createTypeface(name, fontStyle, fontSynthesis);
             // If the suffixed name resolves to a system default, the family does not really exist
             // and the result is discarded.
-            boolean matchesDefault = Intrinsics.a(typeface, Typeface.create(Typeface.DEFAULT, TypefaceStyles.toStyle(fontStyle, fontSynthesis)));
-            boolean matchesFallback = Intrinsics.a(typeface, createTypeface((String) null, fontStyle, fontSynthesis));
+            boolean matchesDefault = Intrinsics.areEqual(typeface, Typeface.create(Typeface.DEFAULT, TypefaceStyles.toStyle(fontStyle, fontSynthesis)));
+            boolean matchesFallback = Intrinsics.areEqual(typeface, createTypeface((String) null, fontStyle, fontSynthesis));
             if (matchesDefault || matchesFallback) {
                 keep = false;
             }

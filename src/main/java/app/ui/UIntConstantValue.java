@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UIntConstantValue extends TypedConstant<Integer> {
     public UIntConstantValue(int value) {
         super(Integer.valueOf(value));

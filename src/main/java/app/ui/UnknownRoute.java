@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on the name alone, so routes with the same name are interchangeable.
  */
@@ -9,7 +11,7 @@ public final class UnknownRoute extends RouteDefinition {
   public UnknownRoute(String name) {
     super();
     // The name must be non-null because hashCode uses it directly.
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.routeName = name;
   }
 
@@ -18,7 +20,7 @@ public final class UnknownRoute extends RouteDefinition {
     if (this == other) return true;
     if (!(other instanceof UnknownRoute)) return false;
     UnknownRoute that = (UnknownRoute) other;
-    return Intrinsics.a(this.routeName, that.routeName);
+    return Intrinsics.areEqual(this.routeName, that.routeName);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
 import ovo.id.user.profile.domain.entity.model.OtpReference;
@@ -13,8 +14,8 @@ public final class UpdateEmailRbaExecutor extends BaseRequestUseCase<ApiResult<O
 
     public UpdateEmailRbaExecutor(ProfileRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        Intrinsics.f(updateEmailRepository, "repository");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(updateEmailRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = updateEmailRepository;
     }
 

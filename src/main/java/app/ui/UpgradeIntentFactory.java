@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 import kotlin.collections.ArraysKt;
 
@@ -44,13 +45,13 @@ public final class UpgradeIntentFactory implements KycRouter {
 
     @Override
     public final Intent createIntent(Context context, String gfgName, String remoteSource, UpgradeLandingType landingType) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(landingType, "landingType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(landingType, "landingType");
         Intent intent = null;
         // With GKYC on, non-premier users go to the GKYC wrapper and premier users get the landing
         // screen.
         if (this.featureFlags.isGkycEnabled()) {
-            if (!Intrinsics.a(((SessionManager) this.profile.getValue()).getUpgradeStatus(), "PREMIER")) {
+            if (!Intrinsics.areEqual(((SessionManager) this.profile.getValue()).getUpgradeStatus(), "PREMIER")) {
                 // An empty source becomes "deeplink"; a null source throws here.
                 if (remoteSource.length() == 0) {
                     remoteSource = "deeplink";

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action pairing a form field with the chosen file's path. Only filePath is null-checked.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 /**
@@ -33,10 +34,10 @@ public final class UploadScreenProvider implements ObservableValue2 {
         EventTracker2 experimentsUtils = this.experimentsUtilsProvider.get();
         // The checks run after every provider has been called, so the first null that fails is
         // reported only after all four have been created.
-        Intrinsics.checkParameter(repository, "repository");
-        Intrinsics.checkParameter(baseScreenModelMapper, "baseScreenModelMapper");
-        Intrinsics.checkParameter(fileUploadHelper, "fileUploadHelper");
-        Intrinsics.checkParameter(experimentsUtils, "experimentsUtils");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(baseScreenModelMapper, "baseScreenModelMapper");
+        Intrinsics.checkNotNullParameter(fileUploadHelper, "fileUploadHelper");
+        Intrinsics.checkNotNullParameter(experimentsUtils, "experimentsUtils");
         return new SelfieStepsRepository(repository, baseScreenModelMapper, fileUploadHelper, experimentsUtils);
     }
 }

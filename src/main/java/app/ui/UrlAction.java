@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a URL prompt: nothing chosen, cancelled, or a URL to open.
  */

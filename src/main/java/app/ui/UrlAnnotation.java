@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose identity is the url alone. Equality and hash both use only it, and a null url
  * fails in hashCode.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlQueryItem {
     /**
      * The item's name. This form of the class keeps no name or value (equals and toString treat
@@ -23,7 +25,7 @@ public final class UrlQueryItem {
             return false;
         }
         // Name and value are always null, so every instance compares equal.
-        return Intrinsics.a(null, null) && Intrinsics.a(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

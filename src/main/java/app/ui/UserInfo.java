@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -44,16 +45,16 @@ public final class UserInfo {
         }
         UserInfo userInfo = (UserInfo) other;
         String str = userInfo.id;
-        if (!Intrinsics.a(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, userInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, userInfo.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.email, userInfo.email)) {
+        if (!Intrinsics.areEqual(this.email, userInfo.email)) {
             return false;
         }
-        if (!Intrinsics.a(this.additionalProperties, userInfo.additionalProperties)) {
+        if (!Intrinsics.areEqual(this.additionalProperties, userInfo.additionalProperties)) {
             return false;
         }
         return true;
@@ -81,7 +82,7 @@ public final class UserInfo {
      * this instance.
      */
     public UserInfo(String str, String str2, String str3, Map<String, ? extends Object> additionalProperties) {
-        Intrinsics.f(additionalProperties, "additionalProperties");
+        Intrinsics.checkNotNullParameter(additionalProperties, "additionalProperties");
         this.id = str;
         this.name = str2;
         this.email = str3;
@@ -116,7 +117,7 @@ public final class UserInfo {
                     // Reserved keys are skipped here because they already live in dedicated
                     // fields; everything else, including JSON null values, is copied.
                     if (!ArrayMath.contains(UserInfo.RESERVED_KEYS, key)) {
-                        Intrinsics.e(key, "entry.key");
+                        Intrinsics.checkNotNullExpressionValue(key, "entry.key");
                         additionalProperties.put(key, entry.getValue());
                     }
                 }

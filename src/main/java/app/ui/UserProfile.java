@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -18,7 +19,7 @@ public final class UserProfile {
         if (this != obj) {
             if (obj instanceof UserProfile) {
                 UserProfile userProfile = (UserProfile) obj;
-                if (Intrinsics.a(this.fullName, userProfile.fullName) && Intrinsics.a(this.nickName, userProfile.nickName) && Intrinsics.a(this.mobilePhoneNumber, userProfile.mobilePhoneNumber) && this.userLevel == userProfile.userLevel && Intrinsics.a(this.cardNo, userProfile.cardNo)) {
+                if (Intrinsics.areEqual(this.fullName, userProfile.fullName) && Intrinsics.areEqual(this.nickName, userProfile.nickName) && Intrinsics.areEqual(this.mobilePhoneNumber, userProfile.mobilePhoneNumber) && this.userLevel == userProfile.userLevel && Intrinsics.areEqual(this.cardNo, userProfile.cardNo)) {
                     return true;
                 }
                 return false;

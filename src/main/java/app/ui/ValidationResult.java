@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -12,9 +13,9 @@ public final class ValidationResult {
     public final Map<String, String> additionalMetadata;
 
     public ValidationResult(String str, DropReason dropReason, String str2, Map<String, String> map) {
-        Intrinsics.f(str, "eventName");
-        Intrinsics.f(dropReason, "dropReason");
-        Intrinsics.f(str2, "dropDetail");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(dropReason, "dropReason");
+        Intrinsics.checkNotNullParameter(str2, "dropDetail");
         this.eventName = str;
         this.dropReason = dropReason;
         this.dropDetail = str2;
@@ -28,7 +29,7 @@ public final class ValidationResult {
             return true;
         }
         // Drop reasons are compared by identity, which is correct for enum constants.
-        return (obj instanceof ValidationResult) && Intrinsics.a(this.eventName, ((ValidationResult) obj).eventName) && this.dropReason == ((ValidationResult) obj).dropReason && Intrinsics.a(this.dropDetail, ((ValidationResult) obj).dropDetail) && Intrinsics.a(this.additionalMetadata, ((ValidationResult) obj).additionalMetadata);
+        return (obj instanceof ValidationResult) && Intrinsics.areEqual(this.eventName, ((ValidationResult) obj).eventName) && this.dropReason == ((ValidationResult) obj).dropReason && Intrinsics.areEqual(this.dropDetail, ((ValidationResult) obj).dropDetail) && Intrinsics.areEqual(this.additionalMetadata, ((ValidationResult) obj).additionalMetadata);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Validator<T> {
@@ -15,8 +16,8 @@ public abstract class Validator<T> {
          */
         public static PassingValidator assertThat(Object value, Validator.VerificationMode verificationMode) {
             DefaultLogger logger = DefaultLogger.INSTANCE;
-            Intrinsics.f(value, "<this>");
-            Intrinsics.f(verificationMode, "verificationMode");
+            Intrinsics.checkNotNullParameter(value, "<this>");
+            Intrinsics.checkNotNullParameter(verificationMode, "verificationMode");
             return new PassingValidator<>(value, verificationMode, logger);
         }
     }
@@ -26,8 +27,8 @@ public abstract class Validator<T> {
     }
 
     public static String formatMessage(Object obj, String str) {
-        Intrinsics.f(obj, "value");
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(str, "message");
         // For example, ("x", "bad") gives "bad value: x".
         return str + " value: " + obj;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton markers whose hash and text are the runtime class name.
  */
@@ -32,7 +34,7 @@ public abstract class ValueBase {
     @Override
     public final String toString() {
         String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
-        Intrinsics.c(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 }

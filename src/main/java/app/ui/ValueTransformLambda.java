@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ValueTransformLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         PromoMessage promoMessage = (PromoMessage) o1;
-        Intrinsics.f(promoMessage, "it");
+        Intrinsics.checkNotNullParameter(promoMessage, "it");
         this.callback.invoke(promoMessage);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring spec whose target, if set, is turned into a vector when vectorize is called.
  */
@@ -33,7 +35,7 @@ public final class VectorizedSpec<T> implements Operator4<T> {
         if (obj instanceof VectorizedSpec) {
             VectorizedSpec other = (VectorizedSpec) obj;
             // Floats are compared with ==, so NaN values never match, while 0.0 and -0.0 do.
-            return other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && Intrinsics.a(other.target, this.target);
+            return other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && Intrinsics.areEqual(other.target, this.target);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Pair;
 import android.content.Context;
@@ -41,36 +42,36 @@ public final class VerificationGuideAdapter extends RecyclerView.Adapter<Recycle
      * Other holder types are ignored, so a foreign holder leaves its row unbound.
      */
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewHolder viewHolder = null;
         if (holder instanceof ViewHolder) {
             viewHolder = (ViewHolder) holder;
         }
         if (viewHolder != null) {
             Pair<String, Integer> pair = this.points.get(i);
-            Intrinsics.f(pair, "item");
+            Intrinsics.checkNotNullParameter(pair, "item");
             LinkOpener linkOpener = LinkOpener.INSTANCE;
             VerificationGuidePointBinding binding = viewHolder.binding;
             Context context = binding.e.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The image is loaded asynchronously into the binding's drawable target.
             linkOpener.loadImage(context, (String) pair.getFirst(), new KtpGuideDrawableBinder(binding));
             // The caption resource id is resolved against the item view's context, so the text
             // follows that context's locale and configuration.
             StringWrapper kyc = StringWrapper.StringWrapperFactory.ofResource(((Number) pair.getSecond()).intValue());
             Context context2 = binding.e.getContext();
-            Intrinsics.e(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String stringText = kyc.resolve(context2);
             binding.pointText.setText(stringText);
         }
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated with attachToParent set to false, because RecyclerView attaches the
         // row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutRes2.ovo_item_verification_guide_point, viewGroup, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder((VerificationGuidePointBinding) binding);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -58,7 +59,7 @@ public final class VerifyLoginInput {
         } else {
             VerifyLoginInput verifyLoginInput = (VerifyLoginInput) obj;
             // All seven fields take part, matching hashCode.
-            return Intrinsics.a(this.challengeId, verifyLoginInput.challengeId) && Intrinsics.a(this.token, verifyLoginInput.token) && Intrinsics.a(this.tokenType, verifyLoginInput.tokenType) && Intrinsics.a(this.encryptedPin, verifyLoginInput.encryptedPin) && Intrinsics.a(this.deviceBrand, verifyLoginInput.deviceBrand) && Intrinsics.a(this.deviceModel, verifyLoginInput.deviceModel) && Intrinsics.a(this.deviceOSVersion, verifyLoginInput.deviceOSVersion);
+            return Intrinsics.areEqual(this.challengeId, verifyLoginInput.challengeId) && Intrinsics.areEqual(this.token, verifyLoginInput.token) && Intrinsics.areEqual(this.tokenType, verifyLoginInput.tokenType) && Intrinsics.areEqual(this.encryptedPin, verifyLoginInput.encryptedPin) && Intrinsics.areEqual(this.deviceBrand, verifyLoginInput.deviceBrand) && Intrinsics.areEqual(this.deviceModel, verifyLoginInput.deviceModel) && Intrinsics.areEqual(this.deviceOSVersion, verifyLoginInput.deviceOSVersion);
         }
     }
 

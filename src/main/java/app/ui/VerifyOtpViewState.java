@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable OTP screen state. Use copy$default to change fields, with a bitmask choosing which old
  * values to keep.

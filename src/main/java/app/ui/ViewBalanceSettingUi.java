@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class ViewBalanceSettingUi {
         if ((mask & 4) != 0) {
             items = source.items;
         }
-        Intrinsics.f(title, "title");
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new ViewBalanceSettingUi(title, items, isLoading);
     }
 
@@ -40,10 +41,10 @@ public final class ViewBalanceSettingUi {
         if (this.isLoading != isLoading) {
             return false;
         }
-        if (!Intrinsics.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics.a(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

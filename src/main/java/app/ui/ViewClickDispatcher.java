@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;
@@ -37,16 +38,16 @@ implements View.OnClickListener {
             default: {
                 TopUpDebitFragment fragment = (TopUpDebitFragment)target;
                 int code = TopUpDebitFragment.defaultCode;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String title = fragment.getResources().getString(TopUpStrings.ovo_hint_topup_exp_date);
-                Intrinsics.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 DebitCardState state = (DebitCardState)fragment.getViewModel().cardState.getValue();
                 Date initDate = state != null ? state.expiryDate : null;
                 // Min and max are both set to now, so the picker range is the current moment.
                 Date minDate = new Date();
                 Date maxDate = new Date();
                 PickerType mode = PickerType.SPINNER;
-                Intrinsics.f(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 DatePickerFragment datePickerFragment = new DatePickerFragment(mode);
                 Bundle bundle = new Bundle();
                 // Date bounds are passed only when a stored expiry date exists; otherwise the
@@ -68,7 +69,7 @@ implements View.OnClickListener {
             case 1: {
                 RavierCommonLayoutView layoutView = (RavierCommonLayoutView)target;
                 int value = RavierCommonLayoutView.defaultValue;
-                Intrinsics.f(layoutView, "this$0");
+                Intrinsics.checkNotNullParameter(layoutView, "this$0");
                 layoutView.getSecondaryHandler().invoke();
                 return;
             }
@@ -77,7 +78,7 @@ implements View.OnClickListener {
         }
         IdCardProfileConfirmationFragment confirmationFragment = (IdCardProfileConfirmationFragment)target;
         int state = IdCardProfileConfirmationFragment.INITIAL_STATE;
-        Intrinsics.f(confirmationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
         IdCardConfirmationViewModel viewModel = confirmationFragment.getConfirmationViewModel();
         // getClass() here has no effect beyond failing fast when the view model is null.
         viewModel.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             // passport guide, in English).
             case 1:
                 KtpVerificationGuideActivity ktpVerificationGuideActivity = (KtpVerificationGuideActivity) this.target;
-                Intrinsics.f(ktpVerificationGuideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ktpVerificationGuideActivity, "this$0");
                 EkycAnalyticsViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
                 HashMap map = new HashMap<>();
                 map.put("CITIZENSHIP_STATUS", "Foreigner");
@@ -44,7 +45,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             // guide for code 100 (the KTP camera flow, in Indonesian).
             case 3:
                 KtpVerificationGuideActivity guideActivity = (KtpVerificationGuideActivity) this.target;
-                Intrinsics.f(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 EkycAnalyticsViewModel guideViewModel = guideActivity.getViewModel();
                 HashMap citizenMap = new HashMap<>();
                 citizenMap.put("CITIZENSHIP_STATUS", "Indonesian");
@@ -55,7 +56,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             // InstantTopUpFragment for any other id.
             default:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.target;
-                Intrinsics.f(instantTopUpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(instantTopUpFragment, "this$0");
                 // The device picker's back button: as the picker's cancel, the abandoned payment's
                 // ids go and the selection resets; then the picker sheet is hidden.
                 instantTopUpFragment.getViewModel().clearUserData();

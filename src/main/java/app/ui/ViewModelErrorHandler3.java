@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ViewModelErrorHandler3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.f((Throwable)p1, "it");
+        Intrinsics.checkNotNullParameter((Throwable)p1, "it");
         StoreViewModel storeViewModel = this.viewModel;
         // Launched in viewModelScope, so the coroutine is cancelled when the view model is
         // cleared.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,20 +14,20 @@ public final class ViewModelFactoryKt2 {
      * unsupported-creation handler.
      */
     public static ViewModel createUnsupportedViewModel(ViewModelProvider.Factory factory, Class modelClass) {
-        Intrinsics.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return s0i.INSTANCE.unsupportedCreateViewModel$lifecycle_viewmodel_release();
     }
 
     public static ViewModel createWithExtras(ViewModelProvider.Factory factory, Class modelClass, gq2 extras) {
-        Intrinsics.f(modelClass, "modelClass");
-        Intrinsics.f(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         // The extras are checked for null and then ignored, falling back to the class-only create.
         return factory.create(modelClass);
     }
 
     public static ViewModel createWithKClass(ViewModelProvider.Factory factory, bw8 modelClass, gq2 extras) {
-        Intrinsics.f(modelClass, "modelClass");
-        Intrinsics.f(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         // The KClass is converted to a Java class so the extras-aware create can be used.
         return factory.create(g20.l(modelClass), extras);
     }

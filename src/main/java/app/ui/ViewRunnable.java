@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.duxton.utils.jumpingdots.GDSJumpingDotsView;
 import com.caldefen.android.secure.keyboard.VKSecureEditText;
 
@@ -36,7 +37,7 @@ public final class ViewRunnable implements Runnable {
             }
             default: {
                 EmoneyLandingFragment fragment = (EmoneyLandingFragment) target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Copies the landing screen's current input into the e-money view model.
                 fragment.getEmoneyViewModel().updateInput(fragment.getLandingViewModel().inputValue);
                 break;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -41,7 +42,7 @@ public final class ViewSizeResolver<T extends View> implements Resolver<T> {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ViewSizeResolver) && Intrinsics.a(this.view, ((ViewSizeResolver) obj).view) && this.subtractPadding == ((ViewSizeResolver) obj).subtractPadding;
+            return (obj instanceof ViewSizeResolver) && Intrinsics.areEqual(this.view, ((ViewSizeResolver) obj).view) && this.subtractPadding == ((ViewSizeResolver) obj).subtractPadding;
         }
         return true;
     }

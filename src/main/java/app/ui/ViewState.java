@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen states: initial, loading, error with message, or success with screen state and nickname.
  */

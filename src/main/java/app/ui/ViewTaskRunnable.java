@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.AndroidViewHolder$a;
@@ -31,7 +32,7 @@ public final class ViewTaskRunnable implements Runnable {
             case 1: {
                 Function0 task2 = (Function0) this.target;
                 // Kind 1 checks the task is not null before running it.
-                Intrinsics.f(task2, "$task");
+                Intrinsics.checkNotNullParameter(task2, "$task");
                 task2.invoke();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class ViewTreeBackPressedOwnerGetter extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Returns null when the tag is missing or holds any other type, never throwing.
         Object tag = view.getTag(dad.view_tree_on_back_pressed_dispatcher_owner);
         if (tag instanceof eeb) {

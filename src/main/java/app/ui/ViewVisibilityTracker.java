@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -35,7 +36,7 @@ public final class ViewVisibilityTracker {
     }
 
     public final void trackView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         WeakHashMap<View, ViewState> states = viewStates;
         ViewState state = (ViewState)states.get(view);
         if (state == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface VisitorContract {
     void visit(FieldNode field, TypeReferenceResolver descriptor);
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;

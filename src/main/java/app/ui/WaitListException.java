@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WaitListException extends Exception {
     public final ApiCause error;
 

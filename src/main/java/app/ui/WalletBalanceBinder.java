@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +22,12 @@ public final class WalletBalanceBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The receiver must be a TagBinding; another type fails the cast.
         TagBinding tagBinding = (TagBinding) obj;
-        Intrinsics.f(tagBinding, "$this$bindViewBinding");
+        Intrinsics.checkNotNullParameter(tagBinding, "$this$bindViewBinding");
         SourceOfFundInsufficientItem sourceOfFundInsufficientItem = this.item;
         WalletBalance walletBalance = sourceOfFundInsufficientItem.walletBalance;
         View view = tagBinding.e;
         Context context = view.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The label shows the payment method, and the formatted balance then fills the placeholder
         // of fund_insufficient_amount.
         tagBinding.setValue(WalletUtil.paymentMethodLabel(walletBalance, context));
@@ -34,7 +35,7 @@ public final class WalletBalanceBinder extends Lambda implements Function1 {
         int i = PaymentResourceIds.fund_insufficient_amount;
         Object[] objArr = new Object[1];
         Context context2 = view.getContext();
-        Intrinsics.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         objArr[0] = WalletUtil.formatBalance(sourceOfFundInsufficientItem.walletBalance, context2);
         tagBinding.setLabel(resources.getString(i, objArr));
         // Returns the unit value, since callers only need the side effects on the binding.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.LazyKt;
@@ -42,7 +43,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
     if (this == other) return true;
     if (!(other instanceof WalletCardListAdapter)) return false;
     WalletCardListAdapter that = (WalletCardListAdapter) other;
-    if (!Intrinsics.a(this.items, that.items)) {
+    if (!Intrinsics.areEqual(this.items, that.items)) {
       return false;
     }
     return true;
@@ -51,7 +52,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
   @Override
   public final void bindItem(BindingHolder holder, ViewBinding binding, int position) {
     ItemSelectionCardTopupBinding itemBinding = (ItemSelectionCardTopupBinding) binding;
-    Intrinsics.f(itemBinding, "binding");
+    Intrinsics.checkNotNullParameter(itemBinding, "binding");
     this.binding = itemBinding;
     this.getAdapter().submitItems(this.items);
     PagerSnapHelper snapHelper = new PagerSnapHelper();
@@ -60,7 +61,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
     recyclerView.setAdapter(listAdapter);
     View parent = this.parentView;
     if (parent == null) {
-      Intrinsics.m("parentView");
+      Intrinsics.throwUninitializedPropertyAccessException("parentView");
       throw null;
     }
 
@@ -75,11 +76,11 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
 
   @Override
   public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     this.parentView = parent;
     DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
     ItemSelectionCardTopupBinding inflated = (ItemSelectionCardTopupBinding) ViewDataBinding.m(layoutInflater, R.layout.item_selection_card_topup, parent, false, null);
-    Intrinsics.e(inflated, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
     return inflated;
   }
 
@@ -99,14 +100,14 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
 
   public final void updateSelectedCard(String selectedCardId) {
     List itemList = this.getAdapter().getCurrentList();
-    Intrinsics.e(itemList, "getCurrentList(...)");
+    Intrinsics.checkNotNullExpressionValue(itemList, "getCurrentList(...)");
 
     for (BaseBindingAdapter item : (List<BaseBindingAdapter>) itemList) {
       if (item instanceof CardItem) {
         CardItem cardItem = (CardItem)item;
 
         CardModel card = cardItem.cardModel;
-        boolean isSelected = Intrinsics.a(card.getCardId(), selectedCardId);
+        boolean isSelected = Intrinsics.areEqual(card.getCardId(), selectedCardId);
         int value = isSelected ? 0 : 8;
         cardItem.visibility.setValue(value);
         cardItem.cardName.setValue(card.getCardName());
@@ -121,13 +122,13 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
 
   public final void updatePrimaryCard(String primaryCardId) {
     List itemList = this.getAdapter().getCurrentList();
-    Intrinsics.e(itemList, "getCurrentList(...)");
+    Intrinsics.checkNotNullExpressionValue(itemList, "getCurrentList(...)");
 
     for (BaseBindingAdapter item : (List<BaseBindingAdapter>) itemList) {
       if (item instanceof CardItem) {
         CardItem  cardItem = (CardItem)item;
         CardModel card = cardItem.cardModel;
-        boolean isPrimary = Intrinsics.a(card.getCardId(), primaryCardId);
+        boolean isPrimary = Intrinsics.areEqual(card.getCardId(), primaryCardId);
         int value = isPrimary ? 0 : 8;
 
         cardItem.visibility.setValue(value);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Builds the wallet base URL once, when the class is first loaded.
@@ -10,11 +12,11 @@ public final class WalletUrls {
     static {
         WalletBaseConfig walletBaseConfig = UiAnalyticsHelper.cachedSink;
         if (walletBaseConfig == null) {
-            Intrinsics.m("walletBaseConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("walletBaseConfig");
             throw null;
         }
         if (walletBaseConfig == null) {
-            Intrinsics.m("walletBaseConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("walletBaseConfig");
             throw null;
         }
         baseUrl = walletBaseConfig.scheme + "://" + walletBaseConfig.host;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebContainerConfig {
 
     public static final String WEB_CONTAINER_URL;

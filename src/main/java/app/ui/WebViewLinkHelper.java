@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.net.Uri;
 
@@ -15,7 +16,7 @@ public final class WebViewLinkHelper {
         if (appConfig != null) {
             webViewPrefix = FieldUtils.appendTwoStrings(new StringBuilder(), appConfig.appName, "://webview?link=");
         } else {
-            Intrinsics.m("ovoCoreConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             // Unreachable after Intrinsics.m, which is expected to throw.
             throw null;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.webview.data.network.WebViewContainerService;
 import ovo.id.webview.domain.model.response.WebViewResponse;
@@ -8,7 +9,7 @@ public final class WebViewRepository implements WebViewContainerRepository {
     public final WebViewContainerService webViewContainerService;
 
     public WebViewRepository(WebViewContainerService webViewContainerService) {
-        Intrinsics.f(webViewContainerService, "webViewContainerService");
+        Intrinsics.checkNotNullParameter(webViewContainerService, "webViewContainerService");
         this.webViewContainerService = webViewContainerService;
     }
 

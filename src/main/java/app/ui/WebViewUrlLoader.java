@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import kotlin.text.StringsKt;
 
@@ -19,7 +20,7 @@ public final class WebViewUrlLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WhitelistWebView webView = (WhitelistWebView) obj;
-        Intrinsics.f(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         String str = this.url;
         // PDFs are shown through the Google Docs viewer.
         if (StringsKt.contains(str, ".pdf", true)) {

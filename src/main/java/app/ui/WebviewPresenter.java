@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the webview repository it is given, for the view model's writes of the values pages
  * store; it declares no other state.
@@ -8,7 +10,7 @@ public final class WebviewPresenter {
     public final WhitelistRepository webviewRepository;
 
     public WebviewPresenter(WhitelistRepository whitelistRepository) {
-        Intrinsics.f(whitelistRepository, "webviewRepositoryContract");
+        Intrinsics.checkNotNullParameter(whitelistRepository, "webviewRepositoryContract");
         this.webviewRepository = whitelistRepository;
     }
 }

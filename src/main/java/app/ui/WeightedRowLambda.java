@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +36,7 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
         PaddingValues paddingValues = (PaddingValues) innerPadding;
         Composer $composer = (Composer) composable;
         int $dirty = ((Number) integer).intValue();
-        Intrinsics.f(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Skipped only when the flags report no change and the composer can skip.
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
@@ -62,7 +63,7 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
             kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(companion, $composer, measurePolicy, $composer, dB);
             // The composite key is written on insert or when the stored key differs from the
             // current one.
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), i)) {
                 CompositeKeys.update(i, $composer, i, updater);
             }
             NodeUpdater.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());

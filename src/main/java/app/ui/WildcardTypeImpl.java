@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
@@ -45,7 +46,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
         } else {
             Type type2 = this.upperBound;
             // An upper bound of Object prints as a bare "?".
-            if (type2 == null || Intrinsics.a(type2, Object.class)) {
+            if (type2 == null || Intrinsics.areEqual(type2, Object.class)) {
                 return "?";
             }
             strM = "? extends " + TypeMapper2.typeToString(type2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -16,9 +17,9 @@ public final class WindowLayoutInfoData {
 	public boolean equals(Object other) {
 		if (this == other) {
 			return true;
-		} else if (other != null && Intrinsics.a(WindowLayoutInfoData.class, other.getClass())) {
+		} else if (other != null && Intrinsics.areEqual(WindowLayoutInfoData.class, other.getClass())) {
 			WindowLayoutInfoData that = (WindowLayoutInfoData)other;
-			return Intrinsics.a(this.displayFeatures, that.displayFeatures);
+			return Intrinsics.areEqual(this.displayFeatures, that.displayFeatures);
 		} else {
 			return false;
 		}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ public final class WithOptionsConfigurer extends Lambda implements Function1 {
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object value) {
         ChatSessionControl chatSessionControl = (ChatSessionControl) value;
-        Intrinsics.f(chatSessionControl, "$this$withOptions");
+        Intrinsics.checkNotNullParameter(chatSessionControl, "$this$withOptions");
         // The selection becomes the current items plus primaryName and secondaryName; earlier
         // items are kept.
         chatSessionControl.setSelection(CollectionOps.plus(chatSessionControl.getItems(), CollectionUtils2.listOf(new QualifiedName[]{ModuleDescriptorHolder.Names.primaryName, ModuleDescriptorHolder.Names.secondaryName})));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WithdrawalDetail {
     public final String nominal;
     public final String method;
@@ -9,8 +11,8 @@ public final class WithdrawalDetail {
     public final String message;
 
     public WithdrawalDetail(String method, String source, String nominal, String adminFee, String total, String message) {
-        Intrinsics.f(method, "method");
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.method = method;
         this.source = source;
         this.nominal = nominal;
@@ -28,22 +30,22 @@ public final class WithdrawalDetail {
             return false;
         }
         WithdrawalDetail withdrawalDetail = (WithdrawalDetail) obj;
-        if (!Intrinsics.a(this.method, withdrawalDetail.method)) {
+        if (!Intrinsics.areEqual(this.method, withdrawalDetail.method)) {
             return false;
         }
-        if (!Intrinsics.a(this.source, withdrawalDetail.source)) {
+        if (!Intrinsics.areEqual(this.source, withdrawalDetail.source)) {
             return false;
         }
-        if (!Intrinsics.a(this.nominal, withdrawalDetail.nominal)) {
+        if (!Intrinsics.areEqual(this.nominal, withdrawalDetail.nominal)) {
             return false;
         }
-        if (!Intrinsics.a(this.adminFee, withdrawalDetail.adminFee)) {
+        if (!Intrinsics.areEqual(this.adminFee, withdrawalDetail.adminFee)) {
             return false;
         }
-        if (!Intrinsics.a(this.total, withdrawalDetail.total)) {
+        if (!Intrinsics.areEqual(this.total, withdrawalDetail.total)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, withdrawalDetail.message)) {
+        if (!Intrinsics.areEqual(this.message, withdrawalDetail.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class WithdrawalDismissAction extends Lambda implements Function1 {
         // The lambda is called with the dialog as its only argument, and the dialog is dismissed
         // before the view model is told about it.
         BottomSheetDialog dialog = (BottomSheetDialog) p1;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         this.fragment.getViewModel().onConfirmWithdrawal();
         return Unit.INSTANCE;

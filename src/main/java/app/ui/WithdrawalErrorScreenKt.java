@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ import ovo.id.ravier.widgets.CommonLayoutClickType;
 public final class WithdrawalErrorScreenKt {
     public static final void WithdrawalErrorScreen(androidx.compose.ui.Modifier modifier, Function0<Unit> onButtonClick, Composer composer, int i, int i2) {
         int i3 = i;
-        Intrinsics.f(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(126472771);
         // Bit 0 of i2 means the caller left modifier at its default, so its change bits are forced
         // to "same" (6).
@@ -64,7 +65,7 @@ public final class WithdrawalErrorScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         CommonLayoutClickType type = (CommonLayoutClickType) obj;
-                        Intrinsics.f(type, "commonLayoutClickType");
+                        Intrinsics.checkNotNullParameter(type, "commonLayoutClickType");
                         // Clicks on anything other than the primary button are ignored.
                         if (type == CommonLayoutClickType.PRIMARY) {
                             onButtonClick.invoke();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
                 if (uiState != null) {
                     InputWithdrawalPageData pageData = (InputWithdrawalPageData) uiState.getValue();
                     if (pageData != null) {
-                        Intrinsics.f(newValue, "<set-?>");
+                        Intrinsics.checkNotNullParameter(newValue, "<set-?>");
                         pageData.nominal = newValue;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.base.BaseDialogCardFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
@@ -103,12 +104,12 @@ public final class WithdrawalPartnerPageData {
         int newHideSeekAsset = (mask & 0x20000000) != 0 ? source.hideSeekAsset : hideSeekAsset;
         // The text fields are checked after the merge, so a null argument is allowed when its bit
         // takes the source's value.
-        Intrinsics.f(newBalanceText, "balanceText");
-        Intrinsics.f(newTipsText, "tipsText");
-        Intrinsics.f(newRequestCodeText, "requestCodeText");
-        Intrinsics.f(newTimerText, "timerText");
-        Intrinsics.f(newCurrentCode, "currentCode");
-        Intrinsics.f(newBigBarcodeNumberText, "bigBarcodeNumberText");
+        Intrinsics.checkNotNullParameter(newBalanceText, "balanceText");
+        Intrinsics.checkNotNullParameter(newTipsText, "tipsText");
+        Intrinsics.checkNotNullParameter(newRequestCodeText, "requestCodeText");
+        Intrinsics.checkNotNullParameter(newTimerText, "timerText");
+        Intrinsics.checkNotNullParameter(newCurrentCode, "currentCode");
+        Intrinsics.checkNotNullParameter(newBigBarcodeNumberText, "bigBarcodeNumberText");
         return new WithdrawalPartnerPageData(newBalance, newAdminFee, newMaxAmount, newBalanceText, newTipsText,
                 newRequestCodeText, newTimerText, newCurrentCode, newBigBarcodeNumberText, newContentVisibility,
                 newButtonOpenCodeVisibility, newBalanceCellVisibility, newBalanceFailedVisibility,
@@ -137,22 +138,22 @@ public final class WithdrawalPartnerPageData {
         if (this.maxAmount != other.maxAmount) {
             return false;
         }
-        if (!Intrinsics.a(this.balanceText, other.balanceText)) {
+        if (!Intrinsics.areEqual(this.balanceText, other.balanceText)) {
             return false;
         }
-        if (!Intrinsics.a(this.tipsText, other.tipsText)) {
+        if (!Intrinsics.areEqual(this.tipsText, other.tipsText)) {
             return false;
         }
-        if (!Intrinsics.a(this.requestCodeText, other.requestCodeText)) {
+        if (!Intrinsics.areEqual(this.requestCodeText, other.requestCodeText)) {
             return false;
         }
-        if (!Intrinsics.a(this.timerText, other.timerText)) {
+        if (!Intrinsics.areEqual(this.timerText, other.timerText)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentCode, other.currentCode)) {
+        if (!Intrinsics.areEqual(this.currentCode, other.currentCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.bigBarcodeNumberText, other.bigBarcodeNumberText)) {
+        if (!Intrinsics.areEqual(this.bigBarcodeNumberText, other.bigBarcodeNumberText)) {
             return false;
         }
         if (this.contentVisibility != other.contentVisibility) {
@@ -318,12 +319,12 @@ public final class WithdrawalPartnerPageData {
             int bigBarcodeVisibility, int layoutCodeVisibility, int layoutExpiredVisibility,
             int guidanceFailedVisibility, int guidanceLoadVisibility, int guidanceContentVisibility,
             int cancelButtonVisibility, int hideSeekAsset) {
-        Intrinsics.f(balanceText, "balanceText");
-        Intrinsics.f(tipsText, "tipsText");
-        Intrinsics.f(requestCodeText, "requestCodeText");
-        Intrinsics.f(timerText, "timerText");
-        Intrinsics.f(currentCode, "currentCode");
-        Intrinsics.f(bigBarcodeNumberText, "bigBarcodeNumberText");
+        Intrinsics.checkNotNullParameter(balanceText, "balanceText");
+        Intrinsics.checkNotNullParameter(tipsText, "tipsText");
+        Intrinsics.checkNotNullParameter(requestCodeText, "requestCodeText");
+        Intrinsics.checkNotNullParameter(timerText, "timerText");
+        Intrinsics.checkNotNullParameter(currentCode, "currentCode");
+        Intrinsics.checkNotNullParameter(bigBarcodeNumberText, "bigBarcodeNumberText");
         this.balance = balance;
         this.adminFee = adminFee;
         this.maxAmount = maxAmount;

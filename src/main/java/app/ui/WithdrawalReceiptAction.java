@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class WithdrawalReceiptAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParam((BottomSheetDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         // The final ints passed to AnalyticPayload are kept as given.
         AnalyticPayload statePayload = new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12);
         int requestCode = TokenWithdrawalFragment.REQUEST_CODE;
@@ -36,7 +37,7 @@ public final class WithdrawalReceiptAction extends Lambda implements Function1 {
         this.dialog.dismiss();
         ScreenRouter screenRouter = this.fragment.getScreenRouter();
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.checkNotNullValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
         return Unit.INSTANCE;
     }

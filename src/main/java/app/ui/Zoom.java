@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public abstract class Zoom {
             if (this.maxZoom != variableZoom.maxZoom) {
                 return false;
             }
-            return Intrinsics.a(this.zoomRatios, variableZoom.zoomRatios);
+            return Intrinsics.areEqual(this.zoomRatios, variableZoom.zoomRatios);
         }
 
         public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ScaleGestureDetector;
 
 import androidx.camera.core.Camera;
@@ -23,7 +24,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        Intrinsics.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         // Stays 1 when any link in the chain is null, so the gesture scales from 1x.
         float floatValue = 1.0f;
         ScannerActivity scannerActivity = this.activity;

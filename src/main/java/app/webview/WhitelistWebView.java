@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StringExtensions;
 import app.ui.ThrowableNoOp;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package o.i;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class cs5 extends Lambda implements Function1 {
         int startIndex = this.d;
         for (int index = startIndex; index < this.e; index++) {
             ofc placeable = this.f[index];
-            Intrinsics.c(placeable);
+            Intrinsics.checkNotNull(placeable);
 
             ds5 arrangement = this.g;
             Object parentData = placeable.E();

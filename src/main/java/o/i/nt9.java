@@ -1,6 +1,6 @@
 package o.i;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class nt9 {
@@ -30,7 +30,7 @@ public final class nt9 {
 
     public final jyc<ViewModelStoreOwner> provides(ViewModelStoreOwner viewModelStoreOwner) {
         // The owner must not be null; content below the returned value sees this owner.
-        Intrinsics.f(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         return LocalViewModelStoreOwner.c(viewModelStoreOwner);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.ui.DialogState;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.ui.ScanStatus;
 import app.ui.ScannedAppInfo;

@@ -7,7 +7,7 @@ import app.ui.DialogState;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScanStatus;
 import app.ui.ThreatLevel;
 import app.ui.ThreatType;

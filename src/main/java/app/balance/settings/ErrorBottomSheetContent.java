@@ -1,7 +1,7 @@
 package app.balance.settings;
 
 import kotlin.Lazy;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ErrorBottomSheetContent extends Lambda implements Function3 {
    }
 
    public final void invoke(f52 scope, Composer composer, int changed) {
-      Intrinsics.f(scope, "$this$SyviroModalBottomSheet");
+      Intrinsics.checkNotNullParameter(scope, "$this$SyviroModalBottomSheet");
       // Mask 81 with value 16 means no argument changed; only then may the composer skip this
       // body.
       if ((changed & 81) == 16) {

@@ -1,7 +1,7 @@
 package app.balance.settings;
 
 import kotlin.Lazy;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class ErrorScaffoldBody extends Lambda implements Function3 {
    }
 
    public final void invoke(qyb padding, Composer composer, int changed) {
-      Intrinsics.f(padding, "it");
+      Intrinsics.checkNotNullParameter(padding, "it");
       // Skips work only when the changed bits mark all arguments stable and the composer allows
       // skipping; otherwise it recomposes.
       if ((changed & 81) != 16 || composer.getSkipping() == false) {

@@ -1,7 +1,7 @@
 package app.balance.settings;
 
 import kotlin.Lazy;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class RetryClickHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(String text) {
-      Intrinsics.f(text, "it");
+      Intrinsics.checkNotNullParameter(text, "it");
       // Only the reference is created; it is not invoked here.
       new TryAgainClickReference((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue());
    }

@@ -3,7 +3,7 @@ package app.profile.model;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptyList;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,9 +39,9 @@ public final class UserProfileResponse implements Parcelable {
      * may be null.
      */
     public UserProfileResponse(List<Flag> list, List<Flag> list2, Onboarding onboarding, Verification verification, Profile profile) {
-        Intrinsics.f(onboarding, "onboarding");
-        Intrinsics.f(verification, "verification");
-        Intrinsics.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(onboarding, "onboarding");
+        Intrinsics.checkNotNullParameter(verification, "verification");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.flags = list;
         this.customerFlags = (List)list2;
         this.onboarding = onboarding;
@@ -59,10 +59,10 @@ public final class UserProfileResponse implements Parcelable {
         Onboarding onboarding = userProfileResponse.onboarding;
         Verification verification = userProfileResponse.verification;
         Profile profile = userProfileResponse.profile;
-        Intrinsics.f(list, "flags");
-        Intrinsics.f(onboarding, "onboarding");
-        Intrinsics.f(verification, "verification");
-        Intrinsics.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(list, "flags");
+        Intrinsics.checkNotNullParameter(onboarding, "onboarding");
+        Intrinsics.checkNotNullParameter(verification, "verification");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         return new UserProfileResponse(list, list2, onboarding, verification, profile);
     }
 
@@ -79,7 +79,7 @@ public final class UserProfileResponse implements Parcelable {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.a(((Flag) obj).getKey(), "seenFundBankAccountScreen")) {
+            if (Intrinsics.areEqual(((Flag) obj).getKey(), "seenFundBankAccountScreen")) {
                 break;
             }
         }
@@ -99,7 +99,7 @@ public final class UserProfileResponse implements Parcelable {
                     break;
                 }
                 obj = it.next();
-                if (Intrinsics.a(((Flag) obj).getKey(), "seenLendingOnboardingCompletionScreen")) {
+                if (Intrinsics.areEqual(((Flag) obj).getKey(), "seenLendingOnboardingCompletionScreen")) {
                     break;
                 }
             }
@@ -131,19 +131,19 @@ public final class UserProfileResponse implements Parcelable {
             return false;
         }
         UserProfileResponse other = (UserProfileResponse) obj;
-        if (!Intrinsics.a(this.flags, other.flags)) {
+        if (!Intrinsics.areEqual(this.flags, other.flags)) {
             return false;
         }
-        if (!Intrinsics.a(this.customerFlags, other.customerFlags)) {
+        if (!Intrinsics.areEqual(this.customerFlags, other.customerFlags)) {
             return false;
         }
-        if (!Intrinsics.a(this.onboarding, other.onboarding)) {
+        if (!Intrinsics.areEqual(this.onboarding, other.onboarding)) {
             return false;
         }
-        if (!Intrinsics.a(this.verification, other.verification)) {
+        if (!Intrinsics.areEqual(this.verification, other.verification)) {
             return false;
         }
-        if (!Intrinsics.a(this.profile, other.profile)) {
+        if (!Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
         return true;
@@ -166,7 +166,7 @@ public final class UserProfileResponse implements Parcelable {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.a(((Flag) obj).getKey(), "isMobileVerified")) {
+            if (Intrinsics.areEqual(((Flag) obj).getKey(), "isMobileVerified")) {
                 break;
             }
         }
@@ -207,7 +207,7 @@ public final class UserProfileResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Iterator iterate = ParcelListWriter.writeHeader(this.flags, parcel);
         while (iterate.hasNext()) {
             ((Flag) iterate.next()).writeToParcel(parcel, i);
@@ -236,7 +236,7 @@ public final class UserProfileResponse implements Parcelable {
         private final boolean value;
 
         public Flag(String str, boolean z) {
-            Intrinsics.f(str, "key");
+            Intrinsics.checkNotNullParameter(str, "key");
             this.key = str;
             this.value = z;
         }
@@ -266,7 +266,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.key);
             parcel.writeInt(this.value ? 1 : 0);
         }
@@ -279,7 +279,7 @@ public final class UserProfileResponse implements Parcelable {
                 return false;
             }
             Flag flag = (Flag) obj;
-            if (!Intrinsics.a(this.key, flag.key)) {
+            if (!Intrinsics.areEqual(this.key, flag.key)) {
                 return false;
             }
             if (this.value != flag.value) {
@@ -291,7 +291,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class FlagCreator implements Parcelable.Creator<Flag> {
             @Override
             public Flag createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // readString may return null while the constructor rejects a null key, so the
                 // parcel must hold the key written by writeToParcel.
                 return new Flag(parcel.readString(), parcel.readInt() != 0);
@@ -338,7 +338,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.isOnboarded ? 1 : 0);
         }
 
@@ -357,7 +357,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class OnboardingCreator implements Parcelable.Creator<Onboarding> {
             @Override
             public Onboarding createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Onboarding(parcel.readInt() != 0);
             }
 
@@ -378,7 +378,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public Verification(VerificationStatus verificationStatus) {
-            Intrinsics.f(verificationStatus, "status");
+            Intrinsics.checkNotNullParameter(verificationStatus, "status");
             this.status = verificationStatus;
         }
 
@@ -399,7 +399,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Stored by enum name and read back with valueOf, so renaming a VerificationStatus
             // constant breaks parcels already written.
             parcel.writeString(this.status.name());
@@ -408,7 +408,7 @@ public final class UserProfileResponse implements Parcelable {
         // Default state: status unknown.
         public Verification(int i) {
             VerificationStatus verificationStatus = VerificationStatus.UNKNOWN;
-            Intrinsics.f(verificationStatus, "status");
+            Intrinsics.checkNotNullParameter(verificationStatus, "status");
             this.status = verificationStatus;
         }
 
@@ -422,7 +422,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class VerificationCreator implements Parcelable.Creator<Verification> {
             @Override
             public Verification createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Verification(VerificationStatus.valueOf(parcel.readString()));
             }
 
@@ -436,7 +436,7 @@ public final class UserProfileResponse implements Parcelable {
     public static final class UserProfileResponseCreator implements Parcelable.Creator<UserProfileResponse> {
         @Override
         public UserProfileResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             // The count is used as the initial capacity and the loop runs until i equals it, so a
             // negative count from a bad parcel fails early.
@@ -480,10 +480,10 @@ public final class UserProfileResponse implements Parcelable {
          * field is stored as profilePicture.
          */
         public Profile(String str, String str2, String str3, String str4, String str5) {
-            Intrinsics.f(str, "emailAddress");
-            Intrinsics.f(str2, "mobileNumber");
-            Intrinsics.f(str3, "name");
-            Intrinsics.f(str5, "avatar");
+            Intrinsics.checkNotNullParameter(str, "emailAddress");
+            Intrinsics.checkNotNullParameter(str2, "mobileNumber");
+            Intrinsics.checkNotNullParameter(str3, "name");
+            Intrinsics.checkNotNullParameter(str5, "avatar");
             this.emailAddress = str;
             this.mobileNumber = str2;
             this.name = str3;
@@ -523,7 +523,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.emailAddress);
             parcel.writeString(this.mobileNumber);
             parcel.writeString(this.name);
@@ -541,7 +541,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class ProfileCreator implements Parcelable.Creator<Profile> {
             @Override
             public Profile createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads five strings in the order writeToParcel wrote them; a null read for any
                 // field other than preferredName fails the constructor checks.
                 return new Profile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -565,19 +565,19 @@ public final class UserProfileResponse implements Parcelable {
                 return false;
             }
             Profile profile = (Profile) obj;
-            if (!Intrinsics.a(this.emailAddress, profile.emailAddress)) {
+            if (!Intrinsics.areEqual(this.emailAddress, profile.emailAddress)) {
                 return false;
             }
-            if (!Intrinsics.a(this.mobileNumber, profile.mobileNumber)) {
+            if (!Intrinsics.areEqual(this.mobileNumber, profile.mobileNumber)) {
                 return false;
             }
-            if (!Intrinsics.a(this.name, profile.name)) {
+            if (!Intrinsics.areEqual(this.name, profile.name)) {
                 return false;
             }
-            if (!Intrinsics.a(this.preferredName, profile.preferredName)) {
+            if (!Intrinsics.areEqual(this.preferredName, profile.preferredName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.profilePicture, profile.profilePicture)) {
+            if (!Intrinsics.areEqual(this.profilePicture, profile.profilePicture)) {
                 return false;
             }
             return true;

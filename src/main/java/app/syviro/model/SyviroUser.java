@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.profile.model.UserProfileResponse;
 import app.ui.ConcatStrings;
 import app.ui.HashUtils;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.MiscHelpers;
 import com.google.gson.annotations.SerializedName;
 import kotlin.text.StringsKt;

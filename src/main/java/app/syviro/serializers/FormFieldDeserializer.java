@@ -13,7 +13,7 @@ import app.ui.DurationPickerFormField;
 import app.ui.EmbeddedFormField;
 import app.ui.EnumFormField;
 import app.ui.FormField;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

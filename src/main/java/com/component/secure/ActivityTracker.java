@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
@@ -25,7 +25,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     private WeakReference currentActivity;
 
     public final void addListener(ActivityVisibilityTracker listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (listeners) {
             // A listener added twice is kept once, so it gets each callback only once.
             if (!listeners.contains(listener)) {
@@ -46,7 +46,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         synchronized (listeners) {
             Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
@@ -58,7 +58,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Held weakly so the tracker never keeps a finished activity alive.
         currentActivity = new WeakReference<>(activity);
 
@@ -73,34 +73,34 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         WeakReference ref = currentActivity;
         // The reference is cleared only when the destroyed activity is the one recorded, so
         // destroying an older activity leaves the newer one in place.
-        if (ref != null && Intrinsics.a(ref.get(), activity)) {
+        if (ref != null && Intrinsics.areEqual(ref.get(), activity)) {
             ref.clear();
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

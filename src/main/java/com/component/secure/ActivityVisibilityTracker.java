@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the screenshot detector with started activities and unregisters it when they stop, but
@@ -21,14 +21,14 @@ public final class ActivityVisibilityTracker implements com.component.secure.Act
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Activities are held weakly so tracking does not keep a destroyed activity in memory.
         if (ScreenshotMonitor.isApi34OrHigher(this.owner)) {
             Iterator it = ScreenshotMonitor.getPendingItems(this.owner).iterator();
             while (it.hasNext()) {
                 WeakReference weakReference = (WeakReference) it.next();
                 // An activity already tracked is not added or registered a second time.
-                if (weakReference.get() != null && Intrinsics.a(weakReference.get(), activity)) {
+                if (weakReference.get() != null && Intrinsics.areEqual(weakReference.get(), activity)) {
                     return;
                 }
             }
@@ -42,13 +42,13 @@ public final class ActivityVisibilityTracker implements com.component.secure.Act
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (ScreenshotMonitor.isApi34OrHigher(this.owner)) {
             Iterator it = ScreenshotMonitor.getPendingItems(this.owner).iterator();
             // Drops cleared references and the stopped activity.
             while (it.hasNext()) {
                 WeakReference weakReference = (WeakReference) it.next();
-                if (weakReference.get() == null || Intrinsics.a(weakReference.get(), activity)) {
+                if (weakReference.get() == null || Intrinsics.areEqual(weakReference.get(), activity)) {
                     it.remove();
                 }
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -79,7 +79,7 @@ final class AdIdFetchCoroutine extends SuspendLambda implements Function2<Object
                 storage.put(AdTrackingKey.INSTANCE, adIdDetail);
             } else {
                 // A valid ID is kept unless the new fetch succeeded
-                Intrinsics.c(adId);
+                Intrinsics.checkNotNull(adId);
                 // A failed fetch starting with "error" never overwrites a good stored ID, for
                 // example an earlier real ID survives a later timeout.
                 if (!kotlin.text.StringsKt.startsWith(adId, "error", false)) {

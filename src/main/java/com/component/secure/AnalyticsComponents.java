@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.component.secure.analytics.base.HyAnalyticsManager;
 
 
@@ -27,12 +27,12 @@ public final class AnalyticsComponents implements SecureMarker3 {
     }
 
     public final void dispatch(DeviceInfoProvider contextManager) {
-        Intrinsics.f(contextManager, "contextManager");
+        Intrinsics.checkNotNullParameter(contextManager, "contextManager");
         dispatcher.initContext(contextManager);
     }
 
     public AnalyticsComponents(HyAnalyticsManager hyAnalyticsManager) {
-        Intrinsics.f(hyAnalyticsManager, "hyAnalyticsManager");
+        Intrinsics.checkNotNullParameter(hyAnalyticsManager, "hyAnalyticsManager");
 
         // These constructions are not stored; any effect they have comes from building them.
         new SecureAnalyticsHolder(hyAnalyticsManager);

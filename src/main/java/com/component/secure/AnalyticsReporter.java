@@ -2,7 +2,7 @@ package com.component.secure;
 
 import com.component.secure.analytics.base.HyAnalyticsManager;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the analytics manager it is built with; no other behaviour is defined here.
@@ -12,7 +12,7 @@ public final class AnalyticsReporter {
     private final HyAnalyticsManager hyAnalyticsManager;
 
     public AnalyticsReporter(HyAnalyticsManager hyAnalyticsManager) {
-        Intrinsics.f(hyAnalyticsManager, "hyAnalyticsManager");
+        Intrinsics.checkNotNullParameter(hyAnalyticsManager, "hyAnalyticsManager");
         this.hyAnalyticsManager = hyAnalyticsManager;
     }
 }

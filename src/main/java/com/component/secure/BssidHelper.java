@@ -4,7 +4,7 @@ import app.ui.CoroutineLauncher2;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the single Wi-Fi callback and its registration state for the whole process.
@@ -47,7 +47,7 @@ public final class BssidHelper {
     }
 
     public static synchronized void registerCallback(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Starts at most one registration: nothing happens while a callback is cached or a
         // registration is running.
         if (cachedCallback == null && !registrationInProgress) {

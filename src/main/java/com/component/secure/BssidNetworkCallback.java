@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the BSSID of the current Wi-Fi network whenever network capabilities change.
@@ -19,15 +19,15 @@ public final class BssidNetworkCallback extends ConnectivityManager.NetworkCallb
         // Flag 1 asks for location-sensitive info; without it the BSSID in the TransportInfo is
         // redacted.
         super(1);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         String bssid;
-        Intrinsics.f(network, "network");
-        Intrinsics.f(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
         WifiInfo wifiInfo = (WifiInfo) networkCapabilities.getTransportInfo();
         String bssid2 = wifiInfo != null ? wifiInfo.getBSSID() : null;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -60,7 +60,7 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
                     NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).build();
                     BssidHelper.setCachedCallback(new BssidNetworkCallback(this.context));
                     BssidNetworkCallback callback = BssidHelper.getCachedCallback();
-                    Intrinsics.c(callback);
+                    Intrinsics.checkNotNull(callback);
                     connectivityManager.registerNetworkCallback(request, callback);
                     // Marked in progress so registerCallback does not start a second registration.
                     BssidHelper.setRegistrationInProgress(true);

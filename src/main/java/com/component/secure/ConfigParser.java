@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.annotation.Keep;
@@ -32,7 +32,7 @@ public final class ConfigParser implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         beginStructure.decodeSequentially();
@@ -73,8 +73,8 @@ public final class ConfigParser implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ParsedConfig self = (ParsedConfig)value;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         ParsedConfig.write(self, beginStructure, serialDesc);

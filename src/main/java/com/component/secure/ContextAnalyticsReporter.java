@@ -2,7 +2,7 @@ package com.component.secure;
 
 import com.component.secure.analytics.base.HyAnalyticsManager;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextAnalyticsReporter {
 

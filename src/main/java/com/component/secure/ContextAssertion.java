@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 
@@ -9,6 +9,6 @@ import android.content.Context;
  */
 public final class ContextAssertion {
 	public ContextAssertion(Context context) {
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 }

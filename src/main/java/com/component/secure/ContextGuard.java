@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 
@@ -9,6 +9,6 @@ import android.content.Context;
  */
 public final class ContextGuard {
     public ContextGuard(Context context) {
-        Intrinsics.f(context, "a");
+        Intrinsics.checkNotNullParameter(context, "a");
     }
 }

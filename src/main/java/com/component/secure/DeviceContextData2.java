@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 import app.ui.StringBuilders;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -26,12 +26,12 @@ public final class DeviceContextData2 {
 
     public final DeviceContextData getDeviceContext() { return this.deviceContext; }
 
-    public final void setErrorCode(String errorCode) { Intrinsics.f(errorCode, "<set-?>"); this.errorCode = errorCode; }
+    public final void setErrorCode(String errorCode) { Intrinsics.checkNotNullParameter(errorCode, "<set-?>"); this.errorCode = errorCode; }
 
     public DeviceContextData2(String version, DeviceContextData deviceContext, String errorCode) {
-        Intrinsics.f(version, "version");
-        Intrinsics.f(deviceContext, "deviceContext");
-        Intrinsics.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(deviceContext, "deviceContext");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.version = version;
         this.deviceContext = deviceContext;
         this.errorCode = errorCode;
@@ -80,12 +80,12 @@ public final class DeviceContextData2 {
     }
 
     public static final void write(DeviceContextData2 self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean writeField;
         boolean writeContext;
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.a(self.version, "1.0")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.version, "1.0")) {
             writeField = true;
         } else {
             writeField = false;
@@ -95,7 +95,7 @@ public final class DeviceContextData2 {
             output.encodeStringElement(serialDesc, 0, self.version);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.a(self.deviceContext, new DeviceContextData(0))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.deviceContext, new DeviceContextData(0))) {
             writeContext = true;
         } else {
             writeContext = false;
@@ -105,7 +105,7 @@ public final class DeviceContextData2 {
             output.encodeSerializableElement(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, self.deviceContext);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.a(self.errorCode, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.errorCode, "")) {
             writeField = true;
         } else {
             writeField = false;
@@ -131,12 +131,12 @@ public final class DeviceContextData2 {
             return false;
         } else {
             DeviceContextData2 that = (DeviceContextData2)other;
-            if (!Intrinsics.a(this.version, that.version)) {
+            if (!Intrinsics.areEqual(this.version, that.version)) {
                 return false;
-            } else if (!Intrinsics.a(this.deviceContext, that.deviceContext)) {
+            } else if (!Intrinsics.areEqual(this.deviceContext, that.deviceContext)) {
                 return false;
             } else {
-                return Intrinsics.a(this.errorCode, that.errorCode);
+                return Intrinsics.areEqual(this.errorCode, that.errorCode);
             }
         }
     }

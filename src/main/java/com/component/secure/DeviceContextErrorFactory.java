@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 
@@ -16,7 +16,7 @@ public final class DeviceContextErrorFactory {
      */
     public static final String encodeErrorPayload(String errorCode) {
         WifiErrorCode errorType = WifiErrorCode.DEVICE_CONTEXT_EXCEPTION;
-        Intrinsics.f(errorType, "errorCode");
+        Intrinsics.checkNotNullParameter(errorType, "errorCode");
 
         DeviceContextData2 payload = new DeviceContextData2(null, 7);
         payload.setErrorCode(new StringBuilder().append(errorType.getCode()).append('|').append(errorCode == null ? "" : errorCode).toString());

@@ -2,7 +2,7 @@ package com.component.secure;
 
 import kotlin.collections.MapsKt;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.component.secure.analytics.base.HyAnalyticsSpec;
 
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public final class EventBuilder {
     }
 
     public final EventBuilder putParam(String key, Object value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The map passed to the constructor is used directly, so a later putParam also changes it
         // for whoever else holds it.
         params.put(key, value);
@@ -59,14 +59,14 @@ public final class EventBuilder {
     }
 
     public final EventBuilder setEventName(String str) {
-        Intrinsics.f(str, "eventName");
+        Intrinsics.checkNotNullParameter(str, "eventName");
         eventName = str;
         return this;
     }
 
     public EventBuilder(String str, Map map) {
-        Intrinsics.f(str, "eventName");
-        Intrinsics.f(map, "params");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(map, "params");
         eventName = str;
         params = map;
     }
@@ -77,8 +77,8 @@ public final class EventBuilder {
         if (!(obj instanceof EventBuilder)) return false;
 
         EventBuilder builder = (EventBuilder) obj;
-        if (!Intrinsics.a(eventName, builder.eventName)) return false;
-        if (!Intrinsics.a(params, builder.params)) return false;
+        if (!Intrinsics.areEqual(eventName, builder.eventName)) return false;
+        if (!Intrinsics.areEqual(params, builder.params)) return false;
         return true;
     }
 

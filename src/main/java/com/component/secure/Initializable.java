@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 
@@ -18,7 +18,7 @@ public abstract class Initializable {
     }
 
     public final void start(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The check and the set happen together under a lock, so only one thread can run
         // onStart.

@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ final class JsonConfigurer2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JsonBuilder obj2 = (JsonBuilder) obj;
-        Intrinsics.f(obj2, "$this$Json");
+        Intrinsics.checkNotNullParameter(obj2, "$this$Json");
         obj2.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }

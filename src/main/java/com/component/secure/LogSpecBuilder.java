@@ -2,7 +2,7 @@ package com.component.secure;
 
 import com.component.secure.analytics.base.HyLogSpec;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.HashUtils;
 import app.ui.StringBuilders;
 

@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -10,6 +10,6 @@ public final class MetaEventSecondary extends SecureBase {
 
     public MetaEventSecondary(EventMetaData meta) {
         super(0);
-        Intrinsics.f(meta, "metaData");
+        Intrinsics.checkNotNullParameter(meta, "metaData");
     }
 }

@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 import app.ui.HashUtils;
 import app.ui.StringBuilders;
@@ -76,12 +76,12 @@ public final class ParsedConfig {
     }
 
     public static final void write(ParsedConfig self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean writeField;
         boolean writeValue;
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.a(self.configToken, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.configToken, "")) {
             writeField = true;
         } else {
             writeField = false;
@@ -91,7 +91,7 @@ public final class ParsedConfig {
             output.encodeStringElement(serialDesc, 0, self.configToken);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.a(self.configValue, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.configValue, "")) {
             writeValue = true;
         } else {
             writeValue = false;
@@ -101,7 +101,7 @@ public final class ParsedConfig {
             output.encodeStringElement(serialDesc, 1, self.configValue);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.a(self.configId, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.configId, "")) {
             writeField = true;
         } else {
             writeField = false;
@@ -128,12 +128,12 @@ public final class ParsedConfig {
             return false;
         } else {
             ParsedConfig that = (ParsedConfig)other;
-            if (!Intrinsics.a(this.configToken, that.configToken)) {
+            if (!Intrinsics.areEqual(this.configToken, that.configToken)) {
                 return false;
-            } else if (!Intrinsics.a(this.configValue, that.configValue)) {
+            } else if (!Intrinsics.areEqual(this.configValue, that.configValue)) {
                 return false;
             } else {
-                return Intrinsics.a(this.configId, that.configId);
+                return Intrinsics.areEqual(this.configId, that.configId);
             }
         }
     }

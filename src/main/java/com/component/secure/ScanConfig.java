@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan settings; the id and request type must be set before they are read, or the getters throw.
@@ -22,7 +22,7 @@ public abstract class ScanConfig {
         if (str != null) {
             return str;
         }
-        Intrinsics.m("scanConfigId");
+        Intrinsics.throwUninitializedPropertyAccessException("scanConfigId");
         throw null;
     }
 
@@ -31,12 +31,12 @@ public abstract class ScanConfig {
         if (str != null) {
             return str;
         }
-        Intrinsics.m("requestType");
+        Intrinsics.throwUninitializedPropertyAccessException("requestType");
         throw null;
     }
 
     public final void setScanConfigId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.scanConfigId = str;
     }
 
@@ -46,7 +46,7 @@ public abstract class ScanConfig {
     }
 
     public final void setRequestType(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.requestType = str;
     }
 }

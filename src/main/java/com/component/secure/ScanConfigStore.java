@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -20,9 +20,9 @@ public final class ScanConfigStore {
      * Write failures are logged and dropped; the caller cannot tell whether the value was stored.
      */
     public static final void storeScanConfig(Context context, NamedType key, String configJson) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(configJson, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(configJson, "data");
 
         try {
             SecureStorage storage = SecureStorage.Companion.getInstance(context);
@@ -33,8 +33,8 @@ public final class ScanConfigStore {
     }
 
     public static final boolean hasPermission(Context context, String permission) {
-        Intrinsics.f(permission, "permission");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A result of 0 means the permission is granted.
         int res = ContextCompat.checkSelfPermission(context, permission);
@@ -46,8 +46,8 @@ public final class ScanConfigStore {
      */
     public static final String loadScanConfig(Context context) {
         SciType key = SciType.INSTANCE;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         String raw = null;
         try {

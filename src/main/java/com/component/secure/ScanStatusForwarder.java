@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,8 +23,8 @@ public final class ScanStatusForwarder implements ScanStatusListener {
             ScanStatusListener listener,
             boolean isRetry,
             long timestamp) {
-        Intrinsics.f(lrid, "lrid");
-        Intrinsics.f(scanType, "scanType");
+        Intrinsics.checkNotNullParameter(lrid, "lrid");
+        Intrinsics.checkNotNullParameter(scanType, "scanType");
         this.lrid = lrid;
         this.scanType = scanType;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class ScanStatusForwarder implements ScanStatusListener {
 
     @Override
     public final void onFailed(String failureData) {
-        Intrinsics.f(failureData, "failureData");
+        Intrinsics.checkNotNullParameter(failureData, "failureData");
         HydraEventReporter hydra = callback;
         if (hydra != null) {
             hydra.reportUploadFail(lrid, scanType, failureData, isRetry, timestamp);
@@ -48,7 +48,7 @@ public final class ScanStatusForwarder implements ScanStatusListener {
 
     @Override
     public final void onSuccess(String eventId) {
-        Intrinsics.f(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         HydraEventReporter hydra = callback;
         if (hydra != null) {
             hydra.reportUploadOk(timestamp, lrid, scanType, isRetry);

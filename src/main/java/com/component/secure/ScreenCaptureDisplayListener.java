@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import java.util.HashMap;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns display add and remove callbacks into ScreenRecordOrSharing events on the monitor and
@@ -31,8 +31,8 @@ public final class ScreenCaptureDisplayListener implements DisplayManager.Displa
     }
 
     private static final void finishEventChecked(ScreenCaptureMonitor monitor, ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(monitor, "this$0");
-        Intrinsics.f(screenCaptureEventData, "$screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(monitor, "this$0");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "$screenCaptureEventData");
         ScreenCaptureMonitor.notifyEventFinished(monitor, screenCaptureEventData);
     }
 

@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class ScreenCaptureForwarder {
     }
 
     public final void onScreenCapture(ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "screenCaptureEventData");
         // The event stream is notified before the history is written, and the history is skipped
         // while it is still null.
         ScreenCaptureManager.getCaptureEvents(owner).onNext(Unit.INSTANCE);

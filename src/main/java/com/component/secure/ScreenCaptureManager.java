@@ -3,7 +3,7 @@ package com.component.secure;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -32,7 +32,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
     @Override
     public final void bindDependency(SecurityComponents screenCaptureDependency) {
         // initialize must come first; otherwise appContext is null and this throws.
-        Intrinsics.f(screenCaptureDependency, "screenCaptureDependency");
+        Intrinsics.checkNotNullParameter(screenCaptureDependency, "screenCaptureDependency");
 
         // The check uses appContext rather than the detectors, so if no looper was available the
         // detectors stay null and are skipped below.
@@ -90,7 +90,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
 
     @Override
     public final void initialize(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Initialization runs only once; the flag is set before the work, so a failure below is
         // never retried.
@@ -118,12 +118,12 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
             captureDetector = new ScreenshotMonitor(context, h, captureListener);
 
             Handler h2 = handler;
-            Intrinsics.c(h2);
+            Intrinsics.checkNotNull(h2);
             ScreenSharingStatus sharingStatus = this.stateTracker;
             recordDetector = new ScreenCaptureMonitor(context, h2, sharingStatus, new ScreenRecordForwarder(this));
 
             Handler h3 = handler;
-            Intrinsics.c(h3);
+            Intrinsics.checkNotNull(h3);
             mirrorDetector = new ScreenMirrorDetector(h3, new ScreenMirrorForwarder(this));
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.io.CloseableKt;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -148,10 +148,10 @@ public final class ScreenCaptureMonitor extends Initializable {
             }
         }
         String string = uri.toString();
-        Intrinsics.e(string, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "uri.toString()");
         String mediaId = lastSegment(string);
         // A URI with no "/" gives the invalid id, which is reported and then skipped.
-        if (Intrinsics.a(mediaId, this.invalidMediaId)) {
+        if (Intrinsics.areEqual(mediaId, this.invalidMediaId)) {
             String str4 = "media_uri: " + string;
             ScreenCaptureErrorReporter screenCaptureErrorReporter = this.errorReporter;
             if (screenCaptureErrorReporter != null) {
@@ -192,7 +192,7 @@ public final class ScreenCaptureMonitor extends Initializable {
     @Override
     public final void onStart(final Context context) {
         Object systemService;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each of the two registrations happens once, so onStart can be called again without
         // adding duplicate observers.
         if (this.uriObserver == null) {
@@ -220,13 +220,13 @@ public final class ScreenCaptureMonitor extends Initializable {
     }
 
     private static final void doRegisterDisplayListener(DisplayManager displayManager, ScreenCaptureMonitor screenCaptureMonitor) {
-        Intrinsics.f(displayManager, "$displayManager");
-        Intrinsics.f(screenCaptureMonitor, "this$0");
+        Intrinsics.checkNotNullParameter(displayManager, "$displayManager");
+        Intrinsics.checkNotNullParameter(screenCaptureMonitor, "this$0");
         displayManager.registerDisplayListener(screenCaptureMonitor.displayListener, null);
     }
 
     public final void setErrorReporter(AnalyticsErrorReporter analyticsManager) {
-        Intrinsics.f(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.errorReporter = analyticsManager;
     }
 
@@ -243,7 +243,7 @@ public final class ScreenCaptureMonitor extends Initializable {
                 return;
             }
             String strValueOf = uri.toString();
-            Intrinsics.e(strValueOf, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(strValueOf, "uri.toString()");
             // Only URIs that contain "video" are queried.
             if (StringsKt.contains(strValueOf, "video", false)) {
                 Cursor cursorQuery = contentResolver.query(uri, null, null, null, "date_added desc ");
@@ -264,11 +264,11 @@ public final class ScreenCaptureMonitor extends Initializable {
                     String str = "";
                     if (numB != null) {
                         String string2 = cursorQuery.getString(numB.intValue());
-                        Intrinsics.e(string2, "cursor.getString(this)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(this)");
                         // Lower-cased with Locale.ROOT so keyword matching does not depend on the
                         // device language.
                         string = string2.toLowerCase(Locale.ROOT);
-                        Intrinsics.e(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     } else {
                         string = "";
                     }
@@ -315,10 +315,10 @@ public final class ScreenCaptureMonitor extends Initializable {
     }
 
     public ScreenCaptureMonitor(Context context, Handler handler, ScreenSharingStatus screenSharingStatus, ScreenRecordForwarder screenRecordForwarder) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(handler, "workerHandler");
-        Intrinsics.f(screenSharingStatus, "screenSharingStatus");
-        Intrinsics.f(screenRecordForwarder, "screenShareAndRecordCheckCallBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(handler, "workerHandler");
+        Intrinsics.checkNotNullParameter(screenSharingStatus, "screenSharingStatus");
+        Intrinsics.checkNotNullParameter(screenRecordForwarder, "screenShareAndRecordCheckCallBack");
         this.context = context;
         this.workerHandler = handler;
         this.mainHandler = new Handler(Looper.getMainLooper());

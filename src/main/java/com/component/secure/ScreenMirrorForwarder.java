@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -16,7 +16,7 @@ public final class ScreenMirrorForwarder implements CaptureCallback {
 
     @Override
     public final void onCaptureStarted(ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "screenCaptureEventData");
         // Marks mirroring active before publishing, so subscribers reading the tracker see
         // mirroring as running.
         ScreenCaptureManager.getStateTracker(owner).onSharingStarted(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);
@@ -29,7 +29,7 @@ public final class ScreenMirrorForwarder implements CaptureCallback {
 
     @Override
     public final void onCaptureStopped(ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "screenCaptureEventData");
         // Marks mirroring inactive before publishing the stop event, so subscribers see it as
         // stopped.
         ScreenCaptureManager.getStateTracker(owner).onSharingStopped(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);

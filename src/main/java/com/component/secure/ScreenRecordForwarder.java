@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -16,7 +16,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
 
     @Override
     public final void onEventCompleted(ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "screenCaptureEventData");
         // The state is marked inactive before the event is published, so subscribers that read the
         // tracker already see recording as stopped.
         ScreenCaptureManager.getStateTracker(owner).onSharingStopped(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
@@ -30,7 +30,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
 
     @Override
     public final void onEventIgnored(ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "screenCaptureEventData");
         ScreenCaptureManager.getStateTracker(owner).onSharingStopped(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventSecondary(new DefaultMetaData()));
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
@@ -41,7 +41,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
 
     @Override
     public final void onEventStarted(ScreenCaptureEventData screenCaptureEventData) {
-        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.checkNotNullParameter(screenCaptureEventData, "screenCaptureEventData");
         // The state is marked active before the start event is published, so subscribers see
         // recording as running.
         ScreenCaptureManager.getStateTracker(owner).onSharingStarted(ScreenSharingType.SCREEN_RECORD_AND_SHARING);

@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ public final class ScreenSharingStatus implements com.component.secure.ScreenSha
 
     @Override
     public final void onSharingStarted(ScreenSharingType screenSharingType) {
-        Intrinsics.f(screenSharingType, "screenSharingType");
+        Intrinsics.checkNotNullParameter(screenSharingType, "screenSharingType");
         synchronized (this) {
             // Add and remove happen only when the bit's state changes, so a repeated start or stop
             // leaves the flags as they are.
@@ -26,7 +26,7 @@ public final class ScreenSharingStatus implements com.component.secure.ScreenSha
 
     @Override
     public final void onSharingStopped(ScreenSharingType screenSharingType) {
-        Intrinsics.f(screenSharingType, "screenSharingType");
+        Intrinsics.checkNotNullParameter(screenSharingType, "screenSharingType");
         synchronized (this) {
             if ((this.flags & screenSharingType.getFlag()) > 0) {
                 this.flags -= screenSharingType.getFlag();

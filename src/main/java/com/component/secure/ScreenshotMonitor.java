@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 

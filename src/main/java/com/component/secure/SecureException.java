@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureException extends RuntimeException {
 

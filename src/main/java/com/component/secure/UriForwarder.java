@@ -2,7 +2,7 @@ package com.component.secure;
 
 import android.net.Uri;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriForwarder implements UriChangeCallback {
 

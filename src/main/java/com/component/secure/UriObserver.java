@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -13,7 +13,7 @@ public final class UriObserver extends ContentObserver {
 
     public UriObserver(Handler handler) {
         super(handler);
-        Intrinsics.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.component.secure.usb.ADBConnectionStatus;
 
 
@@ -18,7 +18,7 @@ public final class UsbStatusChangeListener implements ScreenCaptureCallback {
 
     @Override
     public final void onEvent(ADBConnectionStatus status) {
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         UsbSecurityMonitor.getStatusSubject(this.owner).onNext(new UsbState(status.isUsbConnected(), status.isAdbEnabled()));
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.main;
 
 import ovo.id.home.activity.MainActivity;
 import app.ui.BottomSheetDialog;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

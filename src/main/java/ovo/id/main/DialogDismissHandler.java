@@ -1,7 +1,7 @@
 package ovo.id.main;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

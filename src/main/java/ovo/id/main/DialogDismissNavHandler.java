@@ -5,7 +5,7 @@ import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
 import app.ui.AppDialog;
 import app.ui.BottomSheetEvents;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

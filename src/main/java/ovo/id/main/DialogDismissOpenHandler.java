@@ -6,7 +6,7 @@ import app.ui.AnalyticsKt;
 import app.ui.MainViewModel;
 import app.ui.AppDialog;
 import app.ui.BottomSheetEvents;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

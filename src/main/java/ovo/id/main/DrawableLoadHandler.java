@@ -6,7 +6,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives two drawables and applies only the first to the dialog.

@@ -8,7 +8,7 @@ import app.ui.ActivityLauncher;
 import app.ui.SyviroComponent;
 import app.ui.SyviroHolder;
 import app.ui.SyviroNavigation;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.pridatro.duxton.appbar;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variants keep no slot values: equality depends only on the variant type,
@@ -25,7 +25,7 @@ public abstract class AppBarActionSet {
                 }
                 // Both sides are always null, so this check always passes; any two CustomActions
                 // are equal.
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -57,10 +57,10 @@ public abstract class AppBarActionSet {
                 }
                 // Each compared slot is null on both sides, so equality reduces to the instanceof
                 // test above.
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -89,7 +89,7 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof SingleAction)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -116,7 +116,7 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof SingleActionWithLabel)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -146,10 +146,10 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof TwoActions)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -184,7 +184,7 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof LegacyCustomActions)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -213,10 +213,10 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof LegacyLinkAction)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -244,7 +244,7 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof LegacySingleAction)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -271,7 +271,7 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof LegacySingleActionWithLabel)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;
@@ -298,10 +298,10 @@ public abstract class AppBarActionSet {
                 if (!(object instanceof LegacyTwoActions)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package com.pridatro.duxton.assetkit;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ import app.ui.Color3;
 public final class DuxtonIconKt {
     public static final void IconImage(final DuxtonIconConfig config, androidx.compose.ui.graphics.ColorFilter colorFilter, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(843294786);
         // Each parameter owns a bit pair in the dirty mask: 4 means changed, 2 means unchanged,
         // and a defaulted argument is marked with both bits set.
@@ -92,14 +92,14 @@ public final class DuxtonIconKt {
             ImageOptions configOptions = config.requestOptions;
             int placeholder = configOptions.placeholder;
             ImageView.ScaleType scaleType = configOptions.scaleType;
-            Intrinsics.f(scaleType, "scaleType");
+            Intrinsics.checkNotNullParameter(scaleType, "scaleType");
             ContentScale contentScale = config.contentScale;
-            Intrinsics.f(contentScale, "contentScale");
+            Intrinsics.checkNotNullParameter(contentScale, "contentScale");
             // The options are rebuilt so the config's content scale overrides whatever content
             // scale the original options held.
             ImageOptions options = new ImageOptions(placeholder, configOptions.fallback, scaleType, contentScale);
             DuxtonIconToken iconToken = config.token;
-            Intrinsics.f(iconToken, "iconToken");
+            Intrinsics.checkNotNullParameter(iconToken, "iconToken");
             DuxtonIconTokenType type = iconToken.type;
             ImageState.ContentScaleState source;
             if (type instanceof DuxtonIconTokenType.Remote) {
@@ -145,7 +145,7 @@ public final class DuxtonIconKt {
     @Deprecated
     public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, Color3 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1183072264);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -233,9 +233,9 @@ public final class DuxtonIconKt {
             String contentDescription = config.contentDescription;
             String testTag = config.testTag;
             IconResource resource = config.resource;
-            Intrinsics.f(resource, "resource");
+            Intrinsics.checkNotNullParameter(resource, "resource");
             ContentScale contentScale = config.contentScale;
-            Intrinsics.f(contentScale, "contentScale");
+            Intrinsics.checkNotNullParameter(contentScale, "contentScale");
             // The mask keeps the modifier bits in place and shifts the icon size bits down into
             // the third parameter slot of IconResource.
             IconResource(new DuxtonIconConfig2(resource, contentScale, contentDescription, testTag, fixedTint), modifier2, iconSize2, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
@@ -268,7 +268,7 @@ public final class DuxtonIconKt {
      */
     public static final void IconTinted(final DuxtonIconConfig config, Color3 tint, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1340198122);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -362,7 +362,7 @@ public final class DuxtonIconKt {
      */
     public static final void IconResource(final DuxtonIconConfig2 config, Modifier modifier, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-174319711);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

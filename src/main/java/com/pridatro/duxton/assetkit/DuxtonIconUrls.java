@@ -1,6 +1,6 @@
 package com.pridatro.duxton.assetkit;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import app.ui.ImageOptions;
@@ -16,8 +16,8 @@ public final class DuxtonIconUrls {
      */
     public static ImageState.ScaleTypeState toImageSource(DuxtonIconToken iconToken, ImageOptions options) {
         ImageState.ScaleTypeState state;
-        Intrinsics.f(iconToken, "iconToken");
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(iconToken, "iconToken");
+        Intrinsics.checkNotNullParameter(options, "options");
         DuxtonIconTokenType source = iconToken.type;
         boolean isRemote = source instanceof DuxtonIconTokenType.Remote;
         ImageView.ScaleType scaleType = options.scaleType;
@@ -37,7 +37,7 @@ public final class DuxtonIconUrls {
         DuxtonIconTokenSubtype subtype = remote.subtype;
         // An empty subtype value adds nothing, so no stray "_" appears; a non-empty one becomes
         // "_" plus the value.
-        String concat = !Intrinsics.a(subtype.getValue(), "") ? StringUtils2.concat("_", subtype.getValue()) : "";
+        String concat = !Intrinsics.areEqual(subtype.getValue(), "") ? StringUtils2.concat("_", subtype.getValue()) : "";
         StringBuilder sb = new StringBuilder();
         sb.append(remote.baseArtifactTitle).append(concat).append("_v");
         // The file name is base title, optional "_subtype", "_v", resource version, file size, "."

@@ -1,7 +1,7 @@
 package com.pridatro.duxton.bottomsheet;
 
 import kotlin.Pair;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ImageState;
 
 
@@ -37,8 +37,8 @@ public abstract class BottomSheetShape {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Circle)) return false;
-            if (!Intrinsics.a(null, null)) return false;
-            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 
@@ -86,7 +86,7 @@ public abstract class BottomSheetShape {
             if ((i & 2) != 0) {
                 imageAsset = null;
             }
-            Intrinsics.f(widthHeightPair, "widthHeightPair");
+            Intrinsics.checkNotNullParameter(widthHeightPair, "widthHeightPair");
             this.widthHeightPair = widthHeightPair;
             this.imageAsset = imageAsset;
             // There is no parameter for it, so a Rectangle never carries a Lottie asset.
@@ -98,9 +98,9 @@ public abstract class BottomSheetShape {
             if (this == other) return true;
             if (!(other instanceof Rectangle)) return false;
             Rectangle rectangle = (Rectangle) other;
-            if (!Intrinsics.a(this.widthHeightPair, rectangle.widthHeightPair)) return false;
-            if (!Intrinsics.a(this.imageAsset, rectangle.imageAsset)) return false;
-            if (!Intrinsics.a(this.lottieAsset, rectangle.lottieAsset)) return false;
+            if (!Intrinsics.areEqual(this.widthHeightPair, rectangle.widthHeightPair)) return false;
+            if (!Intrinsics.areEqual(this.imageAsset, rectangle.imageAsset)) return false;
+            if (!Intrinsics.areEqual(this.lottieAsset, rectangle.lottieAsset)) return false;
             return true;
         }
 

@@ -1,6 +1,6 @@
 package com.pridatro.duxton.button;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -87,12 +87,12 @@ public abstract class ButtonColors {
             if (this == other) return true;
             if (!(other instanceof CustomColors)) return false;
             CustomColors customColors = (CustomColors) other;
-            if (!Intrinsics.a(this.textColorRes, customColors.textColorRes)) return false;
-            if (!Intrinsics.a(this.defaultBackgroundColor, customColors.defaultBackgroundColor)) return false;
-            if (!Intrinsics.a(this.pressedBackgroundColor, customColors.pressedBackgroundColor)) return false;
-            if (!Intrinsics.a(this.disabledBackgroundColor, customColors.disabledBackgroundColor)) return false;
-            if (!Intrinsics.a(this.customProgressColor, customColors.customProgressColor)) return false;
-            if (!Intrinsics.a(this.slot, customColors.slot)) return false;
+            if (!Intrinsics.areEqual(this.textColorRes, customColors.textColorRes)) return false;
+            if (!Intrinsics.areEqual(this.defaultBackgroundColor, customColors.defaultBackgroundColor)) return false;
+            if (!Intrinsics.areEqual(this.pressedBackgroundColor, customColors.pressedBackgroundColor)) return false;
+            if (!Intrinsics.areEqual(this.disabledBackgroundColor, customColors.disabledBackgroundColor)) return false;
+            if (!Intrinsics.areEqual(this.customProgressColor, customColors.customProgressColor)) return false;
+            if (!Intrinsics.areEqual(this.slot, customColors.slot)) return false;
             return true;
         }
 

@@ -1,6 +1,6 @@
 package com.pridatro.duxton.button;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class DuxtonButtonKt {
         int $dirty;
         Modifier modifier2;
         Function1 update2;
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-703503181);
         if ((_default & 1) != 0) {
             // A defaulted parameter is marked as settled in $dirty, so it never triggers
@@ -91,7 +91,7 @@ public final class DuxtonButtonKt {
                     @Override
                     public final Object invoke(Object obj) {
                         Context context = (Context) obj;
-                        Intrinsics.f(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         GDSButton button = new GDSButton(context);
                         // The theme is applied when the view is created. A later theme change
                         // reaches the view through the updater, which a changed config rebuilds.
@@ -120,7 +120,7 @@ public final class DuxtonButtonKt {
                     @Override
                     public final Object invoke(Object obj) {
                         GDSButton button = (GDSButton) obj;
-                        Intrinsics.f(button, "button");
+                        Intrinsics.checkNotNullParameter(button, "button");
                         ButtonConfig buttonConfig = config;
                         button.setTheme(buttonConfig.theme);
                         TextValue text = buttonConfig.text;

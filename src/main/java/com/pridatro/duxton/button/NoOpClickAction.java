@@ -1,6 +1,6 @@
 package com.pridatro.duxton.button;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class NoOpClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((GDSButton) obj, "it");
+        Intrinsics.checkNotNullParameter((GDSButton) obj, "it");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.pridatro.duxton.button;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -17,8 +17,8 @@ public abstract class SecondaryContent {
             if (!(other instanceof CenteredIcon)) return false;
             // Both arguments are constants, so the outcome does not depend on the other object
             // beyond its type.
-            if (!Intrinsics.a(null, null)) return false;
-            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 
@@ -40,8 +40,8 @@ public abstract class SecondaryContent {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof LeftAlignedIcon)) return false;
-            if (!Intrinsics.a(null, null)) return false;
-            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 
@@ -63,8 +63,8 @@ public abstract class SecondaryContent {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Label)) return false;
-            if (!Intrinsics.a(null, null)) return false;
-            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 

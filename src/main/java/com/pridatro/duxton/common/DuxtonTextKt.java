@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.PlatformTextStyle;
 import app.ui.StateHelper;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -34,7 +34,7 @@ public final class DuxtonTextKt {
         // Compose change flags: bits 0-2 describe config, bits 4-6 describe modifier
         int dirty = changed;
         // Fails fast on a null config; modifier is not checked because it may be defaulted below.
-        Intrinsics.checkParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1155205626);
         // A defaulted config is marked static (6), so it never counts as changed.
         if ((defaults & 1) != 0) {
@@ -105,7 +105,7 @@ public final class DuxtonTextKt {
                     @Override
                     public final Object invoke(Object obj) {
                         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-                        Intrinsics.checkParameter(textLayoutResult, "it");
+                        Intrinsics.checkNotNullParameter(textLayoutResult, "it");
                         // Forwards each layout result to the config's own callback and returns
                         // Unit.
                         config.onTextLayout.invoke(textLayoutResult);
@@ -142,7 +142,7 @@ public final class DuxtonTextKt {
      * default line height alignment, so later Text calls start from a known base.
      */
     public static final TextStyle resetTextStyle(TextStyle textStyle2) {
-        Intrinsics.checkParameter(textStyle2, "<this>");
+        Intrinsics.checkNotNullParameter(textStyle2, "<this>");
         return textStyle2.merge(TextStyleCopy.create(0L, 0L, null, null, 0L, 0, 0L,
                 new PlatformTextStyle(false), TextStyleCopy.untrimmedLineHeightStyle(),
                 15204351));

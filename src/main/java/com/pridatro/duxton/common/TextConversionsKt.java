@@ -7,20 +7,20 @@ import android.text.SpannableStringBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.AnnotatedString;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class TextConversionsKt {
 
     public static final TextValue.Value stringToValue(String str) {
-        Intrinsics.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return new TextValue.Value(str);
     }
 
     public static final SpannableStringBuilder toSpannable(TextValue textValue, Context context) {
         SpannableStringBuilder spannableStringBuilder;
-        Intrinsics.checkParameter(textValue, "<this>");
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(textValue, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Reference and Value become new builders; SpannableValue is returned without copying.
         if (textValue instanceof TextValue.Reference) {
             String string = context.getString(((TextValue.Reference) textValue).resId);
@@ -50,20 +50,20 @@ public final class TextConversionsKt {
      */
     public static final String toText(TextValue textValue, Composer composer) {
         String result;
-        Intrinsics.checkParameter(textValue, "<this>");
+        Intrinsics.checkNotNullParameter(textValue, "<this>");
         composer.startReplaceGroup(1125364095);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (textValue instanceof TextValue.Reference) {
             String string = context.getString(((TextValue.Reference) textValue).resId);
             result = new SpannableStringBuilder(string).toString();
-            Intrinsics.checkExpression(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         } else if (textValue instanceof TextValue.Value) {
             String text = ((TextValue.Value) textValue).text;
             result = new SpannableStringBuilder(text).toString();
-            Intrinsics.checkExpression(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         } else if (textValue instanceof TextValue.SpannableValue) {
             result = ((TextValue.SpannableValue) textValue).text.toString();
-            Intrinsics.checkExpression(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         } else {
             if (textValue instanceof TextValue.AnnotatedValue) {
                 throw null;
@@ -72,7 +72,7 @@ public final class TextConversionsKt {
                 throw new NoWhenBranchMatchedException();
             }
             result = new SpannableStringBuilder("").toString();
-            Intrinsics.checkExpression(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         }
         // Closes the group opened above on every path that returns.
         composer.endReplaceGroup();
@@ -85,19 +85,19 @@ public final class TextConversionsKt {
      */
     public static final AnnotatedString toAnnotatedString(TextValue textValue, Context context, Composer composer) {
         AnnotatedString annotatedString;
-        Intrinsics.checkParameter(textValue, "<this>");
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(textValue, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         composer.startReplaceGroup(-837864767);
         if (textValue instanceof TextValue.Reference) {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String string = context.getString(((TextValue.Reference) textValue).resId);
-            Intrinsics.checkExpression(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             builder.append(string);
             annotatedString = builder.toAnnotatedString();
         } else if (textValue instanceof TextValue.SpannableValue) {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String text = ((TextValue.SpannableValue) textValue).text.toString();
-            Intrinsics.checkExpression(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             builder.append(text);
             annotatedString = builder.toAnnotatedString();
         } else if (textValue instanceof TextValue.Value) {

@@ -3,7 +3,7 @@ package com.pridatro.duxton.common;
 import android.text.SpannableStringBuilder;
 
 import app.ui.FieldUtils;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text sources for components; each variant is resolved by TextConversionsKt, and any other
@@ -29,10 +29,10 @@ public abstract class TextValue {
             }
             // Both comparisons are on null and always equal, so any two AnnotatedValue objects
             // compare equal.
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -134,7 +134,7 @@ public abstract class TextValue {
 
         public Value(String str) {
             // A null text fails here, so Value.text is never null.
-            Intrinsics.checkParameter(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 

@@ -3,7 +3,7 @@ package com.pridatro.duxton.paymentmethodlistitem;
 import com.pridatro.duxton.common.TextValue;
 
 import app.ui.ImageState;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentMethodItem {
 

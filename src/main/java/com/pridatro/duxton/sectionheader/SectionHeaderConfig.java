@@ -2,7 +2,7 @@ package com.pridatro.duxton.sectionheader;
 
 import androidx.compose.runtime.Composer;
 import app.ui.HeaderTextConfig;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

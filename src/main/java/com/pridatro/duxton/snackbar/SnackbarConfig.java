@@ -2,7 +2,7 @@ package com.pridatro.duxton.snackbar;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.duxton.common.TextValue;
 
 /**

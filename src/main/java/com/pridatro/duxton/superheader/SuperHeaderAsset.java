@@ -1,6 +1,6 @@
 package com.pridatro.duxton.superheader;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * render is empty in both variants shown.
@@ -18,10 +18,10 @@ public abstract class SuperHeaderAsset {
             return true;
          } else if (!(other instanceof ImageAsset)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
          }
       }
 
@@ -47,10 +47,10 @@ public abstract class SuperHeaderAsset {
             return true;
          } else if (!(other instanceof LottieAsset)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
          }
       }
 

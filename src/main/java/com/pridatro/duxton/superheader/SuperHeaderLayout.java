@@ -1,6 +1,6 @@
 package com.pridatro.duxton.superheader;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each layout overrides all three bind steps, even those it has no content for, and every override
@@ -31,20 +31,20 @@ public abstract class SuperHeaderLayout {
             return true;
          } else if (!(other instanceof HeadingAndCta)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
          }
       }
 
@@ -76,18 +76,18 @@ public abstract class SuperHeaderLayout {
             return true;
          } else if (!(other instanceof HeadingAndMessage)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
          }
       }
 
@@ -119,16 +119,16 @@ public abstract class SuperHeaderLayout {
             return true;
          } else if (!(other instanceof MessageOnly)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
          }
       }
 
@@ -164,18 +164,18 @@ public abstract class SuperHeaderLayout {
             return true;
          } else if (!(other instanceof CtaOnly)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!Intrinsics.areEqual(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
          } else {
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
          }
       }
 

@@ -3,7 +3,7 @@ package ovo.id.fcm.workmanager;
 import app.ui.ViewModelRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ovo.id.core.preference.DevicePreferenceStorage;

@@ -3,7 +3,7 @@ package ovo.id.fcm.workmanager;
 import app.ui.FeatureConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy supplier of the FCM token update flag, read from the worker's injected feature config when

@@ -1,6 +1,6 @@
 package ovo.id.kyc.gkyc;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,14 +26,14 @@ public final class GkycCloseHandler extends Lambda implements Function0 {
     public final Object invoke() {
         String tempRoute = this.tempRoute;
         // A null or different route skips navigation and only finishes the activity.
-        if (Intrinsics.a(tempRoute, "deeplink") || Intrinsics.a(tempRoute, "registration")) {
+        if (Intrinsics.areEqual(tempRoute, "deeplink") || Intrinsics.areEqual(tempRoute, "registration")) {
             GKYCWrapperActivity gKYCWrapperActivity = this.activity;
             ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
             // With a null screenRouter the else branch throws, so the activity is not finished.
             if (screenRouter != null) {
                 NavigationIntentsKt.startNewTaskWithoutArgs(gKYCWrapperActivity, screenRouter);
             } else {
-                Intrinsics.m("screenRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package ovo.id.kyc.gkyc;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class GkycExitHandler extends Lambda implements Function0 {
         String tempRoute = this.tempRoute;
         // Only these two exact route strings trigger the new task. For any other route, including
         // null, the activity just finishes.
-        if (Intrinsics.a(tempRoute, "deeplink") || Intrinsics.a(tempRoute, "registration")) {
+        if (Intrinsics.areEqual(tempRoute, "deeplink") || Intrinsics.areEqual(tempRoute, "registration")) {
             GKYCWrapperActivity gKYCWrapperActivity = this.activity;
             ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
             // screenRouter must be set before this runs; if it is null, the else branch throws
@@ -35,7 +35,7 @@ public final class GkycExitHandler extends Lambda implements Function0 {
             if (screenRouter != null) {
                 NavigationIntentsKt.startNewTaskWithoutArgs(gKYCWrapperActivity, screenRouter);
             } else {
-                Intrinsics.m("screenRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import consent.ConsentApi;
 import app.ui.AppConfig2;
 import app.ui.ApiClientBuilder;
 import app.ui.BalanceWidgetComponent;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NetworkSessionApi;
 import app.ui.HttpInterceptor;
 import app.ui.UserConsentRepositoryImpl;

@@ -1,6 +1,6 @@
 package ovo.id.home.presentation.home;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class DismissDialogHandler extends Lambda implements Function1 {
         // The argument must be a BottomSheetDialog; any other type fails this cast with
         // ClassCastException.
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package ovo.id.home.presentation.home;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,24 +38,24 @@ public final class FtueCoachmarkHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         HomeFragment homeFragment = this.fragment;
         // Both anchors are looked up on the hosting activity rather than the fragment's own view,
         // so they must be in the activity layout.
         TextView promoView = (TextView) homeFragment.requireActivity().findViewById(ViewIds.tv_btn_promo);
         View inboxView = homeFragment.requireActivity().findViewById(ViewIds.nav_inbox);
         // promoView anchors the coachmark, so it is checked here before it is used.
-        Intrinsics.c(promoView);
+        Intrinsics.checkNotNull(promoView);
         // inboxView is not checked here. It is passed on to the anchor handler used when the
         // coachmark is dismissed, so it can be null.
         CoachmarkAnchorHandler anchorHandler = new CoachmarkAnchorHandler(homeFragment, inboxView);
         FragmentActivity activity = homeFragment.requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // HomeRefreshAction and the dismiss handler are wired here. The anchor handler is reached
         // only through the dismiss handler.
         CoachmarkLauncher.showCoachmark(activity, CoachmarkContent.PromoCoachmark.INSTANCE, promoView, 3, 4, new HomeRefreshAction(homeFragment), new CoachmarkDismissHandler(anchorHandler));
         Context context = homeFragment.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         BottomSheetEvents.factory.getClass();
         // This event goes through AnalyticsKt with the fragment context rather than through the
         // fragment's sendAnalyticsEvent.

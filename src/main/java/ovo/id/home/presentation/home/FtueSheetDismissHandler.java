@@ -1,6 +1,6 @@
 package ovo.id.home.presentation.home;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class FtueSheetDismissHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         // load$default receives 3 alongside the two false flags.
         HomeViewModel.load$default(this.fragment.getHomeViewModel(), false, false, 3);

@@ -2,7 +2,7 @@ package ovo.id.ravier.widgets.swipebutton;
 
 import android.view.View;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ShimmerStartRunnable;
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.rba.dialog.presentation;
 
 import app.ui.DismissibleDialog;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package ovo.id.user.notification.presentation;
 
 import androidx.compose.runtime.Composer;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class KeyedSwipeContent extends Lambda implements Function3 {
         RowScope basicAppBarScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(basicAppBarScope, "$this$SwipeToDismiss");
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SwipeToDismiss");
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

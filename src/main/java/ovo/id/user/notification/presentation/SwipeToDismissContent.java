@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.DismissState;
 
@@ -35,7 +35,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         // The scope receiver must not be null; this check runs before any composer work.
-        Intrinsics.f(basicAppBarScope, "$this$SwipeToDismiss");
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SwipeToDismiss");
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

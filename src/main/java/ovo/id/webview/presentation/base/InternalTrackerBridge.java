@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.MapUtils;
 import kotlin.Pair;
 import app.ui.WebviewViewModel;

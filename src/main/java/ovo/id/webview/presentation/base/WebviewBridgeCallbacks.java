@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import app.ui.AuthJsHandler;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.JsonTask;
 import app.ui.KeyValueTask;
 import app.ui.SessionManager;

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 import kotlin.text.StringsKt;

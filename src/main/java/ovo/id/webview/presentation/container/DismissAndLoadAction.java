@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import app.ui.DoOnLoadingTransform;
 import app.ui.DoOnSuccessTransform;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FlatMapOnFailureTransformKt;
 import kotlin.NoWhenBranchMatchedException;
 

@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.common.utils;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.ui.GkycDrawableIds;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GkycImageResourceKt {
     /**

@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.utils;
 
 import android.content.Context;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class GkycStringResourceKt {

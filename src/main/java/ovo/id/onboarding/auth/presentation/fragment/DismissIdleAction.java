@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class DismissIdleAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         // Fails fast if the dialog argument is null.
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

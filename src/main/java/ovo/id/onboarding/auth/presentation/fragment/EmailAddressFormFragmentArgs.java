@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -42,10 +42,10 @@ public final class EmailAddressFormFragmentArgs implements NavArgs {
             return false;
         }
         EmailAddressFormFragmentArgs emailAddressFormFragmentArgs = (EmailAddressFormFragmentArgs) obj;
-        if (!Intrinsics.a(this.onBoardingType, emailAddressFormFragmentArgs.onBoardingType)) {
+        if (!Intrinsics.areEqual(this.onBoardingType, emailAddressFormFragmentArgs.onBoardingType)) {
             return false;
         }
-        if (!Intrinsics.a(this.accountReference, emailAddressFormFragmentArgs.accountReference)) {
+        if (!Intrinsics.areEqual(this.accountReference, emailAddressFormFragmentArgs.accountReference)) {
             return false;
         }
         return true;

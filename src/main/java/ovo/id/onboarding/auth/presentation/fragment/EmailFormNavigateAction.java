@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,19 +22,19 @@ public final class EmailFormNavigateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         EmailAddressFormFragment emailAddressFormFragment = this.emailFormFragment;
         NavigationScreen navigationScreen;
         String str = emailAddressFormFragment.onBoardingType;
         // onBoardingType must be set before this runs; otherwise Intrinsics.m throws.
         if (str == null) {
-            Intrinsics.m("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
         // Both external verification types go to the same destination; every other type goes to
         // the phone number form.
-        if (Intrinsics.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.a(str, "VERIFICATION_EXTERNAL")) {
+        if (Intrinsics.areEqual(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.areEqual(str, "VERIFICATION_EXTERNAL")) {
             navigationScreen = new NavigationScreen(10012, null);
         } else {
             navigationScreen = new NavigationScreen(ViewIds.action_emailAddressFormFragment_to_phoneNumberFormFragment, null);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import app.ui.BundleChecks;
 

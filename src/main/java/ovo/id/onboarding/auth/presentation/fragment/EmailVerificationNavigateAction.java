@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,19 +23,19 @@ public final class EmailVerificationNavigateAction extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         EmailAddressVerificationFragment emailAddressVerificationFragment = this.emailVerificationFragment;
         NavigationScreen navigationScreen;
         String str = emailAddressVerificationFragment.onBoardingType;
         // onBoardingType must already be set, or Intrinsics.m throws.
         if (str == null) {
-            Intrinsics.m("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
         // External verification types share one destination; any other type goes to the phone
         // number form.
-        if (Intrinsics.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.a(str, "VERIFICATION_EXTERNAL")) {
+        if (Intrinsics.areEqual(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.areEqual(str, "VERIFICATION_EXTERNAL")) {
             navigationScreen = new NavigationScreen(10012, null);
         } else {
             navigationScreen = new NavigationScreen(ViewIds.action_emailAddressVerificationFragment_to_phoneNumberFormFragment, null);

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -41,7 +41,7 @@ public final class FullNameFormFragmentArgs implements NavArgs {
 		if (this == p) return true;
 		if (!(p instanceof final FullNameFormFragmentArgs args)) return false;
 
-		if (!Intrinsics.a(this.otpValidationReference, args.otpValidationReference)) return false;
+		if (!Intrinsics.areEqual(this.otpValidationReference, args.otpValidationReference)) return false;
 
 		return true;
 	}

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -51,16 +51,16 @@ public final class MagicLinkVerificationFragmentArgs implements NavArgs {
             return false;
         }
         MagicLinkVerificationFragmentArgs magicLinkVerificationFragmentArgs = (MagicLinkVerificationFragmentArgs) obj;
-        if (!Intrinsics.a(this.otpReference, magicLinkVerificationFragmentArgs.otpReference)) {
+        if (!Intrinsics.areEqual(this.otpReference, magicLinkVerificationFragmentArgs.otpReference)) {
             return false;
         }
-        if (!Intrinsics.a(this.newOtpReference, magicLinkVerificationFragmentArgs.newOtpReference)) {
+        if (!Intrinsics.areEqual(this.newOtpReference, magicLinkVerificationFragmentArgs.newOtpReference)) {
             return false;
         }
         if (this.cooldownPeriod != magicLinkVerificationFragmentArgs.cooldownPeriod) {
             return false;
         }
-        if (!Intrinsics.a(this.otpVerificationOption, magicLinkVerificationFragmentArgs.otpVerificationOption)) {
+        if (!Intrinsics.areEqual(this.otpVerificationOption, magicLinkVerificationFragmentArgs.otpVerificationOption)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +24,7 @@ public final class MagicLinkViewModelFactoryProvider extends Lambda implements F
 		// The factory must be set before the view model is requested; if not, this ends in an
 		// exception.
 		if (factory == null) {
-			Intrinsics.m("factory");
+			Intrinsics.throwUninitializedPropertyAccessException("factory");
 			throw (RuntimeException) null;
 		}
 		return factory;

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class OtpDismissAndBackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         OtpVerificationFragment otpVerificationFragment = this.otpFragment;
         // The callback is disabled before onBackPressed so the press is not caught again by this

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class OtpDismissBackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         OtpVerificationFragment otpVerificationFragment = this.otpFragment;
         // The fragment's own back callback is disabled first, so onBackPressed reaches the default

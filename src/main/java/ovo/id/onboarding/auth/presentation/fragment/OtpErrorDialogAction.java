@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,11 +23,11 @@ public final class OtpErrorDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         // The label of the tapped button is sent with the analytics event.
         String string = this.otpFragment.getString(StringResourceIds3.ovo_action_oke);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         int stability = OtpVerificationFragment.stability;
         this.otpFragment.trackAnalytics(OtpAnalyticsEvent.Companion.fromButton(string, this.otpFragment.getViewModel().defaultOtpOption));
         // Analytics are recorded before the error handling runs.

@@ -5,7 +5,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LoginAnalytics;
 import kotlin.collections.MapsKt;
 import app.ui.NavigationScreen;

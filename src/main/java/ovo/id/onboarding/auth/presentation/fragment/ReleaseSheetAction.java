@@ -4,7 +4,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless callback that only dismisses the given sheet.

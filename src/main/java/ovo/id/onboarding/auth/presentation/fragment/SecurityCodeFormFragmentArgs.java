@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -55,13 +55,13 @@ public final class SecurityCodeFormFragmentArgs implements NavArgs {
             return false;
         }
         SecurityCodeFormFragmentArgs securityCodeFormFragmentArgs = (SecurityCodeFormFragmentArgs) obj;
-        if (!Intrinsics.a(this.otpValidationReference, securityCodeFormFragmentArgs.otpValidationReference)) {
+        if (!Intrinsics.areEqual(this.otpValidationReference, securityCodeFormFragmentArgs.otpValidationReference)) {
             return false;
         }
-        if (!Intrinsics.a(this.fullName, securityCodeFormFragmentArgs.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, securityCodeFormFragmentArgs.fullName)) {
             return false;
         }
-        if (!Intrinsics.a(this.securityCode, securityCodeFormFragmentArgs.securityCode)) {
+        if (!Intrinsics.areEqual(this.securityCode, securityCodeFormFragmentArgs.securityCode)) {
             return false;
         }
         return true;

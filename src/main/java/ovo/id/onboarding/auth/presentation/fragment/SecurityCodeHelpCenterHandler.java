@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class SecurityCodeHelpCenterHandler extends Lambda implements Funct
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		Intrinsics.f(p1, "it");
+		Intrinsics.checkNotNullParameter(p1, "it");
 		p1.dismiss();
 
 		final SecurityCodeFormFragment fragment = this.fragment;
@@ -34,7 +34,7 @@ public final class SecurityCodeHelpCenterHandler extends Lambda implements Funct
 		// The binding is null outside the view lifecycle; a call then ends in an exception instead
 		// of touching a stale view.
 		if (binding == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw (RuntimeException) null;
 		}
 		// Clears the typed code so it is not still shown on return from the help center.

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,17 +25,17 @@ public final class SecurityCodeHelpLinkAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         // Only checks the argument for null; this action never dismisses the dialog.
-        Intrinsics.f((BottomSheetDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         int stability = SecurityCodeFormFragment.$stable;
         SecurityCodeFormFragment securityCodeFragment2 = this.securityCodeFragment;
         ScreenRouter screenRouter = securityCodeFragment2.screenRouter;
         // screenRouter must be injected before the dialog button is used, or this throws.
         if (screenRouter == null) {
-            Intrinsics.m("screenRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
         Context requireContext = securityCodeFragment2.requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The bill destination is given the help URL, two nulls and the value 14.
         securityCodeFragment2.startActivity(screenRouter.createIntent(requireContext, new NavDestination.BillDestination("https://support.example/help/article", null, null, 14)));
         return Unit.INSTANCE;

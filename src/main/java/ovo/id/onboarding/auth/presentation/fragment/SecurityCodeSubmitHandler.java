@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class SecurityCodeSubmitHandler extends Lambda implements Function1
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		Intrinsics.f(p1, "it");
+		Intrinsics.checkNotNullParameter(p1, "it");
 		p1.dismiss();
 
 		final int requestCode = SecurityCodeFormFragment.REQUEST_CODE;

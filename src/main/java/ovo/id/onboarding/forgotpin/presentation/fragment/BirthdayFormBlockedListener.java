@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.ui.BundleChecks;
 import app.ui.ExtraMarker;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference;
 

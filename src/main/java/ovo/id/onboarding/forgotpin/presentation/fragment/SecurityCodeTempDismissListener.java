@@ -2,7 +2,7 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SecurityCodeTempBinding;
 
 /**

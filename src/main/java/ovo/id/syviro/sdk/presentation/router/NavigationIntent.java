@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.SyviroIntentFactory;
 import app.ui.EligibilityException;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.syviro.sdk.SyviroScreen;
 

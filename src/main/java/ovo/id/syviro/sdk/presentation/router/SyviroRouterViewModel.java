@@ -11,7 +11,7 @@ import app.ui.AuthSession;
 import app.ui.BaseViewModel;
 import app.ui.DispatcherProvider2;
 import app.ui.EligibilityException;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SyviroIntentFactory;
 import app.ui.SyviroIntentsKt;
 import app.ui.SyviroSdkException;

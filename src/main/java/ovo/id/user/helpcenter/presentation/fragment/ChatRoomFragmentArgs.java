@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -40,7 +40,7 @@ public final class ChatRoomFragmentArgs implements NavArgs {
             return false;
         }
         ChatRoomFragmentArgs chatRoomFragmentArgs = (ChatRoomFragmentArgs) obj;
-        if (!Intrinsics.a(this.preChat, chatRoomFragmentArgs.preChat)) {
+        if (!Intrinsics.areEqual(this.preChat, chatRoomFragmentArgs.preChat)) {
             return false;
         }
         return true;

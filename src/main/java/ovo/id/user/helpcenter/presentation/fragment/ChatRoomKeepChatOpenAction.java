@@ -1,6 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class ChatRoomKeepChatOpenAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         ActionDialog actionDialog = (ActionDialog) obj;
-        Intrinsics.f(actionDialog, "it");
+        Intrinsics.checkNotNullParameter(actionDialog, "it");
         int i = ChatRoomFragment.requestCode;
         ChatRoomFragment chatRoomFragment = this.chatRoomFragment;
         chatRoomFragment.getViewModel().dismissDialog();

@@ -1,6 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ChatRoomStartAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((ActionDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((ActionDialog) obj, "it");
         int i = ChatRoomFragment.requestCode;
         this.chatRoomFragment.getViewModel().startChat();
         return Unit.INSTANCE;

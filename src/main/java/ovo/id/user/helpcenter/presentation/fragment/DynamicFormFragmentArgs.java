@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -40,7 +40,7 @@ public final class DynamicFormFragmentArgs implements NavArgs {
             return false;
         }
         DynamicFormFragmentArgs dynamicFormFragmentArgs = (DynamicFormFragmentArgs) obj;
-        if (!Intrinsics.a(this.preChat, dynamicFormFragmentArgs.preChat)) {
+        if (!Intrinsics.areEqual(this.preChat, dynamicFormFragmentArgs.preChat)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -36,7 +36,7 @@ public final class FullSizeAttachmentFragmentArgs implements NavArgs {
             return false;
         }
         FullSizeAttachmentFragmentArgs fullSizeAttachmentFragmentArgs = (FullSizeAttachmentFragmentArgs) obj;
-        if (!Intrinsics.a(this.attachmentSources, fullSizeAttachmentFragmentArgs.attachmentSources)) {
+        if (!Intrinsics.areEqual(this.attachmentSources, fullSizeAttachmentFragmentArgs.attachmentSources)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -36,7 +36,7 @@ public final class OfflineAgentFragmentArgs implements NavArgs {
             return false;
         }
         OfflineAgentFragmentArgs offlineAgentFragmentArgs = (OfflineAgentFragmentArgs) obj;
-        if (!Intrinsics.a(this.preChat, offlineAgentFragmentArgs.preChat)) {
+        if (!Intrinsics.areEqual(this.preChat, offlineAgentFragmentArgs.preChat)) {
             return false;
         }
         return true;

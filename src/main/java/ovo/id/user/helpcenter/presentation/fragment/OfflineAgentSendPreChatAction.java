@@ -1,6 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class OfflineAgentSendPreChatAction extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         ActionDialog actionDialog = (ActionDialog) obj;
-        Intrinsics.f(actionDialog, "it");
+        Intrinsics.checkNotNullParameter(actionDialog, "it");
         int i = OfflineAgentFragment.requestCode;
         OfflineAgentFragment fragment = this.offlineAgentFragment;
         ChatViewModel chatViewModel = (ChatViewModel) fragment.viewModel.getValue();
@@ -37,7 +37,7 @@ public final class OfflineAgentSendPreChatAction extends Lambda implements Funct
             actionDialog.dismiss();
             return Unit.INSTANCE;
         }
-        Intrinsics.m("preChat");
+        Intrinsics.throwUninitializedPropertyAccessException("preChat");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -36,7 +36,7 @@ public final class RateAndCommentAgentFragmentArgs implements NavArgs {
             return false;
         }
         RateAndCommentAgentFragmentArgs rateAndCommentAgentFragmentArgs = (RateAndCommentAgentFragmentArgs) obj;
-        if (!Intrinsics.a(this.ratingAndComment, rateAndCommentAgentFragmentArgs.ratingAndComment)) {
+        if (!Intrinsics.areEqual(this.ratingAndComment, rateAndCommentAgentFragmentArgs.ratingAndComment)) {
             return false;
         }
         return true;

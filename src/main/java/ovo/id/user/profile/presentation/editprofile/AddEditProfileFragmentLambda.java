@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a fragment container with a fresh EditProfileFragment, using the container id passed as

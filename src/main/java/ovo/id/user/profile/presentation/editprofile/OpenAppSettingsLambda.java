@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

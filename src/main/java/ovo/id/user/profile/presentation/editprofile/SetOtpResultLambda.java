@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
 import androidx.core.os.BundleKt;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import app.ui.ComposableLambda;
 import app.ui.ComposableSingletons3;
 import app.ui.ContentTypeKey;
 import app.ui.EmptyItemContent;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ItemContentLambda;
 import app.ui.ItemTypeFunction;
 import kotlin.jvm.internal.Lambda;

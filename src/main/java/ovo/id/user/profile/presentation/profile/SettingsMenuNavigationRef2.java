@@ -1,6 +1,6 @@
 package ovo.id.user.profile.presentation.profile;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +27,13 @@ public final class BackToHomeAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object dialog) {
         Dialog it = (Dialog) dialog;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         ScreenRouter screenRouter = withdrawalPartnerFragment.getScreenRouter();
         // requireContext throws IllegalStateException if the fragment is detached when the
         // callback runs.
         Context requireContext = withdrawalPartnerFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
         return Unit.INSTANCE;
     }

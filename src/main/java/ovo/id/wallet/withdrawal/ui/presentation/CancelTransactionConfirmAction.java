@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class CancelTransactionConfirmAction extends Lambda implements Func
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
@@ -50,7 +50,7 @@ public final class CancelTransactionConfirmAction extends Lambda implements Func
         if (context2 != null) {
             String string =
                     withdrawalPartnerFragment.getString(StringResources.ovo_confirm_cancel_transaction);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class CancelTransactionDismissAction extends Lambda implements Func
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         // getContext() is null once the fragment is detached. Each payload is then skipped rather
@@ -48,7 +48,7 @@ public final class CancelTransactionDismissAction extends Lambda implements Func
         if (context2 != null) {
             String string =
                     withdrawalPartnerFragment.getString(StringResources.ovo_action_cancel_new);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class DismissDialogHandler extends Lambda implements Function1 {
     public final Object invoke(Object dialog) {
         // The cast throws ClassCastException if the argument is not a Dialog.
         Dialog bottomSheetDialog = (Dialog) dialog;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class DismissTokenWithdrawalHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // The dialog is dismissed before cancelWithdrawal runs. TokenDismissRefreshHandler does
         // these two steps the other way round.
         bottomSheetDialog.dismiss();

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class NoInternetSecondaryAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object dialog) {
         Dialog it = (Dialog) dialog;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         Intent intent = new Intent("android.settings.SETTINGS");
         // startActivity on a fragment needs it to be attached to a host, and throws otherwise.

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,14 +32,14 @@ public final class RequestNewCodeCancelAction extends Lambda implements Function
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = StringResources.ovo_cancel_title;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         // getString needs the fragment to be attached and throws otherwise, unlike the
         // context-guarded payload further down.
         String string = withdrawalPartnerFragment.getString(i);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AnalyticPayload analyticPayload = UiAnalyticsHelper.buildCodeRenewalEvent(string);
         int i2 = WithdrawalPartnerFragment.dummyCheck;
         withdrawalPartnerFragment.trackingAnalytic(analyticPayload);

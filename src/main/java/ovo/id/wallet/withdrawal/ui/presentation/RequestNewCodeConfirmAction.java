@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class RequestNewCodeConfirmAction extends Lambda implements Functio
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        Intrinsics.f(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
@@ -48,7 +48,7 @@ public final class RequestNewCodeConfirmAction extends Lambda implements Functio
         // DateFormatter3.
         viewModel.doGenerateCode(DateFormatter3.format(new Date()));
         String string = withdrawalPartnerFragment.getString(StringResources.ovo_act_request);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         withdrawalPartnerFragment.trackingAnalytic(UiAnalyticsHelper.buildCodeRenewalEvent(string));
         Context context = withdrawalPartnerFragment.getContext();
         if (context != null) {

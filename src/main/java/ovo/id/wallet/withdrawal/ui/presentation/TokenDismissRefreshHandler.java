@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class TokenDismissRefreshHandler extends Lambda implements Function
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
         // Checks the dialog argument under the name "dialog", where the other handlers use "it".
-        Intrinsics.f(bottomSheetDialog, "dialog");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "dialog");
         TokenWithdrawalFragment.cancelWithdrawal(fragment);
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;

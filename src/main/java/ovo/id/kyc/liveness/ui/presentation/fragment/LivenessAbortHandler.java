@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class LivenessAbortHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         // The action is dispatched before dismiss, so it is sent even if dismissing fails. The
         // string must match an action that handleAction accepts.
         this.fragment.getLivenessViewModel().handleAction("abort_reject");

@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class LivenessDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // Passing anything other than a BottomSheetDialog throws ClassCastException here.
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

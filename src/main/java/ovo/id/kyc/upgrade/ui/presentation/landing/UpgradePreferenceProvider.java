@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.ui.presentation.landing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.ui.PreferenceManager;
 
@@ -20,7 +20,7 @@ public final class UpgradePreferenceProvider extends Lambda implements Function0
         // The registry must be injected before first use. Otherwise this throws, naming the
         // missing field.
         if (preferenceManager == null) {
-            Intrinsics.m("preferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
         return (StatePreferenceStorage) preferenceManager.get(Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class));

@@ -1,6 +1,6 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package ovo.id.loyalty.stamp.ui.presentation.landing;
 
 import android.view.View;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

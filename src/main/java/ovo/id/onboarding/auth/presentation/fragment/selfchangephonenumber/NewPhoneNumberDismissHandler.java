@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class NewPhoneNumberDismissHandler extends Lambda implements Functi
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		Intrinsics.f(p1, "it");
+		Intrinsics.checkNotNullParameter(p1, "it");
 		p1.dismiss();
 
 		return Unit.INSTANCE;

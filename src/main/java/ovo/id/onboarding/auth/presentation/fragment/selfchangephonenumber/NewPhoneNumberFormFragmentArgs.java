@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
 import app.ui.BundleChecks;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -39,7 +39,7 @@ public final class NewPhoneNumberFormFragmentArgs implements NavArgs {
 		if (this == p) return true;
 		if (!(p instanceof final NewPhoneNumberFormFragmentArgs args)) return false;
 
-		if (!Intrinsics.a(this.accountReference, args.accountReference)) return false;
+		if (!Intrinsics.areEqual(this.accountReference, args.accountReference)) return false;
 
 		return true;
 	}

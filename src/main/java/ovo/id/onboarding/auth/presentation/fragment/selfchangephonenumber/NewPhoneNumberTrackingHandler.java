@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class NewPhoneNumberTrackingHandler extends Lambda implements Funct
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		Intrinsics.f(p1, "it");
+		Intrinsics.checkNotNullParameter(p1, "it");
 
 		final AnalyticPayload payload = LoginAnalytics.EventFactory.generalErrorRetryClick("New Phone Number");
 		final int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class DismissSheetAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetDialog $receiver = (BottomSheetDialog) obj;
         // Fails fast with the name "it" if the argument is null, before dismiss is called.
-        Intrinsics.f($receiver, "it");
+        Intrinsics.checkNotNullParameter($receiver, "it");
         $receiver.dismiss();
         // Returns the Unit.INSTANCE value as the function result.
         return Unit.INSTANCE;

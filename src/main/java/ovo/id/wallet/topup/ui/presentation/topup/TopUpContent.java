@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Preconditions3;
 import app.ui.PreferenceStore;
 import app.ui.TopUpMenuViewModel;

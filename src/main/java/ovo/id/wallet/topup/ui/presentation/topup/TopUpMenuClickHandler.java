@@ -4,7 +4,7 @@ import app.ui.EventTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.KeyValue;
 import app.ui.LinkActions;
 import app.ui.MapUtils;

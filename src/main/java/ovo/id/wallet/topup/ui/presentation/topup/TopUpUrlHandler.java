@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.ui.presentation.topup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UrlUtils;
 
 /**

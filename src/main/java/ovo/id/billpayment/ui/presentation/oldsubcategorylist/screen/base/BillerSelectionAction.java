@@ -3,7 +3,7 @@ package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base;
 import java.util.List;
 
 import app.ui.BaseBillerListViewModel;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

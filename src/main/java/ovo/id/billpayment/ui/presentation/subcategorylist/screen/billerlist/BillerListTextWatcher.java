@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.BillerListViewModel;
 import app.ui.BillerSearchDebounceKt;
 import app.ui.CoroutineLauncher2;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 

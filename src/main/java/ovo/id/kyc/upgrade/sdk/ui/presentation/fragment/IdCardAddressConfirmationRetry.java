@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.NavigationScreen;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 
@@ -20,7 +20,7 @@ public final class IdCardAddressConfirmationRetry extends Lambda implements Func
     @Override
     public final Object invoke(Object o1) {
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         IdCardAddressConfirmationViewModel model = fragment.getAddressViewModel();
         // Clearing the error event first keeps the same error from showing the sheet again.

@@ -6,7 +6,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error sheet action that dismisses the sheet and opens the device's general settings screen.
@@ -17,7 +17,7 @@ public final class IdCardAddressOpenSettings extends Lambda implements Function1
     @Override
     public final Object invoke(Object o1) {
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         // This is the system-wide settings action, not this app's details page.
         Intent intent = new Intent("android.settings.SETTINGS");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.IdCardProfileConfirmationViewModel;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry action for the profile confirmation error sheet. It dismisses the sheet and clears the
@@ -17,7 +17,7 @@ public final class IdCardProfileConfirmationRetry extends Lambda implements Func
     @Override
     public final Object invoke(Object o1) {
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         int initialState = IdCardProfileConfirmationFragment.INITIAL_STATE;
         IdCardProfileConfirmationViewModel confirmationViewModel = fragment.getViewModel();

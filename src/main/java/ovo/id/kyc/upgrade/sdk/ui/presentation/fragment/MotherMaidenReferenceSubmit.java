@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.KycDocumentViewModel;
 import app.ui.NavigationScreen;
 
@@ -26,7 +26,7 @@ public final class MotherMaidenReferenceSubmit extends Lambda implements Functio
         DocumentConfirmationReference documentReference = fragment.documentReference;
         // The reference must be set before this runs. A null value throws instead of navigating.
         if (documentReference == null) {
-            Intrinsics.m("documentReference");
+            Intrinsics.throwUninitializedPropertyAccessException("documentReference");
             throw null;
         }
         value.getClass();

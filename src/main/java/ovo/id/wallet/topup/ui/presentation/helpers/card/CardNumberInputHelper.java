@@ -7,7 +7,7 @@ import android.text.Spanned;
 
 import java.text.StringCharacterIterator;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SimpleTextWatcher;
 
 /**
