@@ -66,7 +66,7 @@ public final class AnalyticPayload {
         if (!Intrinsics.areEqual(this.params, analyticPayload.params)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, analyticPayload.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, analyticPayload.value)) {
             return false;
         }
         return true;
