@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -25,7 +26,7 @@ public final class ScrollStateKey {
         ScrollStateKey scrollStateKey = (ScrollStateKey) obj;
         // Float != comparison treats NaN as unequal to itself, unlike Arrays.hashCode, which boxes
         // the value.
-        if (!ValueUtils.equal(this.state, scrollStateKey.state) || this.fraction != scrollStateKey.fraction) {
+        if (!Intrinsics.areEqual(this.state, scrollStateKey.state) || this.fraction != scrollStateKey.fraction) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class VerifyOtpContent extends Lambda implements Function2 {
          viewModel.verifyOtpType = verifyOtpType;
          OtpState otpState;
          // Any type other than "phone" is treated as an email OTP.
-         if (ValueUtils.areEqual(verifyOtpType, "phone")) {
+         if (Intrinsics.areEqual(verifyOtpType, "phone")) {
             // An empty masked number falls back to masking the raw phone number with the view
             // model's formatter.
             if (maskedPhoneNumber.length() <= 0) {
@@ -140,7 +141,7 @@ public final class VerifyOtpContent extends Lambda implements Function2 {
 
          // Only the GXS sign-up flow sets these progress values: 0.1 and 0.08 for email, 0.34 and
          // 0.2 for phone.
-         if (viewModel.appConfig.getBank() == DBBank.GXS && ValueUtils.areEqual(flowType, "SIGN_UP_FLOW")) {
+         if (viewModel.appConfig.getBank() == DBBank.GXS && Intrinsics.areEqual(flowType, "SIGN_UP_FLOW")) {
             Object progressState;
             VerifyOtpViewState viewState;
             boolean emailOtp;
