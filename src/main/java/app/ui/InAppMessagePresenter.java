@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +89,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
             // The banner, title and left button must exist in the layout. A missing view fails in
             // valueNotNull before the cast.
             View view = views.getRootView().findViewById(views.viewProvider.getBannerViewViewResId());
-            KtChecks.valueNotNull(view, "view.findViewById(viewPr\u2026getBannerViewViewResId())");
+            Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(viewPr\u2026getBannerViewViewResId())");
             return (GrabImageView) view;
         }
     }
@@ -127,7 +128,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         public final TextView invoke() {
             SheetViews views = InAppMessagePresenter.this.sheetViews;
             View view = views.getRootView().findViewById(views.viewProvider.getLeftButtonViewViewResId());
-            KtChecks.valueNotNull(view, "view.findViewById(viewPr\u2026eftButtonViewViewResId())");
+            Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(viewPr\u2026eftButtonViewViewResId())");
             return (TextView) view;
         }
     }
@@ -167,7 +168,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         public final TextView invoke() {
             SheetViews views = InAppMessagePresenter.this.sheetViews;
             View view = views.getRootView().findViewById(views.viewProvider.getTitleViewViewResId());
-            KtChecks.valueNotNull(view, "view.findViewById(viewPr\u2026.getTitleViewViewResId())");
+            Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(viewPr\u2026.getTitleViewViewResId())");
             return (TextView) view;
         }
     }

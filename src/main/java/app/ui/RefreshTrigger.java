@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class RefreshTrigger extends Lambda<Unit> implements Function1<Shee
     @Override
     public final Unit invoke(SheetHandle sheetHandle) {
         // The handle must be non-null even though it is otherwise unused.
-        KtChecks.paramNotNull(sheetHandle, "it");
+        Intrinsics.checkNotNullParameter(sheetHandle, "it");
         this.$controller.refresh();
         return Unit.INSTANCE;
     }
