@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,11 +19,11 @@ public interface ModelDataLoader<Model, Data> {
          */
         public LoadResult(ImageKey sourceKey, CancellableTask2<Data> fetcher) {
             List<ImageKey> alternateKeys = Collections.emptyList();
-            ArgChecks.checkNotNull(sourceKey);
+            Intrinsics.checkNotNull(sourceKey);
             this.sourceKey = sourceKey;
-            ArgChecks.checkNotNull(alternateKeys);
+            Intrinsics.checkNotNull(alternateKeys);
             this.alternateKeys = alternateKeys;
-            ArgChecks.checkNotNull(fetcher);
+            Intrinsics.checkNotNull(fetcher);
             this.fetcher = fetcher;
         }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the OTP delivery states. Both subclasses hash their fields without null checks, so
  * their constructors must leave both fields non-null.
@@ -25,10 +27,10 @@ public abstract class OtpState {
                 return false;
             }
             OtpState.EmailOtp emailOtp = (OtpState.EmailOtp) obj;
-            if (!ArgChecks.areEqual(this.maskedEmail, emailOtp.maskedEmail)) {
+            if (!Intrinsics.areEqual(this.maskedEmail, emailOtp.maskedEmail)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.unmaskedEmail, emailOtp.unmaskedEmail)) {
+            if (!Intrinsics.areEqual(this.unmaskedEmail, emailOtp.unmaskedEmail)) {
                 return false;
             }
             return true;
@@ -51,7 +53,7 @@ public abstract class OtpState {
             if ((mask & 1) != 0) {
                 maskedEmail = "";
             }
-            ArgChecks.checkParam(maskedEmail, "maskedEmail");
+            Intrinsics.checkNotNullParameter(maskedEmail, "maskedEmail");
             this.maskedEmail = maskedEmail;
             // unmaskedEmail is always "" for objects built here. hashCode depends on it being
             // non-null.
@@ -76,10 +78,10 @@ public abstract class OtpState {
                 return false;
             }
             OtpState.PhoneOtp phoneOtp = (OtpState.PhoneOtp) obj;
-            if (!ArgChecks.areEqual(this.maskedPhone, phoneOtp.maskedPhone)) {
+            if (!Intrinsics.areEqual(this.maskedPhone, phoneOtp.maskedPhone)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.unmaskedPhone, phoneOtp.unmaskedPhone)) {
+            if (!Intrinsics.areEqual(this.unmaskedPhone, phoneOtp.unmaskedPhone)) {
                 return false;
             }
             return true;
@@ -98,7 +100,7 @@ public abstract class OtpState {
         }
 
         public PhoneOtp(String maskedPhone, String unmaskedPhone) {
-            ArgChecks.checkParam(maskedPhone, "maskedPhone");
+            Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
             this.maskedPhone = maskedPhone;
             // unmaskedPhone is not checked, but hashCode dereferences it, so callers must pass a
             // non-null value.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,7 +10,7 @@ public final class StringResourceReader {
     public Object packageName;
 
     public StringResourceReader(Context context) {
-        ArgChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
 
         Resources res = context.getResources();
         this.resources = res;
