@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -41,14 +42,14 @@ public final class ChangeLimitsViewModel extends ViewModel {
             LimitDetailUseCase updateTransactionLimitUseCase, String referenceId,
             GxsEventTracker gxsEventTracker, ChangeLimitsConfig changeLimitsConfig,
             CoroutineDispatcherProvider coroutineDispatcherProvider) {
-        NPEValidationRequestHandler.checkParameter(dbConfig, "dbConfig");
-        NPEValidationRequestHandler.checkParameter(rp, "rp");
-        NPEValidationRequestHandler.checkParameter(accountService, "accountService");
-        NPEValidationRequestHandler.checkParameter(getAvailableLimitsUseCase, "getAvailableLimitsUseCase");
-        NPEValidationRequestHandler.checkParameter(updateTransactionLimitUseCase, "updateTransactionLimitUseCase");
-        NPEValidationRequestHandler.checkParameter(gxsEventTracker, "gxsEventTracker");
-        NPEValidationRequestHandler.checkParameter(changeLimitsConfig, "changeLimitsConfig");
-        NPEValidationRequestHandler.checkParameter(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+        Intrinsics.checkNotNullParameter(rp, "rp");
+        Intrinsics.checkNotNullParameter(accountService, "accountService");
+        Intrinsics.checkNotNullParameter(getAvailableLimitsUseCase, "getAvailableLimitsUseCase");
+        Intrinsics.checkNotNullParameter(updateTransactionLimitUseCase, "updateTransactionLimitUseCase");
+        Intrinsics.checkNotNullParameter(gxsEventTracker, "gxsEventTracker");
+        Intrinsics.checkNotNullParameter(changeLimitsConfig, "changeLimitsConfig");
+        Intrinsics.checkNotNullParameter(coroutineDispatcherProvider, "coroutineDispatcherProvider");
         this.remoteConfigUseCase = dbConfig;
         this.rp = rp;
         this.accountService = accountService;
@@ -69,7 +70,7 @@ public final class ChangeLimitsViewModel extends ViewModel {
         this.limitsState = (ParcelableSnapshotMutableState) StateHelper.createState(new DailyTransferLimitScreenViewState(false, inputState, limit, false, false, "", ""));
         // Each view model instance gets a fresh random session id.
         String uuid = UUID.randomUUID().toString();
-        NPEValidationRequestHandler.checkExpression(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.sessionId = uuid;
         // The account detail load starts at construction on the given dispatcher and is tied to
         // viewModelScope, so it is cancelled when the view model is cleared.
@@ -97,7 +98,7 @@ public final class ChangeLimitsViewModel extends ViewModel {
 
         public ChangeLimitsViewState(List<LimitOption> options, String error, boolean loading,
                 SetTransferLimitStatus status, TransferLimitFailure limitFailure, PaymentLimitType selectedLimitName) {
-            NPEValidationRequestHandler.checkParameter(selectedLimitName, "selectedLimitName");
+            Intrinsics.checkNotNullParameter(selectedLimitName, "selectedLimitName");
             this.options = options;
             this.error = error;
             this.loading = loading;
@@ -121,9 +122,9 @@ public final class ChangeLimitsViewModel extends ViewModel {
             TransferLimitFailure limitFailure = (i & 16) != 0 ? changeLimitsViewState.limitFailure : transferLimitFailure;
             PaymentLimitType selectedLimitName = (i & 32) != 0 ? changeLimitsViewState.selectedLimitName : paymentLimitType;
             changeLimitsViewState.getClass();
-            NPEValidationRequestHandler.checkParameter(error, "error");
-            NPEValidationRequestHandler.checkParameter(status, "status");
-            NPEValidationRequestHandler.checkParameter(selectedLimitName, "selectedLimitName");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(selectedLimitName, "selectedLimitName");
             return new ChangeLimitsViewState(options, error, loading, status, limitFailure, selectedLimitName);
         }
 
@@ -136,9 +137,9 @@ public final class ChangeLimitsViewModel extends ViewModel {
                 return false;
             }
             ChangeLimitsViewState changeLimitsViewState = (ChangeLimitsViewState) obj;
-            return NPEValidationRequestHandler.areEqual(this.options, changeLimitsViewState.options) && NPEValidationRequestHandler.areEqual(this.error, changeLimitsViewState.error)
-                    && this.loading == changeLimitsViewState.loading && NPEValidationRequestHandler.areEqual(this.status, changeLimitsViewState.status)
-                    && NPEValidationRequestHandler.areEqual(this.limitFailure, changeLimitsViewState.limitFailure)
+            return Intrinsics.areEqual(this.options, changeLimitsViewState.options) && Intrinsics.areEqual(this.error, changeLimitsViewState.error)
+                    && this.loading == changeLimitsViewState.loading && Intrinsics.areEqual(this.status, changeLimitsViewState.status)
+                    && Intrinsics.areEqual(this.limitFailure, changeLimitsViewState.limitFailure)
                     && this.selectedLimitName == changeLimitsViewState.selectedLimitName;
         }
 

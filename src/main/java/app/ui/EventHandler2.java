@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class EventHandler2 extends Lambda implements
     @Override
     public final Object invoke(final Object p1) {
         AuthEvent.Payload event = (AuthEvent.Payload) p1;
-        NPEValidationRequestHandler.checkParameter(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Each auth payload is passed to the handler that the user repository picks for it.
         return this.interactor.userRepo.handlerFor(event).handle(event);
     }
