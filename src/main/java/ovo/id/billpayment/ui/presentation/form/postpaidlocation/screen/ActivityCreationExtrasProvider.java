@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras, which the view model factory receives when it
@@ -21,7 +21,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
     @Override // garteto.ValueSupplier
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        KotlinIntrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 
 import garteto.ErrorState;
 import kotlin.jvm.internal.FunctionReference;
-import garteto.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.PayBillPostpaidLocationFormBinding;
@@ -22,7 +22,7 @@ public final class FailViewImageHandler extends FunctionReference implements Fun
         ErrorState payBillFailedState2 = (ErrorState) o;
         // Null states never reach here; the pair observer filters them, and this check throws if
         // one does.
-        KotlinIntrinsics.checkNotNullParameter(payBillFailedState2, "p0");
+        Intrinsics.checkNotNullParameter(payBillFailedState2, "p0");
         BaseFormPayBillActivity baseFormPayBillActivity = (PayBillPostpaidLocationFormActivity) this.receiver;
 
         ((PayBillPostpaidLocationFormBinding) baseFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(payBillFailedState2.iconRes()));

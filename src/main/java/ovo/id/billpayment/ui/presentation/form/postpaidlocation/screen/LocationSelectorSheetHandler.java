@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.FunctionReference;
-import garteto.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -26,12 +26,12 @@ public final class LocationSelectorSheetHandler extends FunctionReference implem
     @Override // garteto.Mapper
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
-        KotlinIntrinsics.checkNotNullParameter(pair2, "p0");
+        Intrinsics.checkNotNullParameter(pair2, "p0");
         // The receiver is always the activity passed to the constructor.
         PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity = (PayBillPostpaidLocationFormActivity) this.receiver;
         List list = (List) pair2.getSecond();
         String selectedProduct = (String) pair2.getFirst();
-        KotlinIntrinsics.checkNotNullParameter(list, "locations");
+        Intrinsics.checkNotNullParameter(list, "locations");
         LocationSelectorBottomSheet locationSelectorBottomSheet = new LocationSelectorBottomSheet();
         Bundle bundle = new Bundle();
         // Copies into an ArrayList because putParcelableArrayList requires that type.

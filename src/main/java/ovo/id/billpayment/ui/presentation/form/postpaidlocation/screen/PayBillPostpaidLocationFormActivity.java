@@ -41,7 +41,7 @@ import garteto.DividerDrawableIds;
 import garteto.EditTextPairBinding;
 import garteto.ImageDrawableIds;
 import garteto.InquiryClickHandler;
-import garteto.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KotlinMaps;
 import garteto.KotlinReflection;
 import garteto.LocationRecentTransactionItem;
@@ -123,7 +123,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         binding.setRecentTransactionsViewModel(getBillPaymentViewModel());
         binding.setAdapter(getRecentTransactionsAdapter());
         RavierCommonLayoutView ravierCommonLayoutView = binding.viewFailState;
-        KotlinIntrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
+        Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
         CompoundButtonBindings.setOnRetryClickListener(ravierCommonLayoutView, new RetryClickListener(2, this));
         binding.inquiryLayout.actionButton.setOnClickListener(new InquiryClickHandler(0, this));
         binding.secondaryLayout.actionButton.setOnClickListener(new ClickAction(0, this));
@@ -137,11 +137,11 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         imageBinding.setPlaceholderDrawable(placeholder);
 
         Toolbar toolbar = imageBinding.appBar.toolbar;
-        KotlinIntrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         Category category = this.category;
         // Category id "14" selects the PDAM title; every other category, including a null
         // category, gets the maintenance title.
-        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title, null);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, Intrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title, null);
         ViewHelper.Api21.setElevation(toolbar, 0.0F);
         EditTextPairBinding locationFields = ((PayBillPostpaidLocationFormBinding) getBinding()).locationFields;
         // TYPE_NULL stops the soft keyboard on the second field; it is filled only through its
@@ -153,7 +153,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         Category category1 = this.category;
         // Category "14" accepts free text in the first field; all other categories accept digits
         // only.
-        text.getEditText().setInputType(KotlinIntrinsics.areEqual(category1 != null ? category1.id : null, "14") ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER);
+        text.getEditText().setInputType(Intrinsics.areEqual(category1 != null ? category1.id : null, "14") ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER);
         // Customer numbers are capped at 20 characters.
         text.setMaxLength(20);
         text.requestFocus();
@@ -195,7 +195,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
             @Override // garteto.Mapper
             public final Object invoke(Object o) {
                 StringWrapper stringWrapper = (StringWrapper) o;
-                KotlinIntrinsics.checkNotNullParameter(stringWrapper, "it");
+                Intrinsics.checkNotNullParameter(stringWrapper, "it");
                 String resolve = stringWrapper.resolve(PayBillPostpaidLocationFormActivity.this);
                 // A title that resolves to null is tracked as an empty string rather than dropped.
                 String record = resolve == null ? "" : resolve;
@@ -205,8 +205,8 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
                 Category category = activity.category;
                 String source = category != null ? category.source : null;
                 boolean isFavorite = activity.favoriteBundle != null;
-                String string = activity.getString(KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title);
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(toolbarTitleId)");
+                String string = activity.getString(Intrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(toolbarTitleId)");
                 // Without a category source the origin falls back to a fixed label.
                 String origin = source == null ? "ExamplePay Lainnya" : source;
                 String favorite = isFavorite ? "Yes" : "No";
@@ -239,7 +239,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         // The component must be initialised before this screen is used; otherwise an
         // uninitialised-property exception is thrown.
         if (billPaymentComponent == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
             throw null;
         }
         RepositoryProvider repositoryProvider = new RepositoryProvider(billPaymentComponent);
@@ -268,11 +268,11 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
 
     @Override // ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
     public final void setupRecentTransactions(List<RecentTransaction> recentTransactions) {
-        KotlinIntrinsics.checkNotNullParameter(recentTransactions, "recentTransactions");
+        Intrinsics.checkNotNullParameter(recentTransactions, "recentTransactions");
         Category category = this.category;
         // The same category "14" rule picks the title string passed to the click action.
-        String string = getString(KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(toolbarTitleId)");
+        String string = getString(Intrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(toolbarTitleId)");
         PostpaidViewModel inquiryViewModel = getInquiryViewModel();
         RecentTransactionClickAction clickAction = new RecentTransactionClickAction(inquiryViewModel, string);
         RecentTransactionSecondaryAction secondaryAction = new RecentTransactionSecondaryAction(inquiryViewModel);
@@ -302,7 +302,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
 
     @Override // ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
     public final void setCustomerNumber(String customerNumber) {
-        KotlinIntrinsics.checkNotNullParameter(customerNumber, "customerNumber");
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
         ((PayBillPostpaidLocationFormBinding) getBinding()).locationFields.firstInput.setText(customerNumber);
     }
 
