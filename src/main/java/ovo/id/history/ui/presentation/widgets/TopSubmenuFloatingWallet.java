@@ -3,7 +3,7 @@ package ovo.id.history.ui.presentation.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three arrays start null and must be filled through their setters before the base class reads
@@ -41,7 +41,7 @@ public final class TopSubmenuFloatingWallet extends ovo.id.history.ui.presentati
         if (labels != null) {
             return labels;
         }
-        RuntimeChecks.throwUninitializedProperty("menuLabels");
+        Intrinsics.throwUninitializedPropertyAccessException("menuLabels");
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class TopSubmenuFloatingWallet extends ovo.id.history.ui.presentati
         if (drawables != null) {
             return drawables;
         }
-        RuntimeChecks.throwUninitializedProperty("buttonLeftDrawables");
+        Intrinsics.throwUninitializedPropertyAccessException("buttonLeftDrawables");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class TopSubmenuFloatingWallet extends ovo.id.history.ui.presentati
         if (colors != null) {
             return colors;
         }
-        RuntimeChecks.throwUninitializedProperty("buttonColors");
+        Intrinsics.throwUninitializedPropertyAccessException("buttonColors");
         throw null;
     }
 
@@ -87,7 +87,7 @@ public final class TopSubmenuFloatingWallet extends ovo.id.history.ui.presentati
     @Override
     public int getSelectedIndex() {
         // The index map is never initialized here, so reading it always fails.
-        RuntimeChecks.throwUninitializedProperty("indexMap");
+        Intrinsics.throwUninitializedPropertyAccessException("indexMap");
         throw null;
     }
 

@@ -13,7 +13,7 @@ import garteto.BindingHolder;
 import garteto.FieldTextBinder;
 import garteto.HeaderFieldItemBinding;
 import garteto.ItemViewHolder;
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;
 import garteto.ViewId;
@@ -30,7 +30,7 @@ public final class HeaderFieldItem extends BaseBindingParcelableItem
 
     public HeaderFieldItem(StringWrapper stringwrapper, int i)
     {
-        RuntimeChecks.checkNotNullParameter(stringwrapper, "fieldName");
+        Intrinsics.checkNotNullParameter(stringwrapper, "fieldName");
         fieldName = stringwrapper;
         fieldNameStyle = i;
     }
@@ -45,7 +45,7 @@ public final class HeaderFieldItem extends BaseBindingParcelableItem
     public final void bind(ItemViewHolder viewholder, BindingHolder bindingholder, int i)
     {
         HeaderFieldItemBinding binding = (HeaderFieldItemBinding)bindingholder;
-        RuntimeChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppCompatTextView view = binding.fieldNameView;
         StringWrapper stringwrapper = fieldName;
         // The text is resolved through the root view's context, so resources follow the current
@@ -56,9 +56,9 @@ public final class HeaderFieldItem extends BaseBindingParcelableItem
     @Override
     public final BindingHolder createBinding(LayoutInflater layoutinflater, RecyclerView recyclerview)
     {
-        RuntimeChecks.checkNotNullParameter(recyclerview, "parent");
+        Intrinsics.checkNotNullParameter(recyclerview, "parent");
         HeaderFieldItemBinding binding = (HeaderFieldItemBinding)ViewDataBinding.inflateInternal(layoutinflater, BillPaymentLayoutIds.layout_header_field_item, recyclerview, false, null);
-        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -82,7 +82,7 @@ public final class HeaderFieldItem extends BaseBindingParcelableItem
         // Equality covers both fields, matching hashCode, so list diffing treats items with the
         // same name and style as the same row.
         obj = (HeaderFieldItem)obj;
-        if (!RuntimeChecks.areEqual(fieldName, ((HeaderFieldItem) (obj)).fieldName))
+        if (!Intrinsics.areEqual(fieldName, ((HeaderFieldItem) (obj)).fieldName))
         {
             return false;
         } else
@@ -117,7 +117,7 @@ public final class HeaderFieldItem extends BaseBindingParcelableItem
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is name then style; createFromParcel must read in that same order.
         parcel.writeParcelable(fieldName, i);
         parcel.writeInt(fieldNameStyle);
@@ -133,7 +133,7 @@ public final class HeaderFieldItem extends BaseBindingParcelableItem
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the parcelable is read before the int,
             // matching writeToParcel.
             return new HeaderFieldItem((StringWrapper)parcel.readParcelable(HeaderFieldItem.class.getClassLoader()), parcel.readInt());

@@ -16,7 +16,7 @@ import garteto.FontStyleResources;
 import app.ui.HashCodes;
 import garteto.HorizontalFieldItemBinding;
 import garteto.ItemViewHolder;
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.TextStyleApplier;
 import garteto.ViewId;
@@ -32,8 +32,8 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
 
     public HorizontalFieldItem(StringWrapper stringwrapper, StringWrapper stringwrapper1, boolean flag, boolean flag1)
     {
-        RuntimeChecks.checkNotNullParameter(stringwrapper, "fieldName");
-        RuntimeChecks.checkNotNullParameter(stringwrapper1, "fieldValue");
+        Intrinsics.checkNotNullParameter(stringwrapper, "fieldName");
+        Intrinsics.checkNotNullParameter(stringwrapper1, "fieldValue");
         fieldName = stringwrapper;
         fieldValue = stringwrapper1;
         fieldNameBold = flag;
@@ -44,7 +44,7 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
     public final void bind(ItemViewHolder viewholder, BindingHolder bindingholder, int i)
     {
         HorizontalFieldItemBinding binding = (HorizontalFieldItemBinding)bindingholder;
-        RuntimeChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // fieldNameBold picks the name view's style and fieldValueBold picks the value view's.
         int j;
         if (fieldNameBold)
@@ -58,13 +58,13 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
         StringWrapper stringwrapper = fieldName;
         Context context = nameView.getContext();
         // Each view resolves its text with its own context rather than a shared one.
-        RuntimeChecks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         nameView.setText(stringwrapper.resolve(context));
         TextStyleApplier.apply(nameView, j);
         AppCompatTextView valueView = binding.fieldValueView;
         StringWrapper stringwrapper1 = fieldValue;
         Context context1 = valueView.getContext();
-        RuntimeChecks.checkNotNullExpressionValue(context1, "context");
+        Intrinsics.checkNotNullExpressionValue(context1, "context");
         valueView.setText(stringwrapper1.resolve(context1));
         TextStyleApplier.apply(valueView, fieldValueBold ? FontStyleResources.Ravier_Font_BodyRegular_Bold_DarkestShallot : FontStyleResources.Ravier_Font_BodyRegular_DarkPepper);
     }
@@ -72,9 +72,9 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
     @Override
     public final BindingHolder createBinding(LayoutInflater layoutinflater, RecyclerView recyclerview)
     {
-        RuntimeChecks.checkNotNullParameter(recyclerview, "parent");
+        Intrinsics.checkNotNullParameter(recyclerview, "parent");
         HorizontalFieldItemBinding binding = (HorizontalFieldItemBinding)ViewDataBinding.inflateInternal(layoutinflater, BillPaymentLayoutIds.layout_horizontal_field_item, recyclerview, false, null);
-        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -98,11 +98,11 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
         obj = (HorizontalFieldItem)obj;
         // All four fields take part, in the same set that hashCode mixes, so equal items always
         // hash alike.
-        if (!RuntimeChecks.areEqual(fieldName, ((HorizontalFieldItem) (obj)).fieldName))
+        if (!Intrinsics.areEqual(fieldName, ((HorizontalFieldItem) (obj)).fieldName))
         {
             return false;
         }
-        if (!RuntimeChecks.areEqual(fieldValue, ((HorizontalFieldItem) (obj)).fieldValue))
+        if (!Intrinsics.areEqual(fieldValue, ((HorizontalFieldItem) (obj)).fieldValue))
         {
             return false;
         }
@@ -163,7 +163,7 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(fieldName, i);
         parcel.writeParcelable(fieldValue, i);
         // Booleans go in as ints, 1 for true and 0 for false; the reader treats any nonzero as
@@ -184,7 +184,7 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run in write order: name, value, name flag, value flag. Reordering either side
             // mixes up the fields.
             return new HorizontalFieldItem((StringWrapper)parcel.readParcelable(HorizontalFieldItem.class.getClassLoader()),

@@ -11,7 +11,7 @@ import garteto.BillPaymentLayoutIds;
 import garteto.BindingHolder;
 import app.ui.ColorResources;
 import garteto.ItemViewHolder;
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SpaceSeparatorItemBinding;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;
@@ -46,7 +46,7 @@ public final class SpaceSeparatorItem extends BaseBindingParcelableItem
     public final void bind(ItemViewHolder viewholder, BindingHolder bindingholder, int i)
     {
         SpaceSeparatorItemBinding binding = (SpaceSeparatorItemBinding)bindingholder;
-        RuntimeChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // dividerColor is used as a resource id, not a packed color value, because
         // setBackgroundResource expects an id.
         binding.dividerView.setBackgroundResource(dividerColor);
@@ -55,9 +55,9 @@ public final class SpaceSeparatorItem extends BaseBindingParcelableItem
     @Override
     public final BindingHolder createBinding(LayoutInflater layoutinflater, RecyclerView recyclerview)
     {
-        RuntimeChecks.checkNotNullParameter(recyclerview, "parent");
+        Intrinsics.checkNotNullParameter(recyclerview, "parent");
         SpaceSeparatorItemBinding binding = (SpaceSeparatorItemBinding)ViewDataBinding.inflateInternal(layoutinflater, BillPaymentLayoutIds.layout_space_separator_item, recyclerview, false, null);
-        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -108,7 +108,7 @@ public final class SpaceSeparatorItem extends BaseBindingParcelableItem
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the color id is parcelled; the Creator restores it through the int constructor,
         // bypassing the default.
         parcel.writeInt(dividerColor);
@@ -123,7 +123,7 @@ public final class SpaceSeparatorItem extends BaseBindingParcelableItem
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SpaceSeparatorItem(parcel.readInt());
         }
 

@@ -15,7 +15,7 @@ import garteto.ConstraintLayoutBinding;
 import garteto.ContextResources;
 import garteto.DrawableResources;
 import garteto.ItemViewHolder;
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;
 import garteto.ViewId;
@@ -49,7 +49,7 @@ public final class StrokeSeparatorItem extends BaseBindingParcelableItem
     public final void bind(ItemViewHolder viewholder, BindingHolder bindingholder, int i)
     {
         ConstraintLayoutBinding binding = (ConstraintLayoutBinding)bindingholder;
-        RuntimeChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.dividerView;
         Context context = binding.root.getContext();
         // The drawable is loaded through the root's context, so it follows the current theme and
@@ -60,9 +60,9 @@ public final class StrokeSeparatorItem extends BaseBindingParcelableItem
     @Override
     public final BindingHolder createBinding(LayoutInflater layoutinflater, RecyclerView recyclerview)
     {
-        RuntimeChecks.checkNotNullParameter(recyclerview, "parent");
+        Intrinsics.checkNotNullParameter(recyclerview, "parent");
         ConstraintLayoutBinding binding = (ConstraintLayoutBinding)ViewDataBinding.inflateInternal(layoutinflater, BillPaymentLayoutIds.layout_stroke_separator_item, recyclerview, false, null);
-        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -112,7 +112,7 @@ public final class StrokeSeparatorItem extends BaseBindingParcelableItem
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the drawable id is stored; createFromParcel reads it back as one int through the
         // int constructor.
         parcel.writeInt(divider);
@@ -127,7 +127,7 @@ public final class StrokeSeparatorItem extends BaseBindingParcelableItem
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new StrokeSeparatorItem(parcel.readInt());
         }
 

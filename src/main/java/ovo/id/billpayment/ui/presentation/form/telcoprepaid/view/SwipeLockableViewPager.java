@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 import garteto.NoBranchMatchedException;
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager whose paging gestures can be switched off; swipeEnabled starts true.
@@ -18,8 +18,8 @@ public final class SwipeLockableViewPager extends ViewPager
     public SwipeLockableViewPager(Context context, AttributeSet attributeset)
     {
         super(context, attributeset);
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(attributeset, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeset, "attrs");
         swipeEnabled = true;
     }
 
@@ -31,7 +31,7 @@ public final class SwipeLockableViewPager extends ViewPager
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionevent)
     {
-        RuntimeChecks.checkNotNullParameter(motionevent, "event");
+        Intrinsics.checkNotNullParameter(motionevent, "event");
         // When swiping is off, returning false leaves touch events to the children so the pager
         // never starts a drag.
         if (swipeEnabled)
@@ -51,7 +51,7 @@ public final class SwipeLockableViewPager extends ViewPager
     @Override
     public final boolean onTouchEvent(MotionEvent motionevent)
     {
-        RuntimeChecks.checkNotNullParameter(motionevent, "event");
+        Intrinsics.checkNotNullParameter(motionevent, "event");
         // Every touch reports a click for accessibility, whether or not swiping is enabled.
         super.performClick();
         // With swiping off, returning false consumes nothing and the page cannot be dragged.

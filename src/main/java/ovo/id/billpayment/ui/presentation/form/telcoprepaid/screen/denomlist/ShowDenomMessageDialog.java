@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.DenomResponse;
-import garteto.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback that opens a bottom sheet with a denomination's title and description
@@ -23,7 +23,7 @@ public final class ShowDenomMessageDialog extends Lambda
     public final Object invoke(Object p1)
     {
         DenomResponse denom = (DenomResponse)p1;
-        RuntimeChecks.checkNotNullParameter(denom, "it");
+        Intrinsics.checkNotNullParameter(denom, "it");
         Fragment fragment = this.fragment;
         String s = denom.title;
         String description = denom.description;
