@@ -13,7 +13,7 @@ import garteto.ParcelListHeaderWriter;
 import garteto.ParcelListItemReader;
 import garteto.ParcelUtils3;
 import garteto.StringBuilderFactory;
-import garteto.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 
@@ -67,21 +67,21 @@ public final class BillPaymentSummaryData implements Parcelable {
                                   Long transactionFee, String checkoutId) {
         // These fifteen strings must be non-null; customerName, imageUrl, studyYear, checkoutId
         // and transactionFee may be null.
-        ValueChecks.checkParameter(orderId, "orderId");
-        ValueChecks.checkParameter(billerId, "billerId");
-        ValueChecks.checkParameter(billerName, "billerName");
-        ValueChecks.checkParameter(productId, "productId");
-        ValueChecks.checkParameter(productName, "productName");
-        ValueChecks.checkParameter(categoryId, "categoryId");
-        ValueChecks.checkParameter(category, "category");
-        ValueChecks.checkParameter(customerId, "customerId");
-        ValueChecks.checkParameter(beneficiaryId, "beneficiaryId");
-        ValueChecks.checkParameter(denomName, "denomName");
-        ValueChecks.checkParameter(denomId, "denomId");
-        ValueChecks.checkParameter(parentOrderId, "parentOrderId");
-        ValueChecks.checkParameter(parentProductId, "parentProductId");
-        ValueChecks.checkParameter(parentDenomId, "parentDenomId");
-        ValueChecks.checkParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(billerId, "billerId");
+        Intrinsics.checkNotNullParameter(billerName, "billerName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(beneficiaryId, "beneficiaryId");
+        Intrinsics.checkNotNullParameter(denomName, "denomName");
+        Intrinsics.checkNotNullParameter(denomId, "denomId");
+        Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
+        Intrinsics.checkNotNullParameter(parentProductId, "parentProductId");
+        Intrinsics.checkNotNullParameter(parentDenomId, "parentDenomId");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.orderStatus = orderStatus;
         this.customerName = customerName;
         // The list is stored as given, so later changes made by the caller show up here and in
@@ -176,7 +176,7 @@ public final class BillPaymentSummaryData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer orderStatus = this.orderStatus;
         // A 0 marks null; a present value is written as flag 1 followed by the int, which Creator
         // reads back in the same order.
@@ -248,79 +248,79 @@ public final class BillPaymentSummaryData implements Parcelable {
             return false;
         }
         BillPaymentSummaryData data = (BillPaymentSummaryData) o;
-        if (!ValueChecks.areEqual(orderStatus, data.orderStatus)) {
+        if (!Intrinsics.areEqual(orderStatus, data.orderStatus)) {
             return false;
         }
-        if (!ValueChecks.areEqual(customerName, data.customerName)) {
+        if (!Intrinsics.areEqual(customerName, data.customerName)) {
             return false;
         }
-        if (!ValueChecks.areEqual(paymentMethods, data.paymentMethods)) {
+        if (!Intrinsics.areEqual(paymentMethods, data.paymentMethods)) {
             return false;
         }
-        if (!ValueChecks.areEqual(orderId, data.orderId)) {
+        if (!Intrinsics.areEqual(orderId, data.orderId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(billerId, data.billerId)) {
+        if (!Intrinsics.areEqual(billerId, data.billerId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(billerName, data.billerName)) {
+        if (!Intrinsics.areEqual(billerName, data.billerName)) {
             return false;
         }
-        if (!ValueChecks.areEqual(productId, data.productId)) {
+        if (!Intrinsics.areEqual(productId, data.productId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(productName, data.productName)) {
+        if (!Intrinsics.areEqual(productName, data.productName)) {
             return false;
         }
-        if (!ValueChecks.areEqual(categoryId, data.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, data.categoryId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(category, data.category)) {
+        if (!Intrinsics.areEqual(category, data.category)) {
             return false;
         }
-        if (!ValueChecks.areEqual(imageUrl, data.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, data.imageUrl)) {
             return false;
         }
         if (totalPayment != data.totalPayment) {
             return false;
         }
-        if (!ValueChecks.areEqual(customerId, data.customerId)) {
+        if (!Intrinsics.areEqual(customerId, data.customerId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(beneficiaryId, data.beneficiaryId)) {
+        if (!Intrinsics.areEqual(beneficiaryId, data.beneficiaryId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(denomName, data.denomName)) {
+        if (!Intrinsics.areEqual(denomName, data.denomName)) {
             return false;
         }
-        if (!ValueChecks.areEqual(denomId, data.denomId)) {
+        if (!Intrinsics.areEqual(denomId, data.denomId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(parentOrderId, data.parentOrderId)) {
+        if (!Intrinsics.areEqual(parentOrderId, data.parentOrderId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(parentProductId, data.parentProductId)) {
+        if (!Intrinsics.areEqual(parentProductId, data.parentProductId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(parentDenomId, data.parentDenomId)) {
+        if (!Intrinsics.areEqual(parentDenomId, data.parentDenomId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(phoneNumber, data.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, data.phoneNumber)) {
             return false;
         }
         if (isFavorite != data.isFavorite) {
             return false;
         }
-        if (!ValueChecks.areEqual(detailComponentResponse, data.detailComponentResponse)) {
+        if (!Intrinsics.areEqual(detailComponentResponse, data.detailComponentResponse)) {
             return false;
         }
-        if (!ValueChecks.areEqual(studyYear, data.studyYear)) {
+        if (!Intrinsics.areEqual(studyYear, data.studyYear)) {
             return false;
         }
-        if (!ValueChecks.areEqual(transactionFee, data.transactionFee)) {
+        if (!Intrinsics.areEqual(transactionFee, data.transactionFee)) {
             return false;
         }
-        if (!ValueChecks.areEqual(checkoutId, data.checkoutId)) {
+        if (!Intrinsics.areEqual(checkoutId, data.checkoutId)) {
             return false;
         }
         return true;
@@ -329,7 +329,7 @@ public final class BillPaymentSummaryData implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ValueChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int hasOrderStatus = parcel.readInt();
             // A flag of 0 means null, so no value int follows it.
             Integer orderStatus = hasOrderStatus == 0 ? null : Integer.valueOf(parcel.readInt());

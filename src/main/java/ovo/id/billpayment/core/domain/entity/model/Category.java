@@ -12,7 +12,7 @@ import garteto.MultiParamChecks;
 import garteto.ParcelListItemReader;
 import garteto.ParcelListWriter;
 import garteto.StringBuilderFactory;
-import garteto.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tree node: children holds nested Category instances, written recursively into the same parcel.
@@ -67,7 +67,7 @@ public final class Category implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(parentId);
         out.writeString(name);
@@ -115,9 +115,9 @@ public final class Category implements Parcelable {
         String source = category.source;
         // These checks re-validate fields that are mutable or were copied from the original before
         // it is rebuilt.
-        ValueChecks.checkParameter(id, "id");
-        ValueChecks.checkParameter(parentId, "parentId");
-        ValueChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Category(id, parentId, name, imageUrl, detail, children, source);
     }
 
@@ -135,25 +135,25 @@ public final class Category implements Parcelable {
             return false;
         }
         Category category = (Category) o;
-        if (!ValueChecks.areEqual(id, category.id)) {
+        if (!Intrinsics.areEqual(id, category.id)) {
             return false;
         }
-        if (!ValueChecks.areEqual(parentId, category.parentId)) {
+        if (!Intrinsics.areEqual(parentId, category.parentId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(name, category.name)) {
+        if (!Intrinsics.areEqual(name, category.name)) {
             return false;
         }
-        if (!ValueChecks.areEqual(imageUrl, category.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, category.imageUrl)) {
             return false;
         }
-        if (!ValueChecks.areEqual(detail, category.detail)) {
+        if (!Intrinsics.areEqual(detail, category.detail)) {
             return false;
         }
-        if (!ValueChecks.areEqual(children, category.children)) {
+        if (!Intrinsics.areEqual(children, category.children)) {
             return false;
         }
-        if (!ValueChecks.areEqual(source, category.source)) {
+        if (!Intrinsics.areEqual(source, category.source)) {
             return false;
         }
         return true;
@@ -162,7 +162,7 @@ public final class Category implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ValueChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String parentId = parcel.readString();
             String name = parcel.readString();

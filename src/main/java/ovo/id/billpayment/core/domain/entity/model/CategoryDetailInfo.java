@@ -8,7 +8,7 @@ import java.util.List;
 import app.ui.HashCodes;
 import garteto.MapFactory;
 import garteto.StringBuilderFactory;
-import garteto.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action settings for a category; four of the strings are required, and queryParams may be null.
@@ -64,10 +64,10 @@ public final class CategoryDetailInfo implements Parcelable {
         int priority = info.priority;
         String nextAction = info.nextAction;
         String nextActionId = info.nextActionId;
-        ValueChecks.checkParameter(actionId, "actionId");
-        ValueChecks.checkParameter(actionType, "actionType");
-        ValueChecks.checkParameter(nextAction, "nextAction");
-        ValueChecks.checkParameter(nextActionId, "nextActionId");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(nextAction, "nextAction");
+        Intrinsics.checkNotNullParameter(nextActionId, "nextActionId");
         return new CategoryDetailInfo(actionId, actionType, priority, queryParams, nextAction, nextActionId);
     }
 
@@ -85,22 +85,22 @@ public final class CategoryDetailInfo implements Parcelable {
             return false;
         }
         CategoryDetailInfo info = (CategoryDetailInfo) o;
-        if (!ValueChecks.areEqual(actionId, info.actionId)) {
+        if (!Intrinsics.areEqual(actionId, info.actionId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(actionType, info.actionType)) {
+        if (!Intrinsics.areEqual(actionType, info.actionType)) {
             return false;
         }
         if (priority != info.priority) {
             return false;
         }
-        if (!ValueChecks.areEqual(queryParams, info.queryParams)) {
+        if (!Intrinsics.areEqual(queryParams, info.queryParams)) {
             return false;
         }
-        if (!ValueChecks.areEqual(nextAction, info.nextAction)) {
+        if (!Intrinsics.areEqual(nextAction, info.nextAction)) {
             return false;
         }
-        if (!ValueChecks.areEqual(nextActionId, info.nextActionId)) {
+        if (!Intrinsics.areEqual(nextActionId, info.nextActionId)) {
             return false;
         }
         return true;
@@ -108,7 +108,7 @@ public final class CategoryDetailInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(actionId);
         out.writeString(actionType);
         out.writeInt(priority);
@@ -122,7 +122,7 @@ public final class CategoryDetailInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ValueChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which matches the write order. Reordering the
             // parameters or the writes would misread the parcel.
             return new CategoryDetailInfo(parcel.readString(), parcel.readString(), parcel.readInt(),

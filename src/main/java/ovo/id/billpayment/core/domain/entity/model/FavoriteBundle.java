@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.StringBuilderFactory;
-import garteto.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of required strings with no null flags in the parcel; both must be non-null to be read
@@ -17,8 +17,8 @@ public final class FavoriteBundle implements Parcelable {
     public final String customerNumber;
 
     public FavoriteBundle(String label, String customerNumber) {
-        ValueChecks.checkParameter(label, "label");
-        ValueChecks.checkParameter(customerNumber, "customerNumber");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
         this.label = label;
         this.customerNumber = customerNumber;
     }
@@ -43,10 +43,10 @@ public final class FavoriteBundle implements Parcelable {
             return false;
         }
         FavoriteBundle bundle = (FavoriteBundle) o;
-        if (!ValueChecks.areEqual(label, bundle.label)) {
+        if (!Intrinsics.areEqual(label, bundle.label)) {
             return false;
         }
-        if (!ValueChecks.areEqual(customerNumber, bundle.customerNumber)) {
+        if (!Intrinsics.areEqual(customerNumber, bundle.customerNumber)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class FavoriteBundle implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(label);
         out.writeString(customerNumber);
     }
@@ -71,7 +71,7 @@ public final class FavoriteBundle implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ValueChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string read from the parcel makes the constructor check fail.
             return new FavoriteBundle(parcel.readString(), parcel.readString());
         }

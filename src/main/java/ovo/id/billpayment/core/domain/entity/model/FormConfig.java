@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.StringBuilderFactory;
-import garteto.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a required Category and an optional FavoriteBundle.
@@ -18,8 +18,8 @@ public final class FormConfig implements Parcelable {
 
     public FormConfig(String formId, Category categoryDetailInfo, FavoriteBundle favoriteBundle) {
         // formId and categoryDetailInfo are required; favoriteBundle may be null.
-        ValueChecks.checkParameter(formId, "formId");
-        ValueChecks.checkParameter(categoryDetailInfo, "categoryDetailInfo");
+        Intrinsics.checkNotNullParameter(formId, "formId");
+        Intrinsics.checkNotNullParameter(categoryDetailInfo, "categoryDetailInfo");
         this.formId = formId;
         this.categoryDetailInfo = categoryDetailInfo;
         this.favoriteBundle = favoriteBundle;
@@ -45,13 +45,13 @@ public final class FormConfig implements Parcelable {
             return false;
         }
         FormConfig config = (FormConfig) o;
-        if (!ValueChecks.areEqual(formId, config.formId)) {
+        if (!Intrinsics.areEqual(formId, config.formId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(categoryDetailInfo, config.categoryDetailInfo)) {
+        if (!Intrinsics.areEqual(categoryDetailInfo, config.categoryDetailInfo)) {
             return false;
         }
-        if (!ValueChecks.areEqual(favoriteBundle, config.favoriteBundle)) {
+        if (!Intrinsics.areEqual(favoriteBundle, config.favoriteBundle)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class FormConfig implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ValueChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(formId);
         // The category is written inline with no presence flag, because it is never null. Creator
         // reads it back directly in the same position.
@@ -87,7 +87,7 @@ public final class FormConfig implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ValueChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads formId, then the inline Category, then the bundle flag, in the order
             // writeToParcel wrote them.
             return new FormConfig(parcel.readString(), Category.CREATOR.createFromParcel(parcel),
