@@ -1,6 +1,6 @@
 package app.ui;
 
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconSpec {
 
@@ -25,10 +25,10 @@ public abstract class IconSpec {
                 return false;
             }
             Icon icon = (Icon) obj;
-            if (!ObjectChecks.areEqual(this.config, icon.config)) {
+            if (!Intrinsics.areEqual(this.config, icon.config)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.color, icon.color);
+            return Intrinsics.areEqual(this.color, icon.color);
         }
 
         @Override
@@ -61,7 +61,7 @@ public abstract class IconSpec {
                 return false;
             }
             ((IconButton) obj).getClass();
-            if (!ObjectChecks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public final class OnboardingState {
                 index = -1;
                 break;
             }
-            if (ObjectChecks.areEqual(((FormDefinition) iterator.next()).getName(), name)) {
+            if (Intrinsics.areEqual(((FormDefinition) iterator.next()).getName(), name)) {
                 break;
             }
             index++;
@@ -205,22 +205,22 @@ public final class OnboardingState {
         }
         OnboardingState state = (OnboardingState) other;
         OnboardingConfiguration otherConfiguration = state.configuration;
-        if (!ObjectChecks.areEqual(configuration, otherConfiguration)) {
+        if (!Intrinsics.areEqual(configuration, otherConfiguration)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(reviewingForm, state.reviewingForm)) {
+        if (!Intrinsics.areEqual(reviewingForm, state.reviewingForm)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(isoCountryMap, state.isoCountryMap)) {
+        if (!Intrinsics.areEqual(isoCountryMap, state.isoCountryMap)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(apiError, state.apiError)) {
+        if (!Intrinsics.areEqual(apiError, state.apiError)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(webViewUrl, state.webViewUrl)) {
+        if (!Intrinsics.areEqual(webViewUrl, state.webViewUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(syviroUser, state.syviroUser)) {
+        if (!Intrinsics.areEqual(syviroUser, state.syviroUser)) {
             return false;
         }
         if (isApplicationSubmitted != state.isApplicationSubmitted) {
@@ -229,7 +229,7 @@ public final class OnboardingState {
         if (isExitOnboarding != state.isExitOnboarding) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onboardingError, state.onboardingError)) {
+        if (!Intrinsics.areEqual(onboardingError, state.onboardingError)) {
             return false;
         }
         if (isLogoutAndExitOnboarding != state.isLogoutAndExitOnboarding) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -63,7 +63,7 @@ public abstract class TelemetryError {
                 return false;
             }
             ActivityLifecycleListenerError activityLifecycleListenerError = (ActivityLifecycleListenerError) obj;
-            return ObjectChecks.areEqual(this.resourceName, activityLifecycleListenerError.resourceName) && ObjectChecks.areEqual(this.errorMessage, activityLifecycleListenerError.errorMessage);
+            return Intrinsics.areEqual(this.resourceName, activityLifecycleListenerError.resourceName) && Intrinsics.areEqual(this.errorMessage, activityLifecycleListenerError.errorMessage);
         }
 
         public int hashCode() {
@@ -101,7 +101,7 @@ public abstract class TelemetryError {
                 return false;
             }
             ConfigControlParseError configControlParseError = (ConfigControlParseError) obj;
-            return ObjectChecks.areEqual(this.configData, configControlParseError.configData) && ObjectChecks.areEqual(this.errorMessage, configControlParseError.errorMessage);
+            return Intrinsics.areEqual(this.configData, configControlParseError.configData) && Intrinsics.areEqual(this.errorMessage, configControlParseError.errorMessage);
         }
 
         public int hashCode() {
@@ -137,7 +137,7 @@ public abstract class TelemetryError {
                 return false;
             }
             ConfigInternalParseError configInternalParseError = (ConfigInternalParseError) obj;
-            return ObjectChecks.areEqual(this.configData, configInternalParseError.configData) && ObjectChecks.areEqual(this.errorMessage, configInternalParseError.errorMessage);
+            return Intrinsics.areEqual(this.configData, configInternalParseError.configData) && Intrinsics.areEqual(this.errorMessage, configInternalParseError.errorMessage);
         }
 
         public int hashCode() {
@@ -171,7 +171,7 @@ public abstract class TelemetryError {
                 return false;
             }
             ConfigPublicParseError configPublicParseError = (ConfigPublicParseError) obj;
-            return ObjectChecks.areEqual(this.configData, configPublicParseError.configData) && ObjectChecks.areEqual(this.errorMessage, configPublicParseError.errorMessage);
+            return Intrinsics.areEqual(this.configData, configPublicParseError.configData) && Intrinsics.areEqual(this.errorMessage, configPublicParseError.errorMessage);
         }
 
         public int hashCode() {
@@ -205,7 +205,7 @@ public abstract class TelemetryError {
                 return false;
             }
             ConfigQosParseError configQosParseError = (ConfigQosParseError) obj;
-            return ObjectChecks.areEqual(this.configData, configQosParseError.configData) && ObjectChecks.areEqual(this.errorMessage, configQosParseError.errorMessage);
+            return Intrinsics.areEqual(this.configData, configQosParseError.configData) && Intrinsics.areEqual(this.errorMessage, configQosParseError.errorMessage);
         }
 
         public int hashCode() {
@@ -231,7 +231,7 @@ public abstract class TelemetryError {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof DbBatchCountReadError) && ObjectChecks.areEqual(this.errorMessage, ((DbBatchCountReadError) obj).errorMessage));
+            return this == obj || ((obj instanceof DbBatchCountReadError) && Intrinsics.areEqual(this.errorMessage, ((DbBatchCountReadError) obj).errorMessage));
         }
 
         public int hashCode() {
@@ -265,7 +265,7 @@ public abstract class TelemetryError {
                 return false;
             }
             DbBatchDropError dbBatchDropError = (DbBatchDropError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, dbBatchDropError.errorMessage) && this.batchId == dbBatchDropError.batchId;
+            return Intrinsics.areEqual(this.errorMessage, dbBatchDropError.errorMessage) && this.batchId == dbBatchDropError.batchId;
         }
 
         public int hashCode() {
@@ -299,7 +299,7 @@ public abstract class TelemetryError {
                 return false;
             }
             DbBatchInsertError dbBatchInsertError = (DbBatchInsertError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, dbBatchInsertError.errorMessage) && this.batchId == dbBatchInsertError.batchId;
+            return Intrinsics.areEqual(this.errorMessage, dbBatchInsertError.errorMessage) && this.batchId == dbBatchInsertError.batchId;
         }
 
         public int hashCode() {
@@ -324,7 +324,7 @@ public abstract class TelemetryError {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof DbBatchReadError) && ObjectChecks.areEqual(this.errorMessage, ((DbBatchReadError) obj).errorMessage));
+            return this == obj || ((obj instanceof DbBatchReadError) && Intrinsics.areEqual(this.errorMessage, ((DbBatchReadError) obj).errorMessage));
         }
 
         public int hashCode() {
@@ -347,7 +347,7 @@ public abstract class TelemetryError {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof DbDecryptionError) && ObjectChecks.areEqual(this.errorMessage, ((DbDecryptionError) obj).errorMessage));
+            return this == obj || ((obj instanceof DbDecryptionError) && Intrinsics.areEqual(this.errorMessage, ((DbDecryptionError) obj).errorMessage));
         }
 
         public int hashCode() {
@@ -370,7 +370,7 @@ public abstract class TelemetryError {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof DbEncryptionError) && ObjectChecks.areEqual(this.errorMessage, ((DbEncryptionError) obj).errorMessage));
+            return this == obj || ((obj instanceof DbEncryptionError) && Intrinsics.areEqual(this.errorMessage, ((DbEncryptionError) obj).errorMessage));
         }
 
         public int hashCode() {
@@ -393,7 +393,7 @@ public abstract class TelemetryError {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof DbEventCountReadError) && ObjectChecks.areEqual(this.errorMessage, ((DbEventCountReadError) obj).errorMessage));
+            return this == obj || ((obj instanceof DbEventCountReadError) && Intrinsics.areEqual(this.errorMessage, ((DbEventCountReadError) obj).errorMessage));
         }
 
         public int hashCode() {
@@ -429,7 +429,7 @@ public abstract class TelemetryError {
                 return false;
             }
             DbEventInsertError dbEventInsertError = (DbEventInsertError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, dbEventInsertError.errorMessage) && ObjectChecks.areEqual(this.eventId, dbEventInsertError.eventId) && this.batchId == dbEventInsertError.batchId;
+            return Intrinsics.areEqual(this.errorMessage, dbEventInsertError.errorMessage) && Intrinsics.areEqual(this.eventId, dbEventInsertError.eventId) && this.batchId == dbEventInsertError.batchId;
         }
 
         public int hashCode() {
@@ -467,7 +467,7 @@ public abstract class TelemetryError {
                 return false;
             }
             DbEventReadError dbEventReadError = (DbEventReadError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, dbEventReadError.errorMessage) && ObjectChecks.areEqual(this.batchId, dbEventReadError.batchId);
+            return Intrinsics.areEqual(this.errorMessage, dbEventReadError.errorMessage) && Intrinsics.areEqual(this.batchId, dbEventReadError.batchId);
         }
 
         public int hashCode() {
@@ -501,7 +501,7 @@ public abstract class TelemetryError {
                 return false;
             }
             DbIterationDropError dbIterationDropError = (DbIterationDropError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, dbIterationDropError.errorMessage) && this.batchId == dbIterationDropError.batchId;
+            return Intrinsics.areEqual(this.errorMessage, dbIterationDropError.errorMessage) && this.batchId == dbIterationDropError.batchId;
         }
 
         public int hashCode() {
@@ -535,7 +535,7 @@ public abstract class TelemetryError {
                 return false;
             }
             DbParseError dbParseError = (DbParseError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, dbParseError.errorMessage) && this.batchId == dbParseError.batchId;
+            return Intrinsics.areEqual(this.errorMessage, dbParseError.errorMessage) && this.batchId == dbParseError.batchId;
         }
 
         public int hashCode() {
@@ -571,7 +571,7 @@ public abstract class TelemetryError {
                 return false;
             }
             IgnoredLogsFileDeleteError ignoredLogsFileDeleteError = (IgnoredLogsFileDeleteError) obj;
-            return ObjectChecks.areEqual(this.filePath, ignoredLogsFileDeleteError.filePath) && ObjectChecks.areEqual(this.errorMessage, ignoredLogsFileDeleteError.errorMessage);
+            return Intrinsics.areEqual(this.filePath, ignoredLogsFileDeleteError.filePath) && Intrinsics.areEqual(this.errorMessage, ignoredLogsFileDeleteError.errorMessage);
         }
 
         public int hashCode() {
@@ -605,7 +605,7 @@ public abstract class TelemetryError {
                 return false;
             }
             IgnoredLogsFileReadError ignoredLogsFileReadError = (IgnoredLogsFileReadError) obj;
-            return ObjectChecks.areEqual(this.filePath, ignoredLogsFileReadError.filePath) && ObjectChecks.areEqual(this.errorMessage, ignoredLogsFileReadError.errorMessage);
+            return Intrinsics.areEqual(this.filePath, ignoredLogsFileReadError.filePath) && Intrinsics.areEqual(this.errorMessage, ignoredLogsFileReadError.errorMessage);
         }
 
         public int hashCode() {
@@ -643,7 +643,7 @@ public abstract class TelemetryError {
                 return false;
             }
             IgnoredLogsFileWriteError ignoredLogsFileWriteError = (IgnoredLogsFileWriteError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, ignoredLogsFileWriteError.errorMessage) && ObjectChecks.areEqual(this.filePath, ignoredLogsFileWriteError.filePath) && this.eventCount == ignoredLogsFileWriteError.eventCount;
+            return Intrinsics.areEqual(this.errorMessage, ignoredLogsFileWriteError.errorMessage) && Intrinsics.areEqual(this.filePath, ignoredLogsFileWriteError.filePath) && this.eventCount == ignoredLogsFileWriteError.eventCount;
         }
 
         public int hashCode() {
@@ -682,7 +682,7 @@ public abstract class TelemetryError {
                 return false;
             }
             LocationProviderError locationProviderError = (LocationProviderError) obj;
-            return ObjectChecks.areEqual(this.resourceName, locationProviderError.resourceName) && ObjectChecks.areEqual(this.errorMessage, locationProviderError.errorMessage);
+            return Intrinsics.areEqual(this.resourceName, locationProviderError.resourceName) && Intrinsics.areEqual(this.errorMessage, locationProviderError.errorMessage);
         }
 
         public int hashCode() {
@@ -716,7 +716,7 @@ public abstract class TelemetryError {
                 return false;
             }
             MccReadError mccReadError = (MccReadError) obj;
-            return ObjectChecks.areEqual(this.resourceName, mccReadError.resourceName) && ObjectChecks.areEqual(this.errorMessage, mccReadError.errorMessage);
+            return Intrinsics.areEqual(this.resourceName, mccReadError.resourceName) && Intrinsics.areEqual(this.errorMessage, mccReadError.errorMessage);
         }
 
         public int hashCode() {
@@ -762,7 +762,7 @@ public abstract class TelemetryError {
                 return false;
             }
             MobileVariablesNetworkError mobileVariablesNetworkError = (MobileVariablesNetworkError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, mobileVariablesNetworkError.errorMessage) && this.resCode == mobileVariablesNetworkError.resCode && this.ps == mobileVariablesNetworkError.ps && this.resTime == mobileVariablesNetworkError.resTime && this.isScheduled == mobileVariablesNetworkError.isScheduled && this.tokenSize == mobileVariablesNetworkError.tokenSize && this.isCustomVariableCall == mobileVariablesNetworkError.isCustomVariableCall;
+            return Intrinsics.areEqual(this.errorMessage, mobileVariablesNetworkError.errorMessage) && this.resCode == mobileVariablesNetworkError.resCode && this.ps == mobileVariablesNetworkError.ps && this.resTime == mobileVariablesNetworkError.resTime && this.isScheduled == mobileVariablesNetworkError.isScheduled && this.tokenSize == mobileVariablesNetworkError.tokenSize && this.isCustomVariableCall == mobileVariablesNetworkError.isCustomVariableCall;
         }
 
         public int hashCode() {
@@ -829,7 +829,7 @@ public abstract class TelemetryError {
                 return false;
             }
             NetworkStateCallbackError networkStateCallbackError = (NetworkStateCallbackError) obj;
-            return ObjectChecks.areEqual(this.resourceName, networkStateCallbackError.resourceName) && ObjectChecks.areEqual(this.errorMessage, networkStateCallbackError.errorMessage);
+            return Intrinsics.areEqual(this.resourceName, networkStateCallbackError.resourceName) && Intrinsics.areEqual(this.errorMessage, networkStateCallbackError.errorMessage);
         }
 
         public int hashCode() {
@@ -863,7 +863,7 @@ public abstract class TelemetryError {
                 return false;
             }
             NetworkTypeCheckError networkTypeCheckError = (NetworkTypeCheckError) obj;
-            return ObjectChecks.areEqual(this.resourceName, networkTypeCheckError.resourceName) && ObjectChecks.areEqual(this.errorMessage, networkTypeCheckError.errorMessage);
+            return Intrinsics.areEqual(this.resourceName, networkTypeCheckError.resourceName) && Intrinsics.areEqual(this.errorMessage, networkTypeCheckError.errorMessage);
         }
 
         public int hashCode() {
@@ -904,7 +904,7 @@ public abstract class TelemetryError {
                 return false;
             }
             OnBoardingVariablesNetworkError onBoardingVariablesNetworkError = (OnBoardingVariablesNetworkError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, onBoardingVariablesNetworkError.errorMessage) && this.resCode == onBoardingVariablesNetworkError.resCode && this.ps == onBoardingVariablesNetworkError.ps && this.resTime == onBoardingVariablesNetworkError.resTime && this.isScheduled == onBoardingVariablesNetworkError.isScheduled;
+            return Intrinsics.areEqual(this.errorMessage, onBoardingVariablesNetworkError.errorMessage) && this.resCode == onBoardingVariablesNetworkError.resCode && this.ps == onBoardingVariablesNetworkError.ps && this.resTime == onBoardingVariablesNetworkError.resTime && this.isScheduled == onBoardingVariablesNetworkError.isScheduled;
         }
 
         public int hashCode() {
@@ -956,7 +956,7 @@ public abstract class TelemetryError {
                 return false;
             }
             SchedulerStartError schedulerStartError = (SchedulerStartError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, schedulerStartError.errorMessage) && ObjectChecks.areEqual(this.executorName, schedulerStartError.executorName);
+            return Intrinsics.areEqual(this.errorMessage, schedulerStartError.errorMessage) && Intrinsics.areEqual(this.executorName, schedulerStartError.executorName);
         }
 
         public int hashCode() {
@@ -992,7 +992,7 @@ public abstract class TelemetryError {
                 return false;
             }
             SessionMetadataParseError sessionMetadataParseError = (SessionMetadataParseError) obj;
-            return ObjectChecks.areEqual(this.metadata, sessionMetadataParseError.metadata) && ObjectChecks.areEqual(this.errorMessage, sessionMetadataParseError.errorMessage);
+            return Intrinsics.areEqual(this.metadata, sessionMetadataParseError.metadata) && Intrinsics.areEqual(this.errorMessage, sessionMetadataParseError.errorMessage);
         }
 
         public int hashCode() {
@@ -1042,7 +1042,7 @@ public abstract class TelemetryError {
                 return false;
             }
             TrackNetworkError trackNetworkError = (TrackNetworkError) obj;
-            return ObjectChecks.areEqual(this.errorMessage, trackNetworkError.errorMessage) && ObjectChecks.areEqual(this.urlPath, trackNetworkError.urlPath) && this.resCode == trackNetworkError.resCode && ObjectChecks.areEqual(this.batchId, trackNetworkError.batchId) && this.entCount == trackNetworkError.entCount && this.ps == trackNetworkError.ps && this.resTime == trackNetworkError.resTime && this.isHighPriority == trackNetworkError.isHighPriority;
+            return Intrinsics.areEqual(this.errorMessage, trackNetworkError.errorMessage) && Intrinsics.areEqual(this.urlPath, trackNetworkError.urlPath) && this.resCode == trackNetworkError.resCode && Intrinsics.areEqual(this.batchId, trackNetworkError.batchId) && this.entCount == trackNetworkError.entCount && this.ps == trackNetworkError.ps && this.resTime == trackNetworkError.resTime && this.isHighPriority == trackNetworkError.isHighPriority;
         }
 
         public int hashCode() {
@@ -1101,7 +1101,7 @@ public abstract class TelemetryError {
                 return false;
             }
             VariableCacheReadError variableCacheReadError = (VariableCacheReadError) obj;
-            return ObjectChecks.areEqual(this.fileName, variableCacheReadError.fileName) && ObjectChecks.areEqual(this.errorMessage, variableCacheReadError.errorMessage);
+            return Intrinsics.areEqual(this.fileName, variableCacheReadError.fileName) && Intrinsics.areEqual(this.errorMessage, variableCacheReadError.errorMessage);
         }
 
         public int hashCode() {
@@ -1135,7 +1135,7 @@ public abstract class TelemetryError {
                 return false;
             }
             VariableCacheWriteError variableCacheWriteError = (VariableCacheWriteError) obj;
-            return ObjectChecks.areEqual(this.fileName, variableCacheWriteError.fileName) && ObjectChecks.areEqual(this.errorMessage, variableCacheWriteError.errorMessage);
+            return Intrinsics.areEqual(this.fileName, variableCacheWriteError.fileName) && Intrinsics.areEqual(this.errorMessage, variableCacheWriteError.errorMessage);
         }
 
         public int hashCode() {
@@ -1175,7 +1175,7 @@ public abstract class TelemetryError {
                 return false;
             }
             VariableCastError variableCastError = (VariableCastError) obj;
-            return ObjectChecks.areEqual(this.variableName, variableCastError.variableName) && ObjectChecks.areEqual(this.expectedType, variableCastError.expectedType) && ObjectChecks.areEqual(this.actualType, variableCastError.actualType) && ObjectChecks.areEqual(this.errorMessage, variableCastError.errorMessage);
+            return Intrinsics.areEqual(this.variableName, variableCastError.variableName) && Intrinsics.areEqual(this.expectedType, variableCastError.expectedType) && Intrinsics.areEqual(this.actualType, variableCastError.actualType) && Intrinsics.areEqual(this.errorMessage, variableCastError.errorMessage);
         }
 
         public int hashCode() {
@@ -1211,7 +1211,7 @@ public abstract class TelemetryError {
         }
 
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof WrongLocationFormatError) && ObjectChecks.areEqual(this.errorMessage, ((WrongLocationFormatError) obj).errorMessage));
+            return this == obj || ((obj instanceof WrongLocationFormatError) && Intrinsics.areEqual(this.errorMessage, ((WrongLocationFormatError) obj).errorMessage));
         }
 
         public int hashCode() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetEvents;
 import app.ui.BottomSheetDialog;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the carousel sheet, hides the first-time section on home, and then records that the
@@ -19,7 +19,7 @@ public final class CarouselUnderstandHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog rw = (BottomSheetDialog) obj;
-        ObjectChecks.checkParameter(rw, "dialog");
+        Intrinsics.checkNotNullParameter(rw, "dialog");
         rw.dismiss();
         HomeFragment homeFragment = fragment;
         int i = HomeFragment.FIRST_INDEX;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetEvents;
 import app.ui.BottomSheetDialog;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogSkipHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -14,7 +14,7 @@ public final class DialogSkipHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog rw = (BottomSheetDialog) obj;
-        ObjectChecks.checkParameter(rw, "it");
+        Intrinsics.checkNotNullParameter(rw, "it");
         rw.dismiss();
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.FIRST_INDEX;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetEvents;
 import app.ui.BottomSheetDialog;
 import garteto.HomeViewModel;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycRejectedDialogHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -17,7 +17,7 @@ public final class KycRejectedDialogHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog rw = (BottomSheetDialog) obj;
-        ObjectChecks.checkParameter(rw, "dialog");
+        Intrinsics.checkNotNullParameter(rw, "dialog");
         rw.dismiss();
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.FIRST_INDEX;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.LiveEventData;
 import app.ui.SessionManager;
 import garteto.InvestHomeViewModel;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MapFactory;
 import kotlin.Pair;
 
@@ -25,7 +25,7 @@ public final class ProductBuyHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Product; it is cast and then rejected if null.
         Product product = (Product) obj;
-        ObjectChecks.checkParameter(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.FIRST_INDEX;
         InvestHomeViewModel viewModel = homeFragment.getMainViewModel();

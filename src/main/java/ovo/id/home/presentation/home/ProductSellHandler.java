@@ -15,7 +15,7 @@ import app.ui.LiveEventData;
 import app.ui.CoroutineLauncher2;
 import app.ui.SessionManager;
 import garteto.InvestHomeViewModel;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MapFactory;
 import kotlin.Pair;
 import garteto.ShowInvestRedemptionContinuation;
@@ -29,7 +29,7 @@ public final class ProductSellHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Product; it is cast and then rejected if null.
         Product product = (Product) obj;
-        ObjectChecks.checkParameter(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.FIRST_INDEX;
         InvestHomeViewModel viewModel = homeFragment.getMainViewModel();

@@ -16,7 +16,7 @@ import app.ui.AnalyticsKt;
 import app.ui.BottomSheetDialog;
 import garteto.CoachmarkTargets;
 import garteto.CoachmarkTargetsSupplier;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenUtils;
 
 import ovo.id.core.widgets.CoachmarkView;
@@ -30,7 +30,7 @@ public final class PromoCoachmarkHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog rw = (BottomSheetDialog) obj;
-        ObjectChecks.checkParameter(rw, "it");
+        Intrinsics.checkNotNullParameter(rw, "it");
         HomeFragment homeFragment = fragment;
         int i = HomeFragment.FIRST_INDEX;
         // The views are looked up in the hosting activity, not the fragment, so they must exist in
@@ -40,15 +40,15 @@ public final class PromoCoachmarkHandler extends Lambda implements Function1 {
         View inboxView = homeFragment.requireActivity().findViewById(ovo.id.R.id.nav_inbox);
         // The promo button must be found; a missing view fails here. The inbox and fab views are
         // not checked and are passed on as found.
-        ObjectChecks.checkExpressionValue(promoButton, "promoButtonView");
+        Intrinsics.checkNotNullExpressionValue(promoButton, "promoButtonView");
         CoachmarkTargets targets = new CoachmarkTargets(homeFragment, inboxView, fab);
         // The offset of 4 dp is converted to pixels, which gives 8 px at a density of 2.0.
         CoachmarkView coachmark = homeFragment.createCoachmark(1, promoButton, (int) ScreenUtils.dpToPx(4.0f), 3, true, new CoachmarkTargetsSupplier(targets));
         FragmentActivity activity = homeFragment.requireActivity();
-        ObjectChecks.checkExpressionValue(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         coachmark.showInActivity(activity);
         Context context = homeFragment.requireContext();
-        ObjectChecks.checkExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         BottomSheetEvents.factory.getClass();
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST", null, 12));
         // The sheet is dismissed only after the coachmark is shown and the event tracked.

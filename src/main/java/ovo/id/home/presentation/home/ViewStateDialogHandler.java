@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog and then tracks an init event by transaction type: 0 tracks buy, 1 tracks
@@ -16,7 +16,7 @@ public final class ViewStateDialogHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog rw = (BottomSheetDialog) obj;
-        ObjectChecks.checkParameter(rw, "dialog");
+        Intrinsics.checkNotNullParameter(rw, "dialog");
         rw.dismiss();
         HomeFragment homeFragment = fragment;
         int i = HomeFragment.FIRST_INDEX;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import garteto.StringBuilderFactory;
 import app.ui.HashCodes;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MultiParamChecks;
 import garteto.Strings2;
 import garteto.ProductRecommendation;
@@ -66,7 +66,7 @@ public final class HomeRow implements Parcelable {
      */
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        ObjectChecks.checkParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Fields are written in the same order createFromParcel reads them. Reordering one side
         // without the other shifts every later value into the wrong field.
         dest.writeString(this.rowType);
@@ -97,7 +97,7 @@ public final class HomeRow implements Parcelable {
          */
         @Override
         public HomeRow createFromParcel(@NonNull Parcel source) {
-            ObjectChecks.checkParameter(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             String rowType = source.readString();
             String sectionTitle = source.readString();
             String sectionSubtitle = source.readString();
@@ -159,13 +159,13 @@ public final class HomeRow implements Parcelable {
         } else {
             HomeRow o = (HomeRow) other;
 
-            if (!ObjectChecks.areEqual(this.rowType, o.rowType)) {
+            if (!Intrinsics.areEqual(this.rowType, o.rowType)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.sectionTitle, o.sectionTitle)) {
+            } else if (!Intrinsics.areEqual(this.sectionTitle, o.sectionTitle)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.sectionSubtitle, o.sectionSubtitle)) {
+            } else if (!Intrinsics.areEqual(this.sectionSubtitle, o.sectionSubtitle)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.components, o.components)) {
+            } else if (!Intrinsics.areEqual(this.components, o.components)) {
                 return false;
             } else {
                 return true;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import garteto.StringBuilderFactory;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor is private, so only the nested IconProperties, TextProperties and Unknown can
@@ -46,8 +46,8 @@ public abstract class AnnouncementProperties implements Parcelable {
          */
         public IconProperties(@NonNull String iconUrl, @NonNull String url) {
             super();
-            ObjectChecks.checkParameter(iconUrl, "iconUrl");
-            ObjectChecks.checkParameter(url, "url");
+            Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.iconUrl = iconUrl;
             this.url = url;
         }
@@ -71,9 +71,9 @@ public abstract class AnnouncementProperties implements Parcelable {
                 return false;
             } else {
                 AnnouncementProperties.IconProperties o = (AnnouncementProperties.IconProperties) other;
-                if (!ObjectChecks.areEqual(this.iconUrl, o.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, o.iconUrl)) {
                     return false;
-                } else if (!ObjectChecks.areEqual(this.url, o.url)) {
+                } else if (!Intrinsics.areEqual(this.url, o.url)) {
                     return false;
                 } else {
                     return true;
@@ -88,7 +88,7 @@ public abstract class AnnouncementProperties implements Parcelable {
          * @param flags Additional flags about how the object should be written.
          */
         public void writeToParcel(@NonNull Parcel dest, int flags) {
-            ObjectChecks.checkParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             // The write order must match the reads in IconPropertiesCreator, iconUrl first and
             // then url.
             dest.writeString(this.iconUrl);
@@ -100,7 +100,7 @@ public abstract class AnnouncementProperties implements Parcelable {
         public static final class IconPropertiesCreator implements Creator<IconProperties> {
             @NonNull
             public AnnouncementProperties.IconProperties createFromParcel(@NonNull Parcel source) {
-                ObjectChecks.checkParameter(source, "parcel");
+                Intrinsics.checkNotNullParameter(source, "parcel");
                 // The reads must stay in the order writeToParcel wrote the strings.
                 String iconUrl = source.readString();
                 String url = source.readString();
@@ -121,7 +121,7 @@ public abstract class AnnouncementProperties implements Parcelable {
         public TextProperties(@NonNull String text) {
             super();
             // The text is rejected if null, including a null read back from a parcel.
-            ObjectChecks.checkParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -140,7 +140,7 @@ public abstract class AnnouncementProperties implements Parcelable {
                 return false;
             } else {
                 AnnouncementProperties.TextProperties o = (AnnouncementProperties.TextProperties) other;
-                if (!ObjectChecks.areEqual(this.text, o.text)) {
+                if (!Intrinsics.areEqual(this.text, o.text)) {
                     return false;
                 } else {
                     return true;
@@ -155,7 +155,7 @@ public abstract class AnnouncementProperties implements Parcelable {
          * @param flags Additional flags about how the object should be written.
          */
         public void writeToParcel(@NonNull Parcel dest, int flags) {
-            ObjectChecks.checkParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             dest.writeString(this.text);
         }
 
@@ -164,7 +164,7 @@ public abstract class AnnouncementProperties implements Parcelable {
         public static final class TextPropertiesCreator implements Creator<TextProperties> {
             @NonNull
             public AnnouncementProperties.TextProperties createFromParcel(@NonNull Parcel source) {
-                ObjectChecks.checkParameter(source, "parcel");
+                Intrinsics.checkNotNullParameter(source, "parcel");
                 String text = source.readString();
                 return new AnnouncementProperties.TextProperties(text);
             }
@@ -188,7 +188,7 @@ public abstract class AnnouncementProperties implements Parcelable {
          * @param flags Additional flags about how the object should be written.
          */
         public void writeToParcel(@NonNull Parcel dest, int flags) {
-            ObjectChecks.checkParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             // A placeholder int is written so the reader has a fixed value to consume. Its value
             // carries no meaning.
             dest.writeInt(1);
@@ -199,7 +199,7 @@ public abstract class AnnouncementProperties implements Parcelable {
         public static final class UnknownCreator implements Creator<Unknown> {
             @NonNull
             public AnnouncementProperties.Unknown createFromParcel(@NonNull Parcel source) {
-                ObjectChecks.checkParameter(source, "parcel");
+                Intrinsics.checkNotNullParameter(source, "parcel");
                 // The int is read and discarded only to stay aligned with what writeToParcel
                 // wrote.
                 source.readInt();

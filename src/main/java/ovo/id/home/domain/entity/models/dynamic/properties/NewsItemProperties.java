@@ -8,7 +8,7 @@ import garteto.ComponentProperties;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.ImageUrl;
 import com.google.gson.annotations.SerializedName;
-import garteto.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.Result2;
 import garteto.ResultFactory;
 
@@ -87,11 +87,11 @@ public final class NewsItemProperties extends ComponentProperties {
 
     public NewsItemProperties(@NonNull String action, @NonNull String deeplink, @NonNull String description, @NonNull String imageUrl, @NonNull String title, int position) {
         super();
-        ObjectChecks.checkParameter(action, "action");
-        ObjectChecks.checkParameter(deeplink, "deeplink");
-        ObjectChecks.checkParameter(description, "description");
-        ObjectChecks.checkParameter(imageUrl, "imageUrl");
-        ObjectChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.action = action;
         this.deeplink = deeplink;
         this.description = description;
