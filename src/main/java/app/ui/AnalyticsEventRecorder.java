@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -71,7 +72,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         this.deviceInfo = deviceInfo;
         final long l = System.currentTimeMillis();
         final UUID uuid = UUID.randomUUID();
-        KotlinChecks.requireExpressionNotNull(uuid, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID()");
         // This first batch is not inserted into the store. Because batchState starts at 0, the
         // first recorded event replaces it.
         this.currentBatch = new Batch(0L, l, uuid, null, 9);
@@ -97,7 +98,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     @Override
     public final void report(final String s) {
-        KotlinChecks.requireParameterNotNull(s, "config");
+        Intrinsics.checkNotNullParameter(s, "config");
         // Blank configs are dropped. Others are sent only while the current filter state exists
         // and is enabled.
         if (!kotlin.text.StringsKt.isBlank(s)) {
@@ -117,7 +118,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         final Clock2 clock = this.clock;
         final long millis = clock.currentTimeMillis();
         final UUID randomUUID = UUID.randomUUID();
-        KotlinChecks.requireExpressionNotNull(randomUUID, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         final List j = CollectionUtils2.listOf(this.createPingEvent());
         return new Batch(0L, millis, randomUUID, j, 1);
     }
@@ -135,7 +136,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     @Override
     public final LogEvent2 createTrackEvent(final TrackEvent trackEvent) {
-        KotlinChecks.requireParameterNotNull(trackEvent, "trackEvent");
+        Intrinsics.checkNotNullParameter(trackEvent, "trackEvent");
         AppLog.debug("processNewTrackEvent trackEvent=" + trackEvent);
         // This is kept even when the event is then skipped.
         this.lastTrackEvent = trackEvent;
@@ -157,7 +158,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     @Override
     public final void recordTrackEvent(final TrackEvent trackEvent) {
-        KotlinChecks.requireParameterNotNull(trackEvent, "trackEvent");
+        Intrinsics.checkNotNullParameter(trackEvent, "trackEvent");
         AppLog.debug("processNewTrackEvent trackEvent=" + trackEvent);
         this.lastTrackEvent = trackEvent;
         final String concat = StringUtils2.concat("track.", trackEvent.name);
@@ -173,7 +174,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     @Override
     public final void recordLogEvent(final LogEntry logEvent) {
-        KotlinChecks.requireParameterNotNull(logEvent, "logEvent");
+        Intrinsics.checkNotNullParameter(logEvent, "logEvent");
         // The QoS lookup for a category uses the name logs.<category>.
         final String s = "logs." + logEvent.level;
         final Map map = new HashMap<>();
@@ -232,7 +233,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         final Clock2 clock = this.clock;
         final long millis = clock.currentTimeMillis();
         final UUID randomUUID = UUID.randomUUID();
-        KotlinChecks.requireExpressionNotNull(randomUUID, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         final Batch batch = new Batch(0L, millis, randomUUID, null, 9);
         batchStore.insertBatch(batch);
         this.eventWriter.onBatchCreated(batch);

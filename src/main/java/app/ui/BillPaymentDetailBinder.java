@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -26,7 +27,7 @@ public final class BillPaymentDetailBinder extends FunctionReference implements 
     public final Object invoke(final Object p0) {
         // Parameter is the bill detail item list to show.
         final List list = (List) p0;
-        KotlinChecks.checkParameterNotNull(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         final PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.receiver;
         final int unsetCode = PaymentConfirmationFragment.UNSET_CODE;
         // Any open sheet is dismissed first, so two never stack.

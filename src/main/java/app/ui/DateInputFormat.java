@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateInputFormat {
 
     public final String patternWithDelimiters;
@@ -30,7 +32,7 @@ public final class DateInputFormat {
         }
         final DateInputFormat dateInputFormat = (DateInputFormat) o;
         final String patternWithDelimiters = dateInputFormat.patternWithDelimiters;
-        return KotlinChecks.isEqual(this.patternWithDelimiters, patternWithDelimiters) && this.delimiter == dateInputFormat.delimiter;
+        return Intrinsics.areEqual(this.patternWithDelimiters, patternWithDelimiters) && this.delimiter == dateInputFormat.delimiter;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.firestore.local.LocalStore;
 
 /**
@@ -25,8 +26,8 @@ public final class DispatchRunnable13 implements Runnable {
             case 0:
                 Runnable runnable = (Runnable) obj2;
                 SerialExecutor serialExecutor = (SerialExecutor) obj;
-                KotlinChecks.checkNotNullParameter(runnable, "$command");
-                KotlinChecks.checkNotNullParameter(serialExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 // scheduleNext always runs, even when the command throws, so later tasks are never
                 // stuck waiting.
                 try {

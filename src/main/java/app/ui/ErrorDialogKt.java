@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -23,8 +24,8 @@ import androidx.compose.ui.Modifier;
 public final class ErrorDialogKt {
     public static final void ErrorDialog(final String str, final Function0<Unit> onOkButtonClick, Composer composer, final int i) {
         int i2;
-        KotlinChecks.checkParameter(str, "errorText");
-        KotlinChecks.checkParameter(onOkButtonClick, "onOKButtonClick");
+        Intrinsics.checkNotNullParameter(str, "errorText");
+        Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(1268185756);
         if ((i & 14) == 0) {
             i2 = (composerImplG.changed(str) ? 4 : 2) | i;
@@ -52,7 +53,7 @@ public final class ErrorDialogKt {
                     composerImplG.useNode();
                 }
                 kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-                if (composerImplG.getInserting() || !KotlinChecks.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                     CollectionUtils2.applyCompositeKeyHash(i3, composerImplG, i3, setter);
                 }
                 NodeUpdater.set(composerImplG, modifier2D, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPin;
@@ -12,8 +13,8 @@ public final class ForgetPinDobUseCase extends BaseRequestUseCase<ApiResult<Forg
 
     public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        KotlinChecks.checkNotNullParameter(forgetPinRepositoryContract, "forgetPinRepositoryContract");
-        KotlinChecks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(forgetPinRepositoryContract, "forgetPinRepositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = forgetPinRepositoryContract;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForgetPinUrl {
 
     public static final String FORGET_PIN_URL;
@@ -9,7 +11,7 @@ public final class ForgetPinUrl {
         // This is read once at class load. ovoCoreConfig must be set before first use, or
         // initialization throws.
         if (config == null) {
-            KotlinChecks.throwUninitialized("ovoCoreConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
         FORGET_PIN_URL = config.protocol + "://" + config.authHost + "/user/v1/oauth/forgetpin";

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 /**
@@ -38,13 +39,13 @@ public final class GkycFlowProvider implements ObservableValue2 {
         TimerControl timerControl = this.sdkStore.get();
         NetworkTypeProvider networkTypeProvider = this.networkChecker.get();
         Clock3 clock3 = this.timeProvider.get();
-        KotlinChecks.checkNotNullParameter(gkycDocumentApi, "useCase");
-        KotlinChecks.checkNotNullParameter(stepsHomeNavigation, "gkycNavigator");
-        KotlinChecks.checkNotNullParameter(gkycResultCallback, "resultCallback");
-        KotlinChecks.checkNotNullParameter(gkycSdkAnalytics, "gkycSdkAnalytics");
-        KotlinChecks.checkNotNullParameter(timerControl, "sdkStore");
-        KotlinChecks.checkNotNullParameter(networkTypeProvider, "networkChecker");
-        KotlinChecks.checkNotNullParameter(clock3, "timeProvider");
+        Intrinsics.checkNotNullParameter(gkycDocumentApi, "useCase");
+        Intrinsics.checkNotNullParameter(stepsHomeNavigation, "gkycNavigator");
+        Intrinsics.checkNotNullParameter(gkycResultCallback, "resultCallback");
+        Intrinsics.checkNotNullParameter(gkycSdkAnalytics, "gkycSdkAnalytics");
+        Intrinsics.checkNotNullParameter(timerControl, "sdkStore");
+        Intrinsics.checkNotNullParameter(networkTypeProvider, "networkChecker");
+        Intrinsics.checkNotNullParameter(clock3, "timeProvider");
         return new SelfieViewModel(gkycDocumentApi, stepsHomeNavigation, gkycResultCallback, gkycSdkAnalytics, timerControl, networkTypeProvider, clock3);
     }
 }

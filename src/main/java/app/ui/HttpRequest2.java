@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class HttpRequest2<T> {
      * Only interceptors is null-checked here; the list is kept by reference, not copied.
      */
     public HttpRequest2(HttpMethod httpMethod, String baseURL, List<UrlQueryItem> list, String path, BodyHolder bodyHolder, Map<String, String> map, ResponseParser<T> responseParser, List<? extends RequestInterceptor> list2) {
-        KotlinChecks.checkNotNullParameter(list2, "interceptors");
+        Intrinsics.checkNotNullParameter(list2, "interceptors");
         this.method = httpMethod;
         this.baseURL = baseURL;
         this.queryItems = list;
@@ -45,25 +46,25 @@ public final class HttpRequest2<T> {
         if (this.method != httpRequest2.method) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.baseURL, httpRequest2.baseURL)) {
+        if (!Intrinsics.areEqual(this.baseURL, httpRequest2.baseURL)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.queryItems, httpRequest2.queryItems)) {
+        if (!Intrinsics.areEqual(this.queryItems, httpRequest2.queryItems)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.path, httpRequest2.path)) {
+        if (!Intrinsics.areEqual(this.path, httpRequest2.path)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.body, httpRequest2.body)) {
+        if (!Intrinsics.areEqual(this.body, httpRequest2.body)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.headers, httpRequest2.headers)) {
+        if (!Intrinsics.areEqual(this.headers, httpRequest2.headers)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.parser, httpRequest2.parser)) {
+        if (!Intrinsics.areEqual(this.parser, httpRequest2.parser)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.interceptors, httpRequest2.interceptors);
+        return Intrinsics.areEqual(this.interceptors, httpRequest2.interceptors);
     }
 
     /**
@@ -153,11 +154,11 @@ public final class HttpRequest2<T> {
         httpRequest2.getClass();
         // A clear bit on any required field ends in a null-parameter failure; for example mask
         // 0xFF copies everything and passes.
-        KotlinChecks.checkNotNullParameter(method, "method");
-        KotlinChecks.checkNotNullParameter(str, "baseURL");
-        KotlinChecks.checkNotNullParameter(str2, "path");
-        KotlinChecks.checkNotNullParameter(parser, "parser");
-        KotlinChecks.checkNotNullParameter(list4, "interceptors");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(str, "baseURL");
+        Intrinsics.checkNotNullParameter(str2, "path");
+        Intrinsics.checkNotNullParameter(parser, "parser");
+        Intrinsics.checkNotNullParameter(list4, "interceptors");
         return new HttpRequest2(method, str, list3, str2, bodyHolder, map, parser, list4);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -29,10 +30,10 @@ public final class HttpResponse {
             return false;
         }
         // Body arrays are compared by areEqual, as in the Kotlin data class.
-        if (!KotlinChecks.areEqual(body, response.body)) {
+        if (!Intrinsics.areEqual(body, response.body)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(headers, response.headers)) {
+        if (!Intrinsics.areEqual(headers, response.headers)) {
             return false;
         }
         return isSuccess == response.isSuccess;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.billpayment.core.domain.enums.EmoneyStatus;
 
 /**
@@ -33,13 +34,13 @@ public final class InquiryEmoneyState {
      * including zero and negatives.
      */
     public InquiryEmoneyState(String appletType, String cardNumber, String lastBalance, String monthlyTop, int pendingTopup, String session, EmoneyStatus status, String transactionId) {
-        KotlinChecks.checkNotNullParameter(appletType, "appletType");
-        KotlinChecks.checkNotNullParameter(cardNumber, "cardNumber");
-        KotlinChecks.checkNotNullParameter(lastBalance, "lastBalance");
-        KotlinChecks.checkNotNullParameter(monthlyTop, "monthlyTop");
-        KotlinChecks.checkNotNullParameter(session, "session");
-        KotlinChecks.checkNotNullParameter(status, "status");
-        KotlinChecks.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(appletType, "appletType");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(lastBalance, "lastBalance");
+        Intrinsics.checkNotNullParameter(monthlyTop, "monthlyTop");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.appletType = appletType;
         this.cardNumber = cardNumber;
         this.lastBalance = lastBalance;
@@ -61,28 +62,28 @@ public final class InquiryEmoneyState {
             return false;
         }
         InquiryEmoneyState inquiryEmoneyState = (InquiryEmoneyState) other;
-        if (!KotlinChecks.areEqual(this.appletType, inquiryEmoneyState.appletType)) {
+        if (!Intrinsics.areEqual(this.appletType, inquiryEmoneyState.appletType)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.cardNumber, inquiryEmoneyState.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, inquiryEmoneyState.cardNumber)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.lastBalance, inquiryEmoneyState.lastBalance)) {
+        if (!Intrinsics.areEqual(this.lastBalance, inquiryEmoneyState.lastBalance)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.monthlyTop, inquiryEmoneyState.monthlyTop)) {
+        if (!Intrinsics.areEqual(this.monthlyTop, inquiryEmoneyState.monthlyTop)) {
             return false;
         }
         if (this.pendingTopup != inquiryEmoneyState.pendingTopup) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.session, inquiryEmoneyState.session)) {
+        if (!Intrinsics.areEqual(this.session, inquiryEmoneyState.session)) {
             return false;
         }
         if (this.status != inquiryEmoneyState.status) {
             return false;
         }
-        return KotlinChecks.areEqual(this.transactionId, inquiryEmoneyState.transactionId);
+        return Intrinsics.areEqual(this.transactionId, inquiryEmoneyState.transactionId);
     }
 
     /**

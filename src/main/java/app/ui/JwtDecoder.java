@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.google.gson.Gson;
 
@@ -12,27 +13,27 @@ public final class JwtDecoder implements JwtParser {
     public final Lazy gsonLazy;
 
     public JwtDecoder(JwtPartDecoder decoder) {
-        KotlinChecks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         this.base64Decoder = decoder;
         this.gsonLazy = LazyKt.lazy(JwtGsonFactory.INSTANCE);
     }
 
     @Override
     public final JwtClaims decodeClaims(String jwt) {
-        KotlinChecks.checkParameter(jwt, "");
+        Intrinsics.checkNotNullParameter(jwt, "");
         List parts = TextSplitter.split(jwt, new char[]{'.'});
         JwtClaims claims;
         try {
             String payload = (String) parts.get(1);
             byte[] bytes = this.base64Decoder.decode(payload);
             Charset charset = Charset.forName("UTF-8");
-            KotlinChecks.checkExpression(charset, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
             String json = new String(bytes, charset);
             claims = ((Gson) this.gsonLazy.getValue()).fromJson(json, JwtClaims.class);
         } catch (Exception e) {
             claims = new JwtClaims();
         }
-        KotlinChecks.checkExpression(claims, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(claims, "let(...)");
         return claims;
     }
 
@@ -44,7 +45,7 @@ public final class JwtDecoder implements JwtParser {
 
     @Override
     public final boolean hasPayload(String jwt) {
-        KotlinChecks.checkParameter(jwt, "");
+        Intrinsics.checkNotNullParameter(jwt, "");
         boolean hasPayload = false;
         try {
             if (((CharSequence) TextSplitter.split(jwt, new char[]{'.'}).get(1)).length() > 0) {

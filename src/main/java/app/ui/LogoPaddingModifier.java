@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class LogoPaddingModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
-        KotlinChecks.checkParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceGroup(-1613325392);
         composer.startReplaceGroup(814292002);
         ImageConfigs.Config config = this.config;

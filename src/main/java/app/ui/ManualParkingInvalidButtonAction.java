@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ManualParkingInvalidButtonAction extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         DismissibleSheet dialog = (DismissibleSheet) obj;
-        KotlinChecks.checkParameterIsNotNull(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         ManualParkingComposeActivity manualParkingComposeActivity = this.$this_run;
         // The event is tracked before dismissing so it is logged even if the dismiss or submit
         // step fails.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -28,13 +29,13 @@ public final class NavigateToDetailPageFunction extends FunctionReferenceImpl im
             AppCompatActivity activity = fragment.getParentActivityOrThrow();
             ScreenRouter screenRouter = fragment.screenRouter;
             if (screenRouter == null) {
-                KotlinChecks.throwUninitialized("screenRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
             // The receipt is handed to the detail screen as JSON
             Pair[] extras = new Pair[1];
             String json = new Gson().toJson(nextResponse);
-            KotlinChecks.checkExpression(json, "toJson(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             extras[0] = new Pair<>("receipt_details_request", json);
             PaymentLabels.startActivityAnimated(activity, screenRouter.createIntent(context, new NavDestination.Filter2(extras)), false, 6);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -37,7 +38,7 @@ public final class NavigationViewModelLambda extends Lambda implements Function4
         NavBackStackEntry entry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        KotlinChecks.checkParameterIsNotNull(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         FragmentActivity fragmentActivity = this.activity;
         ViewModelFactoryProvider viewModelFactoryProvider = null;
         // The activity's own factory is used only when it provides one; otherwise null lets the

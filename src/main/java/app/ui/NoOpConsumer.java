@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        KotlinChecks.checkNotNullParameter((TextLayoutResult) obj, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
         return Unit.INSTANCE;
     }
 }

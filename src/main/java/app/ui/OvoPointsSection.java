@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -30,7 +31,7 @@ import androidx.compose.ui.Modifier;
 final class RewardPointsSection
 {
     public static final void renderPoints(final Modifier modifier, final HomeViewModel homeViewModel, final Composer composer, final int changed) {
-        KotlinChecks.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         final ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1258734361);
         startRestartGroup.startReplaceableGroup(-1069568619);
         Object o;
@@ -86,7 +87,7 @@ final class RewardPointsSection
                 final Modifier composed = (Modifier)o;
                 final Composer composer = (Composer)o2;
                 ((Number)o3).intValue();
-                KotlinChecks.checkNotNullParameter(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer.startReplaceableGroup(1722141376);
                 composer.startReplaceableGroup(-826665366);
                 final Object o4 = composer.rememberedValue();
@@ -133,7 +134,7 @@ final class RewardPointsSection
         NodeUpdater.set(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
         final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only when the node is new or the stored hash differs.
-        if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             NodeUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
         final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -163,7 +164,7 @@ final class RewardPointsSection
         }
         NodeUpdater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(startRestartGroup, rowLocalMap, setCompositionLocalMap);
-        if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
             NodeUpdater.update(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, rowMaterialized, setModifier);
@@ -187,7 +188,7 @@ final class RewardPointsSection
             }
             // Comparison is on the exact string, so "00" or "0.0" would still be shown as a
             // balance.
-            if (hasBalance != 0 && !KotlinChecks.areEqual(balanceState.getValue(), "0")) {
+            if (hasBalance != 0 && !Intrinsics.areEqual(balanceState.getValue(), "0")) {
                 value = (String)balanceState.getValue();
             }
             else {

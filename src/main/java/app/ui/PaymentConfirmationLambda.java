@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class PaymentConfirmationLambda extends Lambda implements Function0
         if (list != null) {
             // Only the first item whose payment id equals 001 is updated.
             for (Object next : list) {
-                if (KotlinChecks.isEqual(((PaymentMethodItem) next).payment.getPaymentId(), "001")) {
+                if (Intrinsics.areEqual(((PaymentMethodItem) next).payment.getPaymentId(), "001")) {
                     foundItem = next;
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public final class PostpaidEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         String str;
         BaseFormPayBillActivity<?> payBillPostpaidLocationFormActivity = this.activity;
-        KotlinChecks.checkNotNullParameter(payBillPostpaidLocationFormActivity, "this$0");
+        Intrinsics.checkNotNullParameter(payBillPostpaidLocationFormActivity, "this$0");
         if (i != 6) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -60,7 +61,7 @@ public final class RumContextProvider implements ContextProvider {
         // Device info must be set before a context is built; otherwise this throws an
         // uninitialized-property error.
         if (infoProvider == null) {
-            KotlinChecks.throwUninitialized("androidInfoProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("androidInfoProvider");
             throw null;
         }
         final String deviceName = infoProvider.getDeviceName();

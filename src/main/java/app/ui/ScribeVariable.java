@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
 
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         if (action != null) {
             return action;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("action");
+        Intrinsics.throwUninitializedPropertyAccessException("action");
         throw null;
     }
     
@@ -51,17 +52,17 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
     }
     
     public final void removeHandler(final ValueListener<T> handler) {
-        KotlinChecks.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.listeners.remove(handler);
     }
 
     public final void setValue(final T newValue) {
-        KotlinChecks.checkNotNullParameter(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         final T previousValue = this.currentValue;
         this.currentValue = newValue;
         // Listeners and the sink are notified only when the value really changes and a backend
         // value has been applied, so changes before that point are silent.
-        if (!KotlinChecks.areEqual(previousValue, newValue) && this.hasBackendValue) {
+        if (!Intrinsics.areEqual(previousValue, newValue) && this.hasBackendValue) {
             this.getAction().putVariable(this.name, this.variableData);
             final Iterator<ValueListener<T>> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
@@ -71,19 +72,19 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
     }
 
     public final void updateFromBackend(final VariableData data, final VariableValueSource currentValueSource) {
-        KotlinChecks.checkNotNullParameter(currentValueSource, "currentValueSource");
+        Intrinsics.checkNotNullParameter(currentValueSource, "currentValueSource");
         // Missing data, or data holding a null value, both count as no backend value.
         if ((data != null ? data.getValue() : null) == null) {
             // No backend value: fall back to the default one
-            if (!KotlinChecks.areEqual(this.variableData.getValue(), this.defaultValue)) {
+            if (!Intrinsics.areEqual(this.variableData.getValue(), this.defaultValue)) {
                 // setValue runs before hasBackendValue is touched; once a backend value was
                 // set, this change still reaches listeners, and the sink, once.
                 this.variableData = new VariableData(this.defaultValue, null, false);
-                final boolean reported = this.hasBackendValue && !KotlinChecks.areEqual(this.currentValue, this.defaultValue);
+                final boolean reported = this.hasBackendValue && !Intrinsics.areEqual(this.currentValue, this.defaultValue);
                 this.setValue(this.defaultValue);
                 this.hasBackendValue = false;
                 final VariableValueSource fromDefault = VariableValueSource.FROM_DEFAULT;
-                KotlinChecks.checkNotNullParameter(fromDefault, "<set-?>");
+                Intrinsics.checkNotNullParameter(fromDefault, "<set-?>");
                 this.valueSource = fromDefault;
                 if (!reported) {
                     final ExperimentVariableSink sink = this.getAction();
@@ -98,7 +99,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
             this.variableData = data;
             try {
                 final Object value = data.getValue();
-                KotlinChecks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 this.assignValue(value);
                 this.valueSource = currentValueSource;
                 this.hasBackendValue = true;
@@ -111,12 +112,12 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
                 this.getAction().putString(text, String.valueOf(this.name));
                 final String expectedType = this.defaultValue.getClass().getSimpleName();
                 final Object receivedValue = this.variableData.getValue();
-                KotlinChecks.checkNotNull(receivedValue);
+                Intrinsics.checkNotNull(receivedValue);
                 final String receivedType = receivedValue.getClass().getSimpleName();
                 final String errorMessage = exception.getMessage();
                 AppLog.log(new TelemetryError.VariableCastError(this.name, expectedType, receivedType, errorMessage == null ? "Failed to cast variable" : errorMessage), exception, 0, 12);
                 final VariableValueSource fromTypeMismatch = VariableValueSource.FROM_TYPEMISMATCH;
-                KotlinChecks.checkNotNullParameter(fromTypeMismatch, "<set-?>");
+                Intrinsics.checkNotNullParameter(fromTypeMismatch, "<set-?>");
                 this.valueSource = fromTypeMismatch;
             }
         }

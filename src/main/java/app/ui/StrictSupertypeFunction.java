@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class StrictSupertypeFunction extends FunctionRef implements Function2 {
@@ -26,8 +27,8 @@ public final class StrictSupertypeFunction extends FunctionRef implements Functi
     public final Object invoke(Object obj, Object obj2) {
         KotlinTypeRef type = (KotlinTypeRef) obj;
         KotlinTypeRef type2 = (KotlinTypeRef) obj2;
-        KotlinChecks.checkParameter(type, "");
-        KotlinChecks.checkParameter(type2, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type2, "");
         TypeChecker typeChecker = TypeCheckerProvider.Companion.DEFAULT;
         return typeChecker.isSubtypeOf(type, type2) && !typeChecker.isSubtypeOf(type2, type);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class SubCategoryDismissAction extends Lambda implements Function1 
     }
 
     public final Object invoke(Object obj) {
-        KotlinChecks.checkNotNullParameter((SubCategorySheet) obj, "it");
+        Intrinsics.checkNotNullParameter((SubCategorySheet) obj, "it");
         int flag = SubCategoryListFragment.DEFAULT_FLAG;
         SubCategoryListFragment subCategoryListFragment = this.fragment;
         // The reload starts before dismissal, so the fragment's view model is asked for fresh data

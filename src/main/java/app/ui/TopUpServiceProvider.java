@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
@@ -18,10 +19,10 @@ public final class TopUpServiceProvider implements ObservableValue2 {
     public final Object get() {
         final Retrofit retrofit = this.retrofitProvider.get();
         // Dagger-style providers must not hand back null.
-        KotlinChecks.checkParameterNotNull(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit generates the service implementation from the interface.
         final Object service = retrofit.create(TopUpService.class);
-        KotlinChecks.checkExpressionNotNull(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (TopUpService) service;
     }
 }
