@@ -68,7 +68,7 @@ public abstract class TelemetryError {
 
         public int hashCode() {
             // hashCode() dereferences both fields, so errorMessage must be non-null for it to
-            // return; equals() uses the null-aware ObjectChecks and needs no such precondition.
+            // return; equals() uses the null-aware Intrinsics.areEqual and needs no such precondition.
             return (this.resourceName.hashCode() * 31) + this.errorMessage.hashCode();
         }
 
