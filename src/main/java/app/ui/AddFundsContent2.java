@@ -129,7 +129,7 @@ public final class AddFundsContent2 {
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.c), composerImplG);
             // Shifting the flags left by 21 and masking with 234881024 moves the amount and style
             // slots to the slot positions the text call expects.
-            TextComposables.text(AmountLabelFormatter.a(StringResources4.n(StringResources5.gx_add_funds_my_ringgit, composerImplG), amount), null, ApiUtils.getWalletPrimary(composerImplG).textPrimary, 0L, null, null, null, 0L, resolvedStyle, null, 0L, 0, false, 0, 0, null, ApiUtils.getPromoState(composerImplG).getTitleSmall(), composerImplG, (i << 21) & 234881024, 0, 65274);
+            TextComposables.text(Intrinsics.stringPlus(StringResources4.n(StringResources5.gx_add_funds_my_ringgit, composerImplG), amount), null, ApiUtils.getWalletPrimary(composerImplG).textPrimary, 0L, null, null, null, 0L, resolvedStyle, null, 0L, 0, false, 0, 0, null, ApiUtils.getPromoState(composerImplG).getTitleSmall(), composerImplG, (i << 21) & 234881024, 0, 65274);
             // V(true) closes the node group that the node-start calls opened. Start and end must
             // stay paired.
             composerImplG.endNode();

@@ -225,7 +225,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
 
             // The icon URL is built from the configured asset base URL plus a fixed relative path,
             // which means the image host follows the configuration.
-            builder.c = AmountLabelFormatter.buildUrl(viewModelLocal.dbConfig.getAssetBaseUrl(), "add-funds/ic_duitnow.png");
+            builder.c = Intrinsics.stringPlus(viewModelLocal.dbConfig.getAssetBaseUrl(), "add-funds/ic_duitnow.png");
             builder.b();
 
             ImageComposables.Placeholder(

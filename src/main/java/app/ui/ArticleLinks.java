@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArticleLinks {
     public static final String articleLink;
     public static final String categoryLink;
@@ -7,8 +9,8 @@ public final class ArticleLinks {
 
     static {
         String str = AppUrls.homeUrl;
-        categoryLink = AmountLabelFormatter.join(str, "category/9600444803725");
-        articleLink = AmountLabelFormatter.join(str, "article/9601106251533");
-        secondArticleLink = AmountLabelFormatter.join(str, "article/9600673751821");
+        categoryLink = Intrinsics.stringPlus(str, "category/9600444803725");
+        articleLink = Intrinsics.stringPlus(str, "article/9601106251533");
+        secondArticleLink = Intrinsics.stringPlus(str, "article/9600673751821");
     }
 }

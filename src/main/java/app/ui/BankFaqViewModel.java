@@ -59,7 +59,7 @@ public final class BankFaqViewModel extends ViewModel {
                 default:
                     // Other banks dispatch an OpenUrl action combining the app version value with
                     // the configured FAQ path.
-                    LinkingAction.OpenUrl action = new LinkingAction.OpenUrl(AmountLabelFormatter.format(dbConfig.getAppVersion(), this.linkingConfig.getLinkingErrorFAQPath()));
+                    LinkingAction.OpenUrl action = new LinkingAction.OpenUrl(Intrinsics.stringPlus(dbConfig.getAppVersion(), this.linkingConfig.getLinkingErrorFAQPath()));
                     this.store.dispatch(action);
                     break;
             }

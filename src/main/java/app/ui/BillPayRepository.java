@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class BillPayRepository implements BillPaymentApi {
    public final Object getBillerInfo(String billerId, Continuation continuation) {
       // Placeholders are filled in order, "ID" then billerId. For example, billerId "123" yields
       // ".../gpdm/ovo/ID/v1/billpay/get-denominations/123".
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/get-denominations/%s");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/get-denominations/%s");
       Object[] args = new Object[]{"ID", billerId};
       // The argument count must match the %s count, or String.format throws
       // MissingFormatArgumentException.
@@ -41,14 +42,14 @@ public final class BillPayRepository implements BillPaymentApi {
       BillPayApiService service = this.apiService;
       // The path is fixed with no placeholders. The search and paging values go to the service
       // separately.
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/1/v1/billpay/catalogue/getCategories");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/1/v1/billpay/catalogue/getCategories");
       return NetworkResponseKt.awaitResult(service.getCategories(url, query, page, size, type, sort), continuation);
    }
 
    @Override
    public final Object getPaymentStatus(String billerId, Continuation continuation) {
       // Calls the v2 get-biller-info endpoint, with "ID" and billerId filled in order.
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v2/billpay/get-biller-info/%s");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v2/billpay/get-biller-info/%s");
       Object[] args = new Object[]{"ID", billerId};
       url = String.format(url, Arrays.copyOf(args, 2));
       Uri uri = Uri.parse(url);
@@ -57,7 +58,7 @@ public final class BillPayRepository implements BillPaymentApi {
 
    @Override
    public final Object getProducts(String category, Continuation continuation) {
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v2/billpay/get-billers");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v2/billpay/get-billers");
       Object[] args = new Object[]{"ID"};
       url = String.format(url, Arrays.copyOf(args, 1));
       Uri uri = Uri.parse(url);
@@ -67,7 +68,7 @@ public final class BillPayRepository implements BillPaymentApi {
 
    @Override
    public final Object inquireBill(InquiryRequest request, Continuation continuation) {
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/inquiry");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/inquiry");
       Object[] args = new Object[]{"ID"};
       url = String.format(url, Arrays.copyOf(args, 1));
       Uri uri = Uri.parse(url);
@@ -79,14 +80,14 @@ public final class BillPayRepository implements BillPaymentApi {
       boolean favorite = request.isFavorite();
       Map<String, String> param = request.getParam();
       // "ID" is already part of the literal path, so no formatting step is needed.
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/ID/v2/billpay/inquiry");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/ID/v2/billpay/inquiry");
       return NetworkResponseKt.awaitResult(this.apiService.getFormInquiry(url, favorite, param), continuation);
    }
 
    @Override
    public final Object submitBillerForm(BillerFormRequest request, Continuation continuation) {
       BillPayApiService service = this.apiService;
-      String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/1/v1/billpay/catalogue/getForm");
+      String url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/1/v1/billpay/catalogue/getForm");
       return NetworkResponseKt.awaitResult(service.getFormComponent(url, request), continuation);
    }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import android.net.Uri
 import ovo.id.billpayment.core.data.api.BillPayApiService
 import ovo.id.billpayment.core.data.entity.request.PayRequest
@@ -17,7 +18,7 @@ class BillPaymentRepository(private val apiService: BillPayApiService) : BillPay
         countryCode: String,
         payRequest: PayRequest
     ): ApiResult<PayResponse> {
-        val url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/pay").format(countryCode)
+        val url = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/pay").format(countryCode)
         return apiService.payBill(Uri.parse(url), trxId, payRequest).awaitResult()
     }
 }

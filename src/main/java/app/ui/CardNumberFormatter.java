@@ -37,7 +37,7 @@ public final class CardNumberFormatter implements VisualTransformation, OffsetMa
         for (int i = 0; i < length; i++) {
             number = number + raw.charAt(i);
             if (i == 5 || i == 7) {
-                number = AmountLabelFormatter.concat(number, "-");
+                number = Intrinsics.stringPlus(number, "-");
             }
         }
         this.formatted = number;

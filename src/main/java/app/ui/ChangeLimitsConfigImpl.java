@@ -71,7 +71,7 @@ public final class ChangeLimitsConfigImpl implements ChangeLimitsConfig {
      */
     @Override
     public String getSuccessBodyMessage(int resourceId) {
-        return AmountLabelFormatter.concat(this.context.getString(resourceId), " ");
+        return Intrinsics.stringPlus(this.context.getString(resourceId), " ");
     }
 
     @Override

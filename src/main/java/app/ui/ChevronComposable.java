@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -121,7 +122,7 @@ public final class ChevronComposable extends Lambda implements Function2 {
             androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, spacing), spacing);
             ImageLoadRequest.Builder chevronBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
             // The chevron image location comes from the environment name plus the icon key.
-            chevronBuilder.data = AmountLabelFormatter.format(this.$item.getEnvironmentName(), IconName.CHEVRON_RIGHT.getKey());
+            chevronBuilder.data = Intrinsics.stringPlus(this.$item.getEnvironmentName(), IconName.CHEVRON_RIGHT.getKey());
             chevronBuilder.applyDefaults();
             AsyncImages.Placeholder(chevronBuilder.build(), "chevron-right", chevronModifier, null, null, tint.getColor(), composer, 56, 262144, 32760);
             composer.endNode();

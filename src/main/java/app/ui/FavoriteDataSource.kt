@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import android.net.Uri
 import ovo.id.billpayment.core.data.api.BillPayApiService
 import ovo.id.billpayment.core.data.entity.request.UserProfilingRequest
@@ -10,7 +11,7 @@ import ovo.id.billpayment.core.data.entity.request.UserProfilingRequest
  */
 class FavoriteDataSource(private val service: BillPayApiService) {
 
-    private fun url() = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/user-profiling/favourite")
+    private fun url() = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/user-profiling/favourite")
 
     fun fetchFavorites() = service.getListFavorites(url())
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -91,7 +92,7 @@ public final class HistoryDetailBuilder {
             // Entries with a zero or negative amount are skipped entirely and produce no row.
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
-                    String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                    String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                     int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
@@ -177,7 +178,7 @@ public final class HistoryDetailBuilder {
                     String prefixAmount = entry.getPrefixAmount();
                     if (!Checks.areEqual(prefixAmount != null ? StringChecker.trim(prefixAmount).toString() : null,
                             "+OVO Points")) {
-                        String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                        String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                         int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         String paymentMethod = entry.getPaymentMethod();
@@ -296,7 +297,7 @@ public final class HistoryDetailBuilder {
                     String prefixAmount = entry.getPrefixAmount();
                     if (!Checks.areEqual(prefixAmount != null ? StringChecker.trim(prefixAmount).toString() : null,
                             "+OVO Points")) {
-                        String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                        String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                         int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
@@ -357,7 +358,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String fromTo = detail.getFromTo();
             String senderName = fromTo == null ? "" : fromTo;
-            String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
+            String amountValue = Intrinsics.stringPlus(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
             int cardIcon = CardTypeIconResolver.getColorForCode(detail.getCardType());
             StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
@@ -534,7 +535,7 @@ public final class HistoryDetailBuilder {
                         String prefixAmount = entry.getPrefixAmount();
                         if (!Checks.areEqual(prefixAmount != null ? StringChecker.trim(prefixAmount).toString() : null,
                                 "+OVO Points")) {
-                            String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                            String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                                     CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                             int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                             amount = entry.getTransactionAmount() + amount;
@@ -891,7 +892,7 @@ public final class HistoryDetailBuilder {
                     String prefixAmount = entry.getPrefixAmount();
                     if (!Checks.areEqual(prefixAmount != null ? StringChecker.trim(prefixAmount).toString() : null,
                             "+OVO Points")) {
-                        String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                        String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                         int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
@@ -964,7 +965,7 @@ public final class HistoryDetailBuilder {
             items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
-                    String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                    String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                     int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
@@ -1018,7 +1019,7 @@ public final class HistoryDetailBuilder {
             items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
-                    String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                    String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                     int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
@@ -1080,7 +1081,7 @@ public final class HistoryDetailBuilder {
             items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
-                    String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                    String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                     int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
@@ -1183,7 +1184,7 @@ public final class HistoryDetailBuilder {
                     String prefixAmount = entry.getPrefixAmount();
                     if (!Checks.areEqual(prefixAmount != null ? StringChecker.trim(prefixAmount).toString() : null,
                             "+OVO Points")) {
-                        String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                        String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                         int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
@@ -1302,7 +1303,7 @@ public final class HistoryDetailBuilder {
                     String prefixAmount = entry.getPrefixAmount();
                     if (!Checks.areEqual(prefixAmount != null ? StringChecker.trim(prefixAmount).toString() : null,
                             "+OVO Points")) {
-                        String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                        String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                         int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
@@ -1404,7 +1405,7 @@ public final class HistoryDetailBuilder {
             items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
-                    String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
+                    String amountValue = Intrinsics.stringPlus(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
                     int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     entry.getTransactionAmount();
@@ -1629,7 +1630,7 @@ public final class HistoryDetailBuilder {
             if (fromTo == null) {
                 fromTo = "";
             }
-            String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
+            String amountValue = Intrinsics.stringPlus(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
             int cardIcon = CardTypeIconResolver.getColorForCode(detail.getCardType());
             StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);

@@ -64,7 +64,7 @@ public final class LimitStatusContentKt {
         composerImpl.endReplaceGroup();
         TextComposables.text(message, null, changeLimitsConfig.getSuccessSubTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeLimitsConfig.getSuccessSubTextStyle(), composerImpl, 0, 0, 65530);
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.textSpacing), composerImpl, 0);
-        String currentLimitMessage = AmountLabelFormatter.format(changeLimitsConfig.getSuccessBodyMessage(StringResources5.syviro_regional_limit_current_limit), Preconditions2.formatCurrencyAmount(limitStatus.limit, limitStatus.currencyCode));
+        String currentLimitMessage = Intrinsics.stringPlus(changeLimitsConfig.getSuccessBodyMessage(StringResources5.syviro_regional_limit_current_limit), Preconditions2.formatCurrencyAmount(limitStatus.limit, limitStatus.currencyCode));
         TextStyle successSubText2Style = changeLimitsConfig.getSuccessSubText2Style();
         TextComposables.text(currentLimitMessage, null, changeLimitsConfig.getSuccessSubText2Color_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successSubText2Style, composerImpl, 0, 0, 65530);
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl, 0);

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import java.util.Date
 import java.util.Locale
 import androidx.lifecycle.viewModelScope
@@ -274,7 +275,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         val firstDetail = responseData[0]
                         val sourceName = firstDetail.name ?: ""
                         val amount = firstDetail.transactionAmount.formatLong(false)
-                        val amountText = AmountLabelFormatter.format(firstDetail.prefixAmount, amount)
+                        val amountText = Intrinsics.stringPlus(firstDetail.prefixAmount, amount)
                         val cardType = firstDetail.cardType
                         val fromColor = CardTypeIconResolver.getColorForCode(cardType)
                         val sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund)

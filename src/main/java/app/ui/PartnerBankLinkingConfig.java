@@ -23,7 +23,7 @@ final public class PartnerBankLinkingConfig implements LinkingConfig {
     public String getLogoUrl(String remoteAssetRepoUrl) {
         Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         // The logo is the remote asset repository URL joined with the logo asset path.
-        return AmountLabelFormatter.buildUrl(remoteAssetRepoUrl, AssetType.SUPERBANK_LOGO.getPath());
+        return Intrinsics.stringPlus(remoteAssetRepoUrl, AssetType.SUPERBANK_LOGO.getPath());
     }
 
     @Override
@@ -131,7 +131,7 @@ final public class PartnerBankLinkingConfig implements LinkingConfig {
     public String getFailureImageUrl(String remoteAssetRepoUrl) {
         Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         // Failure screens use the general error-status asset from the same repository.
-        return AmountLabelFormatter.buildUrl(remoteAssetRepoUrl, AssetType.GENERAL_ERROR_STATUS.getPath());
+        return Intrinsics.stringPlus(remoteAssetRepoUrl, AssetType.GENERAL_ERROR_STATUS.getPath());
     }
 
     @Override

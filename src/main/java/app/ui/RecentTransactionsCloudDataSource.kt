@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import android.net.Uri
 import ovo.id.billpayment.core.data.api.RecentTransactionsService
 
@@ -11,7 +12,7 @@ class RecentTransactionsCloudDataSource(
     private val service: RecentTransactionsService
 ) : RecentTransactionsCloudDataSourceContract {
 
-    private fun url() = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/ID/v1/billpay/recent-transactions")
+    private fun url() = Intrinsics.stringPlus(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/ID/v1/billpay/recent-transactions")
 
     override suspend fun getRecentTransactions(categoryId: String, billerId: String?, productId: String?) =
         service.getRecentTransactions(url(), categoryId, billerId.orEmpty(), productId.orEmpty()).awaitResult()

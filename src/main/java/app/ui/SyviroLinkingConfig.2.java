@@ -65,7 +65,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
    @Override
    public final String getFailureImageUrl(String remoteAssetRepoUrl) {
       Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
-      return AmountLabelFormatter.buildUrl(remoteAssetRepoUrl, AssetPath.GENERAL_REJECTION_V2.getPath());
+      return Intrinsics.stringPlus(remoteAssetRepoUrl, AssetPath.GENERAL_REJECTION_V2.getPath());
    }
 
    /**
@@ -129,7 +129,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
    @Override
    public final String getLinkingInProgressLottieUrl(String remoteAssetRepoUrl) {
       Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
-      return AmountLabelFormatter.buildUrl(remoteAssetRepoUrl, AssetPath.LOTTIE_STATUS_LOADING.getPath());
+      return Intrinsics.stringPlus(remoteAssetRepoUrl, AssetPath.LOTTIE_STATUS_LOADING.getPath());
    }
 
    @Override
@@ -172,7 +172,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     */
    @Override
    public final String getLinkingPendingImageUrl() {
-      return AmountLabelFormatter.buildUrl(this.dbConfig.getRemoteAssetRepoUrl(), AssetPath.GENERAL_IN_PROCESS.getPath());
+      return Intrinsics.stringPlus(this.dbConfig.getRemoteAssetRepoUrl(), AssetPath.GENERAL_IN_PROCESS.getPath());
    }
 
    @Override
@@ -183,13 +183,13 @@ public final class SyviroLinkingConfig implements LinkingConfig {
    @Override
    public final String getLinkingSuccessImageUrl(String remoteAssetRepoUrl) {
       Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
-      return AmountLabelFormatter.buildUrl(remoteAssetRepoUrl, AssetPath.GENERAL_SUCCESS_STATUS_V2.getPath());
+      return Intrinsics.stringPlus(remoteAssetRepoUrl, AssetPath.GENERAL_SUCCESS_STATUS_V2.getPath());
    }
 
    @Override
    public final String getLogoUrl(String remoteAssetRepoUrl) {
       Intrinsics.checkNotNullParameter(remoteAssetRepoUrl, "remoteAssetRepoUrl");
-      return AmountLabelFormatter.buildUrl(remoteAssetRepoUrl, AssetPath.SUPERBANK_LOGO.getPath());
+      return Intrinsics.stringPlus(remoteAssetRepoUrl, AssetPath.SUPERBANK_LOGO.getPath());
    }
 
    @Override

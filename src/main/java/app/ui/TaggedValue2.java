@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a key and one value whose field is chosen by the type code. toString prints only the field
  * that matches that code.
@@ -76,7 +78,7 @@ public final class TaggedValue2 {
         return out;
       default:
         // Unknown type codes print "????" in place of a value.
-        return AmountLabelFormatter.format(out, "????");
+        return Intrinsics.stringPlus(out, "????");
     }
   }
 }

@@ -85,20 +85,20 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
             inRange = true;
         }
         if (inRange) {
-            name = AmountLabelFormatter.concat(name, "-thin");
+            name = Intrinsics.stringPlus(name, "-thin");
         } else {
             if (2 <= weightBucket && weightBucket < 4) {
                 inRange = true;
             }
             if (inRange) {
-                name = AmountLabelFormatter.concat(name, "-light");
+                name = Intrinsics.stringPlus(name, "-light");
             } else if (weightBucket != 4) {
                 if (weightBucket == 5) {
-                    name = AmountLabelFormatter.concat(name, "-medium");
+                    name = Intrinsics.stringPlus(name, "-medium");
                 } else if (!(6 <= weightBucket && weightBucket < 8)) {
                     // Weights 1100 and above get no suffix.
                     if (8 <= weightBucket && weightBucket < 11) {
-                        name = AmountLabelFormatter.concat(name, "-black");
+                        name = Intrinsics.stringPlus(name, "-black");
                     }
                 }
             }
