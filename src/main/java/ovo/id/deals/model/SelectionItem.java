@@ -2,7 +2,7 @@ package ovo.id.deals.model;
 
 import androidx.annotation.Keep;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection state always starts false; only setSelected changes it, and the text can be replaced
@@ -14,7 +14,7 @@ public final class SelectionItem {
     private boolean isSelected;
 
     public SelectionItem(String str) {
-        Checks.checkParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         this.isSelected = false;
     }
@@ -32,7 +32,7 @@ public final class SelectionItem {
     }
 
     public final void setText(String str) {
-        Checks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.text = str;
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.user.notification.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
@@ -29,7 +29,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
         if (!((obj instanceof Observer) && (obj instanceof FunctionAdapter))) {
             return false;
         }
-        return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -34,7 +34,7 @@ import garteto.BadgeViewModel;
 import garteto.BindingAdapter;
 import garteto.BindingItem;
 import garteto.BottomNavHost;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentInboxBinding;
@@ -83,7 +83,7 @@ public final class InboxFragment extends BaseFragment {
             public final Object invoke() {
                 ViewModelProvider.Factory factory = InboxFragment.this.viewModelFactory;
                 if (factory == null) {
-                    Checks.throwUninitializedProperty("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -103,7 +103,7 @@ public final class InboxFragment extends BaseFragment {
             public final Object invoke() {
                 ViewModelProvider.Factory factory = InboxFragment.this.viewModelFactory;
                 if (factory == null) {
-                    Checks.throwUninitializedProperty("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -134,21 +134,21 @@ public final class InboxFragment extends BaseFragment {
             this.viewModelFactory = new ViewModelFactory(Map.<Class<? extends ViewModel>, Provider<? extends ViewModel>>of(InboxViewModel.class, InboxViewModel::new, BadgeViewModel.class, BadgeViewModel::new));
             return;
         }
-        Checks.throwUninitializedProperty("notificationAndInboxComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationAndInboxComponent");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, Layouts.fragment_inbox, viewGroup, false, null);
-        Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_inbox, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_inbox, container, false)");
         FragmentInboxBinding inboxBinding = (FragmentInboxBinding) inflated;
         this.binding = inboxBinding;
         inboxBinding.setLifecycleOwner(this);
         inboxBinding.setViewModel(getInboxViewModel());
         View view = inboxBinding.mRoot;
-        Checks.checkNotNullExpressionValue(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         return view;
     }
 
@@ -166,13 +166,13 @@ public final class InboxFragment extends BaseFragment {
             String path;
             String path2;
             String str = null;
-            Checks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, bundle);
             Context context = getContext();
             if (context != null) {
                 FragmentInboxBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = binding1.emptyState.image;
@@ -180,7 +180,7 @@ public final class InboxFragment extends BaseFragment {
             }
             FragmentInboxBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.emptyState.message.setText(getResources().getString(R.string.msg_dont_have_inbox));
@@ -258,7 +258,7 @@ public final class InboxFragment extends BaseFragment {
                                     for (InboxItem next : value) {
                                         if (uri != null && StringsKt.contains(uri, "=", false)) {
                                             path2 = uri.substring(StringsKt.indexOf(uri, "=", 0, false), uri.length());
-                                            Checks.checkNotNullExpressionValue(path2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                            Intrinsics.checkNotNullExpressionValue(path2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                             path2 = StringsKt.replace(path2, "=", str3, false);
                                         } else {
                                             path2 = str3;
@@ -272,7 +272,7 @@ public final class InboxFragment extends BaseFragment {
                                             if (leanplumInboxMessage != null && (messageData = leanplumInboxMessage.getData()) != null) {
                                                 obj = messageData.get("msgToken");
                                             }
-                                            matched = Checks.areEqual(path2, obj);
+                                            matched = Intrinsics.areEqual(path2, obj);
                                         }
                                         if (!matched) {
                                             String messageId = leanplumInboxMessage != null ? leanplumInboxMessage.getMessageId() : null;
@@ -323,7 +323,7 @@ public final class InboxFragment extends BaseFragment {
                                         if (fragmentActivity != null) {
                                             ScreenRouter router = fragment.screenRouter;
                                             if (router == null) {
-                                                Checks.throwUninitializedProperty("screenRouter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                                                 throw null;
                                             }
                                             UrlUtils.openUrlWithDefaults(fragmentActivity, router, url, args, 8);
@@ -374,13 +374,13 @@ public final class InboxFragment extends BaseFragment {
                         });
                         return;
                     }
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

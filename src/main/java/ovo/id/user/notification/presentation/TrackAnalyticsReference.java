@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class TrackAnalyticsReference extends FunctionReference implements 
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload payload = (AnalyticPayload) obj;
-        Checks.checkNotNullParameter(payload, "p0");
+        Intrinsics.checkNotNullParameter(payload, "p0");
         Fragment fragment = (InboxFragment) this.receiver;
         int i = InboxFragment.DEFAULT_ARG;
         Context context = fragment.getContext();

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import app.ui.ViewModelFactory;
@@ -62,7 +62,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
         public OvoScoreCompleteViewModel invoke() {
           ViewModelProvider.Factory factory = viewModelFactory;
           if (factory == null) {
-            Checks.throwUninitialized("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
           }
           // Scoping the provider to this fragment returns the same ViewModel instance for as long
@@ -70,7 +70,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
           ViewModelProvider provider = new ViewModelProvider(OvoScoreCompleteScreenFragment.this,
               factory);
           ViewModel viewModel = provider.get(OvoScoreCompleteViewModel.class);
-          Checks.checkValue(viewModel, "provider.get(clazz)");
+          Intrinsics.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
           return (OvoScoreCompleteViewModel) viewModel;
         }
       });
@@ -121,7 +121,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     FragmentOvoScoreCompleteScreenBinding binding = FragmentOvoScoreCompleteScreenBinding.inflate(inflater, container, false);
     this.binding = binding;
     if (binding == null) {
-      Checks.throwUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.setViewModel(getViewModel());
@@ -134,7 +134,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    Checks.checkParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     // This runs on every view creation and resets flow to the navigation argument each time.
@@ -155,14 +155,14 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
       public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
       public Unit invoke(NavigationScreen screen) {
-        Checks.checkParameter(screen, "p1");
+        Intrinsics.checkNotNullParameter(screen, "p1");
         OvoScoreCompleteScreenFragment fragment = (OvoScoreCompleteScreenFragment) this.receiver;
         // Only the selfie challenge action is acted on. Any other action id is ignored.
         if (screen.navigationId
             == ovo.id.R.id.action_ovoScoreCompleteScreenFragment_to_ovoScoreSelfieChallengeFragment) {
-          Checks.checkReceiver(fragment, "$this$findNavController");
+          Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
           NavController controller = NavHostFragment.findNavController(fragment);
-          Checks.checkReturnedValue(controller, "NavHostFragment.findNavController(this)");
+          Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
           controller.navigate(
               ovo.id.R.id.action_ovoScoreCompleteScreenFragment_to_ovoScoreSelfieChallengeFragment,
               new Bundle(), null, null);

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.AnalyticsKt;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.CollectionHelpers;
 import garteto.ConstructorMarker;
 import garteto.DeepLinks;
@@ -56,9 +56,9 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
     private final Bundle bundle;
 
     public BillPaymentIntentFactory(Context context, ScreenRouter screenRouter, Category category, VirtualGoodMerchant merchant, Bundle bundle) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(screenRouter, "screenRouter");
-        Checks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.context = context;
         this.screenRouter = screenRouter;
         this.category = category;
@@ -93,9 +93,9 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
         if (bundle != null) {
             // Missing favourite keys become empty strings, so FavoriteBundle never receives null.
             String string = bundle.getString("favoriteLabel", "");
-            Checks.checkNotNullExpressionValue(string, "it.getString(Extra.FAVORITE_LABEL, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(Extra.FAVORITE_LABEL, \"\")");
             String string2 = bundle.getString("favoriteNumber", "");
-            Checks.checkNotNullExpressionValue(string2, "it.getString(Extra.FAVORITE_NUMBER, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(Extra.FAVORITE_NUMBER, \"\")");
             favoriteBundle = new FavoriteBundle(string, string2);
         }
 
@@ -112,7 +112,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
 
     @Override
     public Intent create(String categoryId) {
-        Checks.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         String value = null;
         Intent intent;
         // The switch runs on hashCode, and equals is then checked inside each case. Ids that are
@@ -126,7 +126,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                         int defaultIndex = BillPaymentListActivity.DEFAULT_INDEX;
                         Context context = this.context;
                         Category category = this.category;
-                        Checks.checkNotNullParameter(category, "category");
+                        Intrinsics.checkNotNullParameter(category, "category");
                         intent = new Intent(context, BillPaymentListActivity.class);
                         intent.putExtra("category", category);
                         return intent;
@@ -144,8 +144,8 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                     Context context3 = this.context;
                     Bundle bundle2 = this.bundle;
                     Category category3 = this.category;
-                    Checks.checkNotNullParameter(context3, "context");
-                    Checks.checkNotNullParameter(category3, "category");
+                    Intrinsics.checkNotNullParameter(context3, "context");
+                    Intrinsics.checkNotNullParameter(category3, "category");
                     intent = new Intent(context3, PayBillPostpaidLocationFormActivity.class);
                     intent.putExtra("favBundle", bundle2);
                     intent.putExtra("category", category3);
@@ -160,7 +160,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                     // A favourite narrows the detail to its own id. Otherwise both "4" and "5" are
                     // offered. With no detail, the copy gets null.
                     if (isFavoriteTransaction()) {
-                        if (Checks.areEqual(categoryId, "5")) {
+                        if (Intrinsics.areEqual(categoryId, "5")) {
                             CategoryDetailInfo detail = this.category.detail;
                             categoryDetailInfo = detail != null ? CategoryDetailInfo.copy(detail, ListFactory.listOfSingle("5")) : null;
                         } else {
@@ -177,7 +177,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
 
                     Context context = this.context;
                     Bundle inputfavBundle = this.bundle;
-                    Checks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     intent = new Intent(context, TelcoPrepaidFormPayBillActivity.class);
                     intent.putExtra("favBundle", inputfavBundle);
                     intent.putExtra("category", category);
@@ -206,7 +206,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                         int defaultIndex = BillPaymentListActivity.DEFAULT_INDEX;
                         Context context = this.context;
                         Category category = this.category;
-                        Checks.checkNotNullParameter(category, "category");
+                        Intrinsics.checkNotNullParameter(category, "category");
                         intent = new Intent(context, BillPaymentListActivity.class);
                         intent.putExtra("category", category);
                         return intent;
@@ -236,8 +236,8 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                         Context context = this.context;
                         Bundle pbFavorite = this.bundle;
                         Category category = this.category;
-                        Checks.checkNotNullParameter(context, "context");
-                        Checks.checkNotNullParameter(category, "category");
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(category, "category");
                         intent = new Intent(context, PlnPrepaidFormPayBillActivity.class);
                         intent.putExtra("category", category);
                         intent.putExtra("favBundle", pbFavorite);
@@ -249,8 +249,8 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                     Context context5 = this.context;
                     Bundle bundle6 = this.bundle;
                     Category category5 = this.category;
-                    Checks.checkNotNullParameter(context5, "context");
-                    Checks.checkNotNullParameter(category5, "category");
+                    Intrinsics.checkNotNullParameter(context5, "context");
+                    Intrinsics.checkNotNullParameter(category5, "category");
                     intent = new Intent(context5, PlnPostpaidFormPayBillActivity.class);
                     intent.putExtra("category", category5);
                     intent.putExtra("favBundle", bundle6);
@@ -264,8 +264,8 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                     Context context = this.context;
                     Bundle bundle = this.bundle;
                     Category category = this.category;
-                    Checks.checkNotNullParameter(context, "context");
-                    Checks.checkNotNullParameter(category, "category");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(category, "category");
                     intent = new Intent(context, BpjsPayBillActivity.class);
                     intent.putExtra("favBundle", bundle);
                     intent.putExtra("category", category);
@@ -327,7 +327,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                         // URL.
                         if (intent == null) {
                             Context context = this.context;
-                            Checks.checkNotNullParameter(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             intent = new Intent(context, WebviewActivity.class);
                             intent.putExtra("webview_url", string);
                         }
@@ -356,8 +356,8 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
         pair[0] = new Pair<>("biller_name", billerName);
         HashMap analyticData = MapUtils.hashMapOf(pair);
 
-        Checks.checkNotNullParameter(context2, "context");
-        Checks.checkNotNullParameter(formConfig, "config");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(formConfig, "config");
         Intent intent4 = new Intent(context2, PayBillFormActivity.class);
         intent4.putExtra("EXTRA_FORM_CONFIG", formConfig);
         intent4.putExtra("EXTRA_CATEGORY_SOURCE", categoryVal);

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.OrderTncAdapter;
 
 /**
@@ -20,10 +20,10 @@ public final class MfTransactionActivity$AdapterItemsAdder extends FunctionRefer
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Checks.checkNotNullParameter(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         OrderTncAdapter orderTncAdapter = ((MfTransactionActivity) this.receiver).tncRecyclerAdapter;
         if (orderTncAdapter == null) {
-            Checks.throwUninitialized("tncRecyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("tncRecyclerAdapter");
             throw null;
         }
         orderTncAdapter.items.addAll(list);

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the amount string into the amount input as a long value.
@@ -16,7 +16,7 @@ public final class MfTransactionActivity$AmountSetter extends FunctionReference 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Checks.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         // The string must be a plain decimal integer within long range. An empty string, decimals
         // or grouping separators throw NumberFormatException.

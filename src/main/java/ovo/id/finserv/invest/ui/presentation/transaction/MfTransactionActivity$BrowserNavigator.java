@@ -7,7 +7,7 @@ import android.net.Uri;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the received URL in an external app through an ACTION_VIEW intent.
@@ -20,7 +20,7 @@ public final class MfTransactionActivity$BrowserNavigator extends FunctionRefere
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Checks.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         Context mfTransactionActivity = (MfTransactionActivity) this.receiver;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(str));

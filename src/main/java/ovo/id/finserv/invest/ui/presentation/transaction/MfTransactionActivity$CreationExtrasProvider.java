@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -22,7 +22,7 @@ public final class MfTransactionActivity$CreationExtrasProvider extends Lambda i
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
-        Checks.checkNotNullValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every analytic payload from the view model to AnalyticsTracker with this activity as
@@ -19,7 +19,7 @@ public final class MfTransactionActivity$EventTracker extends FunctionReference 
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload payload = (AnalyticPayload) obj;
-        Checks.checkNotNullParameter(payload, "p0");
+        Intrinsics.checkNotNullParameter(payload, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         AnalyticsKt.trackPayload(mfTransactionActivity, payload);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BottomSheetDialog;
 import ovo.id.R;
 
@@ -19,7 +19,7 @@ public final class MfTransactionActivity$InstantRedemptionHandler extends Functi
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Checks.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mfTransactionActivity.instantRedemptionDialog$delegate.getValue();
         commonLayoutBottomSheet.setTitleText(mfTransactionActivity.getString(R.string.mmf_rtr_info_title, str));

@@ -4,7 +4,7 @@ import app.ui.PaymentLabels;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.base.utils.IntentWrapper;
 
 /**
@@ -19,7 +19,7 @@ public final class MfTransactionActivity$IntentNavigator extends FunctionReferen
     @Override
     public final Object invoke(Object obj) {
         IntentWrapper intentWrapper = (IntentWrapper) obj;
-        Checks.checkNotNullParameter(intentWrapper, "p0");
+        Intrinsics.checkNotNullParameter(intentWrapper, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         PaymentLabels.startActivityAnimated(mfTransactionActivity, intentWrapper.toIntent(mfTransactionActivity), false, 6);
         return Unit.INSTANCE;

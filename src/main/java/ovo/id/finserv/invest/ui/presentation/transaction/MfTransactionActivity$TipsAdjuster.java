@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.InfoStyle;
 import ovo.id.R;
 import garteto.DialogMfSellConfirmationBinding;
@@ -22,14 +22,14 @@ public final class MfTransactionActivity$TipsAdjuster extends FunctionReference 
     @Override
     public final Object invoke(Object obj) {
         Order order = (Order) obj;
-        Checks.checkNotNullParameter(order, "p0");
+        Intrinsics.checkNotNullParameter(order, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         Object value = mfTransactionActivity.sellConfirmationDialogBinding$delegate.getValue();
-        Checks.checkNotNullValue(value, "<get-sellConfirmationDialogBinding>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-sellConfirmationDialogBinding>(...)");
         DialogMfSellConfirmationBinding sellConfirmationDialogBinding = (DialogMfSellConfirmationBinding) value;
         // Only the exact method "instant" gets the success text and the success (highlight) style.
         // Any other method keeps the existing text and gets the neutral info style.
-        if (Checks.areEqual(order.getTransactionMethod(), "instant")) {
+        if (Intrinsics.areEqual(order.getTransactionMethod(), "instant")) {
             sellConfirmationDialogBinding.tipsView.setText(mfTransactionActivity.getResources().getString(R.string.mmf_dana_yang_dicairkan_akan_langsung_diterima));
             sellConfirmationDialogBinding.tipsView.setType(InfoStyle.HIGHLIGHT);
         } else {

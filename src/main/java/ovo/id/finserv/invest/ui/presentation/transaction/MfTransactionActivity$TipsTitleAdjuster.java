@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
                 StringWrapper titleWrapper = (StringWrapper) pair.getFirst();
                 if (titleWrapper != null) {
                     Context context = appCompatTextView.getContext();
-                    Checks.checkNotNullValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     resolved = titleWrapper.resolve(context);
                 }
             }
@@ -49,7 +49,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
             StringWrapper linkWrapper = (StringWrapper) pair.getSecond();
             if (linkWrapper != null) {
                 Context context2 = appCompatTextView.getContext();
-                Checks.checkNotNullValue(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 resolved = linkWrapper.resolve(context2);
             }
             // A null link or a null resolved title becomes "", so the span helper always receives
@@ -57,7 +57,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
             String linkText = resolved == null ? "" : resolved;
             StringWrapper titleWrapper2 = (StringWrapper) pair.getFirst();
             Context context3 = appCompatTextView.getContext();
-            Checks.checkNotNullValue(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             String title = titleWrapper2.resolve(context3);
             String str = title != null ? title : "";
             SpanTextHelper spanTextHelper = new SpanTextHelper();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -20,7 +20,7 @@ public final class MfTransactionActivity$TransactionAmountHider extends Function
     @Override
     public final Object invoke() {
         RecyclerView recyclerView = ((MfTransactionActivity) this.receiver).getBinding().rvAmount;
-        Checks.checkNotNullValue(recyclerView, "binding.rvAmount");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvAmount");
         recyclerView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }

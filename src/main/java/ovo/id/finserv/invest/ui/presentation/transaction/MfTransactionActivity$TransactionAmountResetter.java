@@ -4,7 +4,7 @@ import garteto.AmountAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the selected amount option. Fails if no amountOptions update has built the adapter yet.
@@ -18,7 +18,7 @@ public final class MfTransactionActivity$TransactionAmountResetter extends Funct
     public final Object invoke() {
         AmountAdapter amountAdapter = ((MfTransactionActivity) this.receiver).transactionAmountAdapter;
         if (amountAdapter == null) {
-            Checks.throwUninitialized("mmfTransactionAmountRecyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mmfTransactionAmountRecyclerAdapter");
             throw null;
         }
         // With no items there is nothing to redraw, so the selection is left as it is.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the amount option adapter from the pair, with the String in first and the ArrayList of
@@ -35,7 +35,7 @@ public final class MfTransactionActivity$TransactionAmountSetup extends Function
         if (recyclerView.getAdapter() == null || recyclerView.getAdapter() != mfTransactionActivity.transactionAmountAdapter) {
             AmountAdapter amountAdapter = mfTransactionActivity.transactionAmountAdapter;
             if (amountAdapter == null) {
-                Checks.throwUninitialized("mmfTransactionAmountRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mmfTransactionAmountRecyclerAdapter");
                 throw null;
             }
             recyclerView.setAdapter(amountAdapter);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's ViewModelStore when the view model is resolved, so the view model lives
@@ -22,7 +22,7 @@ public final class MfTransactionActivity$ViewModelStoreProvider extends Lambda i
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Checks.checkNotNullValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -37,7 +37,7 @@ import app.ui.ActivityUtilsKt;
 import garteto.AmountAdapter;
 import app.ui.AnalyticPayload;
 import androidx.databinding.DataBindingUtil;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LiveEventData;
 import garteto.ActivityMfTransactionBinding;
 import garteto.DialogMfSellConfirmationBinding;
@@ -193,7 +193,7 @@ public final class MfTransactionActivity extends BaseActivity {
             commonLayoutBottomSheet.setTitleText(MfTransactionActivity.this.getResources().getString(R.string.error_gagal_memproses));
             commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getString(R.string.error_load_home_description));
             String string = MfTransactionActivity.this.getString(R.string.try_again_text);
-            Checks.checkNotNullValue(string, "getString(R.string.try_again_text)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.try_again_text)");
             commonLayoutBottomSheet.setPrimaryButtonText(string, new MfRefreshAction(MfTransactionActivity.this));
             return commonLayoutBottomSheet;
         }
@@ -271,7 +271,7 @@ public final class MfTransactionActivity extends BaseActivity {
                 if (factory != null) {
                     return factory;
                 }
-                Checks.throwUninitialized("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
         }
@@ -342,12 +342,12 @@ public final class MfTransactionActivity extends BaseActivity {
         // This first getBinding call inflates the layout and sets it as the content view.
         ActivityMfTransactionBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
-        Checks.checkNotNullValue(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ActivityUtilsKt.setupToolbar(this, toolbar, true, true, R.string.mmf_history_buy, null, null);
         Toolbar toolbar2 = binding.toolbar;
-        Checks.checkNotNullValue(toolbar2, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
         NestedScrollView nestedScrollView = binding.svContent;
-        Checks.checkNotNullValue(nestedScrollView, "svContent");
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "svContent");
         // The toolbar lifts off the content once it scrolls under it.
         float elevation = getResources().getDimension(R.dimen.design_appbar_elevation);
         nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, x, y, oldX, oldY) -> toolbar2.setElevation(y > 0 ? elevation : 0f));
@@ -401,7 +401,7 @@ public final class MfTransactionActivity extends BaseActivity {
         // AdapterItemsAdder fails if it is still null.
         this.tncRecyclerAdapter = new OrderTncAdapter();
         Object tncBindingValue = dialogOrderTncBinding$delegate.getValue();
-        Checks.checkNotNullValue(tncBindingValue, "<get-dialogOrderTncBinding>(...)");
+        Intrinsics.checkNotNullExpressionValue(tncBindingValue, "<get-dialogOrderTncBinding>(...)");
         DialogOrderTncBinding dialogOrderTncBinding = (DialogOrderTncBinding) tncBindingValue;
         dialogOrderTncBinding.setVm(getViewModel());
         dialogOrderTncBinding.setLifecycleOwner(this);
@@ -416,7 +416,7 @@ public final class MfTransactionActivity extends BaseActivity {
             RecyclerView recyclerView = dialogOrderTncBinding.rvTnc;
             OrderTncAdapter orderTncAdapter = this.tncRecyclerAdapter;
             if (orderTncAdapter == null) {
-                Checks.throwUninitialized("tncRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("tncRecyclerAdapter");
                 throw null;
             }
             recyclerView.setAdapter(orderTncAdapter);
@@ -427,7 +427,7 @@ public final class MfTransactionActivity extends BaseActivity {
         Integer transactionType = getViewModel().mutableTransactionType.getValue();
         if (transactionType == null || transactionType.intValue() != 0) {
             Object sellBindingValue = sellConfirmationDialogBinding$delegate.getValue();
-            Checks.checkNotNullValue(sellBindingValue, "<get-sellConfirmationDialogBinding>(...)");
+            Intrinsics.checkNotNullExpressionValue(sellBindingValue, "<get-sellConfirmationDialogBinding>(...)");
             DialogMfSellConfirmationBinding sellConfirmationDialogBinding = (DialogMfSellConfirmationBinding) sellBindingValue;
             sellConfirmationDialogBinding.setVm(getViewModel());
             sellConfirmationDialogBinding.setLifecycleOwner(this);
@@ -438,7 +438,7 @@ public final class MfTransactionActivity extends BaseActivity {
             this.confirmationDialog = sheetDialog;
         } else {
             Object buyBindingValue = buyConfirmationDialogBinding$delegate.getValue();
-            Checks.checkNotNullValue(buyBindingValue, "<get-buyConfirmationDialogBinding>(...)");
+            Intrinsics.checkNotNullExpressionValue(buyBindingValue, "<get-buyConfirmationDialogBinding>(...)");
             DialogMfBuyConfirmationBinding buyConfirmationDialogBinding = (DialogMfBuyConfirmationBinding) buyBindingValue;
             buyConfirmationDialogBinding.setVm(getViewModel());
             buyConfirmationDialogBinding.setLifecycleOwner(this);
@@ -450,13 +450,13 @@ public final class MfTransactionActivity extends BaseActivity {
             // Buy terms text: the base text is mmf_mf_tnc. The agree phrase and the prospectus
             // name are bolded, and the prospectus and fact sheet names become clickable.
             String string = getResources().getString(R.string.mmf_setuju);
-            Checks.checkNotNullValue(string, "resources.getString(R.string.mmf_setuju)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.mmf_setuju)");
             String string2 = getResources().getString(R.string.mmf_prospektus);
-            Checks.checkNotNullValue(string2, "resources.getString(R.string.mmf_prospektus)");
+            Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.mmf_prospektus)");
             String string3 = getResources().getString(R.string.mmf_fund_fact_sheet);
-            Checks.checkNotNullValue(string3, "resources.getString(R.string.mmf_fund_fact_sheet)");
+            Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.mmf_fund_fact_sheet)");
             String string4 = getResources().getString(R.string.mmf_mf_tnc);
-            Checks.checkNotNullValue(string4, "resources.getString(R.string.mmf_mf_tnc)");
+            Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.mmf_mf_tnc)");
             TextView textView2 = buyConfirmationDialogBinding.tncText;
             SpanTextHelper spanTextHelper = new SpanTextHelper();
             spanTextHelper.spanText = new SpannableString(string4);
@@ -485,14 +485,14 @@ public final class MfTransactionActivity extends BaseActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_mf_transaction, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Checks.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The home arrow behaves like the back button.
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -509,7 +509,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem helpItem = menu.findItem(R.id.menu_help);
         // Help is hidden every time the menu is prepared. ContentDisplayedHandler makes it visible
         // when terms content exists.
@@ -523,7 +523,7 @@ public final class MfTransactionActivity extends BaseActivity {
      */
     public final ActivityMfTransactionBinding getBinding() {
         Object value = binding$delegate.getValue();
-        Checks.checkNotNullValue(value, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-binding>(...)");
         return (ActivityMfTransactionBinding) value;
     }
 

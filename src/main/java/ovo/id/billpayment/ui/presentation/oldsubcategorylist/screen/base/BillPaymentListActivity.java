@@ -38,7 +38,7 @@ import garteto.CableProviderFactory;
 import garteto.CableTvBillerListViewModel;
 import garteto.CableTvProvider;
 import app.ui.LiveEventData;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ColorHelper;
 import garteto.ColorIds;
 import garteto.ComponentDelegate;
@@ -100,7 +100,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 				// getViewModel must not be called earlier.
 				BillPaymentAttributeFactory factory = BillPaymentListActivity.this.attributeFactory;
 				if (factory == null) {
-					Checks.throwUninitialized("bpAttributeFactory");
+					Intrinsics.throwUninitializedPropertyAccessException("bpAttributeFactory");
 					throw null;
 				}
 				return factory.createViewModel();
@@ -151,7 +151,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 	public final void setupContent() {
 		BillPaymentComponent component = BillPaymentComponentHolder.component;
 		if (component == null) {
-			Checks.throwUninitialized("billPaymentComponent");
+			Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
 			throw null;
 		}
 		ComponentDelegate delegate = new ComponentDelegate(component);
@@ -186,7 +186,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 		category = intent != null ? (Category)intent.getParcelableExtra("category") : null;
 		ViewModelProvider.Factory factory = viewModelFactory;
 		if (factory == null) {
-			Checks.throwUninitialized("factory");
+			Intrinsics.throwUninitializedPropertyAccessException("factory");
 			throw null;
 		}
 		
@@ -200,10 +200,10 @@ public final class BillPaymentListActivity extends BaseActivity {
 		}
 		// Only ids "7" and "1" are supported; any other id, including a missing one, makes
 		// onCreate throw UnsupportedOperationException.
-		if (Checks.areEqual(string2, "7")) {
+		if (Intrinsics.areEqual(string2, "7")) {
 			billPaymentAttributeFactory = new BillerAttributeHolder(this, factory);
 		} else {
-			if (!Checks.areEqual(string2, "1")) {
+			if (!Intrinsics.areEqual(string2, "1")) {
 				throw new UnsupportedOperationException("Cannot find operation with that type. Don't forget to handle this type");
 			}
 			billPaymentAttributeFactory = new BillCableViewModelHolder(this, factory);
@@ -220,10 +220,10 @@ public final class BillPaymentListActivity extends BaseActivity {
 		
 		getWindow().getDecorView().setBackgroundColor(ColorHelper.getColor(this, ColorIds.color_pepper_lighter));
 		Toolbar toolbar = binding.toolbar;
-		Checks.checkNotNullExpressionValue(toolbar, "toolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 		BillPaymentAttributeFactory billPaymentAttributeFactory2 = attributeFactory;
 		if (billPaymentAttributeFactory2 == null) {
-			Checks.throwUninitialized("bpAttributeFactory");
+			Intrinsics.throwUninitializedPropertyAccessException("bpAttributeFactory");
 			throw null;
 		}
 		// The title comes from the attribute factory, so it differs between the "7" and "1"
@@ -233,7 +233,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 		recyclerView.setHasFixedSize(true);
 		
 		Context context = recyclerView.getContext();
-		Checks.checkNotNullExpressionValue(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
 		recyclerView.addItemDecoration(new SpacingItemDecoration(context));
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		
@@ -283,11 +283,11 @@ public final class BillPaymentListActivity extends BaseActivity {
 		
 		BillPaymentAttributeFactory attributeFactory3 = attributeFactory;
 		if (attributeFactory3 == null) {
-			Checks.throwUninitialized("bpAttributeFactory");
+			Intrinsics.throwUninitializedPropertyAccessException("bpAttributeFactory");
 			throw null;
 		}
 		String string3 = getString(attributeFactory3.getBillPaymentListTitle());
-		Checks.checkNotNullExpressionValue(string3, "getString(bpAttributeFac\u2026teBillPaymentListTitle())");
+		Intrinsics.checkNotNullExpressionValue(string3, "getString(bpAttributeFac\u2026teBillPaymentListTitle())");
 		// Events whose category has no source are reported with the fallback origin "Nimbus
 		// Lainnya".
 		String billPaymentEventOrigin2 = (source == null) ? "Nimbus Lainnya" : source;
@@ -309,7 +309,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem menuItem) {
-		Checks.checkNotNullParameter(menuItem, "item");
+		Intrinsics.checkNotNullParameter(menuItem, "item");
 		if (menuItem.getItemId() == android.R.id.home) {
 			onBackPressed();
 		}

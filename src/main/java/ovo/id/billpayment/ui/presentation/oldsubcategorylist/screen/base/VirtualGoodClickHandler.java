@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.BaseBillerListViewModel;
 import app.ui.LiveEventData;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class VirtualGoodClickHandler extends Lambda implements Function1 {
 				// selectedCategory is set only when onCreate had a category, so a click without
 				// one throws here.
 				if (selectedCategory == null) {
-					Checks.throwUninitialized("selectedCategory");
+					Intrinsics.throwUninitializedPropertyAccessException("selectedCategory");
 					throw null;
 				}
 				paramArray[0] = new Pair<>("category", selectedCategory);

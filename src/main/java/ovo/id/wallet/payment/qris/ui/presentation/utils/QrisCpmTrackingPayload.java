@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.HashCodes;
 import garteto.MapBuilder;
 import garteto.MultiParamChecks;
@@ -54,7 +54,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public QrisFundClickTrackingPayload(String product) {
             // A null product is rejected here, which also makes hashCode and the Description
             // string free of null handling.
-            Checks.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(product, "product");
             this.product = product;
         }
 
@@ -85,7 +85,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
             if (this == other) {
                 return true;
             }
-            return (other instanceof QrisFundClickTrackingPayload) && Checks.areEqual(this.product, ((QrisFundClickTrackingPayload) other).product);
+            return (other instanceof QrisFundClickTrackingPayload) && Intrinsics.areEqual(this.product, ((QrisFundClickTrackingPayload) other).product);
         }
 
         @Override
@@ -100,7 +100,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             // Only the product is written; it is the only state, and the Creator reads exactly one
             // string back.
             out.writeString(this.product);
@@ -109,7 +109,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisFundClickTrackingPayload> {
             @Override
             public final QrisFundClickTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 // If the parcel holds a null string the constructor check throws rather than
                 // building a payload.
                 return new QrisFundClickTrackingPayload(parcel.readString());
@@ -155,7 +155,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public final String getScreen() {
             // Only the exact page value "Scan Page" routes to the scan screen; any other page,
             // including a differently cased one, falls through to the product homepage.
-            return Checks.areEqual(this.page, "Scan Page") ? "SCAN_PAGE" : "event/product_homepage";
+            return Intrinsics.areEqual(this.page, "Scan Page") ? "SCAN_PAGE" : "event/product_homepage";
         }
 
         @Override
@@ -179,7 +179,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
                 return false;
             }
             QrisFundTogglePointTrackingPayload qrisFundTogglePointTrackingPayload = (QrisFundTogglePointTrackingPayload) other;
-            return Checks.areEqual(this.product, qrisFundTogglePointTrackingPayload.product) && Checks.areEqual(this.page, qrisFundTogglePointTrackingPayload.page) && Checks.areEqual(this.state, qrisFundTogglePointTrackingPayload.state);
+            return Intrinsics.areEqual(this.product, qrisFundTogglePointTrackingPayload.product) && Intrinsics.areEqual(this.page, qrisFundTogglePointTrackingPayload.page) && Intrinsics.areEqual(this.state, qrisFundTogglePointTrackingPayload.state);
         }
 
         @Override
@@ -196,7 +196,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             // Fields are written in product, page, state order and the Creator reads them back in
             // that same order; reordering either side silently swaps the values.
             out.writeString(this.product);
@@ -207,7 +207,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisFundTogglePointTrackingPayload> {
             @Override
             public final QrisFundTogglePointTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 // The three reads run left to right, so they map to product, page, state in the
                 // order writeToParcel wrote them.
                 return new QrisFundTogglePointTrackingPayload(parcel.readString(), parcel.readString(), parcel.readString());
@@ -231,8 +231,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<QrisFundShowCodeClickTrackingPayload> CREATOR = new Creator();
 
         public QrisFundShowCodeClickTrackingPayload(String product, String page) {
-            Checks.checkNotNull(product, "product");
-            Checks.checkNotNull(page, "page");
+            Intrinsics.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(page, "page");
             this.product = product;
             this.page = page;
         }
@@ -241,7 +241,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public final String getScreen() {
             // Same routing rule as the toggle payload: only the exact string "Scan Page" selects
             // the scan screen, everything else reports against the product homepage.
-            return Checks.areEqual(this.page, "Scan Page") ? "SCAN_PAGE" : "event/product_homepage";
+            return Intrinsics.areEqual(this.page, "Scan Page") ? "SCAN_PAGE" : "event/product_homepage";
         }
 
         @Override
@@ -265,7 +265,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
                 return false;
             }
             QrisFundShowCodeClickTrackingPayload qrisFundShowCodeClickTrackingPayload = (QrisFundShowCodeClickTrackingPayload) other;
-            return Checks.areEqual(this.product, qrisFundShowCodeClickTrackingPayload.product) && Checks.areEqual(this.page, qrisFundShowCodeClickTrackingPayload.page);
+            return Intrinsics.areEqual(this.product, qrisFundShowCodeClickTrackingPayload.product) && Intrinsics.areEqual(this.page, qrisFundShowCodeClickTrackingPayload.page);
         }
 
         @Override
@@ -282,7 +282,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             // Written product first, then page; the Creator reads them back in this order.
             out.writeString(this.product);
             out.writeString(this.page);
@@ -291,7 +291,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisFundShowCodeClickTrackingPayload> {
             @Override
             public final QrisFundShowCodeClickTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new QrisFundShowCodeClickTrackingPayload(parcel.readString(), parcel.readString());
             }
 
@@ -313,8 +313,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<QrisLoadTrackingPayload> CREATOR = new Creator();
 
         public QrisLoadTrackingPayload(String product, String fundsSource) {
-            Checks.checkNotNull(product, "product");
-            Checks.checkNotNull(fundsSource, "fundsSource");
+            Intrinsics.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(fundsSource, "fundsSource");
             this.product = product;
             this.fundsSource = fundsSource;
         }
@@ -345,7 +345,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
                 return false;
             }
             QrisLoadTrackingPayload qrisLoadTrackingPayload = (QrisLoadTrackingPayload) other;
-            return Checks.areEqual(this.product, qrisLoadTrackingPayload.product) && Checks.areEqual(this.fundsSource, qrisLoadTrackingPayload.fundsSource);
+            return Intrinsics.areEqual(this.product, qrisLoadTrackingPayload.product) && Intrinsics.areEqual(this.fundsSource, qrisLoadTrackingPayload.fundsSource);
         }
 
         @Override
@@ -360,7 +360,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             // Product then fundsSource; the Creator depends on this order.
             out.writeString(this.product);
             out.writeString(this.fundsSource);
@@ -369,7 +369,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisLoadTrackingPayload> {
             @Override
             public final QrisLoadTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new QrisLoadTrackingPayload(parcel.readString(), parcel.readString());
             }
 
@@ -392,8 +392,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<QrisCloseConfirmTrackingPayload> CREATOR = new Creator();
 
         public QrisCloseConfirmTrackingPayload(String product, String fundsSource) {
-            Checks.checkNotNull(product, "product");
-            Checks.checkNotNull(fundsSource, "fundsSource");
+            Intrinsics.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(fundsSource, "fundsSource");
             this.product = product;
             this.fundsSource = fundsSource;
         }
@@ -422,7 +422,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
                 return false;
             }
             QrisCloseConfirmTrackingPayload qrisCloseConfirmTrackingPayload = (QrisCloseConfirmTrackingPayload) other;
-            return Checks.areEqual(this.product, qrisCloseConfirmTrackingPayload.product) && Checks.areEqual(this.fundsSource, qrisCloseConfirmTrackingPayload.fundsSource);
+            return Intrinsics.areEqual(this.product, qrisCloseConfirmTrackingPayload.product) && Intrinsics.areEqual(this.fundsSource, qrisCloseConfirmTrackingPayload.fundsSource);
         }
 
         @Override
@@ -437,7 +437,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             out.writeString(this.product);
             out.writeString(this.fundsSource);
         }
@@ -445,7 +445,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisCloseConfirmTrackingPayload> {
             @Override
             public final QrisCloseConfirmTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new QrisCloseConfirmTrackingPayload(parcel.readString(), parcel.readString());
             }
 
@@ -467,8 +467,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<QrisSelectFundTrackingPayload> CREATOR = new Creator();
 
         public QrisSelectFundTrackingPayload(String product, String fundsSource) {
-            Checks.checkNotNull(product, "product");
-            Checks.checkNotNull(fundsSource, "fundsSource");
+            Intrinsics.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(fundsSource, "fundsSource");
             this.product = product;
             this.fundsSource = fundsSource;
         }
@@ -497,7 +497,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
                 return false;
             }
             QrisSelectFundTrackingPayload qrisSelectFundTrackingPayload = (QrisSelectFundTrackingPayload) other;
-            return Checks.areEqual(this.product, qrisSelectFundTrackingPayload.product) && Checks.areEqual(this.fundsSource, qrisSelectFundTrackingPayload.fundsSource);
+            return Intrinsics.areEqual(this.product, qrisSelectFundTrackingPayload.product) && Intrinsics.areEqual(this.fundsSource, qrisSelectFundTrackingPayload.fundsSource);
         }
 
         @Override
@@ -512,7 +512,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             out.writeString(this.product);
             out.writeString(this.fundsSource);
         }
@@ -520,7 +520,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisSelectFundTrackingPayload> {
             @Override
             public final QrisSelectFundTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new QrisSelectFundTrackingPayload(parcel.readString(), parcel.readString());
             }
 
@@ -543,8 +543,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<QrisExpiredNewCodeTrackingPayload> CREATOR = new Creator();
 
         public QrisExpiredNewCodeTrackingPayload(String product, String fundsSource) {
-            Checks.checkNotNull(product, "product");
-            Checks.checkNotNull(fundsSource, "fundsSource");
+            Intrinsics.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(fundsSource, "fundsSource");
             this.product = product;
             this.fundsSource = fundsSource;
         }
@@ -575,7 +575,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
                 return false;
             }
             QrisExpiredNewCodeTrackingPayload qrisExpiredNewCodeTrackingPayload = (QrisExpiredNewCodeTrackingPayload) other;
-            return Checks.areEqual(this.product, qrisExpiredNewCodeTrackingPayload.product) && Checks.areEqual(this.fundsSource, qrisExpiredNewCodeTrackingPayload.fundsSource);
+            return Intrinsics.areEqual(this.product, qrisExpiredNewCodeTrackingPayload.product) && Intrinsics.areEqual(this.fundsSource, qrisExpiredNewCodeTrackingPayload.fundsSource);
         }
 
         @Override
@@ -590,7 +590,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             out.writeString(this.product);
             out.writeString(this.fundsSource);
         }
@@ -598,7 +598,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final class Creator implements android.os.Parcelable.Creator<QrisExpiredNewCodeTrackingPayload> {
             @Override
             public final QrisExpiredNewCodeTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new QrisExpiredNewCodeTrackingPayload(parcel.readString(), parcel.readString());
             }
 
@@ -626,7 +626,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<TransactionOrsBlockTrackingPayload> CREATOR = new Creator();
 
         public TransactionOrsBlockTrackingPayload(String product) {
-            Checks.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(product, "product");
             this.product = product;
         }
 
@@ -655,7 +655,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
             if (this == other) {
                 return true;
             }
-            return (other instanceof TransactionOrsBlockTrackingPayload) && Checks.areEqual(this.product, ((TransactionOrsBlockTrackingPayload) other).product);
+            return (other instanceof TransactionOrsBlockTrackingPayload) && Intrinsics.areEqual(this.product, ((TransactionOrsBlockTrackingPayload) other).product);
         }
 
         @Override
@@ -670,14 +670,14 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             out.writeString(this.product);
         }
 
         public static final class Creator implements android.os.Parcelable.Creator<TransactionOrsBlockTrackingPayload> {
             @Override
             public final TransactionOrsBlockTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new TransactionOrsBlockTrackingPayload(parcel.readString());
             }
 
@@ -705,7 +705,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public static final Parcelable.Creator<MaxAmountLimitTrackingPayload> CREATOR = new Creator();
 
         public MaxAmountLimitTrackingPayload(String product) {
-            Checks.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(product, "product");
             this.product = product;
         }
 
@@ -734,7 +734,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
             if (this == other) {
                 return true;
             }
-            return (other instanceof MaxAmountLimitTrackingPayload) && Checks.areEqual(this.product, ((MaxAmountLimitTrackingPayload) other).product);
+            return (other instanceof MaxAmountLimitTrackingPayload) && Intrinsics.areEqual(this.product, ((MaxAmountLimitTrackingPayload) other).product);
         }
 
         @Override
@@ -749,14 +749,14 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             out.writeString(this.product);
         }
 
         public static final class Creator implements android.os.Parcelable.Creator<MaxAmountLimitTrackingPayload> {
             @Override
             public final MaxAmountLimitTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new MaxAmountLimitTrackingPayload(parcel.readString());
             }
 
@@ -784,7 +784,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         }
 
         public TransactionInsufficientBalanceTrackingPayload(String product) {
-            Checks.checkNotNull(product, "product");
+            Intrinsics.checkNotNull(product, "product");
             this.product = product;
         }
 
@@ -815,7 +815,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
             if (this == other) {
                 return true;
             }
-            return (other instanceof TransactionInsufficientBalanceTrackingPayload) && Checks.areEqual(this.product, ((TransactionInsufficientBalanceTrackingPayload) other).product);
+            return (other instanceof TransactionInsufficientBalanceTrackingPayload) && Intrinsics.areEqual(this.product, ((TransactionInsufficientBalanceTrackingPayload) other).product);
         }
 
         @Override
@@ -830,14 +830,14 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNull(out, "out");
+            Intrinsics.checkNotNull(out, "out");
             out.writeString(this.product);
         }
 
         public static final class Creator implements android.os.Parcelable.Creator<TransactionInsufficientBalanceTrackingPayload> {
             @Override
             public final TransactionInsufficientBalanceTrackingPayload createFromParcel(Parcel parcel) {
-                Checks.checkNotNull(parcel, "parcel");
+                Intrinsics.checkNotNull(parcel, "parcel");
                 return new TransactionInsufficientBalanceTrackingPayload(parcel.readString());
             }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a transaction id with the card it belongs to. It is parcelled so it can
@@ -24,8 +24,8 @@ public final class TopUpAuth implements Parcelable {
     public final String transactionId;
 
     public TopUpAuth(@NotNull String transactionId, @NotNull CardModel card) {
-        Checks.checkNotNull(transactionId, "transactionId");
-        Checks.checkNotNull(card, "card");
+        Intrinsics.checkNotNull(transactionId, "transactionId");
+        Intrinsics.checkNotNull(card, "card");
         this.transactionId = transactionId;
         this.card = card;
     }
@@ -39,7 +39,7 @@ public final class TopUpAuth implements Parcelable {
      * order. Changing one side without the other misreads every field after the change.
      */
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.transactionId);
         this.card.writeToParcel(out, flags);
     }
@@ -61,15 +61,15 @@ public final class TopUpAuth implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TopUpAuth)) return false;
         TopUpAuth that = (TopUpAuth) other;
-        if (!Checks.areEqual(this.transactionId, that.transactionId)) return false;
-        if (!Checks.areEqual(this.card, that.card)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.card, that.card)) return false;
 
         return true;
     }
 
     public static final class TopUpAuthCreator implements Creator<TopUpAuth> {
         public TopUpAuth createFromParcel(@NotNull Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             String str = parcel.readString();
             // The card's fields are read inline from the same parcel, right after the id. They are
             // not a nested Parcelable with its own header.

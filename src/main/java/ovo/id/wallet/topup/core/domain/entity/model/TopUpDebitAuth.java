@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required string fields describing one auth step of a debit top-up. The fields are parcelled
@@ -42,10 +42,10 @@ public final class TopUpDebitAuth implements Parcelable {
 
     public TopUpDebitAuth(@NotNull String method, @NotNull String id, @NotNull String type, @NotNull String value) {
 
-        Checks.checkNotNull(method, "method");
-        Checks.checkNotNull(id, "id");
-        Checks.checkNotNull(type, "type");
-        Checks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(method, "method");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(value, "value");
         this.method = method;
         this.id = id;
         this.type = type;
@@ -62,7 +62,7 @@ public final class TopUpDebitAuth implements Parcelable {
      */
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.method);
         out.writeString(this.id);
         out.writeString(this.type);
@@ -97,16 +97,16 @@ public final class TopUpDebitAuth implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TopUpDebitAuth)) return false;
         TopUpDebitAuth that = (TopUpDebitAuth) other;
-        if (!Checks.areEqual(this.method, that.method)) return false;
-        if (!Checks.areEqual(this.id, that.id)) return false;
-        if (!Checks.areEqual(this.type, that.type)) return false;
-        if (!Checks.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.method, that.method)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 
     public static final class TopUpDebitAuthCreator implements Creator<TopUpDebitAuth> {
         public TopUpDebitAuth createFromParcel(@NotNull Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             String method = parcel.readString();
             String id = parcel.readString();
             String type = parcel.readString();

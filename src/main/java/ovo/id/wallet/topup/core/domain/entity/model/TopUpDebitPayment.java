@@ -13,7 +13,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a debit top-up payment. It carries two optional parts, auth and metadata.
@@ -93,13 +93,13 @@ public final class TopUpDebitPayment implements Parcelable {
     public final HashMap<String, String> metadata;
 
     public TopUpDebitPayment(@NotNull String status, @NotNull String transactionId, @NotNull String clientReference, @NotNull String merchantId, @NotNull String merchantInvoice, @NotNull Date transactionDate, @NotNull CardModel card, long amount, List<TopUpFee> fees, long total, @Nullable List<TopUpDebitAuth> auth, @Nullable HashMap<String, String> metadata) {
-        Checks.checkNotNull(status, "status");
-        Checks.checkNotNull(transactionId, "transactionId");
-        Checks.checkNotNull(clientReference, "clientReference");
-        Checks.checkNotNull(merchantId, "merchantId");
-        Checks.checkNotNull(merchantInvoice, "merchantInvoice");
-        Checks.checkNotNull(transactionDate, "transactionDate");
-        Checks.checkNotNull(card, "card");
+        Intrinsics.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(transactionId, "transactionId");
+        Intrinsics.checkNotNull(clientReference, "clientReference");
+        Intrinsics.checkNotNull(merchantId, "merchantId");
+        Intrinsics.checkNotNull(merchantInvoice, "merchantInvoice");
+        Intrinsics.checkNotNull(transactionDate, "transactionDate");
+        Intrinsics.checkNotNull(card, "card");
         this.status = status;
         this.transactionId = transactionId;
         this.clientReference = clientReference;
@@ -121,7 +121,7 @@ public final class TopUpDebitPayment implements Parcelable {
     }
 
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.status);
         out.writeString(this.transactionId);
         out.writeString(this.clientReference);
@@ -203,18 +203,18 @@ public final class TopUpDebitPayment implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TopUpDebitPayment)) return false;
         TopUpDebitPayment that = (TopUpDebitPayment) other;
-        if (!Checks.areEqual(this.status, that.status)) return false;
-        if (!Checks.areEqual(this.transactionId, that.transactionId)) return false;
-        if (!Checks.areEqual(this.clientReference, that.clientReference)) return false;
-        if (!Checks.areEqual(this.merchantId, that.merchantId)) return false;
-        if (!Checks.areEqual(this.merchantInvoice, that.merchantInvoice)) return false;
-        if (!Checks.areEqual(this.transactionDate, that.transactionDate)) return false;
-        if (!Checks.areEqual(this.card, that.card)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.clientReference, that.clientReference)) return false;
+        if (!Intrinsics.areEqual(this.merchantId, that.merchantId)) return false;
+        if (!Intrinsics.areEqual(this.merchantInvoice, that.merchantInvoice)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.card, that.card)) return false;
         if (this.amount != that.amount) return false;
-        if (!Checks.areEqual(this.fees, that.fees)) return false;
+        if (!Intrinsics.areEqual(this.fees, that.fees)) return false;
         if (this.total != that.total) return false;
-        if (!Checks.areEqual(this.auth, that.auth)) return false;
-        if (!Checks.areEqual(this.metadata, that.metadata)) return false;
+        if (!Intrinsics.areEqual(this.auth, that.auth)) return false;
+        if (!Intrinsics.areEqual(this.metadata, that.metadata)) return false;
 
         return true;
     }
@@ -223,7 +223,7 @@ public final class TopUpDebitPayment implements Parcelable {
         @NotNull
         public TopUpDebitPayment createFromParcel(@NotNull Parcel parcel) {
 
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             String status = parcel.readString();
             String transactionId = parcel.readString();
             String clientReference = parcel.readString();

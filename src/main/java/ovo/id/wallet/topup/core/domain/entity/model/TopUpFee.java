@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single fee, given as an amount and a type label. Its parcel layout is the long first, then the
@@ -28,7 +28,7 @@ public final class TopUpFee implements Parcelable {
     public final String type;
 
     public TopUpFee(long amount, @NotNull String type) {
-        Checks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         this.amount = amount;
         this.type = type;
     }
@@ -38,7 +38,7 @@ public final class TopUpFee implements Parcelable {
     }
 
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeLong(this.amount);
         out.writeString(this.type);
     }
@@ -62,14 +62,14 @@ public final class TopUpFee implements Parcelable {
         if (!(other instanceof TopUpFee)) return false;
         TopUpFee that = (TopUpFee) other;
         if (this.amount != that.amount) return false;
-        if (!Checks.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
 
         return true;
     }
 
     public static final class TopUpFeeCreator implements Creator<TopUpFee> {
         public TopUpFee createFromParcel(@NotNull Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Java evaluates arguments left to right, so the long is read before the string. This
             // matches the order writeToParcel uses.
             return new TopUpFee(parcel.readLong(), parcel.readString());

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.StringBuilderFactory;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for the document fields shown for confirmation; the parcel order, the
@@ -39,7 +39,7 @@ public final class DocumentConfirmationReference implements Parcelable {
     public static final class ReferenceCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The nineteen reads follow writeToParcel's order exactly; reordering either side
             // mixes fields up without any error.
             return new DocumentConfirmationReference(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -56,7 +56,7 @@ public final class DocumentConfirmationReference implements Parcelable {
      * toString handle those nulls.
      */
     public DocumentConfirmationReference(String documentId, String gender, String bloodtype, String province, String city, String religion, String status, String profession, String nationality, String expired, String birthplace, String birthday, String fullname, String address, String rtNumber, String rwNumber, String district, String subdistrict, String motherMaidenName) {
-        Checks.checkParameter(motherMaidenName, "motherMaidenName");
+        Intrinsics.checkNotNullParameter(motherMaidenName, "motherMaidenName");
         this.documentId = documentId;
         this.gender = gender;
         this.bloodtype = bloodtype;
@@ -147,59 +147,59 @@ public final class DocumentConfirmationReference implements Parcelable {
         if (this != obj) {
             if (obj instanceof DocumentConfirmationReference) {
                 DocumentConfirmationReference documentConfirmationReference = (DocumentConfirmationReference) obj;
-                if (!Checks.areEqual(this.documentId, documentConfirmationReference.documentId)) {
+                if (!Intrinsics.areEqual(this.documentId, documentConfirmationReference.documentId)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.gender, documentConfirmationReference.gender)) {
+                if (!Intrinsics.areEqual(this.gender, documentConfirmationReference.gender)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.bloodtype, documentConfirmationReference.bloodtype)) {
+                if (!Intrinsics.areEqual(this.bloodtype, documentConfirmationReference.bloodtype)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.province, documentConfirmationReference.province)) {
+                if (!Intrinsics.areEqual(this.province, documentConfirmationReference.province)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.city, documentConfirmationReference.city)) {
+                if (!Intrinsics.areEqual(this.city, documentConfirmationReference.city)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.religion, documentConfirmationReference.religion)) {
+                if (!Intrinsics.areEqual(this.religion, documentConfirmationReference.religion)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.status, documentConfirmationReference.status)) {
+                if (!Intrinsics.areEqual(this.status, documentConfirmationReference.status)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.profession, documentConfirmationReference.profession)) {
+                if (!Intrinsics.areEqual(this.profession, documentConfirmationReference.profession)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.nationality, documentConfirmationReference.nationality)) {
+                if (!Intrinsics.areEqual(this.nationality, documentConfirmationReference.nationality)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.expired, documentConfirmationReference.expired)) {
+                if (!Intrinsics.areEqual(this.expired, documentConfirmationReference.expired)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.birthplace, documentConfirmationReference.birthplace)) {
+                if (!Intrinsics.areEqual(this.birthplace, documentConfirmationReference.birthplace)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.birthday, documentConfirmationReference.birthday)) {
+                if (!Intrinsics.areEqual(this.birthday, documentConfirmationReference.birthday)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.fullname, documentConfirmationReference.fullname)) {
+                if (!Intrinsics.areEqual(this.fullname, documentConfirmationReference.fullname)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.address, documentConfirmationReference.address)) {
+                if (!Intrinsics.areEqual(this.address, documentConfirmationReference.address)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.rtNumber, documentConfirmationReference.rtNumber)) {
+                if (!Intrinsics.areEqual(this.rtNumber, documentConfirmationReference.rtNumber)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.rwNumber, documentConfirmationReference.rwNumber)) {
+                if (!Intrinsics.areEqual(this.rwNumber, documentConfirmationReference.rwNumber)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.district, documentConfirmationReference.district)) {
+                if (!Intrinsics.areEqual(this.district, documentConfirmationReference.district)) {
                     return false;
                 }
-                if (Checks.areEqual(this.subdistrict, documentConfirmationReference.subdistrict)) {
-                    return Checks.areEqual(this.motherMaidenName, documentConfirmationReference.motherMaidenName);
+                if (Intrinsics.areEqual(this.subdistrict, documentConfirmationReference.subdistrict)) {
+                    return Intrinsics.areEqual(this.motherMaidenName, documentConfirmationReference.motherMaidenName);
                 } else {
                     return false;
                 }
@@ -261,7 +261,7 @@ public final class DocumentConfirmationReference implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes in exactly the order the creator reads; any field added needs a matching read at
         // the same position.
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.documentId);
         parcel.writeString(this.gender);
         parcel.writeString(this.bloodtype);

@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 
 import androidx.annotation.Keep;
 
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
@@ -19,8 +19,8 @@ public final class DocumentMetaData {
     private final String documentType;
 
     public DocumentMetaData(String str, String str2, String str3) {
-        Checks.checkParameter(str, "encodedDocument");
-        Checks.checkParameter(str2, "documentType");
+        Intrinsics.checkNotNullParameter(str, "encodedDocument");
+        Intrinsics.checkNotNullParameter(str2, "documentType");
         this.encodedDocument = str;
         this.documentType = str2;
         this.documentId = str3;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.StringBuilderFactory;
-import garteto.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable session identifiers; both ids are final and checked as non-null, which hashCode
@@ -18,7 +18,7 @@ public final class UpgradeSession implements Parcelable {
     public static final class SessionCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the session id first and then the event id, matching writeToParcel; a null
             // read fails the constructor check.
             return new UpgradeSession(parcel.readString(), parcel.readString());
@@ -31,8 +31,8 @@ public final class UpgradeSession implements Parcelable {
     }
 
     public UpgradeSession(String str, String str2) {
-        Checks.checkParameter(str, "sId");
-        Checks.checkParameter(str2, "eId");
+        Intrinsics.checkNotNullParameter(str, "sId");
+        Intrinsics.checkNotNullParameter(str2, "eId");
         this.sessionId = str;
         this.eventId = str2;
     }
@@ -56,10 +56,10 @@ public final class UpgradeSession implements Parcelable {
         if (this != obj) {
             if (obj instanceof UpgradeSession) {
                 UpgradeSession upgradeSession = (UpgradeSession) obj;
-                if (!Checks.areEqual(this.sessionId, upgradeSession.sessionId)) {
+                if (!Intrinsics.areEqual(this.sessionId, upgradeSession.sessionId)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.eventId, upgradeSession.eventId)) {
+                if (!Intrinsics.areEqual(this.eventId, upgradeSession.eventId)) {
                     return false;
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class UpgradeSession implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.sessionId);
         parcel.writeString(this.eventId);
     }
