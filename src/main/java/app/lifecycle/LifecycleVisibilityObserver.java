@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -35,19 +35,19 @@ public final class LifecycleVisibilityObserver implements DefaultLifecycleObserv
      */
     @Override
     public void onPause(LifecycleOwner lifecycle) {
-        ArgumentChecks.checkNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNull(lifecycle, "lifecycle");
         visibilitySubject.onNext(true);
     }
 
     @Override
     public void onStop(LifecycleOwner lifecycle) {
-        ArgumentChecks.checkNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNull(lifecycle, "lifecycle");
         visibilitySubject.onNext(true);
     }
 
     @Override
     public void onResume(LifecycleOwner lifecycle) {
-        ArgumentChecks.checkNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNull(lifecycle, "lifecycle");
         visibilitySubject.onNext(false);
     }
 }

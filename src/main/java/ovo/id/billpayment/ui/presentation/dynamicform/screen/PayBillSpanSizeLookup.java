@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PrepaidDenomItem;
 import app.ui.DenomNoDescItem;
 
@@ -24,6 +24,6 @@ public final class PayBillSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
         // The comparison is on the exact class, so subclasses of the two single-span types fall
         // through to the full-row width.
         Class cls = this.activity.getComponentsHolder().getCurrentList().get(i).getClass();
-        return (ArgumentChecks.areEqual(cls, DenomNoDescItem.class) || ArgumentChecks.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.getCounter();
+        return (Intrinsics.areEqual(cls, DenomNoDescItem.class) || Intrinsics.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.getCounter();
     }
 }

@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import app.ui.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetDialog dialog = (BottomSheetDialog) obj;
         // Fails fast on a null dialog before dismiss is called.
-        ArgumentChecks.checkNotNull(dialog, "it");
+        Intrinsics.checkNotNull(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

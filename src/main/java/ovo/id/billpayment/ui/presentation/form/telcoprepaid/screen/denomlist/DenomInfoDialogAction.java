@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import android.content.Context;
 
-import app.ui.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Biller;
 import app.ui.InfoSheetDialog;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class DenomInfoDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Biller biller = (Biller) obj;
-        ArgumentChecks.checkNotNull(biller, "it");
+        Intrinsics.checkNotNull(biller, "it");
         Context context = this.fragment.getContext();
         // A detached fragment has no context, and then no dialog is shown.
         if (context != null) {
