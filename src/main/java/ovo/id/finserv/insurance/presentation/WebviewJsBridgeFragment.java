@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LoadingStateHandler;
 import garteto.ResultStateHandler;
 import garteto.SchedulerProvider;
@@ -74,11 +74,11 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
                 WebviewJsBridgeFragment fragment = WebviewJsBridgeFragment.this;
                 ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 if (factory == null) {
-                    NullChecks.throwUninitializedProperty("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModel model = new ViewModelProvider(fragment, factory).get(InsuranceViewModel.class);
-                NullChecks.checkExpressionNotNull(model, "provider.get(clazz)");
+                Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                 InsuranceViewModel viewModel = (InsuranceViewModel) model;
                 LiveData loadingState = viewModel.loadingState;
                 LoadingStateHandler loadingHandler = new LoadingStateHandler(WebviewJsBridgeFragment.this);
@@ -131,7 +131,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
                 WebviewFragment fragment = WebviewJsBridgeFragment.this;
                 int startIndex = WebviewJsBridgeFragment.START_INDEX;
                 WebView webview = fragment.getBinding().webView;
-                NullChecks.checkExpressionNotNull(webview, "binding.webview");
+                Intrinsics.checkNotNullExpressionValue(webview, "binding.webview");
                 JsBridgeCallback callback = new JsBridgeCallback(this);
                 return new JsBridge(webview, callback);
             }
@@ -209,7 +209,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Resets to a no-error state and loading state 0 each time the view is created, including
         // after recreation.

@@ -12,7 +12,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
 import garteto.InjectionComponent;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.core.base.BaseActivity;
 
@@ -41,11 +41,11 @@ public final class ActInvestAbout extends BaseActivity {
             // The title is upper-cased using the device's default locale, so the result depends on
             // the language rules of that locale.
             String ary = getResources().getString(ovo.id.R.string.about_ovo_invest);
-            NullChecks.checkExpressionNotNull(ary, "resources.getString(R.string.about_ovo_invest)");
+            Intrinsics.checkNotNullExpressionValue(ary, "resources.getString(R.string.about_ovo_invest)");
             Locale locale = Locale.getDefault();
-            NullChecks.checkExpressionNotNull(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             String title = ary.toUpperCase(locale);
-            NullChecks.checkExpressionNotNull(title, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(title, "(this as java.lang.String).toUpperCase(locale)");
             actionBar.setTitle(title);
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -54,7 +54,7 @@ public final class ActInvestAbout extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar up button is handled as a back press. The method still returns false, so the
         // event also continues through the default menu handling.
         if (item.getItemId() == android.R.id.home) {

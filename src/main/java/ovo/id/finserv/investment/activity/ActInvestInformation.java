@@ -12,7 +12,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
 import garteto.InjectionComponent;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.core.base.BaseActivity;
 
@@ -39,13 +39,13 @@ public final class ActInvestInformation extends BaseActivity {
 
         if (actionBar != null) {
             String string = this.getResources().getString(ovo.id.R.string.title_information);
-            NullChecks.checkExpressionNotNull(string, "resources.getString(R.string.title_information)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.title_information)");
             Locale locale = Locale.getDefault();
-            NullChecks.checkExpressionNotNull(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             // Upper-casing follows the default locale's rules, so the title's letters can differ
             // between device languages.
             String title = string.toUpperCase(locale);
-            NullChecks.checkExpressionNotNull(title, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(title, "(this as java.lang.String).toUpperCase(locale)");
             actionBar.setTitle(title);
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -54,7 +54,7 @@ public final class ActInvestInformation extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up button triggers the back handling, but false is still returned, so later menu
         // handlers also receive this item.
         if (item.getItemId() == android.R.id.home) {

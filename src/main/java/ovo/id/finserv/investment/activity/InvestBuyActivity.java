@@ -10,7 +10,7 @@ import app.ui.EhProviderFactory;
 import app.ui.FeatureFlagProvider;
 import app.ui.Injector;
 import app.ui.RemoteConfigValueReader;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import ovo.id.core.base.BaseActivity;
@@ -49,7 +49,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
 
     @Override
     public void onTransactionError(int errorId, String errorString) {
-        NullChecks.checkParameterNotNull(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         // The error code travels as a string under "errorCode", alongside "errorMessage". Unlike
         // the success path, this activity is not finished, so back returns here.
         Intent intent = ActivityUtilsKt.createActivityIntent(this, FailedActivity.class, new Pair[]{new Pair<>("errorMessage", errorString), new Pair<>("errorCode", String.valueOf(errorId))});
@@ -80,7 +80,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up button closes the activity immediately, without going through the fragment's back
         // handling.
         if (item.getItemId() == android.R.id.home) {

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.ui.DateTextExtensionsKt;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.core.models.NavHistoriesModel;
 
@@ -29,14 +29,14 @@ public final class DateFormater extends ValueFormatter implements Parcelable {
     public final String formatDate;
 
     public DateFormater(final HashMap<Integer, NavHistoriesModel> navHistories, final String formatDate) {
-        NullChecks.checkNotNullParameter(navHistories, "navHistories");
-        NullChecks.checkNotNullParameter(formatDate, "formatDate");
+        Intrinsics.checkNotNullParameter(navHistories, "navHistories");
+        Intrinsics.checkNotNullParameter(formatDate, "formatDate");
         this.navHistories = navHistories;
         this.formatDate = formatDate;
     }
 
     @Override public String getAxisLabel(float value, AxisBase axis) {
-        NullChecks.checkNotNullParameter(axis, "axis");
+        Intrinsics.checkNotNullParameter(axis, "axis");
         // The axis value is rounded to the nearest int, so 2.4 and 1.6 both look up key 2;
         // positions with no entry get an empty label.
         NavHistoriesModel navHistoriesModel = navHistories.get(Math.round(value));
@@ -53,7 +53,7 @@ public final class DateFormater extends ValueFormatter implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         HashMap hashMap = navHistories;
         // The count goes first so createFromParcel knows how many key/value pairs to read back
         // before the format string.
@@ -68,7 +68,7 @@ public final class DateFormater extends ValueFormatter implements Parcelable {
 
     public static final class DateFormaterCreator implements Parcelable.Creator {
         @Override public Object createFromParcel(Parcel in) {
-            NullChecks.checkNotNullParameter(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             int readInt = in.readInt();
             HashMap hashMap = new HashMap(readInt);
             // Reads exactly as many pairs as the written count; a mismatched writer would shift

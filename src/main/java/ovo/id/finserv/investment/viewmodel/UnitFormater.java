@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.utils.DataFormatter;
 
 /**
@@ -16,7 +16,7 @@ import ovo.id.utils.DataFormatter;
  */
 public final class UnitFormater extends ValueFormatter implements Parcelable {
     @Override public String getAxisLabel(float value, AxisBase axis) {
-        NullChecks.checkNotNullParameter(axis, "axis");
+        Intrinsics.checkNotNullParameter(axis, "axis");
 
         try {
             // A float that BigDecimal cannot represent, such as NaN or infinity, throws
@@ -32,14 +32,14 @@ public final class UnitFormater extends ValueFormatter implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // No instance variable to persist, need this dummy value to ensure that parceling/deparceling works
         parcel.writeInt(1);
     }
 
     public static final class UnitFormaterCreator implements Parcelable.Creator {
         @Override public Object createFromParcel(Parcel in) {
-            NullChecks.checkNotNullParameter(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // A 0 marker deparcels as null, so writeToParcel must always write a non-zero int.
             return in.readInt() != 0 ? new UnitFormater() : null;
         }

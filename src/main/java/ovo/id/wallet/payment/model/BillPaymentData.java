@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import garteto.CollectionUtilsKt;
 import garteto.JoinHelper;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringAppender;
 
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
@@ -111,7 +111,7 @@ public final class BillPaymentData extends PaymentDataSealed {
     public static final class BillPaymentDataCreator implements Creator<BillPaymentData> {
         @Override
         public final BillPaymentData createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList arrayList = null;
             // A leading 0 marks a null list and 1 a present one followed by its size, mirroring
             // writeToParcel.
@@ -149,7 +149,7 @@ public final class BillPaymentData extends PaymentDataSealed {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ArrayList<BillPaymentSummaryData> summaryList = this.summaries;
         if (summaryList == null) {
             // The 0 or 1 flag lets createFromParcel tell a null list from an empty one.

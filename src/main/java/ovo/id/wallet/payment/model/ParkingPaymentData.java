@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import garteto.CollectionUtilsKt;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.scan.domain.entity.model.PaymentMethod;
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay;
@@ -98,7 +98,7 @@ public final class ParkingPaymentData extends PaymentDataSealed {
     public static final class ParkingPaymentDataCreator implements Creator<ParkingPaymentData> {
         @Override
         public final ParkingPaymentData createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads a single parcelable, matching the one written in writeToParcel.
             return new ParkingPaymentData((SkyParkingBarcodePay) parcel.readParcelable(ParkingPaymentData.class.getClassLoader()));
         }
@@ -115,7 +115,7 @@ public final class ParkingPaymentData extends PaymentDataSealed {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.barcodeResponse, flags);
     }
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import garteto.CollectionUtilsKt;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.billpayment.core.domain.entity.model.Inquiry;
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary;
@@ -32,7 +32,7 @@ public final class PayBillPaymentData extends PaymentDataSealed {
     public static final class PayBillPaymentDataCreator implements Creator<PayBillPaymentData> {
         @Override
         public final PayBillPaymentData createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PayBillPaymentData((InquiryPaymentSummary) parcel.readParcelable(PayBillPaymentData.class.getClassLoader()));
         }
 
@@ -117,7 +117,7 @@ public final class PayBillPaymentData extends PaymentDataSealed {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The whole summary travels as one parcelable; createFromParcel reads it back with this
         // class's loader.
         out.writeParcelable(this.summary, flags);

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.MmfAssetAdapter;
 import garteto.MmfAssetViewModel;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LiveEventData;
 
 import ovo.id.R;
@@ -85,12 +85,12 @@ public final class MmfAssetActivity extends BaseActivity {
             MmfAssetActivity activity = MmfAssetActivity.this;
             ViewModelProvider.Factory factory = activity.viewModelFactory;
             if (factory == null) {
-                NullChecks.throwUninitializedPropertyAccessException("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
             ViewModel viewModel =
                 new ViewModelProvider(activity, factory).get(MmfAssetViewModel.class);
-            NullChecks.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
             MmfAssetViewModel viewModel2 = (MmfAssetViewModel) viewModel;
             LiveData portfolioData = viewModel2.portfolioData;
             // Each LiveData gets its own index, 0 to 3, so the wrapping observer can tell the four
@@ -140,12 +140,12 @@ public final class MmfAssetActivity extends BaseActivity {
         // First access inflates the layout and sets it as the content view.
         final ActivityMmfAssetBinding viewBinding = this.getBinding();
         Toolbar toolbar = viewBinding.toolbar;
-        NullChecks.checkNotNullExpressionValue(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.mmf_detail_asset, null);
         Toolbar scrollToolbar = viewBinding.toolbar;
-        NullChecks.checkNotNullExpressionValue(scrollToolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(scrollToolbar, "toolbar");
         NestedScrollView scrollView = this.getBinding().svContent;
-        NullChecks.checkNotNullExpressionValue(scrollView, "binding.svContent");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "binding.svContent");
         // The toolbar is raised once the content scrolls under it.
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> scrollToolbar.setElevation(y > 0 ? 8f : 0f));
         // This first call to getViewModel creates it and attaches the observers.
@@ -191,7 +191,7 @@ public final class MmfAssetActivity extends BaseActivity {
             MmfAssetAdapter adapter = this.mmfAssetAdapter;
             // Cannot be null after the assignment above; the check mirrors the lateinit access.
             if (adapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mmfAssetRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mmfAssetRecyclerAdapter");
                 throw null;
             }
 
@@ -206,7 +206,7 @@ public final class MmfAssetActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Handles the toolbar up button as back, then still passes the item to the superclass.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();

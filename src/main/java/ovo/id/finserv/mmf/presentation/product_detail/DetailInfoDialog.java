@@ -4,7 +4,7 @@ import app.ui.BottomSheetDialog;
 import app.ui.DismissAction15;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 
@@ -30,7 +30,7 @@ public final class DetailInfoDialog extends Lambda implements Function0 {
             dialog.setTitle(((MmfProductDetailActivity) owner).getString(R.string.mmf_persentase_keuntungan));
             dialog.setMessage(((MmfProductDetailActivity) owner).getString(R.string.mmf_desc_persentase_keuntungan));
             String string = ((MmfProductDetailActivity) owner).getString(R.string.action_oke);
-            NullChecks.checkNotNullExpressionValue(string, "getString(R.string.action_oke)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_oke)");
             dialog.setPositiveButton(string, DismissAction15.INSTANCE);
             return dialog;
         }
@@ -38,7 +38,7 @@ public final class DetailInfoDialog extends Lambda implements Function0 {
         dialog.setTitle(((MmfProductDetailActivity) owner).getString(R.string.mmf_nilai_aktiva_bersih_per_unit));
         dialog.setMessage(((MmfProductDetailActivity) owner).getString(R.string.mmf_desc_nilai_aktiva_bersih_per_unit));
         String string = ((MmfProductDetailActivity) owner).getString(R.string.action_oke);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.action_oke)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_oke)");
         dialog.setPositiveButton(string, DismissAction15.INSTANCE);
         return dialog;
     }

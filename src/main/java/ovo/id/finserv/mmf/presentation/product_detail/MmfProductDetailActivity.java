@@ -44,7 +44,7 @@ import garteto.MmfProductDetailViewModel;
 import garteto.MmfProviderAdapter;
 import garteto.NavigationEventObserver;
 import garteto.NetAssetValueInfoEventObserver;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PeriodClickHandler;
 import garteto.PeriodsObserver;
 import garteto.ProductDetailObserver;
@@ -127,11 +127,11 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 MmfProductDetailActivity activity = MmfProductDetailActivity.this;
                 ViewModelProvider.Factory factory = activity.factory;
                 if (factory == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModel model = new ViewModelProvider(activity, factory).get(MmfProductDetailViewModel.class);
-                NullChecks.checkNotNullExpressionValue(model, "provider.get(clazz)");
+                Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                 MmfProductDetailViewModel detailViewModel = (MmfProductDetailViewModel) model;
                 // Each stream of the view model is routed to its handler through an indexed observer.
                 MmfProductDetailActivity activity1 = MmfProductDetailActivity.this;
@@ -242,7 +242,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 dialog.setTitle(MmfProductDetailActivity.this.getString(R.string.title_upgrade_to_premier));
                 dialog.setMessage(MmfProductDetailActivity.this.getString(R.string.msg_upgrade_to_premier));
                 String string = MmfProductDetailActivity.this.getString(R.string.upgrade_to_premier_positive_action);
-                NullChecks.checkNotNullExpressionValue(string, "getString(R.string.upgra\u2026_premier_positive_action)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.upgra\u2026_premier_positive_action)");
                 // On to the premier upgrade landing, as the MMF landing's dialog does.
                 dialog.setPositiveButton(string, sheet -> {
                     sheet.dismiss();
@@ -250,7 +250,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 });
                 String string1 = MmfProductDetailActivity.this.getString(R.string.upgrade_to_premier_negative_action);
-                NullChecks.checkNotNullExpressionValue(string1, "getString(R.string.upgra\u2026_premier_negative_action)");
+                Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.upgra\u2026_premier_negative_action)");
                 dialog.setNegativeButton(string1, sheet -> {
                     sheet.dismiss();
                     return Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 // been built.
                 dialog.setMessage(MmfProductDetailActivity.this.getViewModel().kycInProcessMessage.stringValue);
                 String string = MmfProductDetailActivity.this.getString(R.string.msg_need_help);
-                NullChecks.checkNotNullExpressionValue(string, "getString(R.string.msg_need_help)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_need_help)");
                 // Help opens the invest dictionary, through the view model's help event.
                 dialog.setPositiveButton(string, sheet -> {
                     sheet.dismiss();
@@ -310,7 +310,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         // This first access sets the content view, so it comes after super.onCreate.
         MmfProductDetailBinding viewBinding = getBinding();
         Toolbar toolbar = viewBinding.toolbar;
-        NullChecks.checkNotNullExpressionValue(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The home-as-up and title flags keep their defaults (shown).
         app.ui.ActivityUtilsKt.setupToolbar(this, toolbar, true, true, R.string.mmf_detail_produk, null, null);
         // The lifecycle owner lets the layout's data binding observe the view model's LiveData.
@@ -321,9 +321,9 @@ public final class MmfProductDetailActivity extends BaseActivity {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 MmfProductDetailViewModel detailViewModel = getViewModel();
-                NullChecks.checkNotNullExpressionValue(extras, "this");
+                Intrinsics.checkNotNullExpressionValue(extras, "this");
                 Objects.requireNonNull(detailViewModel);
-                NullChecks.checkNotNullParameter(extras, "bundle");
+                Intrinsics.checkNotNullParameter(extras, "bundle");
                 // The customer status comes from Hawk storage, not from the intent, and stays null
                 // if nothing is stored. It is only loaded when the intent carries extras.
                 detailViewModel.customerStatus.setValue(Hawk.get("mmf_customer_status", null));
@@ -348,7 +348,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         if (periodRecyclerView.getAdapter() == null) {
             MmfPeriodAdapter periodAdapter = this.mmfPeriodRecyclerAdapter;
             if (periodAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mmfPeriodRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mmfPeriodRecyclerAdapter");
                 throw null;
             }
             periodRecyclerView.setAdapter(periodAdapter);
@@ -357,7 +357,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         // density.
         int spacing = periodRecyclerView.getResources().getInteger(R.integer.spacing_base);
         Resources resources = periodRecyclerView.getResources();
-        NullChecks.checkNotNullExpressionValue(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         int dpToPx = DensityHelper.dpToPx(spacing, resources);
         // This decoration is added on every call, not guarded like the adapter. Calling this setup
         // twice on the same list would double the spacing.
@@ -371,7 +371,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         if (detailRecyclerView.getAdapter() == null) {
             MmfDetailAdapter detailAdapter = this.mmfDetailRecyclerAdapter;
             if (detailAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mmfDetailRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mmfDetailRecyclerAdapter");
                 throw null;
             }
             detailRecyclerView.setAdapter(detailAdapter);
@@ -384,7 +384,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         if (providerRecyclerView.getAdapter() == null) {
             MmfProviderAdapter providerAdapter = this.mmfProviderRecyclerAdapter;
             if (providerAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mmfProviderRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mmfProviderRecyclerAdapter");
                 throw null;
             }
             providerRecyclerView.setAdapter(providerAdapter);
@@ -413,7 +413,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar home button behaves like the back button. The event is still passed on to
         // the superclass.
         if (item.getItemId() == android.R.id.home) {

@@ -5,7 +5,7 @@ import garteto.AnalyticsChannel;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import garteto.Navigation;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 import garteto.Screens;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class OnboardingNavigationAction extends FunctionReference implemen
         // screenRouter is set in initDependencies, so a null value means this ran before
         // initialization and fails instead of navigating.
         if (router == null) {
-            NullChecks.throwUninitialized("screenRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
         Navigation.startScreen(welcomeActivityCompose, router.intentFor(welcomeActivityCompose, Screens.Onboarding.INSTANCE), false, 6);

@@ -77,7 +77,7 @@ import garteto.LinearGradientBrush;
 import garteto.LocalKey;
 import garteto.MapHelpers;
 import garteto.NodeUpdater;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.OffsetPacking;
 import garteto.PainterResources;
 import garteto.Palette;
@@ -140,7 +140,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
             // an uninitialized-property error instead of falling back to a default factory.
             ViewModelProvider.Factory factory = WelcomeActivityCompose.this.viewModelFactory;
             if (factory == null) {
-                NullChecks.throwUninitialized("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
             return factory;
@@ -159,7 +159,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         @Override
         public final Object invoke() {
             String string = WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_description);
-            NullChecks.checkValue(string, "getString(R.string.acces…a_permission_description)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.acces…a_permission_description)");
             String string2 = WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_description_span);
             SpanBuilder spanBuilder = SpanBuilders.checkedBuilder(string2, "getString(R.string.acces…mission_description_span)");
             spanBuilder.text = new SpannableString(string);
@@ -172,10 +172,10 @@ public final class WelcomeActivityCompose extends BaseActivity {
             dialog.setTitleText(WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_title));
             dialog.setMessageText(message);
             String string3 = WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_granted);
-            NullChecks.checkValue(string3, "getString(R.string.access_data_permission_granted)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.access_data_permission_granted)");
             dialog.setPositiveButton(string3, new PermissionGrantedClick(WelcomeActivityCompose.this));
             String string4 = WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_denied);
-            NullChecks.checkValue(string4, "getString(R.string.access_data_permission_denied)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.access_data_permission_denied)");
             dialog.setNegativeButton(string4, new PermissionDeniedClick(WelcomeActivityCompose.this));
             // The dialog cannot be cancelled, so the user has to pick one of the two buttons. Back
             // or an outside tap will not close it.
@@ -200,7 +200,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
             dialog.setTitleText(WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_title));
             dialog.setMessageText(WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_retry_description));
             String string = WelcomeActivityCompose.this.getString(AuthUiStringResources.access_data_permission_retry);
-            NullChecks.checkValue(string, "getString(R.string.access_data_permission_retry)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.access_data_permission_retry)");
             dialog.setPositiveButton(string, new PermissionRetryClick(WelcomeActivityCompose.this));
             dialog.setCancelable(false);
             return dialog;
@@ -213,7 +213,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // not, this throws rather than leaving screenRouter unset.
         AuthComponent authComponent = Globals.authComponent;
         if (authComponent == null) {
-            NullChecks.throwUninitialized("authComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("authComponent");
             throw null;
         }
         AuthDependencyProvider dependencyProvider = new AuthDependencyProvider(authComponent);
@@ -301,7 +301,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
 
         // Weighted box with the gradient, logo and animation
         UiModifier widthModifier = SizeModifiers.fillMaxWidth(emptyModifier);
-        NullChecks.checkParameter(widthModifier, "<this>");
+        Intrinsics.checkNotNullParameter(widthModifier, "<this>");
         // The weight is always 1.0, so this check never throws. It still has to stay in place if
         // the weight becomes a variable.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -312,7 +312,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // free.
         UiModifier weighted = widthModifier.then(new WeightModifier(true, noInspectorInfo = Inspection.noInfo));
         UiShape rectangle = Shapes.rectangle;
-        NullChecks.checkParameter(weighted, "<this>");
+        Intrinsics.checkNotNullParameter(weighted, "<this>");
         UiModifier gradientFilled = weighted.then(new BrushBackground(null, brush, 1.0F, rectangle, noInspectorInfo, 1));
         composerImpl.startReplaceableGroup(733328855);
         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(false, composerImpl);
@@ -385,18 +385,18 @@ public final class WelcomeActivityCompose extends BaseActivity {
         TypeStyle titleStyle = UiHelpers.textStyleFor(TextStyles.Title.INSTANCE, 0L, composerImpl, 3);
         long textColor = Palette.textColor;
         UiModifier titleModifier = CommonUtils.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, Spacing.titleSpacing, 7);
-        NullChecks.checkValue(string, "getString(AuthUiStringResources.welcome_to_ovo)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(AuthUiStringResources.welcome_to_ovo)");
         TextComposable.text(string, titleModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, titleStyle, composerImpl, 0, 0, 32248);
         String string2 = context.getString(AuthUiStringResources.welcome_notes);
         TypeStyle notesStyle = UiHelpers.textStyleFor(TextStyles.Body.INSTANCE, 0L, composerImpl, 3);
         float itemSpacing = Spacing.itemSpacing;
         UiModifier notesModifier = CommonUtils.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, itemSpacing, 7);
-        NullChecks.checkValue(string2, "getString(AuthUiStringResources.welcome_notes)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(AuthUiStringResources.welcome_notes)");
         TextComposable.text(string2, notesModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, notesStyle, composerImpl, 0, 0, 32248);
         String string3 = context.getString(CoreStringResources.act_continue);
         ButtonStyles.Primary primaryStyle = ButtonStyles.Primary.INSTANCE;
         UiModifier buttonModifier = CommonUtils.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, itemSpacing, 7);
-        NullChecks.checkValue(string3, "getString(CoreStringResources.act_continue)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(CoreStringResources.act_continue)");
         final class ContinueClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.NavigationDestination;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 
 /**
@@ -22,7 +22,7 @@ public final class EditEmailRef extends FunctionReference implements Function0 {
         Context requireContext = receiver.requireContext();
         ScreenRouter screenRouter = receiver.screenRouter;
         if (screenRouter == null) {
-            NullChecks.throwUninitialized("screenRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
         Context requireContext2 = receiver.requireContext();

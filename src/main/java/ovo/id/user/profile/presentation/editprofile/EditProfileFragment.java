@@ -46,7 +46,7 @@ import garteto.ImagePickerContract;
 import garteto.KClassFactory;
 import kotlin.LazyKt;
 import garteto.MediaPermissionStringIds;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PermissionResultCallback;
 import garteto.PickImageResultCallback;
 import garteto.ProfileComponent;
@@ -122,7 +122,7 @@ public final class EditProfileFragment extends BaseFragment {
                 // setupViews assigns the factory later.
                 ViewModelProvider.Factory factory = EditProfileFragment.this.factory;
                 if (factory == null) {
-                    NullChecks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;
@@ -250,7 +250,7 @@ public final class EditProfileFragment extends BaseFragment {
     public static final void showToast(EditProfileFragment fragment, String text) {
         ViewDataBinding binding = fragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding.getRoot();
@@ -354,7 +354,7 @@ public final class EditProfileFragment extends BaseFragment {
 
         FragmentEditProfileBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RavierEditText etFullName = binding.etFullName;
@@ -443,7 +443,7 @@ public final class EditProfileFragment extends BaseFragment {
                 EditProfileFragment.showToast(fragment, string);
                 FragmentEditProfileBinding binding = EditProfileFragment.this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // After a successful save the button stays off until the name changes again.
@@ -472,7 +472,7 @@ public final class EditProfileFragment extends BaseFragment {
         // The profile graph has to be installed before this runs, otherwise this throws.
         ProfileComponent profileComponent = ProfileComponentHolder.component;
         if (profileComponent == null) {
-            NullChecks.throwUninitialized("profileComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("profileComponent");
             throw null;
         }
 

@@ -6,7 +6,7 @@ import garteto.ArticleListAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is bound to the activity that was passed in, and invoke casts receiver back to
@@ -20,7 +20,7 @@ public final class AddArticlesRef extends FunctionReference implements Function1
     @Override
     public final Object invoke(Object o) {
         ArrayList arrayList = (ArrayList) o;
-        NullChecks.checkParameterNotNull(arrayList, "p0");
+        Intrinsics.checkNotNullParameter(arrayList, "p0");
         ArticleListAdapter adapter = ((InvestArticleActivity) this.receiver).articlesAdapter;
         adapter.articles = arrayList;
         // The filtered list drops its earlier contents, so every new emission replaces them

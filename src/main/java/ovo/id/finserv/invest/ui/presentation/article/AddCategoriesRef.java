@@ -7,7 +7,7 @@ import garteto.CategoryAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.ListUtils;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
 
@@ -23,7 +23,7 @@ public final class AddCategoriesRef extends FunctionReference implements Functio
     @Override
     public final Object invoke(Object o) {
         ArrayList arrayList = (ArrayList) o;
-        NullChecks.checkParameterNotNull(arrayList, "p0");
+        Intrinsics.checkNotNullParameter(arrayList, "p0");
         InvestArticleActivity activity = (InvestArticleActivity) this.receiver;
         CategoryAdapter adapter = activity.categoriesAdapter;
         adapter.items.addAll(arrayList);

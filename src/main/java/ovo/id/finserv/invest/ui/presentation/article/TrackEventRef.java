@@ -5,7 +5,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a bound reference to the activity's trackEvent. Every event posted to the view model's
@@ -19,7 +19,7 @@ public final class TrackEventRef extends FunctionReference implements Function1 
     @Override
     public final Object invoke(Object o) {
         AnalyticPayload analyticsEvent = (AnalyticPayload) o;
-        NullChecks.checkParameterNotNull(analyticsEvent, "p0");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         InvestArticleActivity activity = (InvestArticleActivity) this.receiver;
         int defaultIndex = InvestArticleActivity.DEFAULT_INDEX;
         // This is called on the main thread from the LiveData observer, once for each non-null

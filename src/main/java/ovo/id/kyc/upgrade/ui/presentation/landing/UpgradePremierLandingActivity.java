@@ -1,5 +1,6 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
+import dagger.internal.Preconditions;
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
 import android.content.Context;
@@ -42,7 +43,6 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
-import garteto.NullChecks;
 import garteto.OvoFeatureFlag;
 import app.ui.PreferenceManager;
 import garteto.PrivacyPolicySpan;
@@ -99,10 +99,10 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
         PreferenceManager providedPreferenceManager = component.appComponent.preferenceManager();
         // Fails fast if the component supplied no preference manager, so the null checks further
         // down should not trigger in normal flow.
-        NullChecks.checkFromComponent(providedPreferenceManager);
+        Preconditions.checkNotNullFromComponent(providedPreferenceManager);
         preferenceManager = providedPreferenceManager;
         ScreenRouter providedScreenRouter = component.appComponent.screenRouter();
-        NullChecks.checkFromComponent(providedScreenRouter);
+        Preconditions.checkNotNullFromComponent(providedScreenRouter);
         screenRouter = providedScreenRouter;
         ovoFeatureFlag = component.ovoFeatureFlag();
 

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
+import dagger.internal.Preconditions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -27,7 +28,6 @@ import garteto.Intrinsics;
 import garteto.LayoutResources2;
 import garteto.LazyKt;
 import garteto.LoadStampDetailBlock;
-import garteto.NullChecks;
 import kotlin.jvm.internal.Reflection;
 import garteto.StampComponent;
 import garteto.StampComponentHolder;
@@ -95,7 +95,7 @@ public final class StampDetailActivity extends BaseActivity {
             throw null;
         }
         ViewModelFactory viewModelFactory = component.viewModelFactory();
-        NullChecks.checkNotNullFromComponent(viewModelFactory);
+        Preconditions.checkNotNullFromComponent(viewModelFactory);
         factory = viewModelFactory;
     }
 

@@ -12,7 +12,7 @@ import garteto.CharClassifier;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.LazyKt;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 /**
@@ -53,7 +53,7 @@ public final class PaymentSummary implements Parcelable {
 
     public PaymentSummary(String name, String phone, String balanceString, String status, String cardNumber, String cardAmount, String approvalCode, String cardType, String merchantInvoice, String transactionType, String transactionRemark, String paymentInvoice) {
         // cardType is the only argument rejected when null; every other field may stay null.
-        NullChecks.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
         this.name = name;
         this.phone = phone;
         this.balanceString = balanceString;
@@ -113,7 +113,7 @@ public final class PaymentSummary implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.phone);
         out.writeString(this.balanceString);
@@ -189,7 +189,7 @@ public final class PaymentSummary implements Parcelable {
     public static final class PaymentSummaryCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final PaymentSummary createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Twelve reads in the same order as writeToParcel; a field read out of place would
             // land in the wrong slot.
             return new PaymentSummary(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity;
 
@@ -18,11 +18,11 @@ public final class BankTransferFragment$BankListHandler extends FunctionReferenc
     @Override
     public final Object invoke(Object o) {
         List bankList = (List) o;
-        NullChecks.checkNotNullParameter(bankList, "p0");
+        Intrinsics.checkNotNullParameter(bankList, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         if (bankTransferFragment.getActivity() != null) {
             Context context = bankTransferFragment.requireContext();
-            NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             FragmentExtensionsKt.startActivityWithTransition(bankTransferFragment,
                     ActivityUtilsKt.createActivityIntent(context, BankListActivity.class, new Pair[]{new Pair<>("bank_list", bankList)}),
                     bankTransferFragment.getBankListResultLauncher(), false);

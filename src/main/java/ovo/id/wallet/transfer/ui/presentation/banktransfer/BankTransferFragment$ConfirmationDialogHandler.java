@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
 import kotlin.Unit;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankTransferFragment$ConfirmationDialogHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Triple data = (Triple) o;
-        NullChecks.checkNotNullParameter(data, "p0");
+        Intrinsics.checkNotNullParameter(data, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         Context context = bankTransferFragment.getContext();
         if (context != null) {

@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 
@@ -12,7 +12,7 @@ public final class BankTransferFragment$DirectRequestCallback extends Lambda imp
 
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkNotNullParameter((BankTransferDirectRequest) o, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((BankTransferDirectRequest) o, "<anonymous parameter 0>");
         viewModel.transferDirectBankRequest();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
 import kotlin.Unit;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StringResourceIds3;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
@@ -16,7 +16,7 @@ public final class BankTransferFragment$ErrorDialogHandler extends FunctionRefer
     @Override
     public final Object invoke(Object o) {
         Triple data = (Triple) o;
-        NullChecks.checkNotNullParameter(data, "p0");
+        Intrinsics.checkNotNullParameter(data, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
@@ -26,7 +26,7 @@ public final class BankTransferFragment$ErrorDialogHandler extends FunctionRefer
             if (context != null) {
                 ConfirmationDialog alertDialog = new ConfirmationDialog(context);
                 String title = context.getResources().getString(((Number) data.getFirst()).intValue());
-                NullChecks.checkNotNullExpressionValue(title, "resources.getString(data.first)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(data.first)");
                 ConfirmationDialog titledDialog = alertDialog.setTitle(title);
                 String message;
                 if (((Number) data.getSecond()).intValue() != 0) {
@@ -34,10 +34,10 @@ public final class BankTransferFragment$ErrorDialogHandler extends FunctionRefer
                 } else {
                     message = (String) data.getThird();
                 }
-                NullChecks.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");
+                Intrinsics.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");
                 ConfirmationDialog messageDialog = titledDialog.setMessage(message).hideNegativeButton();
                 String closeText = context.getResources().getString(StringResourceIds3.ovo_action_close);
-                NullChecks.checkNotNullExpressionValue(closeText, "resources.getString(Util\u2026ngResources.action_close)");
+                Intrinsics.checkNotNullExpressionValue(closeText, "resources.getString(Util\u2026ngResources.action_close)");
                 messageDialog.setPositiveButtonText(closeText, new BankTransferDismissListener()).show();
                 BankTransferViewModel viewModel = bankTransferFragment.getViewModel();
                 viewModel.trackInquiry(2, viewModel.getSelectedBank());

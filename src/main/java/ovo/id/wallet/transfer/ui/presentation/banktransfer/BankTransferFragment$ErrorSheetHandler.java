@@ -10,7 +10,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
@@ -18,12 +18,12 @@ public final class BankTransferFragment$ErrorSheetHandler extends FunctionRefere
     @Override
     public final Object invoke(Object o) {
         ErrorDialogPayload payload = (ErrorDialogPayload) o;
-        NullChecks.checkNotNullParameter(payload, "p0");
+        Intrinsics.checkNotNullParameter(payload, "p0");
         Fragment fragment = (BankTransferFragment) this.receiver;
         Context context = fragment.requireContext();
         ErrorDialogPayload.ActionMetadata action = payload.getAction();
         if (action != null) {
-            NullChecks.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             BottomSheetDialog sheet = new BottomSheetDialog(context);
             ImageViewExtensionsKt.loadDrawableByName(context, payload.getImageId(), image -> {
                 if (image != null) {

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FragmentTransferBankBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import ovo.id.utils.SnackbarHelperKt;
@@ -17,17 +17,17 @@ public final class BankTransferFragment$ErrorSnackbarHandler extends FunctionRef
     @Override
     public final Object invoke(Object o) {
         ErrorWrapper error = (ErrorWrapper) o;
-        NullChecks.checkNotNullParameter(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
             FragmentTransferBankBinding binding = bankTransferFragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout view = binding.main;
-            NullChecks.checkNotNullExpressionValue(view, "binding.main");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.main");
             String text = error.resolveMessage(context);
             SnackbarHelperKt.showSnackbarError(view, text == null ? "" : text, SnackbarHelperKt.getSNACKBAR_DURATION());
         }

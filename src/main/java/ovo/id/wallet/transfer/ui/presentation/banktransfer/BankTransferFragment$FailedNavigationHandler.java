@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.NavDestination;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScreenRouter;
 
 public final class BankTransferFragment$FailedNavigationHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        NullChecks.checkNotNullParameter(pair, "p0");
+        Intrinsics.checkNotNullParameter(pair, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         Context context = bankTransferFragment.getContext();
         if (context != null && (!bankTransferFragment.isAttachedToActivity() ? null : context) != null) {
@@ -34,7 +34,7 @@ public final class BankTransferFragment$FailedNavigationHandler extends Function
             AppCompatActivity appCompatActivity = bankTransferFragment.requireParentActivity();
             ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
             Context context1 = bankTransferFragment.requireContext();
-            NullChecks.checkNotNullExpressionValue(context1, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
             PaymentLabels.startActivityAnimated(appCompatActivity, screenRouter.createIntent(context1, destination), false, 6);
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import com.google.gson.JsonObject;
 import app.ui.NavDestination;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScreenRouter;
 import kotlin.text.StringsKt;
 
@@ -28,7 +28,7 @@ public final class BankTransferFragment$ReceiptNavigationHandler extends Functio
     @Override
     public final Object invoke(Object o) {
         TransactionReceiptModel receipt = (TransactionReceiptModel) o;
-        NullChecks.checkNotNullParameter(receipt, "p0");
+        Intrinsics.checkNotNullParameter(receipt, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         Activity activity = bankTransferFragment.getActivity();
         if (activity != null) {
@@ -44,10 +44,10 @@ public final class BankTransferFragment$ReceiptNavigationHandler extends Functio
                         NextRequest request = new NextRequest("", "payment/orders/v1/details", "", body);
                         ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
                         Context context = bankTransferFragment.requireContext();
-                        NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         Pair[] arrayOfPair = new Pair[1];
                         String json = new Gson().toJson(request);
-                        NullChecks.checkNotNullExpressionValue(json, "Gson().toJson(value)");
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(value)");
                         arrayOfPair[0] = new Pair<>("receipt_details_request", json);
                         Intent intent = screenRouter.createIntent(context, new NavDestination.Filter2(arrayOfPair));
                         intent.setFlags(335577088);
@@ -58,7 +58,7 @@ public final class BankTransferFragment$ReceiptNavigationHandler extends Functio
                 AppCompatActivity appCompatActivity = bankTransferFragment.requireParentActivity();
                 ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
                 Context context = bankTransferFragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Bundle args = BundleKt.bundleOf(new Pair<>("receiptData", receipt));
                 PaymentLabels.startActivityAnimated(appCompatActivity, screenRouter.createIntent(context, new NavDestination.EditDestination(args)), false, 6);
             }

@@ -14,7 +14,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import app.ui.NavDestination;
 import app.ui.SignatureUtils;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewModelRegistry;
 import kotlin.jvm.internal.Reflection;
 import app.ui.ScreenRouter;
@@ -23,7 +23,7 @@ public final class BankTransferFragment$SecurityCodeHandler extends FunctionRefe
     @Override
     public final Object invoke(Object o) {
         Triple triple = (Triple) o;
-        NullChecks.checkNotNullParameter(triple, "p0");
+        Intrinsics.checkNotNullParameter(triple, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
@@ -38,13 +38,13 @@ public final class BankTransferFragment$SecurityCodeHandler extends FunctionRefe
             ViewModelRegistry preferenceManager = bankTransferFragment.preferenceManager;
             String signature = null;
             if (preferenceManager == null) {
-                NullChecks.throwUninitializedPropertyAccessException("preferenceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
             String storedDeviceId = ((DevicePreferenceStorage) preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
             String deviceId = storedDeviceId == null ? "" : storedDeviceId;
-            NullChecks.checkNotNullParameter(trxId, "trxId");
-            NullChecks.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(trxId, "trxId");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             String msg = trxId + "||" + amount + "||" + deviceId;
             try {
                 signature = SignatureUtils.sign(msg);

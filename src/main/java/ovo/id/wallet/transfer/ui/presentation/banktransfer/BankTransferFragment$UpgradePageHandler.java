@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import app.ui.NavDestination;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScreenRouter;
 
 public final class BankTransferFragment$UpgradePageHandler extends FunctionReferenceImpl implements Function1 {
@@ -22,7 +22,7 @@ public final class BankTransferFragment$UpgradePageHandler extends FunctionRefer
             AppCompatActivity appCompatActivity = bankTransferFragment.requireParentActivity();
             ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
             Context context1 = bankTransferFragment.requireContext();
-            NullChecks.checkNotNullExpressionValue(context1, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
             PaymentLabels.startActivityAnimated(appCompatActivity, screenRouter.createIntent(context1, new NavDestination.UpgradeDestination()), false, 6);
         }
         return Unit.INSTANCE;

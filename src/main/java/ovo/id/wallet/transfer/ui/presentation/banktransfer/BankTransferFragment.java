@@ -35,7 +35,7 @@ import kotlin.Pair;
 import androidx.activity.result.contract.ActivityResultContracts;
 import garteto.LayoutResources;
 import garteto.LazyKt;
-import garteto.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PhoneInputBinding;
 import app.ui.PreferenceManager;
 import dagger.internal.Preconditions;
@@ -70,7 +70,7 @@ public final class BankTransferFragment extends BaseFragment {
             public final Object invoke() {
                 ViewModelProvider.Factory viewModelFactory = BankTransferFragment.this.factory;
                 if (viewModelFactory == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -86,20 +86,20 @@ public final class BankTransferFragment extends BaseFragment {
         viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel3.class),
                 new BankTransferFragment$ViewModelStoreSupplier(ownerLazy), new BankTransferFragment$CreationExtrasSupplier(ownerLazy), factoryProvider);
         ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbackAdapter(3, this));
-        NullChecks.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026)\n            }\n        }");
         securityCodeLauncher = activityResultLauncher;
         ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(3, this));
-        NullChecks.checkNotNullExpressionValue(activityResultLauncher1, "registerForActivityResul\u2026rEmpty())\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher1, "registerForActivityResul\u2026rEmpty())\n        }\n    }");
         bankListLauncher = activityResultLauncher1;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initFlag = PhoneInputBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         PhoneInputBinding inflated = (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_transfer_bank, container, false, null);
-        NullChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         binding = inflated;
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         inflated.phoneInput.setImeOptions(6);
@@ -120,7 +120,7 @@ public final class BankTransferFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         BankTransferViewModel3 viewModel = getViewModel();
         LiveEventData errorSnackbarLive = viewModel.errorSnackbarLive;
@@ -171,7 +171,7 @@ public final class BankTransferFragment extends BaseFragment {
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new BankTransferInquiryLambda(viewModel, null), 3);
         PhoneInputBinding phoneInputBinding = binding;
         if (phoneInputBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         phoneInputBinding.setViewModel(viewModel);
@@ -182,7 +182,7 @@ public final class BankTransferFragment extends BaseFragment {
     public final void setupViews() {
         BankTransferComponent component = BankTransferComponentHolder.component;
         if (component == null) {
-            NullChecks.throwUninitializedPropertyAccessException("bankTransferComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("bankTransferComponent");
             throw null;
         }
         ScreenRouter router = component.appComponent.screenRouter();
@@ -197,7 +197,7 @@ public final class BankTransferFragment extends BaseFragment {
     public final ScreenRouter getScreenRouter() {
         ScreenRouter router = screenRouter;
         if (router == null) {
-            NullChecks.throwUninitializedPropertyAccessException("screenRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
         return router;
