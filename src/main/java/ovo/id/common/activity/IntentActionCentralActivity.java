@@ -8,7 +8,7 @@ import garteto.ActivityNavigator;
 import garteto.AppComponent;
 import garteto.AppFlagStore;
 import garteto.AppUtils;
-import garteto.ComponentChecks;
+import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
@@ -36,10 +36,10 @@ public final class IntentActionCentralActivity extends BaseActivity {
           ActivityComponent component = new ActivityComponent(appComponent);
 
           ScreenRouter screenRouter = component.appComponent.getScreenRouter();
-          ComponentChecks.checkNotNull(screenRouter);
+          Preconditions.checkNotNull(screenRouter);
           this.screenRouter = screenRouter;
           PreferenceManager preferenceManager = component.appComponent.getSessionManager();
-          ComponentChecks.checkNotNull(preferenceManager);
+          Preconditions.checkNotNull(preferenceManager);
           this.preferenceManager = preferenceManager;
     }
 

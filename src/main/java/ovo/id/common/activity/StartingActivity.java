@@ -14,7 +14,7 @@ import garteto.ActivityStartingBinding;
 import garteto.AppComponent2;
 import garteto.AppFlagStore;
 import garteto.AppUtils;
-import garteto.ComponentChecks;
+import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.ExecutorHolder;
@@ -86,11 +86,11 @@ public final class StartingActivity extends BaseActivity {
         AppComponent2 appComponent = AppUtils.getAppComponent(this);
 
         PreferenceManager preferenceManager = appComponent.getSessionManager();
-        ComponentChecks.checkNotNull(preferenceManager);
+        Preconditions.checkNotNull(preferenceManager);
         this.preferenceManager = preferenceManager;
 
         Context context = appComponent.getContext();
-        ComponentChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Intrinsics.checkNotNullExpressionValue(context.getSharedPreferences("OvoFeaturesPrefs", Context.MODE_PRIVATE), "context.getSharedPrefere\u2026AG, Context.MODE_PRIVATE)");
     }
 

@@ -11,7 +11,7 @@ import garteto.AppComponent;
 import garteto.AppFlagStore;
 import garteto.AppUtils;
 import garteto.ArrayUtils;
-import garteto.ComponentChecks;
+import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import app.ui.PreferenceManager;
@@ -53,10 +53,10 @@ public final class VerifySecuredActivity extends BaseActivity {
           ActivityComponent component = new ActivityComponent(appComponent);
 
           ScreenRouter screenRouter = component.appComponent.getScreenRouter();
-          ComponentChecks.checkNotNull(screenRouter);
+          Preconditions.checkNotNull(screenRouter);
           this.screenRouter = screenRouter;
           PreferenceManager preferenceManager = component.appComponent.getSessionManager();
-          ComponentChecks.checkNotNull(preferenceManager);
+          Preconditions.checkNotNull(preferenceManager);
           this.preferenceManager = preferenceManager;
     }
 

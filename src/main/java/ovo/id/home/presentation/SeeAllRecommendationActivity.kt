@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.RecyclerBinding4 as ActivitySeeAllRecommendationBinding
 import app.ui.AnalyticPayload
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import app.ui.HomeCategoryListener
 import app.ui.Injector
 import app.ui.IntentExtras
@@ -99,7 +99,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryListener {
     override fun initViews() {
         val component = Injector.component(this)
         val router: ScreenRouter = component.screenRouter
-        ComponentChecks.checkNotNullFromComponent(router)
+        Preconditions.checkNotNullFromComponent(router)
         screenRouter = router
         factory = ViewModelFactory(mapOf(SeeAllRecommendationViewModel::class.java to Provider { SeeAllRecommendationViewModel() }))
     }

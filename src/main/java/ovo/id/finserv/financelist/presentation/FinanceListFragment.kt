@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import app.ui.CoreComponents
 import app.ui.CoreDispatcherProvider
 import app.ui.CoreServiceProvider
@@ -112,10 +112,10 @@ class FinanceListFragment : BaseFragment() {
         // through it is not covered.
         factory = ViewModelFactory(ProviderMaps.of(FinanceListViewModel::class.java, viewModelProvider))
         val registry = coreComponent.viewModelRegistry()
-        ComponentChecks.requireProvided(registry)
+        Preconditions.checkNotNullFromProvides(registry)
         hostNavigator = registry
         val router = coreComponent.screenRouter()
-        ComponentChecks.requireProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         hostLoader = router
     }
 

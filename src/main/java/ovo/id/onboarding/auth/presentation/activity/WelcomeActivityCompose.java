@@ -53,7 +53,7 @@ import app.ui.ColorResources;
 import garteto.ColorValue;
 import garteto.ColumnLayout;
 import garteto.CommonUtils;
-import garteto.ComponentChecks;
+import dagger.internal.Preconditions;
 import garteto.ComposableBlock;
 import garteto.ComposableLambdas;
 import garteto.CompositionLocals;
@@ -222,7 +222,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ScreenRouter router = authComponent.provideScreenRouter();
         // Fails at once if the component supplies no router, because navigation reads screenRouter
         // later without any fallback.
-        ComponentChecks.requireProvided(router);
+        Preconditions.checkNotNullFromProvides(router);
         this.screenRouter = router;
         // The factory maps only WelcomeViewModel. Asking it for any other view model class finds
         // no provider for that class.

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import garteto.ActivityComponent
 import garteto.ActivityUtils
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import garteto.ComponentFactory
 import app.ui.ViewModelFactory
 import garteto.DispatcherProvider
@@ -69,7 +69,7 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
         // and viewModel would throw on first use.
         val application = activity?.application ?: return
         val activityComponent = ActivityUtils.buildActivityComponent(this, application)
-        ComponentChecks.checkBuilderRequirement(activityComponent, ActivityComponent::class.java)
+        Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent::class.java)
 
         // view model dependencies are wired by hand
         val repositoryProvider = RepositoryProvider(activityComponent)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.ui.EditMobileNumberBinding as ActivityEditMobileBinding
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.EditMobileNumberViewModel
 import app.ui.EditProfileComponentImpl
@@ -196,13 +196,13 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
         val editProfileComponent = EditProfileComponentImpl(HomePageUtils(), ViewModelModule(), component)
         val dependencies = editProfileComponent.dependencies
         val router = dependencies.screenRouter
-        ComponentChecks.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
         val preferences = dependencies.viewModelRegistry
-        ComponentChecks.checkProvided(preferences)
+        Preconditions.checkNotNullFromProvides(preferences)
         preferenceManager = preferences
         val userData = dependencies.userDataManager()
-        ComponentChecks.checkProvided(userData)
+        Preconditions.checkNotNullFromProvides(userData)
         userDataManager = userData
         editProfileComponent.initialize()
         rbaClientCoordinator = editProfileComponent.rbaClientCoordinator()

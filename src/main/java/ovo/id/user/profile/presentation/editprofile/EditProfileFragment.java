@@ -34,7 +34,7 @@ import garteto.ChatLogSerializer;
 import garteto.ClickDispatcher;
 import app.ui.BottomSheetDialog;
 import garteto.CommonStringIds;
-import garteto.ComponentChecks;
+import dagger.internal.Preconditions;
 import garteto.CropImageResultCallback;
 import garteto.DialogType;
 import garteto.EditProfileViewModel;
@@ -485,7 +485,7 @@ public final class EditProfileFragment extends BaseFragment {
         factory = component.viewModelFactory();
 
         ScreenRouter router = component.appComponent.getScreenRouter();
-        ComponentChecks.checkFromComponent(router);
+        Preconditions.checkNotNullFromComponent(router);
         this.screenRouter = router;
     }
 

@@ -21,7 +21,7 @@ import garteto.AppComponent
 import app.ui.ViewModelFactory
 import garteto.DialogStyle
 import garteto.ErrorDialog
-import garteto.InjectionChecks
+import dagger.internal.Preconditions
 import garteto.ManualParkingViewModel
 import garteto.ManualParkingViewModelProvider
 import garteto.ParkingApiFactory
@@ -74,7 +74,7 @@ class ManualParkingActivity : BaseActivity() {
      */
     override fun setupViews() {
         val component: AppComponent = ActivityUtils.getAppComponent(this)
-        InjectionChecks.checkBuilderRequirement(component, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(component, AppComponent::class.java)
         val apiFactory =
             ParkingApiFactory(component)
         val dataSourceFactory =

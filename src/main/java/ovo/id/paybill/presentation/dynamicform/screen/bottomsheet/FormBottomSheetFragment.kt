@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import garteto.ActionItem
 import garteto.ActivityComponent
 import garteto.ActivityUtils
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import garteto.ComponentFactory
 import garteto.GroupAdapter
 import garteto.ItemAdapter
@@ -52,7 +52,7 @@ class FormBottomSheetFragment : BottomSheetDialogFragment()
         // componentFactory stays uninitialised and onViewCreated would throw on first access.
         val application = activity?.application ?: return
         // the activity component is built and checked before the factory is created
-        ComponentChecks.checkBuilderRequirement(
+        Preconditions.checkBuilderRequirement(
             ActivityUtils.buildActivityComponent(this, application),
             ActivityComponent::class.java
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import app.ui.ScreenRouter
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
@@ -34,7 +34,7 @@ class InstantTopUpActivity : BaseActivity() {
         val router = appComponent.getScreenRouter()
         // Checks the router before assigning it, so a missing router fails here rather than later
         // at back navigation.
-        ComponentChecks.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
         appComponent.createServiceRegistry()
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.AnalyticPayload
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import app.ui.ActivationDimens as Dimens
 import app.ui.InlineLoading
 import app.ui.KeyValue
@@ -90,7 +90,7 @@ class OneKlikActivationMessageActivity : BaseActivity() {
     override fun initViews() {
         val appComponent = topUpComponent
         val router = appComponent.getScreenRouter()
-        ComponentChecks.checkProvided(router)
+        Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
     }
 

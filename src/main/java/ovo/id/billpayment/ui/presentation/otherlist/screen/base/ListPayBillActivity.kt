@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import app.ui.BillPaymentInjector
-import garteto.ComponentChecks
+import dagger.internal.Preconditions
 import app.ui.ParentListPayBillViewModel
 import app.ui.PayBillPagerAdapter
 import app.ui.PaybillResourceIds
@@ -58,10 +58,10 @@ class ListPayBillActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     override fun initViews() {
         val coreComponent = BillPaymentInjector.billPaymentComponent
         val router = coreComponent.screenRouter()
-        ComponentChecks.checkNotNull(router)
+        Preconditions.checkNotNull(router)
         screenRouter = router
         val preferences = coreComponent.preferenceManager()
-        ComponentChecks.checkNotNull(preferences)
+        Preconditions.checkNotNull(preferences)
         preferenceManager = preferences
     }
 
