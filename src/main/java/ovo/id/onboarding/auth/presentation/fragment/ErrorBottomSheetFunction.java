@@ -21,7 +21,7 @@ import kotlin.Pair;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
 import garteto.MagicLinkButtonListener;
-import garteto.TextChecks;
+import kotlin.text.StringsKt;
 import garteto.ThemeResIds;
 
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
@@ -98,7 +98,7 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
             }
             // The icon string is looked up as a drawable name in this package. An unknown name
             // gives id 0.
-            if (icon != null && !TextChecks.isBlank(icon)) {
+            if (icon != null && !StringsKt.isBlank(icon)) {
                 actionButton.setIconResource(actionButton.getResources()
                         .getIdentifier(actionResponse != null ? actionResponse.getIcon() : null, "drawable",
                         fragment.requireContext().getPackageName()));

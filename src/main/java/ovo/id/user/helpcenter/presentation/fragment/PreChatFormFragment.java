@@ -42,7 +42,7 @@ import garteto.PreChatViewModelFactory;
 import garteto.ProviderBinding;
 import kotlin.jvm.internal.Reflection;
 import garteto.IdResources;
-import garteto.TextChecks;
+import kotlin.text.StringsKt;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import app.ui.LiveEventData;
@@ -259,13 +259,13 @@ public final class PreChatFormFragment extends BaseFragment {
 				// is marked.
 				boolean validFlag = true;
 				String name = preChat.name;
-				boolean isNameInvalid = name == null || TextChecks.isBlank(name);
+				boolean isNameInvalid = name == null || StringsKt.isBlank(name);
 				if (isNameInvalid) {
 					value1.emptyFieldId.setValue(IdResources.et_name);
 					validFlag = false;
 				}
 				String email = preChat.email;
-				if (email == null || TextChecks.isBlank(email)) {
+				if (email == null || StringsKt.isBlank(email)) {
 					value1.emptyFieldId.setValue(IdResources.et_email);
 					validFlag = false;
 				} else {
@@ -276,7 +276,7 @@ public final class PreChatFormFragment extends BaseFragment {
 					}
 				}
 				String phone = preChat.phone;
-				if (phone == null || TextChecks.isBlank(phone)) {
+				if (phone == null || StringsKt.isBlank(phone)) {
 					value1.emptyFieldId.setValue(IdResources.et_phone_number);
 					validFlag = false;
 				} else {
@@ -287,7 +287,7 @@ public final class PreChatFormFragment extends BaseFragment {
 					}
 				}
 				String message = preChat.message;
-				if (message == null || TextChecks.isBlank(message)) {
+				if (message == null || StringsKt.isBlank(message)) {
 					value1.emptyFieldId.setValue(IdResources.et_message);
 					validFlag = false;
 				}
