@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.lang.ref.Reference;
 import java.util.Objects;
 
-import compat.content.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 public class OverlayService extends Service implements View.OnTouchListener {
 
@@ -321,7 +321,7 @@ public class OverlayService extends Service implements View.OnTouchListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context context = this.getApplicationContext();
             int mask = seed & 0x177;
-            granted = PermissionCompat.checkSelfPermission(context, buildText(data[40], mask, mask | 0x186)) == PackageManager.PERMISSION_GRANTED;
+            granted = ContextCompat.checkSelfPermission(context, buildText(data[40], mask, mask | 0x186)) == PackageManager.PERMISSION_GRANTED;
         } else {
             granted = false;
         }
