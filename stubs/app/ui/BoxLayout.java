@@ -19,7 +19,7 @@ public final class BoxLayout {
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxMeasurePolicies.measurePolicy(alignment, propagateMinConstraints);
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** The same box measure policy, under the name the GX bank rows call it by. */

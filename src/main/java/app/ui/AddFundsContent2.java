@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -244,7 +245,7 @@ public final class AddFundsContent2 {
             androidx.compose.ui.Modifier wrappedModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
             float spacing = ListItemSpacing.f;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(((Alignments.Defaults) null).e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(((Alignments.Defaults) null).e, false);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -168,7 +169,7 @@ public final class ArrowIndicators {
             }
             androidx.compose.ui.Modifier toolTipModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.g.i(modifier,
                     Spacing2.spacingDefault, 0.0F, 2), maxWidth, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap toolTipConfig = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +52,7 @@ public final class AspectRatioBoxKt {
             }
             // 9:16 portrait ratio
             Modifier clippedModifier = ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);

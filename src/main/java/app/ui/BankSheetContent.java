@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.ModalBottomSheetState;
@@ -63,7 +64,7 @@ public final class BankSheetContent extends Lambda implements Function3 {
                 ModalBottomSheetState screenState2 = this.searchCallback;
                 SoftwareKeyboardController otpTimeoutListener = this.sheetHost;
                 // Box node that hosts the bank search screen
-                MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.d(composer, c);

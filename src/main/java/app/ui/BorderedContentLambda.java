@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
@@ -47,7 +48,7 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             // Padding is applied before the background, so the coloured area sits inside the
             // padding.
             Modifier backgroundModifier = a.b(paddedModifier, this.$backgroundColor, shape);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = c.d(composer, backgroundModifier);

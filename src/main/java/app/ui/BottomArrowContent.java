@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.GenericShape;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class BottomArrowContent extends Lambda implements Function2 {
             int modifierFlag = 0;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, this.arrowSize);
             GenericShape shape = CoachmarkKt.downArrowShape;
-            BoxMeasurePolicies.box(androidx.compose.foundation.a.b(sized, this.arrowColor, shape), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.b(sized, this.arrowColor, shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

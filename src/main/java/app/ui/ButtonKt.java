@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -1004,7 +1005,7 @@ public final class ButtonKt {
                     throw new NoWhenBranchMatchedException();
             }
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, Roles.button, onButtonClick, 8);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);

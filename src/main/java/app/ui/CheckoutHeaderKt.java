@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -118,7 +119,7 @@ public final class CheckoutHeaderKt {
       kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(impl, materialized, modifierSetter);
       Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "box_checkout_header_item_background");
-      MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
       Modifier materialized2 = androidx.compose.ui.c.d(impl, modifier4);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -585,7 +586,7 @@ public final class CoachmarkKt {
         // Skips only when content is unchanged (bits equal 2) and skipping is allowed.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), SolidColors.of(Color3.copyWithAlpha(-72057594037927936L, 0.4f)), null, 6);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);

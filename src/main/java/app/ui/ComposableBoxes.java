@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -64,7 +65,7 @@ public final class ComposableBoxes {
                                     shape),
                             shape);
             LayoutMeasurePolicy rememberBoxMeasurePolicy =
-                    BoxMeasurePolicies.boxMeasurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
+                    BoxKt.maybeCachedBoxMeasurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
             int existingCompositeKeyHash = scopeUpdateScopecomposerImpl.getCompoundKeyHash();
             CompositionLocalMap curComposeRuntimeCompositeKey =
                     scopeUpdateScopecomposerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -248,7 +249,7 @@ public final class ComposeScreensKt {
             composerImpl.endReplaceGroup();
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, manager, rippleConfig, false, null, onCloseClick, 28);
-            MeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i15 = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -387,7 +388,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.h(modifier), 0.95f), ListItemSpacing.defaultPadding);
 
-            MeasurePolicy alpha = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxEnd, false);
+            MeasurePolicy alpha = BoxKt.maybeCachedBoxMeasurePolicy(((AlignmentConstants) null).boxEnd, false);
             int i8 = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap propertyMap1 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -37,7 +38,7 @@ public final class DocumentPreviewComposables {
                 TestTagKt.testTag(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
         Alignment alignment = ((Alignment.a) null).e;
 
-        MeasurePolicy measurePolicy = BoxMeasurePolicies.create(alignment, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +99,7 @@ public final class DuxtonRatingKt {
                 l.endReplaceGroup();
             } else {
                 l.startReplaceGroup(989840005);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(((Alignment.AlignmentConstants) null).centerStart, false);
                 int compoundKeyHash = l.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l, real);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,7 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
             BoxScope boxScope = this.icon;
             String str2 = this.message;
             androidx.compose.ui.Alignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.e(biasAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);

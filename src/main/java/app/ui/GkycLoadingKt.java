@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +36,7 @@ public final class GkycLoadingKt {
             float spacing = 16;
             androidx.compose.foundation.shape.RoundedCornerShape shape = DimensionFactory.of((int) spacing);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
-            androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
@@ -106,7 +107,7 @@ public final class GkycLoadingKt {
         if ((dirtyFlags & 11) != 2 || !composerImpl.getSkipping()) {
             if (visible) {
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
-                androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class IndicatorRowContent extends Lambda implements Function4 {
         // An 8 dp dot with 4 dp after it.
         Modifier dot = androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11), 8);
         long color = this.colors.get(index).packedValue;
-        BoxMeasurePolicies.box(androidx.compose.foundation.a.b(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.a.b(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         return Unit.INSTANCE;
     }
 }

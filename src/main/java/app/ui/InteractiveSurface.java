@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -144,7 +145,7 @@ public final class InteractiveSurface {
             float size = DimensionTokens.largeRadius;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a.c(Exceptions.clip(androidx.compose.foundation.layout.h.s(interactiveModifier,
                     size), ShapeResolver.resolve(DimensionTokens.cornerShape, composerImpl)), enabled ? colors1.first : colors1.third), interactionSource1, RippleFactory.create(size / 2, composerImpl, 54, 4), enabled, new SemanticRole(0), onClick, 8);
-            MeasurePolicy layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
+            MeasurePolicy layoutMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);

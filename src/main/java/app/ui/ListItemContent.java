@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +32,7 @@ public final class ListItemContent extends Lambda implements Function2 {
             if (duxtonNudgeConfig.container.brush != null) {
                 composer.startReplaceGroup(1918781210);
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.Modifier.Companion, duxtonNudgeConfig.container.brush, null, 6);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((Alignment.AlignmentConstants) null).boxDefault, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(((Alignment.AlignmentConstants) null).boxDefault, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);

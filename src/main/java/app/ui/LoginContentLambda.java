@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -60,7 +61,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             GxsLoginEntryViewModel.State state = (GxsLoginEntryViewModel.State) viewModel.state.getValue();
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.h.f(base);
-            MeasurePolicy rootPolicy = BoxMeasurePolicies.create(Alignment.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.c.d(composer, rootModifier);
@@ -131,7 +132,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(base, ListItemSpacing.headerPadding));
             AlignmentValue center = Alignment.Alignment.Companion.getCenter();
-            MeasurePolicy headerPolicy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.c.d(composer, headerModifier);
@@ -246,7 +247,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             Function1 step1Callback = (Function1) step1Tracker;
             composer.endReplaceGroup();
             Modifier step1Modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(step1Border, step1Callback);
-            MeasurePolicy step1Policy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy step1Policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int step1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step1Locals = composer.getCurrentCompositionLocalMap();
             Modifier step1Materialized = androidx.compose.ui.c.d(composer, step1Modifier);
@@ -279,7 +280,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             Function1 step2Callback = (Function1) step2Tracker;
             composer.endReplaceGroup();
             Modifier step2Modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(step2Border, step2Callback);
-            MeasurePolicy step2Policy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy step2Policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int step2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step2Locals = composer.getCurrentCompositionLocalMap();
             Modifier step2Materialized = androidx.compose.ui.c.d(composer, step2Modifier);

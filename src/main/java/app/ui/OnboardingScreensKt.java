@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +95,7 @@ public final class OnboardingScreensKt {
             // The border is drawn first and the clip applied after, so the outline follows the
             // circle.
             androidx.compose.ui.Modifier badgeModifier = ClipKt.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);
@@ -125,7 +126,7 @@ public final class OnboardingScreensKt {
             impl.startReplaceGroup(-78449668);
             // No divider after the last step; with three steps, dividers follow steps 1 and 2.
             if (number != steps.size()) {
-                BoxMeasurePolicies.box(ClipKt.clip(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.q(androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                BoxKt.Box(ClipKt.clip(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.q(androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         ListItemSpacing.dividerTopPadding, 0.0F, 0.0F, 0.0F, 14), ListItemSpacing.dividerHeight), lineWidth), ((AppTheme) impl.consume(colorsLocal)).backgroundDisabled), RectangleShapeKt.getRectangleShape()), impl, 0);
             }
             // Closes the divider group, which must balance the start above.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -127,7 +128,7 @@ public final class PageComposables {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-607977899);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.f(companion);
-        MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(((Alignments.Values) null).boxContent, false);
         int boxCompoundHash = composerImplG.getCompoundKeyHash();
         CompositionLocalMap localScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);

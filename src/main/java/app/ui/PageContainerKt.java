@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -96,7 +97,7 @@ public final class PageContainerKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((app.ui.Alignment.AlignmentConstants) null).TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(((app.ui.Alignment.AlignmentConstants) null).TopStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, currentModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -123,7 +124,7 @@ public final class PaymentMethodItem {
         NodeUpdater.set(composer, materialized, setModifier);
         Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
-        MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                 Alignment.AlignmentConstants.j, composer, 0);
         int rowCompositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -194,7 +195,7 @@ public final class PaymentMethodItem {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
                     0.0F, Dimens.spacingSmall, 1), "row_checkout_payment_item_loading");
-            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.AlignmentConstants.j, composer, 0);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -566,7 +567,7 @@ public final class PaymentMethodItem {
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(itemComposer, materialized, setModifier);
                         Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
-                        MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
                         int rowCompositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();

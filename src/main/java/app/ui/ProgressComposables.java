@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -76,7 +77,7 @@ public final class ProgressComposables {
             float barHeight = ProgressDimens.barHeight;
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.h.h(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight));
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                     Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -120,7 +121,7 @@ public final class ProgressComposables {
             AnimatedLoadingBar(previousProgress, clamped, composerImpl, dirty >> 3 & 0xe);
             if (compact) {
                 composerImpl.startReplaceableGroup(-511074496);
-                BoxMeasurePolicies.box(ClipKt.clip(androidx.compose.foundation.layout.h.l(modifierCompanion,
+                BoxKt.Box(ClipKt.clip(androidx.compose.foundation.layout.h.l(modifierCompanion,
                         barHeight), ((ShapeTheme) composerImpl.consume(ThemeLocals.shapes)).corners().small),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -243,7 +244,7 @@ public final class ProgressComposables {
             AnimatedCheck(layoutScopeImpl, (Boolean) startedState.getValue(), composerImpl, 6);
             // Weight 0.05 against each check's 0.475 gives 0.475 + 0.05 + 0.475 = 1.0 of the row
             // width.
-            BoxMeasurePolicies.box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(
+            BoxKt.Box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, ProgressDimens.barHeight), 0.05F, true),
                     ((AppTheme) composerImpl.consume(ThemeLocals.colors)).divider), composerImpl, 0);
             AnimatedCheck(layoutScopeImpl, (Boolean) halfwayState.getValue(), composerImpl, 6);
@@ -399,7 +400,7 @@ public final class ProgressComposables {
             // The stroke width is converted from dp to pixels with the current density, so the
             // style follows density changes.
             ProgressStyle progressStyle = new ProgressStyle(strokeWidth * density.getDensity(), 0.0F, 1, 0, null, 26);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                     Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -510,7 +511,7 @@ public final class ProgressComposables {
             composerImpl.startReplaceableGroup(161323413);
             // Row weights must be positive, so the fill is left out while either value is zero.
             if (progress > 0.0F && ((Number) animatedWidth.value()).floatValue() > 0.0F) {
-                BoxMeasurePolicies.box(androidx.compose.foundation.a.a(layoutScopeImpl.weight(ClipKt.clip(
+                BoxKt.Box(androidx.compose.foundation.a.a(layoutScopeImpl.weight(ClipKt.clip(
                         androidx.compose.foundation.layout.h.l(modifierCompanion, ProgressDimens.barHeight),
                         ((ShapeTheme) composerImpl.consume(ThemeLocals.shapes)).corners().small),
                         ((Number) animatedWidth.value()).floatValue(), true),
@@ -567,13 +568,13 @@ public final class ProgressComposables {
             float barHeight = ProgressDimens.barHeight;
             // The weights 0.475, 0.05 and 0.475 match the StepIndicators layout, so the
             // placeholder takes the same shape.
-            BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipKt.clip(
+            BoxKt.Box(layoutScopeImpl.weight(ClipKt.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),
                     AppThemeAccess.shapes(composerImpl).corners().small), 0.475F, true), composerImpl, 0);
-            BoxMeasurePolicies.box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(ClipKt.clip(
+            BoxKt.Box(androidx.compose.foundation.a.c(layoutScopeImpl.weight(ClipKt.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight), RectangleShapeKt.getRectangleShape()),
                     0.05F, true), AppThemeAccess.colors(composerImpl).divider), composerImpl, 0);
-            BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipKt.clip(
+            BoxKt.Box(layoutScopeImpl.weight(ClipKt.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),
                     AppThemeAccess.shapes(composerImpl).corners().small), 0.475F, true), composerImpl, 0);
             composerImpl.endNode();

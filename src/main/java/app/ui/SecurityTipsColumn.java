@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Shapes shapes = ((ShapeTheme) composer.consume(BankThemes.shapesProvider)).shapes().shape;
 			Modifier modifierC = BorderUtils.border(borderStroke.width, modifierH, borderStroke.brush, shapes);
 			Alignment.AlignmentConstants alignmentConstants2 = null;
-			MeasurePolicy layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
+			MeasurePolicy layoutMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(alignmentConstants2.TopStart, false);
 			int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD2 = androidx.compose.ui.c.d(composer, modifierC);

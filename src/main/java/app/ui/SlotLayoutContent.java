@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -78,7 +79,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             // box, without forcing it to fill that space.
             Modifier weight$default = rowScopeInstance.a(Modifier.Companion, 1.0f, false);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy leadingContent = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int status2 = inserter.getCompoundKeyHash();
             CompositionLocalMap insets2 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(inserter, weight$default);
@@ -104,7 +105,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             // SlotLayoutDefaults.contentPadding.
             Modifier modifierB = rowScopeInstance.b(Modifier.Companion, alignmentConstants.getCenterVertically());
             Modifier modifierF = androidx.compose.foundation.layout.g.f(modifierB, SlotLayoutDefaults.contentPadding);
-            MeasurePolicy leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy leadingContent2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int status3 = inserter.getCompoundKeyHash();
             CompositionLocalMap insets3 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.c.d(inserter, modifierF);

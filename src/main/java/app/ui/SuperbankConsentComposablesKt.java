@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.Alignment;
@@ -132,7 +133,7 @@ public final class SuperbankConsentComposablesKt {
          kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion;
-         MeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
          int rowKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -631,7 +632,7 @@ public final class TextFieldKt {
                         float padding = TextFieldDimens.horizontalPadding;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(weightElement,
                                 padding, padding);
-                        MeasurePolicy boxPolicy = BoxMeasurePolicies.box(ListItemDefaults.Companion.boxAlignment,
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ListItemDefaults.Companion.boxAlignment,
                                 false);
                         int boxKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();

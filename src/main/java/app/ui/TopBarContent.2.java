@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
@@ -56,7 +57,7 @@ public final class TopBarContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
 
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);
