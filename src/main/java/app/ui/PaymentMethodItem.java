@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -86,7 +87,7 @@ public final class PaymentMethodItem {
         // see a new lambda each time.
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        Modifier columnModifier = ComposerHelper.testTag(androidx.compose.foundation.b_2.c(fillWidth, false, null, onClick, 7),
+        Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.b_2.c(fillWidth, false, null, onClick, 7),
                 "column_checkout_payment_item");
         MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 Alignment.AlignmentConstants.m, composer, 0);
@@ -122,7 +123,7 @@ public final class PaymentMethodItem {
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composer, materialized, setModifier);
-        Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
+        Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                 Alignment.AlignmentConstants.j, composer, 0);
@@ -149,7 +150,7 @@ public final class PaymentMethodItem {
         // The icon loads from the method's image URL with a placeholder graphic; its test tag
         // includes the method name so each item's icon can be found separately.
         com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(paymentMethod.getImageUrl(), paymentMethod.getName(),
-                ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize),
+                TestTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize),
                         Alignment.AlignmentConstants.k),
                 "img_checkout_payment_item_icon_" + paymentMethod.getName()), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, null, null,
                 null, PlaceholderRequest.instance, composer, 24576, 6, 1000);
@@ -193,7 +194,7 @@ public final class PaymentMethodItem {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
+            Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
                     0.0F, Dimens.spacingSmall, 1), "row_checkout_payment_item_loading");
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.AlignmentConstants.j, composer, 0);
@@ -231,7 +232,7 @@ public final class PaymentMethodItem {
             float iconSize = Dimens.iconSize;
             // The icon is clipped to a circle using the icon size as the corner radius, then
             // painted with the animated shimmer brush.
-            Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(ClipKt.clip(iconAligned, DimensionFactory.of(iconSize)),
+            Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.a.a(ClipKt.clip(iconAligned, DimensionFactory.of(iconSize)),
                     ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = Alignment.AlignmentConstants.m;
@@ -255,13 +256,13 @@ public final class PaymentMethodItem {
                 NodeUpdater.update(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, iconMaterialized, setModifier);
-            BoxLayout.Box(ComposerHelper.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
+            BoxLayout.Box(TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
                     BaseColors.shimmerBackground, DimensionFactory.of(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
                     composer, 0);
             composer.endNode();
             // The text column takes the remaining row width through a weight of 1 with fill, so
             // the shimmer lines stretch to the row end.
-            Modifier contentModifier = ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.g.i(
+            Modifier contentModifier = TestTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.i(
                     rowScope.weight(companion, 1.0F, true), spacingMedium, 0.0F, 2), centerVertically),
                     "column_checkout_payment_item_loading_shimmer_content");
             MeasurePolicy contentMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
@@ -287,13 +288,13 @@ public final class PaymentMethodItem {
             // A single space gives the text line its normal height from the style while the
             // shimmer background hides the text.
             TextComposables.text(" ",
-                    ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
+                    TestTagKt.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
                     ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_title"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary, composer, 2), composer, 6,
                     0, 65532);
             TextComposables.text(" ",
-                    ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
+                    TestTagKt.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
                     ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_desc"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.textSecondary, composer, 2), composer, 6,
@@ -401,7 +402,7 @@ public final class PaymentMethodItem {
                         itemComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.i(scope.weight(companion,
+                        Modifier columnModifier = TestTagKt.testTag(scope.align(androidx.compose.foundation.layout.g.i(scope.weight(companion,
                                 1.0F, true), Dimens.spacingMedium, 0.0F, 2), Alignment.AlignmentConstants.k), "column_checkout_payment_item_content");
                         MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
@@ -432,21 +433,21 @@ public final class PaymentMethodItem {
                         NodeUpdater.set(itemComposer, materialized, setModifier);
                         PaymentMethod method = paymentMethod;
                         String name = method.getName();
-                        Modifier titleModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
+                        Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion),
                                 "text_checkout_payment_item_content_title_error");
                         TextStyle titleStyle = TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary,
                                 itemComposer, 2);
                         TextComposables.text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 itemComposer, 0, 0, 65532);
                         TextComposables.text(StringResources4.stringResource(SharedStrings.ovo_failed_to_load, itemComposer),
-                                ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
+                                TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion),
                                 "text_checkout_payment_item_content_desc_error"), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
                                 TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.error, itemComposer, 2),
                                 itemComposer, 0, 0, 65532);
                         itemComposer.endNode();
                         float iconSize = Dimens.iconSize;
-                        Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
+                        Modifier retryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                 iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                         int boxCompositeKey = itemComposer.getCompoundKeyHash();
@@ -470,7 +471,7 @@ public final class PaymentMethodItem {
                         NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         IconViews.Icon(PainterResources_androidKt.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
-                                androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
+                                androidx.compose.foundation.b_2.c(TestTagKt.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
                                 "button_checkout_payment_item_action_error"), false, null, new RetryClickAction(method, listener), 7),
                                 PaletteColors.iconTint, itemComposer, 56, 0);
                         itemComposer.endNode();
@@ -538,7 +539,7 @@ public final class PaymentMethodItem {
                         float spacingMedium = Dimens.spacingMedium;
                         Modifier padded = androidx.compose.foundation.layout.g.i(weighted, spacingMedium, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.AlignmentConstants.k;
-                        Modifier columnModifier = ComposerHelper.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
+                        Modifier columnModifier = TestTagKt.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
                         MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
@@ -566,7 +567,7 @@ public final class PaymentMethodItem {
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(itemComposer, materialized, setModifier);
-                        Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
+                        Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(TestTagKt.testTag(companion, "row_sof_name"));
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
                         int rowCompositeKey = itemComposer.getCompoundKeyHash();
@@ -590,7 +591,7 @@ public final class PaymentMethodItem {
                         NodeUpdater.set(itemComposer, rowMaterialized, setModifier);
                         PaymentMethod method = paymentMethod;
                         String name = method.getName();
-                        Modifier titleModifier = ComposerHelper.testTag(companion, "text_checkout_payment_item_content_title");
+                        Modifier titleModifier = TestTagKt.testTag(companion, "text_checkout_payment_item_content_title");
                         TextStyle titleStyle = TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary,
                                 itemComposer, 2);
                         TextComposables.text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -605,7 +606,7 @@ public final class PaymentMethodItem {
                             String backgroundColor = badgeColor == null ? "" : badgeColor;
                             String badgeTextColor = method.getBadgeTextColor();
                             String textColor = badgeTextColor != null ? badgeTextColor : "";
-                            Modifier badgeModifier = ComposerHelper.testTag(companion, "badge_sof");
+                            Modifier badgeModifier = TestTagKt.testTag(companion, "badge_sof");
                             float spacingSmall = Dimens.spacingSmall;
                             Badges.Badge(text, textColor, backgroundColor,
                                     androidx.compose.foundation.layout.g.k(badgeModifier, spacingSmall, 0.0F, spacingSmall, 0.0F, 10),
@@ -614,7 +615,7 @@ public final class PaymentMethodItem {
                         itemComposer.endReplaceGroup();
                         itemComposer.endNode();
                         String description = alertText.element;
-                        Modifier descModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
+                        Modifier descModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion),
                                 "text_checkout_payment_item_content_desc");
                         TextStyle descStyle = TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, color.element, itemComposer, 2);
                         TextComposables.text(description, descModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle,
@@ -634,7 +635,7 @@ public final class PaymentMethodItem {
                             // Selection is matched by method name, so two methods sharing a name
                             // would both appear selected.
                             boolean isSelected = Intrinsics.areEqual(selected != null ? selected.getName() : null, method.getName());
-                            Modifier radioModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.s(companion,
+                            Modifier radioModifier = TestTagKt.testTag(scope.align(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.s(companion,
                                     Dimens.selectorSize), 0.0F, 0.0F, spacingMedium, 0.0F, 11), centerVertically),
                                     "radio_checkout_payment_item_action_selection");
                             RadioButtons.RadioButton(isSelected, new SelectPaymentAction(selected, method, promoListener), radioModifier,
@@ -643,7 +644,7 @@ public final class PaymentMethodItem {
                         } else {
                             itemComposer.startReplaceGroup(1995668737);
                             float iconSize = Dimens.iconSize;
-                            Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
+                            Modifier retryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                     iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                             int boxCompositeKey = itemComposer.getCompoundKeyHash();
@@ -667,7 +668,7 @@ public final class PaymentMethodItem {
                             NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
                             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             IconViews.Icon(PainterResources_androidKt.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
-                                    androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
+                                    androidx.compose.foundation.b_2.c(TestTagKt.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
                                     "button_checkout_payment_item_action_topup"), false, null, new TopUpClickAction(method, promoListener), 7),
                                     PaletteColors.iconTint, itemComposer, 56, 0);
                             itemComposer.endNode();
