@@ -174,7 +174,7 @@ public final class BankScaffold {
 				// always overwritten here, ignoring the values passed in.
 				drawerElevation = ScaffoldImpl.getDrawerElevation();
 				drawerBackgroundColor = ScaffoldImpl.surfaceColor(composerImpl, 0);
-				drawerContentColor = SettingsKey.contentColorFor(drawerBackgroundColor, composerImpl, 0);
+				drawerContentColor = ColorsKt.contentColorFor(drawerBackgroundColor, composerImpl, 0);
 				drawerScrimColor = ScaffoldImpl.scrimColor(composerImpl, 0);
 				int pending1 = ~0x7fff0 & dirty1;
 				if ((defaults & 0x10000) != 0) {
@@ -183,7 +183,7 @@ public final class BankScaffold {
 				}
 				// Content colour is derived after backgroundColor so it matches a theme default or
 				// a caller-supplied background.
-				contentColor = SettingsKey.contentColorFor(backgroundColor, composerImpl, 0);
+				contentColor = ColorsKt.contentColorFor(backgroundColor, composerImpl, 0);
 				resolvedSnackbarHost = defaultSnackbarHost;
 				args1 = pending1 & 0xfe3fffff;
 				fabPosition = 2;

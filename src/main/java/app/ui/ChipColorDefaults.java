@@ -24,7 +24,7 @@ public final class ChipColorDefaults implements EventLogger2, ValueSupplier4 {
         int i3 = i;
         int i4 = i2;
         int i5 = i4 & 1;
-        StaticProvidableCompositionLocal themeKey = SettingsKey.INSTANCE;
+        StaticProvidableCompositionLocal themeKey = ColorsKt.INSTANCE;
         if (i5 != 0) {
             j4 = ((ColorPalette) composer.consume(themeKey)).getSecondary();
         } else {

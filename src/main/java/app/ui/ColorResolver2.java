@@ -24,7 +24,7 @@ public final class ColorResolver2 implements ColorProvider {
                 color = colorState.color;
             } else {
                 color = ((Color3) CompositionLocalReader.readCompositionLocal(animatedContentHolder, DefaultColorKey.INSTANCE)).value;
-                boolean isLight = ((ColorPalette) CompositionLocalReader.readCompositionLocal(animatedContentHolder, SettingsKey.INSTANCE)).isLight();
+                boolean isLight = ((ColorPalette) CompositionLocalReader.readCompositionLocal(animatedContentHolder, ColorsKt.INSTANCE)).isLight();
                 float luminance = ColorUtils.luminance(color);
                 // In a dark palette, a default darker than half luminance is replaced so it stays
                 // visible.

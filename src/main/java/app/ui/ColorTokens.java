@@ -139,8 +139,8 @@ public final class ColorTokens {
         Color3 yellowOtherColor = (Color3) yellows.get("Other");
         Intrinsics.checkNotNull(yellowOtherColor);
         colorScheme = new AppColorScheme(marvelLime, abyssBlue, blue, violetPurple, pearlWhite, offWhite, wheatGreen, cloudBlue, disableGray, whiteOther, blackFaded, blueFaded, marvelLimeAgain, solidGray, black, stoneGray, pebbleGray, pearlWhiteAgain, onyxBlackDisabled, blackTranslucent, blueAgain, redCherry, grassGreen, yellowCurry, appleGreen, redCherryAgain, cornFieldYellow, onahauBlue, pink, solidBlack, grassGreenAgain, blackOther, grayOther, yellowOtherColor.packedValue);
-        surfaceColors = SettingsKey.createPalette(marvelLime, abyssBlue, blue, violetPurple, pearlWhite, pearlWhite, redCherry, pearlWhite, pearlWhite, black, black, pearlWhite);
-        SettingsKey.createAlternatePalette(marvelLime, abyssBlue, blue, violetPurple, pearlWhite, pearlWhite, redCherry, pearlWhite, pearlWhite, black, black, pearlWhite);
+        surfaceColors = ColorsKt.lightColors(marvelLime, abyssBlue, blue, violetPurple, pearlWhite, pearlWhite, redCherry, pearlWhite, pearlWhite, black, black, pearlWhite);
+        ColorsKt.darkColors(marvelLime, abyssBlue, blue, violetPurple, pearlWhite, pearlWhite, redCherry, pearlWhite, pearlWhite, black, black, pearlWhite);
         // These stops are built but not passed to the gradient below.
         Pair gradientStart = new Pair<>(0.0f, new Color3(marvelLimeAgain));
         Pair gradientMiddle = new Pair<>(0.5f, new Color3(blue));

@@ -29,25 +29,25 @@ public final class ComponentDefaults {
                                              int changed,
                                              int defaults) {
         long resolvedContainer = (defaults & 1) != 0
-                ? ((ColorPalette) composer.consume(SettingsKey.localColors)).getPrimary()
+                ? ((ColorPalette) composer.consume(ColorsKt.localColors)).getPrimary()
                 : containerColor;
         // The default content colour is derived from the resolved container. So a container
         // supplied by the caller still gets a matching content colour when bit 2 is set.
         long resolvedContent = (defaults & 2) != 0
-                ? SettingsKey.contentColorFor(resolvedContainer, composer)
+                ? ColorsKt.contentColorFor(resolvedContainer, composer)
                 : contentColor;
         // The default disabled container is onSurface at 12% alpha, composited over surface to
         // give a single colour.
         long resolvedDisabledContainer = (defaults & 4) != 0
-                ? ColorUtils.compositeOver(Color3.withAlpha(((ColorPalette) composer.consume(SettingsKey.localColors)).getOnSurface(), 0.12f),
-                ((ColorPalette) composer.consume(SettingsKey.localColors)).getSurface())
+                ? ColorUtils.compositeOver(Color3.withAlpha(((ColorPalette) composer.consume(ColorsKt.localColors)).getOnSurface(), 0.12f),
+                ((ColorPalette) composer.consume(ColorsKt.localColors)).getSurface())
                 : disabledContainerColor;
         long resolvedDisabledContent = disabledContentColor;
         if ((defaults & 8) != 0) {
-            long onSurface = ((ColorPalette) composer.consume(SettingsKey.localColors)).getOnSurface();
+            long onSurface = ((ColorPalette) composer.consume(ColorsKt.localColors)).getOnSurface();
             long localContent = ((Color3) composer.consume(ContentColorLocal.localContentColor)).value;
             // Both branches compute the luminance; the result is not used.
-            if (((ColorPalette) composer.consume(SettingsKey.localColors)).isLight()) {
+            if (((ColorPalette) composer.consume(ColorsKt.localColors)).isLight()) {
                 ColorUtils.luminance(localContent);
             } else {
                 ColorUtils.luminance(localContent);
@@ -109,14 +109,14 @@ public final class ComponentDefaults {
         long containerColor = (1 & $default) != 0 ? Color3.TRANSPARENT : 0L;
         long resolvedContent = (2 & $default) != 0
                 ? ((ColorPalette) $composer.consume(
-                SettingsKey.localColors)).getPrimary()
+                ColorsKt.localColors)).getPrimary()
                 : contentColor;
         long disabledContentColor = 0L;
         if ((4 & $default) != 0) {
-            long onSurface = ((ColorPalette) $composer.consume(SettingsKey.localColors)).getOnSurface();
+            long onSurface = ((ColorPalette) $composer.consume(ColorsKt.localColors)).getOnSurface();
             long localContent = ((Color3) $composer.consume(ContentColorLocal.localContentColor)).value;
             // Both branches compute the luminance; the result is not used.
-            if (((ColorPalette) $composer.consume(SettingsKey.localColors)).isLight()) {
+            if (((ColorPalette) $composer.consume(ColorsKt.localColors)).isLight()) {
                 ColorUtils.luminance(localContent);
             } else {
                 ColorUtils.luminance(localContent);

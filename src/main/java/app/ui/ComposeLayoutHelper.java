@@ -111,14 +111,14 @@ public final class ComposeLayoutHelper {
                 }
 
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ((ColorPalette) impl.consume(SettingsKey.localColors)).getSurface();
+                    backgroundColor = ((ColorPalette) impl.consume(ColorsKt.localColors)).getSurface();
                     dirty &= 0xfe3fffff;
                 }
 
                 if ((defaults & 0x100) != 0) {
                     // contentColor is derived from backgroundColor, so backgroundColor must be
                     // resolved first; keep these two steps in this order.
-                    contentColor = SettingsKey.contentColorFor(backgroundColor, impl);
+                    contentColor = ColorsKt.contentColorFor(backgroundColor, impl);
                     dirty &= 0xf1ffffff;
                 }
 
@@ -295,14 +295,14 @@ public final class ComposeLayoutHelper {
                 }
 
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((ColorPalette) impl.consume(SettingsKey.localColors)).getSurface();
+                    backgroundColor = ((ColorPalette) impl.consume(ColorsKt.localColors)).getSurface();
                     dirty &= ~0x380000;
                 }
 
                 if ((defaults & 0x80) != 0) {
                     // As above, contentColor follows backgroundColor, so these two default steps
                     // must keep this order.
-                    contentColor = SettingsKey.contentColorFor(backgroundColor, impl);
+                    contentColor = ColorsKt.contentColorFor(backgroundColor, impl);
                     dirty &= 0xfe3fffff;
                 }
 

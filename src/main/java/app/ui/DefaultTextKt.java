@@ -12,11 +12,11 @@ public final class DefaultTextKt {
 		androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
 		Shape resolvedShape = (defaults & 2) != 0 ? ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getMedium() : shape;
 		if ((defaults & 4) != 0) {
-			color = SettingsKey.surface(composer, 0);
+			color = ColorsKt.surface(composer, 0);
 		}
 
 		// Each mask keeps one 3-bit group of the change flags for the first seven parameters; 0
 		// passes no defaults to Surface.
-		SurfaceKt.Surface(resolvedModifier, resolvedShape, color, (defaults & 8) != 0 ? SettingsKey.contentColorFor(color, composer, 0) : 0L, (defaults & 16) != 0 ? null : border, (defaults & 32) != 0 ? 1 : elevation, (Function2) content, composer, changed & 14 | changed & 112 | changed & 896 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016, 0);
+		SurfaceKt.Surface(resolvedModifier, resolvedShape, color, (defaults & 8) != 0 ? ColorsKt.contentColorFor(color, composer, 0) : 0L, (defaults & 16) != 0 ? null : border, (defaults & 32) != 0 ? 1 : elevation, (Function2) content, composer, changed & 14 | changed & 112 | changed & 896 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016, 0);
 	}
 }

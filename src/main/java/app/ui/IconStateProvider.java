@@ -30,7 +30,7 @@ public final class IconStateProvider extends Lambda implements Function0 {
         }
 
         long contentIcon = ((Color3) CompositionLocalReader.readCompositionLocal(scope, DefaultColorKey.key)).value;
-        ColorPalette colorPalette = (ColorPalette) CompositionLocalReader.readCompositionLocal(scope, SettingsKey.key);
+        ColorPalette colorPalette = (ColorPalette) CompositionLocalReader.readCompositionLocal(scope, ColorsKt.key);
         // In a light theme, content with luminance above 0.5 uses the bright-content alpha; in a
         // dark theme the luminance is ignored.
         if (colorPalette.isLight()) {

@@ -102,7 +102,7 @@ public final class LoadingIndicators {
                         long color = ((Color3) composer2.consume(DefaultColorKey.a_4)).a;
                         // Content alpha is 0.74 when the colour's luminance suits the theme: above
                         // 0.5 on light, below 0.5 on dark. Otherwise it is 0.6.
-                        he2.a(defaultScaleHolder.c((((ColorPalette) composer2.consume(SettingsKey.a_4)).isLight() ? ColorUtils.F(color) > 0.5d : ColorUtils.F(color) < 0.5d) ? 0.74f : 0.6f), (Function2) ComposableLambdaFactory.c(600325466, new BoxContentLambda(sizeCalculator, paddingValues, function3), composer2), composer2, 56);
+                        he2.a(defaultScaleHolder.c((((ColorPalette) composer2.consume(ColorsKt.a_4)).isLight() ? ColorUtils.F(color) > 0.5d : ColorUtils.F(color) < 0.5d) ? 0.74f : 0.6f), (Function2) ComposableLambdaFactory.c(600325466, new BoxContentLambda(sizeCalculator, paddingValues, function3), composer2), composer2, 56);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -183,7 +183,7 @@ public final class LoadingIndicators {
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    ColorPalette colorPalette = (ColorPalette) composerImpl.consume(SettingsKey.a_4);
+                    ColorPalette colorPalette = (ColorPalette) composerImpl.consume(ColorsKt.a_4);
                     // The background is primary on light palettes and surface on dark ones. The
                     // content colour comes from that background.
                     if (colorPalette.isLight()) {
@@ -196,7 +196,7 @@ public final class LoadingIndicators {
                     i5 &= -113;
                 }
                 if ((i2 & 4) != 0) {
-                    j5 = SettingsKey.b(j4, composerImpl);
+                    j5 = ColorsKt.b(j4, composerImpl);
                     i5 &= -897;
                 }
                 if ((i2 & 8) != 0) {

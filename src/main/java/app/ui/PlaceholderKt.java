@@ -59,7 +59,7 @@ public final class PlaceholderKt {
         composerStartRestartGroup.startReplaceableGroup(46405001);
         AnimationSpec animationSpec = (AnimationSpec) AnimationSpecs.restartSpec.getValue();
         composerStartRestartGroup.startReplaceableGroup(1034301554);
-        long surface = ((ColorPalette) composerStartRestartGroup.consume(SettingsKey.LOCAL_PALETTE)).getSurface();
+        long surface = ((ColorPalette) composerStartRestartGroup.consume(ColorsKt.LOCAL_PALETTE)).getSurface();
         // Light surfaces get a dark highlight, dark ones a translucent copy of themselves
         if (((0.587 * Color3.getGreen(surface)) + (0.299 * Color3.getRed(surface)) + (0.114 * Color3.getBlue(surface))) > 0.5) {
             surface = Color3.copy(Color3.BLACK, 0.75f);

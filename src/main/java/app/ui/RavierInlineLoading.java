@@ -28,9 +28,9 @@ public final class RavierInlineLoading {
 		long ripple = RavierColorTokens.ripple;
 		long textSecondary = RavierColorTokens.textSecondary;
 		// Both palettes share the same trailing constant and differ only in the brandDark slots.
-		lightPalette = SettingsKey.createPalette(brand, surface, accent, brand, overlay, surface, textSecondary, surface, textSecondary, ripple, surface, ColorKt.Color(-12706404));
+		lightPalette = ColorsKt.lightColors(brand, surface, accent, brand, overlay, surface, textSecondary, surface, textSecondary, ripple, surface, ColorKt.Color(-12706404));
 		long brandDark = RavierColorTokens.brandDark;
-		darkPalette = SettingsKey.createAlternatePalette(brand, surface, accent, brand, overlay, brandDark, surface, brandDark, surface, ripple, surface, ColorKt.Color(-12706404));
+		darkPalette = ColorsKt.darkColors(brand, surface, accent, brand, overlay, brandDark, surface, brandDark, surface, ripple, surface, ColorKt.Color(-12706404));
 	}
 
 	/**

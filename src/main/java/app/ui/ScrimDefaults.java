@@ -18,6 +18,6 @@ public final class ScrimDefaults {
     public static long scrimColor(final Composer composer) {
         // Reads the palette from the composition on every call, so the color follows the current
         // theme.
-        return Color3.withAlpha(((ColorPalette) composer.consume(SettingsKey.STANDARD_ALPHABET)).contentColor(), 0.32f);
+        return Color3.withAlpha(((ColorPalette) composer.consume(ColorsKt.STANDARD_ALPHABET)).contentColor(), 0.32f);
     }
 }

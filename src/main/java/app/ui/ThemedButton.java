@@ -102,19 +102,19 @@ public final class ThemedButton {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = ((ColorPalette) g.consume(SettingsKey.colorPalette)).getSurface();
+                    color = ((ColorPalette) g.consume(ColorsKt.colorPalette)).getSurface();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     // Content color is derived from the resolved background color, so color must
                     // be resolved first.
-                    contentColor = SettingsKey.b(color, g);
+                    contentColor = ColorsKt.b(color, g);
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     float unusedElevation = SheetDefaults.defaultValue;
                     // Default scrim is the surface-on color at 32 percent alpha.
-                    scrimColor = Color3.b(((ColorPalette) g.consume(SettingsKey.colorPalette)).getOnSurface(), 0.32f);
+                    scrimColor = Color3.b(((ColorPalette) g.consume(ColorsKt.colorPalette)).getOnSurface(), 0.32f);
                     dirty &= ~0x380000;
                 }
             }

@@ -91,7 +91,7 @@ public final class TintedContainerKt {
 				composerState.skipToGroupEnd();
 			} else {
 				if ((defaults & 1) != 0) {
-					colors = (ColorPalette) composerState.consume(SettingsKey.paletteKey);
+					colors = (ColorPalette) composerState.consume(ColorsKt.paletteKey);
 				}
 				if ((defaults & 2) != 0) {
 					typography = (Typography) composerState.consume(ThemeDefaults2.defaultThemeLazy);
@@ -123,7 +123,7 @@ public final class TintedContainerKt {
 				composerState.updateRememberedValue(remembered);
 			}
 			final ColorPalette currentColors = (ColorPalette) remembered;
-			final CompositionKey colorsKey = SettingsKey.paletteKey;
+			final CompositionKey colorsKey = ColorsKt.paletteKey;
 			// Copying every color into state lets readers recompose without a new palette
 			// instance.
 			currentColors.primaryState.setValue(new Color3(colors.getPrimary()));
@@ -143,7 +143,7 @@ public final class TintedContainerKt {
 			final long primaryColor = currentColors.getPrimary();
 			final long backgroundColor = currentColors.getBackground();
 			composerState.startReplaceGroup(1102762072);
-			long contentColor = SettingsKey.contentColorFor(currentColors, backgroundColor);
+			long contentColor = ColorsKt.contentColorFor(currentColors, backgroundColor);
 			// 16 is the unspecified color sentinel, so the ambient default color is used instead.
 			if (contentColor == 16L) {
 				contentColor = ((Color3) composerState.consume(DefaultColorKey.defaultColor)).value;
@@ -152,7 +152,7 @@ public final class TintedContainerKt {
 			final long localContentColor = ((Color3) composerState.consume(DefaultColorKey.defaultColor)).value;
 			// High-emphasis text alpha is 0.74 when content contrasts the theme; otherwise it is
 			// 0.6.
-			final long textColor = Color3.copyWithAlpha(contentColor, (((ColorPalette) composerState.consume(SettingsKey.paletteKey)).isLight() ? ColorUtils.luminance(localContentColor) > 0.5 : ColorUtils.luminance(localContentColor) < 0.5) ? 0.74F : 0.6F);
+			final long textColor = Color3.copyWithAlpha(contentColor, (((ColorPalette) composerState.consume(ColorsKt.paletteKey)).isLight() ? ColorUtils.luminance(localContentColor) > 0.5 : ColorUtils.luminance(localContentColor) < 0.5) ? 0.74F : 0.6F);
 			final boolean invalid = composerState.changed(primaryColor) | composerState.changed(backgroundColor) | composerState.changed(textColor);
 			Object rememberedSelection = composerState.rememberedValue();
 			final float fullAlpha = 1.0F;
@@ -197,7 +197,7 @@ public final class TintedContainerKt {
 			}
 			final SelectionColors selectionColors = (SelectionColors) rememberedSelection;
 			final ProvidedEntry[] array = new ProvidedEntry[7];
-			final CompositionKey paletteKey = SettingsKey.paletteKey;
+			final CompositionKey paletteKey = ColorsKt.paletteKey;
 			array[0] = paletteKey.provides(currentColors);
 			final FloatCompositionKey alphaKey = DefaultScaleHolder.defaultScale;
 			final long currentContentColor = ((Color3) composerState.consume(DefaultColorKey.defaultColor)).value;

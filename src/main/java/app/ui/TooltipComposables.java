@@ -82,7 +82,7 @@ public final class TooltipComposables {
             }
             NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal localContentColor = androidx.compose.material.ContentColorKt.getLocalContentColor();
-            long contentColor = SettingsKey.contentColorFor(((Color3) color.getValue()).value, composerImpl, 0);
+            long contentColor = ColorsKt.contentColorFor(((Color3) color.getValue()).value, composerImpl, 0);
             CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(ComposeColors.box(contentColor)), (Function2) ComposableSingletons3.composableLambda(1407678934, new ThemedContentLambda2(content), composerImpl), composerImpl, 56);
             composerImpl.endNode();
         } else {

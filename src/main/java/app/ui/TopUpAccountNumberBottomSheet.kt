@@ -39,7 +39,7 @@ fun TopUpAccountNumberBottomSheet(
     content: @Composable () -> Unit = {},
 ) {
     val stateBackgroundColor =
-        SettingsKey.localColors.current.onSurface.copy(alpha = 0.32f)
+        ColorsKt.localColors.current.onSurface.copy(alpha = 0.32f)
     val scrimColor = when (isVisible) {
         false -> Color.Transparent
         true -> ComposeLocals.localPalette.current.scrimBase.copy(alpha = 0.6f)
