@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 
@@ -157,7 +158,7 @@ public final class ComposeRows {
         NodeUpdater.set(impl, contentMaterialized, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.A(base,
                 null, 3), 0.0F, 0.0F, 0.0F, Spacing.bottomPadding, 7);
-        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = impl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);

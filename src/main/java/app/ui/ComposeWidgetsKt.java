@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -121,7 +122,7 @@ public final class ComposeWidgetsKt {
             Modifier.Companion empty = Modifier.Companion;
             // The intrinsic-min size comes first so the caller's modifier is applied on top of it.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.a(empty, IntrinsicSize.Min).then(modifier);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
@@ -166,7 +167,7 @@ public final class ComposeWidgetsKt {
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceGroup();
             // Added after the content so it is drawn on top and receives the pointer input.
-            BoxHelper.box(androidx.compose.foundation.b_2.c(overlayModifier, false, null, clickHandler, 7), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.b_2.c(overlayModifier, false, null, clickHandler, 7), composerImpl, 0);
             // Closes the box node opened by startNode.
             composerImpl.endNode();
         }

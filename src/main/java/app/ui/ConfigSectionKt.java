@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -77,7 +78,7 @@ public final class ConfigSectionKt {
                             SpacingConstants.height), SpacingConstants.gap), viewContent.getColor().resolve(composerImpl), Shapes.rectangleShape), SpacingConstants.padding, 0.0F, 2);
                     composerImpl.endReplaceGroup();
                 }
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, contentModifier);

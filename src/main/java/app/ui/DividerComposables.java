@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class DividerComposables {
                     ? 1.0F / ((androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity()
                     : height;
             composer2.endReplaceGroup();
-            BoxLayout.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),
+            BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),
                     thickness), color), composer2, 0);
         }
         Modifier finalModifier = modifier;

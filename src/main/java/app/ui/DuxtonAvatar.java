@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -94,7 +95,7 @@ public final class DuxtonAvatar {
 
          group.endReplaceGroup();
          Modifier content = clipped.then(Modifier.Companion);
-         androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+         androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          // The key hash and local map must be read before the node is created so the setters below
          // apply them to that node.
          keyHash = group.getCompoundKeyHash();

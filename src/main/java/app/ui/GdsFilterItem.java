@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
@@ -46,7 +47,7 @@ public final class GdsFilterItem {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
-            LayoutMeasurePolicy3 boxPolicy = BoxLayout.e(((Alignment.a) null).a, false);
+            LayoutMeasurePolicy3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(((Alignment.a) null).a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
@@ -210,7 +211,7 @@ public final class GdsFilterItem {
             if (selectionState == SelectionState.SELECTED_STATE && isFilterIcon) {
                 Theme indicatorTheme = ThemeProvider.current();
                 float dotSize = 8;
-                BoxLayout.a(boxScope.align(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
+                BoxKt.Box(boxScope.align(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
                         CornerShapes.b(dotSize)), indicatorTheme.colors(composerImpl).indicator()), ((Alignment.a) null).c), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();

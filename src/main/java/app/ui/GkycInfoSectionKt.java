@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
@@ -90,7 +91,7 @@ public final class GkycInfoSectionKt {
             GkycImageComposables.GkycImage(new GkycImageConfig(com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt.toRemoteImageResource(null, image)), null,
                     androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

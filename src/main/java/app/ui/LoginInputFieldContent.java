@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -144,7 +145,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
             Modifier boxWidth = androidx.compose.foundation.layout.h.h(modifier);
             AlignmentConstants contentAlignment = ((AlignmentDefaults.Companion) null).a;
-            MeasurePolicy boxPolicy = BoxLayout.e(contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
@@ -210,7 +211,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             // A weight of 1 with fill set lets the text area take whatever width the prefix and
             // trailing content leave over.
             Modifier weighted = layoutScopeImpl.weight(modifier, 1.0f, true);
-            MeasurePolicy innerBoxPolicy = BoxLayout.e(contentAlignment, false);
+            MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.d(composer, weighted);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -106,7 +107,7 @@ final class RewardPointsSection
         // Test tag for the whole clickable section.
         final Modifier applyTag = ComposeTagKt.applyTag(composedClickable, "action_ovo_point");
         // Outer column node
-        final ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnVertical, ((Alignments.Defaults)null).columnHorizontal, startRestartGroup, 0);
+        final ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnVertical, ((Alignments.Defaults)null).columnHorizontal, startRestartGroup, 0);
         // The key hash, local map and materialized modifier are read before the node is opened,
         // because they describe the position of the node being emitted.
         final int compoundKeyHash = startRestartGroup.getCompoundKeyHash();

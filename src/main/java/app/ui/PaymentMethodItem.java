@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -256,7 +257,7 @@ public final class PaymentMethodItem {
                 NodeUpdater.update(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, iconMaterialized, setModifier);
-            BoxLayout.Box(TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
+            BoxKt.Box(TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
                     BaseColors.shimmerBackground, DimensionFactory.of(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
                     composer, 0);
             composer.endNode();
@@ -449,7 +450,7 @@ public final class PaymentMethodItem {
                         float iconSize = Dimens.iconSize;
                         Modifier retryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                 iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.AlignmentConstants.a, false);
                         int boxCompositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
@@ -646,7 +647,7 @@ public final class PaymentMethodItem {
                             float iconSize = Dimens.iconSize;
                             Modifier retryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                     iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
-                            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
+                            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.AlignmentConstants.a, false);
                             int boxCompositeKey = itemComposer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -96,7 +97,7 @@ public final class SemanticPopup {
                             composeNodeFactory2.skipToGroupEnd();
                         } else {
                             AppendedSemanticsElement semanticsModifier = new AppendedSemanticsElement(PopupSemanticsBlock.INSTANCE, false);
-                            MeasurePolicy e = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy e = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int keyHash = composeNodeFactory2.getCompoundKeyHash();
                             CompositionLocalMap x = composeNodeFactory2.getCurrentCompositionLocalMap();
                             Modifier c = ComposedModifierKt.materializeModifier(composeNodeFactory2, semanticsModifier);
