@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -10,7 +11,7 @@ public final class AppBarComposables3 {
     static {
         AppBarContentLambda defaultContent = AppBarContentLambda.INSTANCE;
         // Touches the shared composable-lambda support before the content lambda is created
-        Object lambdaSupport = ComposableLambdaSupport.DEFAULT;
+        Object lambdaSupport = Composer.Companion.getEmpty();
         // The key must stay constant across builds for composition to match this lambda.
         appBarContent = new ComposableLambdaImpl(-1643252357, false, defaultContent);
     }

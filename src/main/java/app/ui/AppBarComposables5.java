@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -14,7 +15,7 @@ public final class AppBarComposables5 {
 
     static {
         BasicAppBarLambda appBarContent = BasicAppBarLambda.instance;
-        Object defaults = ComposableLambdaSupport.INSTANCE;
+        Object defaults = Composer.Companion.getEmpty();
         appBarComposable = new ComposableLambdaImpl(1618270439, false, appBarContent);
         SpinnerIconLambda spinnerContent = SpinnerIconLambda.instance;
         spinnerComposable = new ComposableLambdaImpl(541548648, false, spinnerContent);

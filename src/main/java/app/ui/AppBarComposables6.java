@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -12,7 +13,7 @@ public final class AppBarComposables6 {
 
     static {
         AppBarContentLambda content = AppBarContentLambda.INSTANCE;
-        Object lambdaSupport = ComposableLambdaSupport.DEFAULT;
+        Object lambdaSupport = Composer.Companion.getEmpty();
         appBarComposable = new ComposableLambdaImpl(
                 -233189604, false, content
         );

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class AppBarComposables7 {
@@ -7,7 +8,7 @@ public final class AppBarComposables7 {
 
   static {
     AppBarContentLambda content = AppBarContentLambda.INSTANCE;
-    Object lambdaHolder = ComposableLambdaSupport.INSTANCE;
+    Object lambdaHolder = Composer.Companion.getEmpty();
     appBarContent = new ComposableLambdaImpl(-1004779010, false, content);
   }
 }

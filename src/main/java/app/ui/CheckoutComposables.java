@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -8,7 +9,7 @@ public final class CheckoutComposables {
 
     static {
         ContentLambdaInvoker invoker = ContentLambdaInvoker.INSTANCE;
-        Object sentinel = ComposableLambdaSupport.sentinel;
+        Object sentinel = Composer.Companion.getEmpty();
         // Wraps the shared invoker under a fixed group key. The false flag means it is not
         // tracked.
         contentLambda = new ComposableLambdaImpl(

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -8,7 +9,7 @@ public final class ComposableLambdaHolder {
 
     static {
         ComposableContent content = ComposableContent.INSTANCE;
-        Object defaults = ComposableLambdaSupport.DEFAULT;
+        Object defaults = Composer.Companion.getEmpty();
         // The numeric key identifies this composable group and must stay stable for recomposition.
         LAMBDA_CACHE = new ComposableLambdaImpl(2042814810, false, content);
     }

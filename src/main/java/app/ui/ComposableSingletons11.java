@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -10,7 +11,7 @@ public final class ComposableSingletons11 {
     public static final ComposableLambda composableLambda;
 
     static {
-        Object lambdaDefaults = ComposableLambdaSupport.INSTANCE;
+        Object lambdaDefaults = Composer.Companion.getEmpty();
         // The number is the lambda's fixed key; false marks it as not tracked.
         composableLambda = new ComposableLambdaImpl(-961247419, false, SingletonContent.INSTANCE);
     }

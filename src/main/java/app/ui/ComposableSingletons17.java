@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons17 {
@@ -9,7 +10,7 @@ public final class ComposableSingletons17 {
     static {
         // Reading these static fields initializes their classes before the lambda is built.
         int key = ComposableLambdaWithFlags.key;
-        Object marker = ComposableLambdaSupport.marker;
+        Object marker = Composer.Companion.getEmpty();
         ComposableLambdaSingleton lambda = ComposableLambdaSingleton.INSTANCE;
         defaultContent = ComposableSingletons3.instance(-637100523, lambda, false);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons5 {
@@ -9,7 +10,7 @@ public final class ComposableSingletons5 {
 
    static {
       ToolbarContent toolbar = ToolbarContent.INSTANCE;
-      Object sentinel = ComposableLambdaSupport.sentinel;
+      Object sentinel = Composer.Companion.getEmpty();
       contentLambda1 = new ComposableLambdaImpl(386291843, false, toolbar);
       ActionsContent actions = ActionsContent.INSTANCE;
       contentLambda2 = new ComposableLambdaImpl(2114468336, false, actions);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons6 {
@@ -7,7 +8,7 @@ public final class ComposableSingletons6 {
 
     static {
         SingletonContentLambda singletonContentLambda = SingletonContentLambda.INSTANCE;
-        Object composables = ComposableLambdaSupport.INSTANCE;
+        Object composables = Composer.Companion.getEmpty();
         // The integer is the composable lambda's fixed key. The false flag marks it as not tracked
         // for recomposition.
         content = new ComposableLambdaImpl(-410781169, false, singletonContentLambda);

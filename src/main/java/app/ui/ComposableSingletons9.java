@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -11,7 +12,7 @@ public final class ComposableSingletons9 {
 
     static {
         Lambda1Content content = Lambda1Content.INSTANCE;
-        Object ignored = ComposableLambdaSupport.DEFAULT;
+        Object ignored = Composer.Companion.getEmpty();
         // The keys are fixed so that the same lambda keeps its composition identity across
         // recompositions.
         lambda1 = new ComposableLambdaImpl(-952691621, false, content);

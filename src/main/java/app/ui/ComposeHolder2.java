@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -9,7 +10,7 @@ public final class ComposeHolder2 {
   public static final ComposableLambda contentLambda;
 
   static {
-    Object marker = ComposableLambdaSupport.marker;
+    Object marker = Composer.Companion.getEmpty();
     // The false argument marks the lambda as not tracked; its body is ComposeContent.instance.
     contentLambda = ComposableSingletons3.instance(
           2012883013,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaHolder3 {
     public static final ComposableLambdaInstance contentWrapper;
     public static final ComposableLambdaInstance contentPreview;
@@ -7,7 +9,7 @@ public final class ComposeLambdaHolder3 {
     static {
         ContentWrapperLambda.ScreenContent wrapperLambda = ContentWrapperLambda.ScreenContent.INSTANCE;
         // The value is not used; only the read itself is kept.
-        Object lambdaSupport = ComposableLambdaSupport.INSTANCE;
+        Object lambdaSupport = Composer.Companion.getEmpty();
         contentWrapper = new ComposableLambdaInstance(-1775521171, wrapperLambda, false);
         contentPreview = new ComposableLambdaInstance(813316523, ContentPreviewLambda.INSTANCE, false);
     }

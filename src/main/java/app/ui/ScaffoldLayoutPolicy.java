@@ -191,7 +191,7 @@ public final class ScaffoldLayoutPolicy extends Lambda implements Function2 {
             }
         }
 
-        Object lambdaMarker = ComposableLambdaSupport.marker;
+        Object lambdaMarker = Composer.Companion.getEmpty();
         // The bottom bar is composed after the FAB is measured, because its content receives the
         // FAB position.
         List<RecordLookup> bottomBarMeasurables = composeItemProvider.composeItems(ScreenSlot.BottomBar,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScreenComposables {
@@ -9,7 +10,7 @@ public final class ScreenComposables {
     public static final ComposableLambdaImpl backButton;
 
     static {
-        Object defaults = ComposableLambdaSupport.DEFAULT;
+        Object defaults = Composer.Companion.getEmpty();
         // Both lambdas are built once when the class loads and shared, so every use sees the same
         // key and body instance.
         manualParkingTitle = new ComposableLambdaImpl(-616711556, false, ManualParkingTitleContent.INSTANCE);
