@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -93,7 +94,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
             );
 
             // 48 is the changed-flags mask passed through for the content lambda argument.
-            Surface2.Surface(semanticsModifier, contentLambda, measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(semanticsModifier, contentLambda, measurePolicy, composer, 48, 0);
 
             composer.endReplaceableGroup();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +88,7 @@ public final class PillContentLambda extends Lambda implements Function3 {
             ValuePair layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
             androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) layoutPair.getFirst();
             Function0 onHelpersChanged = (Function0) layoutPair.getSecond();
-            Surface2.surface(SemanticsModifierKt.semantics(padding, false, new DesignInfoSemantics(measurePolicy)),
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(padding, false, new DesignInfoSemantics(measurePolicy)),
                     (Function2) ComposableSingletons3.composableLambda(composer, -819894182,
                             new PillLayoutContent(scope, onHelpersChanged, selected, state, iconRes, style, compact, textRes)),
                     layoutMeasurePolicy, composer, 48, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -315,7 +316,7 @@ public final class PinScreenComposables {
             ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (androidx.compose.runtime.MutableState)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
             Function0 onHelpersChanged = (Function0)measurePair.second;
-            CustomLayouts.layout(SemanticsModifierKt.semantics(scrollableContent, false, new DesignInfoSemantics(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(scrollableContent, false, new DesignInfoSemantics(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
          }

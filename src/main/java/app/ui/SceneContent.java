@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +74,7 @@ public final class SceneContent extends Lambda implements Function3 {
             Function0 lambda = (Function0) pair2.getSecond();
 
             // The whole scene is clickable, forwarding clicks to the scroll state listener.
-            Surface2.surface(SemanticsModifierKt.semantics(modifier, false, new DesignInfoSemantics(scrollState)), (Function2) ComposableSingletons3.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new DesignInfoSemantics(scrollState)), (Function2) ComposableSingletons3.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             Function0 remeasure = (Function0) kotDraw$delegate.getSecond();
             // The semantics lambda and the measure policy come from the same remembered objects,
             // so both see the same state.
-            Surface2.surface(SemanticsModifierKt.semantics(fillMaxSize$default, false, new DesignInfoSemantics(semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenTitleBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillMaxSize$default, false, new DesignInfoSemantics(semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenTitleBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();

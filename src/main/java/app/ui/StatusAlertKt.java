@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -104,7 +105,7 @@ public final class StatusAlertKt {
         // unmerged.
         androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, new DesignInfoSemantics(1, measurer));
         Function2 content = (Function2) ComposableSingletons3.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
-        CustomLayouts.layout(semanticsModifier, content, policy, group, 48, 0);
+        LayoutKt.MultiMeasureLayout(semanticsModifier, content, policy, group, 48, 0);
         group.endReplaceGroup();
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {

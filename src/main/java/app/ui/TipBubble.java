@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public abstract class TipBubble {
                 ValuePair rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
                 ConstraintMeasurePolicy layoutMeasurePolicy3 = (ConstraintMeasurePolicy) rememberMeasurePolicy.first;
                 Function0 function0 = (Function0) rememberMeasurePolicy.second;
-                Surface2.surface(SemanticsModifierKt.semantics(modifier2, false, new DesignInfoSemantics(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);
+                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier2, false, new DesignInfoSemantics(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.skipToGroupEnd();
