@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
@@ -37,7 +38,7 @@ import java.util.Map;
 
 /**
  * Dependency graph for the balance widget. It keeps the constructor arguments and a
- * Providers.provider wrapper for each shared dependency. The view models, use cases and
+ * DoubleCheck.provider wrapper for each shared dependency. The view models, use cases and
  * repositories are built on demand by the methods below.
  */
 public final class AppComponent4 implements BalanceWidgetDependencies {
@@ -105,42 +106,42 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.clientConfig = dBConfigurationProvider;
         this.client = balanceWidgetModule;
         this.corporateBankWidgetViewModel$di_fatherBabangRelease = configFactory;
-        this.sharedPrefs = Providers.provider(() -> new SharedPrefsImpl(context, "syviro_sdk_prefs"));
-        this.dispatchers = Providers.provider(DefaultThemeProvider::new);
-        this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
-        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters)::get);
-        this.tokenStore = Providers.provider(CurrencyFormatter::new);
-        Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
+        this.sharedPrefs = DoubleCheck.provider(() -> new SharedPrefsImpl(context, "syviro_sdk_prefs"));
+        this.dispatchers = DoubleCheck.provider(DefaultThemeProvider::new);
+        this.typeAdapters = DoubleCheck.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
+        this.serializedParserProvider = DoubleCheck.provider(GsonSerializedParser_Factory.create(this.typeAdapters)::get);
+        this.tokenStore = DoubleCheck.provider(CurrencyFormatter::new);
+        DoubleCheck.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
-        this.appInfoSource = Providers.provider(new AppInfoSourceFactory(contextInstance, 1));
-        this.consentApiConfig = Providers.provider(ConsentApiConfigFactory.InstanceHolder.INSTANCE);
-        this.cryptoConfig = Providers.provider(CryptoConfigFactory.InstanceHolder.INSTANCE);
-        this.networkStateTracker = Providers.provider(NetworkStateTrackerFactory.InstanceHolder.INSTANCE);
+        this.appInfoSource = DoubleCheck.provider(new AppInfoSourceFactory(contextInstance, 1));
+        this.consentApiConfig = DoubleCheck.provider(ConsentApiConfigFactory.InstanceHolder.INSTANCE);
+        this.cryptoConfig = DoubleCheck.provider(CryptoConfigFactory.InstanceHolder.INSTANCE);
+        this.networkStateTracker = DoubleCheck.provider(NetworkStateTrackerFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory pieServicesInstance = ValueHolderFactory.of(pieServices);
-        this.eventSink = Providers.provider(new EventSinkFactory(pieServicesInstance));
-        this.deviceInfo = Providers.provider(() -> new AuthTokenStore(this.sharedPrefs.get()));
+        this.eventSink = DoubleCheck.provider(new EventSinkFactory(pieServicesInstance));
+        this.deviceInfo = DoubleCheck.provider(() -> new AuthTokenStore(this.sharedPrefs.get()));
         // Depends on eventSink and deviceInfo, so both are built above.
-        this.eventTracker = Providers.provider(() -> new SyviroSDKEventTracker(this.eventSink.get(), this.deviceInfo.get()));
+        this.eventTracker = DoubleCheck.provider(() -> new SyviroSDKEventTracker(this.eventSink.get(), this.deviceInfo.get()));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
-        Provider<ExperimentSource> featureFlagSource = Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1));
+        Provider<ExperimentSource> featureFlagSource = DoubleCheck.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1));
         FeatureFlagMapper_Factory flagMapper = FeatureFlagMapper_Factory.create();
-        this.experimenterProvider = Providers.provider(() -> new SyviroSDKExperimenter(featureFlagSource.get(), flagMapper.get()));
-        this.packageManagerProvider = Providers.provider(() -> new PackageManagerImpl(context));
-        this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
+        this.experimenterProvider = DoubleCheck.provider(() -> new SyviroSDKExperimenter(featureFlagSource.get(), flagMapper.get()));
+        this.packageManagerProvider = DoubleCheck.provider(() -> new PackageManagerImpl(context));
+        this.userSession = DoubleCheck.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         // The bank sign-in facade is a stand-in that answers signed out; its session tracker keeps the
         // auth state from the stored tokens.
-        this.networkConfig = Providers.provider(() -> new SignedOutRemoteBridge(new UserSessionTracker(this.deviceInfo.get(), this.eventTracker.get(), this.experimenterProvider.get())));
+        this.networkConfig = DoubleCheck.provider(() -> new SignedOutRemoteBridge(new UserSessionTracker(this.deviceInfo.get(), this.eventTracker.get(), this.experimenterProvider.get())));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
         Provider<GxsEventTracker> eventTracker = this.eventTracker;
         // The client's session manager is the bridge's user session tracker.
         Provider<UserSessionTracker> sessionTracker = () -> this.networkConfig.get().getTracker();
-        this.sessionSettings = Providers.provider(LifecycleVisibilityObserver::new);
+        this.sessionSettings = DoubleCheck.provider(LifecycleVisibilityObserver::new);
         Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
-        this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
+        this.sessionGateway = DoubleCheck.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
         ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
-        this.sdkApi = Providers.provider(new SyviroSdkApiFactory(clientConfigInstance, appConfigInstance, this.sharedPrefs));
+        this.sdkApi = DoubleCheck.provider(new SyviroSdkApiFactory(clientConfigInstance, appConfigInstance, this.sharedPrefs));
         Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
         // The client's auth interceptor: the PIN-plus challenge and transaction signing (getInterceptor).
         Provider<AuthChallengeInterceptor> pinChallengeFactory = this::getInterceptor;
@@ -148,28 +149,28 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // This single ApiClientFactory carries network config, session tracker, PIN challenge and
         // transaction signing, schedulers, the bank config's base URL and package manager. The
         // balance, profile and link APIs all reuse it.
-        ApiClientFactory apiServiceFactory = new ApiClientFactory(this.networkConfig, appConfigInstance, sessionTracker, pinChallengeFactory, Providers.provider(CoroutineDispatchers::new), this.sdkApi, (Provider<String>) bankConfig::getBaseUrl, this.packageManagerProvider);
-        this.apiClient = Providers.provider(apiServiceFactory);
+        ApiClientFactory apiServiceFactory = new ApiClientFactory(this.networkConfig, appConfigInstance, sessionTracker, pinChallengeFactory, DoubleCheck.provider(CoroutineDispatchers::new), this.sdkApi, (Provider<String>) bankConfig::getBaseUrl, this.packageManagerProvider);
+        this.apiClient = DoubleCheck.provider(apiServiceFactory);
         AuthSessionStoreFactory requestHeadersFactory = new AuthSessionStoreFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
         // Any index past 4 is the SDK host's launcher on the application context.
         NetworkProvider bridgeModuleFactory = new NetworkProvider(contextInstance, 5);
         Provider<RemoteBridge> networkConfig = this.networkConfig;
-        this.bridgeTokenSource = Providers.provider(new NetworkProvider(bridgeApiInstance, 0));
-        this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
+        this.bridgeTokenSource = DoubleCheck.provider(new NetworkProvider(bridgeApiInstance, 0));
+        this.deviceLocale = DoubleCheck.provider(new DeviceLocaleFactory(contextInstance, 0));
         // The experiment chain runs in this order: experimenter, then parser, then config.
         // RemoteFeatureConfig needs the result plus the device locale.
-        Provider experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenterProvider, this.serializedParserProvider, 0));
-        Provider experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenterProvider, experimentParser, 0));
-        this.remoteFeatureConfig = Providers.provider(new RemoteFeatureConfigFactory(this.deviceLocale, experimentConfig));
-        this.bankResources = Providers.provider(BankResourcesFactory.InstanceHolder.INSTANCE);
+        Provider experimentParser = DoubleCheck.provider(new ExperimentParserFactory(this.experimenterProvider, this.serializedParserProvider, 0));
+        Provider experimentConfig = DoubleCheck.provider(new ExperimentConfigFactory(this.experimenterProvider, experimentParser, 0));
+        this.remoteFeatureConfig = DoubleCheck.provider(new RemoteFeatureConfigFactory(this.deviceLocale, experimentConfig));
+        this.bankResources = DoubleCheck.provider(BankResourcesFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory bankInstance = ValueHolderFactory.of(dBBank);
-        this.bankTheme = Providers.provider(new BankThemeFactory(bankInstance, this.bankResources, 0));
+        this.bankTheme = DoubleCheck.provider(new BankThemeFactory(bankInstance, this.bankResources, 0));
         Provider<BankResources> bankResourcesProvider = this.bankResources;
         Provider<SyviroSdkApi> sdkApiProvider = this.sdkApi;
         // Every input here must already exist: app context, headers, bridge, partner id, config,
         // device info, prefs, token source, tracker, feature config and theme.
-        this.store = Providers.provider(new SyviroViewModelFactory(contextInstance, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
+        this.store = DoubleCheck.provider(new SyviroViewModelFactory(contextInstance, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
         // Balance widget config per bank
         this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.SUPERBANK, contextInstance, appConfigInstance);
         this.gxsBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXS, contextInstance, appConfigInstance);
@@ -177,10 +178,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // Uses the networkConfig and consentApiConfig locals captured earlier. They point to the
         // same providers as the fields.
         BalanceWidgetRepoModule_ProvideUserConsentApiFactory factory = BalanceWidgetRepoModule_ProvideUserConsentApiFactory.create(new ConsentApiProvider(networkConfig, consentApiConfig, appConfigInstance, 0));
-        this.userConsentRepositoryProvider = Providers.provider(() -> new UserConsentRepositoryImpl(factory.get(), this.sharedPrefs.get()));
+        this.userConsentRepositoryProvider = DoubleCheck.provider(() -> new UserConsentRepositoryImpl(factory.get(), this.sharedPrefs.get()));
         ApiClientFactory apiServiceFactory2;
         // apiServiceFactory2 is the same instance as apiServiceFactory.
-        this.balanceApi = Providers.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));
+        this.balanceApi = DoubleCheck.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));
         // Account config per bank
         this.superBankConfig = new BankScopedProvider<>(configFactory, DBBank.SUPERBANK, contextInstance, appConfigInstance);
         this.gxsConfig = new BankScopedProvider<>(configFactory, DBBank.GXS, contextInstance, appConfigInstance);
@@ -198,17 +199,17 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         ServiceFactory25 prefsBinding = new ServiceFactory25(this.sharedPrefs);
         // Feature config is chosen per bank through configSelector and persisted via the shared
         // prefs binding.
-        this.featureConfigRepository = Providers.provider(new FeatureConfigRepositoryFactory(contextInstance, sdkApiProvider, appConfigInstance, configSelector, prefsBinding));
-        this.bankResourceLoader = Providers.provider(new BankResourceLoaderFactory(contextInstance, bankInstance));
-        this.profileApi = Providers.provider(new ProfileApiFactory(apiServiceFactory2));
-        this.linkApi = Providers.provider(new LinkApiFactory(apiServiceFactory2));
-        this.appScopeHolder = Providers.provider(() -> AppScope.INSTANCE);
-        Provider cryptoState = Providers.provider(new CryptoStateProvider(cryptoConfig, 0));
-        Providers.provider(new CryptoStateInitializer(cryptoState, 0));
+        this.featureConfigRepository = DoubleCheck.provider(new FeatureConfigRepositoryFactory(contextInstance, sdkApiProvider, appConfigInstance, configSelector, prefsBinding));
+        this.bankResourceLoader = DoubleCheck.provider(new BankResourceLoaderFactory(contextInstance, bankInstance));
+        this.profileApi = DoubleCheck.provider(new ProfileApiFactory(apiServiceFactory2));
+        this.linkApi = DoubleCheck.provider(new LinkApiFactory(apiServiceFactory2));
+        this.appScopeHolder = DoubleCheck.provider(() -> AppScope.INSTANCE);
+        Provider cryptoState = DoubleCheck.provider(new CryptoStateProvider(cryptoConfig, 0));
+        DoubleCheck.provider(new CryptoStateInitializer(cryptoState, 0));
         Provider<BankResources> resources;
-        Providers.provider(new BankResourcesObserverFactory(resources = bankResourcesProvider));
-        Providers.provider(new PackageManagerFactory(resources, 0));
-        Providers.provider(new BankResourcesBinderFactory(resources, 0));
+        DoubleCheck.provider(new BankResourcesObserverFactory(resources = bankResourcesProvider));
+        DoubleCheck.provider(new PackageManagerFactory(resources, 0));
+        DoubleCheck.provider(new BankResourcesBinderFactory(resources, 0));
     }
 
     /**
@@ -345,18 +346,18 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         }
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
         // This network config is account-specific and separate from this.networkConfig.
-        Provider networkConfig = Providers.provider(new AccountNetworkConfigFactory(contextInstance));
-        Provider coroutineScope = Providers.provider(() -> AppScope.INSTANCE);
+        Provider networkConfig = DoubleCheck.provider(new AccountNetworkConfigFactory(contextInstance));
+        Provider coroutineScope = DoubleCheck.provider(() -> AppScope.INSTANCE);
         // The account API, and the API its call executor holds, on the SDK's API client, as the
         // balance, profile and link APIs are. Tokens and bank config come from the injector-held
         // components, not from this instance's fields.
         ApiClientBuilder apiClient = sdkComponent.apiClient.get().getBuilder();
         AccountApi accountService = apiClient.create(JvmClassMappingKt.getKotlinClass(AccountApi.class));
         ApiCallExecutor callExecutor = new ApiCallExecutor(apiClient.create(JvmClassMappingKt.getKotlinClass(WaitlistApi.class)), (CoroutineDispatcherProvider) sdkComponent.dispatchers.get(), new HttpExceptionParser(), new SafeApiCall());
-        Lazy<AccountMapperUtil> lazyConfig = Providers.instance(AccountMapperUtil::new);
+        Lazy<AccountMapperUtil> lazyConfig = DoubleCheck.lazy(AccountMapperUtil::new);
         AppConfig2 bankConfig = dbConfigComponent.appConfig;
         Preconditions.checkNotNullFromComponent(bankConfig);
-        Lazy<AccountBalanceMapper> lazyDefaults = Providers.instance(() -> new AccountBalanceMapper(sdkComponent.tokenStore.get()));
+        Lazy<AccountBalanceMapper> lazyDefaults = DoubleCheck.lazy(() -> new AccountBalanceMapper(sdkComponent.tokenStore.get()));
         AccountDataSource accountDataSource = new AccountDataSource(accountService, callExecutor, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         StringResolverImpl contextHelper = new StringResolverImpl(context);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
@@ -31,9 +32,9 @@ public final class NetworkComponent2 implements AppComponent11 {
         // One primary Retrofit provider is shared by the top-up and legacy payment services.
         this.primaryRetrofitProvider = new PrimaryRetrofitProvider(appComponent);
         PrimaryRetrofitProvider primary = this.primaryRetrofitProvider;
-        this.topUpService = Providers.provider(() -> ((Retrofit) primary.get()).create(TopUpService.class));
-        this.offerServiceProvider = Providers.provider(new ProviderFactory9(networkModule, new SecondaryRetrofitProvider(appComponent)));
-        this.legacyPaymentService = Providers.provider(() -> ((Retrofit) primary.get()).create(LegacyPaymentApiService.class));
+        this.topUpService = DoubleCheck.provider(() -> ((Retrofit) primary.get()).create(TopUpService.class));
+        this.offerServiceProvider = DoubleCheck.provider(new ProviderFactory9(networkModule, new SecondaryRetrofitProvider(appComponent)));
+        this.legacyPaymentService = DoubleCheck.provider(() -> ((Retrofit) primary.get()).create(LegacyPaymentApiService.class));
     }
 
     public final ContextualOfferService getContextualOfferService() {

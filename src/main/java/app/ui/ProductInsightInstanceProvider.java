@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
@@ -36,15 +37,15 @@ public final class ProductInsightInstanceProvider extends Lambda implements Func
             // then API service, config, repository, experiment config.
             final SdkDependencyFactory sdkDependencyFactory = new SdkDependencyFactory(appContextInstance, sdkConfigInstance, 0);
             // The SDK's Scribe client (another ApiServiceFactory builds the payment-security API).
-            final Provider apiServiceProvider = Providers.provider(sdkDependencyFactory);
+            final Provider apiServiceProvider = DoubleCheck.provider(sdkDependencyFactory);
             final ConfigDependencyFactory configDependencyFactory = new ConfigDependencyFactory(sdkConfigInstance, apiServiceProvider);
-            final Provider configProvider = Providers.provider(configDependencyFactory);
-            final Provider repositoryProvider = Providers.provider(new RepositoryFactory(configProvider, 0));
+            final Provider configProvider = DoubleCheck.provider(configDependencyFactory);
+            final Provider repositoryProvider = DoubleCheck.provider(new RepositoryFactory(configProvider, 0));
             // The same config factory is wrapped three times, so each wrapper may hold its own
             // instance.
-            final Provider secondConfigProvider = Providers.provider(configDependencyFactory);
-            final Provider thirdConfigProvider = Providers.provider(configDependencyFactory);
-            expConfig = (ExperimentConfig) Providers.provider(new ProductInsightExperimentConfigEvaluatorFactory(repositoryProvider, secondConfigProvider, thirdConfigProvider)).get();
+            final Provider secondConfigProvider = DoubleCheck.provider(configDependencyFactory);
+            final Provider thirdConfigProvider = DoubleCheck.provider(configDependencyFactory);
+            expConfig = (ExperimentConfig) DoubleCheck.provider(new ProductInsightExperimentConfigEvaluatorFactory(repositoryProvider, secondConfigProvider, thirdConfigProvider)).get();
         }
         if (expConfig == null) {
             // The lazy delegate caches a successful result only, so a later call may still succeed

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.MapBuilder;
@@ -54,7 +55,7 @@ public final class UpgradeServiceModule {
         this.idCardProvider = () -> new IdCardAddressConfirmationViewModel(sessionProvider.get(), serviceFactory.get());
         this.motherMaidenProvider = () -> new MotherMaidenViewModel(configProvider.get(), sessionProvider.get());
         // Gives back the same holder instance on every call.
-        this.viewModelSetProvider = Providers.provider(SetProviderFactory.Holder.INSTANCE);
+        this.viewModelSetProvider = DoubleCheck.provider(SetProviderFactory.Holder.INSTANCE);
     }
 
     /**
