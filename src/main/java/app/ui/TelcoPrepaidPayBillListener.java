@@ -1,6 +1,6 @@
 package app.ui;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class TelcoPrepaidPayBillListener extends Lambda implements Functio
 
     @Override
     public Object invoke(Object object) {
-        Intrinsics.f(((String)object), "it");
+        Intrinsics.checkNotNullParameter(((String)object), "it");
         // The second argument is true for every product except prepaid pulsa.
         this.activity.getInquiryViewModel().updateBillerNumber(((String)object), this.activity.productNameResId != ResourceIds9.bill_pulsa_txt_prepaid);
         return Unit.INSTANCE;

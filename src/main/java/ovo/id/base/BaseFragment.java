@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import app.ui.BottomSheetDialog;
 import garteto.ContextUtilsKt;
 import garteto.DismissAndRunAction;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.LoadingDialog2;
 import garteto.StringIds;

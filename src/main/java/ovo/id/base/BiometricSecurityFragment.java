@@ -9,7 +9,7 @@ import garteto.BiometricPrompt;
 import garteto.BiometricUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringIds;
 
 /**

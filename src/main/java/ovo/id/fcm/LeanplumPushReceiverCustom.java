@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import app.ui.AnalyticsKt;
 import garteto.CollectionsKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringUtils2;
 
 public final class LeanplumPushReceiverCustom extends LeanplumPushReceiver {

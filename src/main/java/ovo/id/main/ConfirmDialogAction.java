@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 
 /**

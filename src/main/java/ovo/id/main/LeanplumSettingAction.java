@@ -9,7 +9,7 @@ import kotlin.Pair;
 import app.ui.AnalyticsKt;
 import app.ui.BottomSheetEvents;
 import app.ui.AppDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.MainViewModel;
 import app.ui.SessionManager;
 import kotlin.jvm.JvmClassMappingKt;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.Analytics;
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the sheet, posts screen 112, then tracks the event for (0, 8).

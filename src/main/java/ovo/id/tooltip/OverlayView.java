@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.view.View;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ViewUtils2;
 
 import ovo.id.R;
@@ -27,8 +27,8 @@ public final class OverlayView extends View {
 
     public OverlayView(Context mContext, View mAnchorView, int shape2, float offset2) {
         super(mContext);
-        Intrinsics.f(mContext, "mContext");
-        Intrinsics.f(mAnchorView, "mAnchorView");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mAnchorView, "mAnchorView");
         this.anchorView = mAnchorView;
         this.shape = shape2;
         this.offset = offset2;
@@ -45,7 +45,7 @@ public final class OverlayView extends View {
         boolean z;
         View view;
         View view2;
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Rebuild the overlay after a layout change or when the cached bitmap was recycled
         if (this.dirty || (this.cachedBitmap != null && this.cachedBitmap.isRecycled())) {
             int measuredWidth = getMeasuredWidth();

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHelper {
    public static final DateHelper INSTANCE = new DateHelper();

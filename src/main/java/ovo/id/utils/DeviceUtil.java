@@ -7,7 +7,7 @@ import android.graphics.Point;
 import android.view.Display;
 import android.view.WindowManager;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceUtil {
    public static final DeviceUtil INSTANCE = new DeviceUtil();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KParcelableKt$parcelableClassLoaderCreator$1 implements Parcelable.ClassLoaderCreator {
    public final Function2 $create;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KParcelableKt$parcelableCreator$1 implements Parcelable.Creator {
    public final Function1 $create;

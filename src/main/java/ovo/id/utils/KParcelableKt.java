@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KParcelableKt {
    /**

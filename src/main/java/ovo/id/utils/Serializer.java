@@ -2,7 +2,7 @@ package ovo.id.utils;
 
 import com.google.gson.Gson;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Serializer {
    public static final Serializer INSTANCE = new Serializer();

@@ -1,6 +1,6 @@
 package ovo.id.utils;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class UndoHelper extends UndoBar {
      */
     public UndoHelper(HistoryAdapter<?> historyAdapter, UndoBar.Listener listener) {
         super(historyAdapter, listener);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (historyAdapter != null) {
             // Fails fast if the adapter has no items list before its notifications are turned off.
             Objects.requireNonNull(historyAdapter.items);

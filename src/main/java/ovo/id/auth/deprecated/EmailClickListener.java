@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.Objects;
 
 import garteto.FragmentChangeEmailBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.utils.PatternMatcher;
@@ -30,7 +30,7 @@ public final class EmailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FragmentChangeEmail target = this.fragment;
         AppCompatEditText emailInput = this.binding.editEmail;
-        Intrinsics.e(emailInput, "editEmail");
+        Intrinsics.checkNotNullExpressionValue(emailInput, "editEmail");
         String email = String.valueOf(emailInput.getText());
         int state = FragmentChangeEmail.defaultState;
         Objects.requireNonNull((FragmentChangeEmail)target);
@@ -39,20 +39,20 @@ public final class EmailClickListener implements View.OnClickListener {
         if (email.length() == 0) {
             FragmentChangeEmailBinding fragmentBinding = target.binding;
             if (fragmentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText emailField = (EditText)fragmentBinding.editEmail;
-            Intrinsics.e(emailField, "binding.editEmail");
+            Intrinsics.checkNotNullExpressionValue(emailField, "binding.editEmail");
             emailField.setError((CharSequence)target.getResources().getString(R.string.error_email_empty));
         } else if (!PatternMatcher.isValidEmail(email)) {
             FragmentChangeEmailBinding fragmentBinding = target.binding;
             if (fragmentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText emailField = (EditText)fragmentBinding.editEmail;
-            Intrinsics.e(emailField, "binding.editEmail");
+            Intrinsics.checkNotNullExpressionValue(emailField, "binding.editEmail");
             emailField.setError((CharSequence)target.getResources().getString(R.string.error_email_invalid));
         }
     }

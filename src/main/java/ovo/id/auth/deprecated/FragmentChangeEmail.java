@@ -16,7 +16,7 @@ import garteto.AppComponent2;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentChangeEmailBinding;
 import garteto.InjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ResourceHolder;
 import app.ui.SimpleTextWatcher;
 
@@ -38,14 +38,14 @@ public final class FragmentChangeEmail extends BaseFragment {
     public final SimpleTextWatcher emailWatcher = new SimpleTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
-            Intrinsics.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             FragmentChangeEmailBinding binding = FragmentChangeEmail.this.binding;
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button button = binding.btnChange;
-            Intrinsics.e(button, "binding.btnChange");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.btnChange");
             button.setEnabled(PatternMatcher.isValidEmail(s));
         }
     };
@@ -73,16 +73,16 @@ public final class FragmentChangeEmail extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initMarker = FragmentChangeEmailBinding.initMarker;
         ResourceHolder bindingComponent = (ResourceHolder) DataBindingUtil.sDefaultComponent;
         FragmentChangeEmailBinding newBinding = (FragmentChangeEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, container, false, null);
-        Intrinsics.e(newBinding, "FragmentChangeEmailBindi…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(newBinding, "FragmentChangeEmailBindi…flater, container, false)");
         // Stored before any view callback runs; the watcher and click listener read this field and
         // fail if it is still unset.
         binding = newBinding;
         if (newBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -92,11 +92,11 @@ public final class FragmentChangeEmail extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentChangeEmailBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -112,7 +112,7 @@ public final class FragmentChangeEmail extends BaseFragment {
         // Added after the prefill so setting the initial text does not run the watcher.
         fragmentChangeEmail.editEmail.addTextChangedListener(this.emailWatcher);
         Button changeButton = fragmentChangeEmail.btnChange;
-        Intrinsics.e(changeButton, "btnChange");
+        Intrinsics.checkNotNullExpressionValue(changeButton, "btnChange");
         // The button starts enabled even when the prefilled email is empty or invalid; the watcher
         // only adjusts it after the first edit.
         changeButton.setEnabled(true);

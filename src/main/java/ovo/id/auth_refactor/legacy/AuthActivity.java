@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MapUtil;
 import app.ui.NavigationScreen;
 import garteto.RetryAction;
@@ -133,7 +133,7 @@ public final class AuthActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_auth);
-        Intrinsics.e(binding, "DataBindingUtil.setConte\u2026, R.layout.activity_auth)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte\u2026, R.layout.activity_auth)");
         this.binding = (ActivityAuthBinding) binding;
         this.binding.E(this);
         // First read of the lazy view model; setupViews must already have set factory.
@@ -143,7 +143,7 @@ public final class AuthActivity extends BaseActivity {
         final class NavigateHandler extends FunctionReference implements Function1 {
             public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
             public Unit invoke(NavigationScreen navigationScreen) {
-                Intrinsics.f(navigationScreen, "p1");
+                Intrinsics.checkNotNullParameter(navigationScreen, "p1");
                 AuthActivity receiver = (AuthActivity) this.receiver;
                 // Only screen id 101 (success) is handled; every other navigation event is
                 // ignored.
@@ -174,7 +174,7 @@ public final class AuthActivity extends BaseActivity {
         final class NoInternetHandler extends FunctionReference implements Function1 {
             public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
             public Unit invoke(Function0<? extends Unit> function0) {
-                Intrinsics.f(function0, "p1");
+                Intrinsics.checkNotNullParameter(function0, "p1");
                 AuthActivity receiver = (AuthActivity) this.receiver;
                 ErrorDialog dialog = (ErrorDialog) receiver.noInternetDialog.getValue();
                 // The dialog is shared and lazily created, so any showing instance is dismissed
@@ -183,7 +183,7 @@ public final class AuthActivity extends BaseActivity {
                     dialog.dismiss();
                 }
                 String string = receiver.getString(R.string.error_action_no_internet_connection_primary);
-                Intrinsics.e(string, "getString(R.string.error\u2026ernet_connection_primary)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error\u2026ernet_connection_primary)");
                 dialog.setPrimaryAction(string, new RetryAction(dialog, receiver, function0));
                 dialog.show();
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class AuthActivity extends BaseActivity {
         showNoInternetDialogAndSetRetryAction.observe(this, new ObserverAdapter<>(1, shit2));
 
         Toolbar toolbar = this.binding.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
@@ -230,7 +230,7 @@ public final class AuthActivity extends BaseActivity {
 
                     Fragment fragment = getSuccessfulFragment();
                     Intent intent2 = getIntent();
-                    Intrinsics.e(intent2, "intent");
+                    Intrinsics.checkNotNullExpressionValue(intent2, "intent");
                     // The success fragment reads its customer and verify response from these
                     // extras; if either is missing it finishes the activity.
                     fragment.setArguments(intent2.getExtras());
@@ -259,7 +259,7 @@ public final class AuthActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home){
             onBackPressed();
             return true;
@@ -318,10 +318,10 @@ public final class AuthActivity extends BaseActivity {
         public AuthViewModel invoke() {
             if (factory != null) {
                 ViewModel model = new ViewModelProvider(AuthActivity.this, factory).get(AuthViewModel.class);
-                Intrinsics.e(model, "provider.get(clazz)");
+                Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                 return (AuthViewModel) model;
             } else {
-                Intrinsics.o("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
         }

@@ -14,7 +14,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
 import garteto.InjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity;
@@ -40,13 +40,13 @@ public final class SmsVerificationSuccessfulFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_sms_verification_successful, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         if (activity != null) {

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import garteto.ContextUtilsKt;
 import garteto.InvalidDataException;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 /**

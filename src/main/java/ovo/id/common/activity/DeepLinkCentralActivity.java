@@ -18,7 +18,7 @@ import garteto.ContextProvider;
 import garteto.CustomerStorage;
 import garteto.DeepLinkExtras;
 import garteto.Intents;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;

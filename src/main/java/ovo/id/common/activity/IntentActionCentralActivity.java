@@ -10,7 +10,7 @@ import garteto.AppFlagStore;
 import garteto.AppUtils;
 import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.PreferenceManager;
 import kotlin.jvm.internal.Reflection;

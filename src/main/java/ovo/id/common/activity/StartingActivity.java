@@ -19,7 +19,7 @@ import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.ExecutorHolder;
 import garteto.FcmTokenListener2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LazyKt;
 import garteto.MainThreadExecutor2;

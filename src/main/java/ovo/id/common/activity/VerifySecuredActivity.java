@@ -13,7 +13,7 @@ import garteto.AppUtils;
 import garteto.ArrayUtils;
 import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PreferenceManager;
 import kotlin.jvm.internal.Reflection;
 import garteto.ScreenRouter;

@@ -24,7 +24,7 @@ import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.NavigateToUnlockRbaScreen;

@@ -25,7 +25,7 @@ import java.util.List;
 import garteto.CoachmarkListener;
 import garteto.CollectionsKt;
 import androidx.core.content.ContextCompat;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import garteto.PositionContentRunnable;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.core.content.ContextCompat;
 import garteto.IconClickListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import garteto.StdlibUtils;
 import garteto.Styleables;

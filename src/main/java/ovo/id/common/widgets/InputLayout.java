@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.content.ContextCompat;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringsKt;
 import garteto.Styleables;
 

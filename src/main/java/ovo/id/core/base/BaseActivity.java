@@ -34,7 +34,7 @@ import app.ui.AppDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import app.ui.ProgressDialog;
 import app.ui.SharedPrefsStore;

@@ -4,7 +4,7 @@ import app.ui.AppDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the captured dialog, not the argument it receives, although both are expected to be the

@@ -7,7 +7,7 @@ import app.ui.AppDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button action: opens this app's system details settings page, then closes the dialog.

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import garteto.BaseGlideModule;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ModelRegistry;
 import garteto.SecurityUtils;
 import garteto.TlsConfigurator;

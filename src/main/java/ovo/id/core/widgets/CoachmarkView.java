@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
 import garteto.CollectionsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.DimensionIds;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 import garteto.LayoutIds4;
@@ -63,7 +63,7 @@ public final class CoachmarkView extends RelativeLayout {
 
     public CoachmarkView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundColor = ContextCompat.getColor(context, ColorResources2.color_blackpepper_55);
         Paint overlay = new Paint();
         overlay.setColor(backgroundColor);
@@ -108,7 +108,7 @@ public final class CoachmarkView extends RelativeLayout {
             model = view.infoModel;
             if (model != null) {
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), LayoutIds4.coachmark_info_view, (ViewGroup)view, false, null);
-                Intrinsics.checkExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
                 ContentViewBinding binding = (ContentViewBinding) inflated;
 
                 Pair firstStep = (Pair) CollectionsKt.firstOrNull(view.steps);
@@ -204,11 +204,11 @@ public final class CoachmarkView extends RelativeLayout {
 
     public final void fadeOutAndRemove() {
         ObjectAnimator fadeOutAnimation = ObjectAnimator.ofFloat(this, View.ALPHA, 1F, 0F).setDuration(700L);
-        Intrinsics.checkExpressionValue(fadeOutAnimation, "ofFloat(this, View.ALPHA, 1f, 0f).setDuration(700)");
+        Intrinsics.checkNotNullExpressionValue(fadeOutAnimation, "ofFloat(this, View.ALPHA, 1f, 0f).setDuration(700)");
         fadeOutAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.checkParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 CoachmarkView.this.setVisibility(8);
                 ViewParent parent = CoachmarkView.this.getParent();
                 ViewGroup group;
@@ -224,7 +224,7 @@ public final class CoachmarkView extends RelativeLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                Intrinsics.checkParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // A cancelled fade still hides and removes the view, so it never stays on screen
                 // half faded.
                 this.onAnimationEnd(animation);
@@ -234,7 +234,7 @@ public final class CoachmarkView extends RelativeLayout {
     }
 
     public final void showInActivity(Activity activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.isShowing = true;
         View decorView = activity.getWindow().getDecorView();
         ViewGroup parent;
@@ -251,11 +251,11 @@ public final class CoachmarkView extends RelativeLayout {
         }
 
         ObjectAnimator fadeInAnimation = ObjectAnimator.ofFloat(this, View.ALPHA, 0F, 1F).setDuration(700L);
-        Intrinsics.checkExpressionValue(fadeInAnimation, "ofFloat(this, View.ALPHA, 0f, 1f).setDuration(700)");
+        Intrinsics.checkNotNullExpressionValue(fadeInAnimation, "ofFloat(this, View.ALPHA, 0f, 1f).setDuration(700)");
         fadeInAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.checkParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 CoachmarkView.this.setVisibility(0);
             }
         });
@@ -264,7 +264,7 @@ public final class CoachmarkView extends RelativeLayout {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.isShowing) {
             // The canvas is cleared before the overlay is painted so earlier cut-outs do not pile
@@ -305,7 +305,7 @@ public final class CoachmarkView extends RelativeLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         boolean handled = true;
         switch(event.getAction()) {
             // The down event is claimed so that the up event reaches this view and can dismiss it.

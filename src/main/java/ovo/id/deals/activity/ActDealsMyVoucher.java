@@ -16,7 +16,7 @@ import app.ui.AnalyticsKt;
 import app.ui.LoyaltyComponentHolder;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 
 import ovo.id.R;

@@ -19,7 +19,7 @@ import app.ui.DrawableResources2;
 import garteto.CollectionsKt;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.ListItemBinding;
 import garteto.RedeemLocationAdapter;

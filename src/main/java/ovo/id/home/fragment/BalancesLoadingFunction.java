@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import garteto.HomeHeaderBinding;
 import garteto.HeaderSection;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 

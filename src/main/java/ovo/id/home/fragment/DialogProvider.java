@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import app.ui.BottomSheetDialog;
 import app.ui.DismissAction15;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

@@ -70,7 +70,7 @@ import garteto.HomeHeaderBinding;
 import app.ui.MainViewModel;
 import ovo.id.home.activity.MainActivity;
 import garteto.HomeViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KycAlertSection;
 import app.ui.BottomSheetEvents;
 import app.ui.LayoutStampFloatingBinding;
@@ -181,7 +181,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             fragmentHomeBinding.setViewModel(getViewModel());
             return fragmentHomeBinding.getRoot();
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -233,18 +233,18 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         if (fragmentHomeBinding != null) {
             SwipeRefreshLayout swipeRefreshLayout = fragmentHomeBinding.srl;
-            Intrinsics.e(swipeRefreshLayout, "binding.srl");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.srl");
             swipeRefreshLayout.setRefreshing(false);
             getViewModel().refreshHome();
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         HomeViewModel viewModel = getViewModel();
         // The header section is created here through its lazy delegate, before the adapter has
@@ -326,13 +326,13 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                     });
                     return;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -347,7 +347,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(Pair<? extends String, ? extends Bundle> pair) {
-            Intrinsics.f(pair, "p1");
+            Intrinsics.checkNotNullParameter(pair, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.isAttached()) {
@@ -373,7 +373,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str2 = HomeFragment.TAG;
             MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                Intrinsics.e(str, "tab");
+                Intrinsics.checkNotNullExpressionValue(str, "tab");
                 tabsViewModel.selectedTab.setValue(str);
             }
             return Unit.INSTANCE;
@@ -391,7 +391,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -413,7 +413,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -435,7 +435,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -457,7 +457,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -477,7 +477,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public ProductDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 ProductDialog productDialog = new ProductDialog(context);
                 productDialog.setOnItemClickListener(item -> openMmfTransaction(0, ((Product) item).getCode()));
                 return productDialog;
@@ -514,10 +514,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 String string = HomeFragment.this.getString(R.string.error_action_no_internet_connection_primary);
-                Intrinsics.e(string, "getString(R.string.error…ernet_connection_primary)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…ernet_connection_primary)");
                 // Trying again closes the sheet and reloads the page; closing it only tracks the close.
                 errorDialog.setPrimaryAction(string, dialog -> {
                     dialog.dismiss();
@@ -526,7 +526,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                     return Unit.INSTANCE;
                 });
                 String string2 = HomeFragment.this.getString(R.string.error_action_no_internet_connection_secondary);
-                Intrinsics.e(string2, "getString(R.string.error…net_connection_secondary)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error…net_connection_secondary)");
                 errorDialog.setSecondaryAction(string2, app.ui.DismissAction15.INSTANCE);
                 errorDialog.setOnCancelListener(dialog -> trackSheetEvent(BottomSheetEvents.Factory.errorEvent(6)));
                 return errorDialog;
@@ -544,12 +544,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setTitle(HomeFragment.this.getString(R.string.title_kyc_rejected));
                 errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_kyc_rejected));
                 String string = HomeFragment.this.getString(R.string.see_profile);
-                Intrinsics.e(string, "getString(R.string.see_profile)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.see_profile)");
                 // Seeing the profile keeps the rejected alert hidden from now on (hide_kyc_rejected_alert)
                 // and switches to the profile tab.
                 errorDialog.setPrimaryAction(string, dialog -> {
@@ -604,7 +604,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public ProductDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 ProductDialog productDialog = new ProductDialog(context);
                 productDialog.setOnItemClickListener(item -> openMmfTransaction(1, ((Asset) item).getProductCode()));
                 return productDialog;
@@ -624,17 +624,17 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             Context context = fragment.getContext();
             if (context != null) {
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 // An alert with only its OK button (the negative one stays hidden), which closes it.
                 AppDialog alertDialogBuilder = new AppDialog(context);
                 String title = fragment.getResources().getString(R.string.title_attention);
-                Intrinsics.e(title, "resources.getString(R.string.title_attention)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.title_attention)");
                 alertDialogBuilder.setTitle(title);
                 String message = fragment.getResources().getString(R.string.msg_disable_transfer_feature);
-                Intrinsics.e(message, "resources.getString(R.st\u2026disable_transfer_feature)");
+                Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026disable_transfer_feature)");
                 alertDialogBuilder.setMessage(message);
                 String action = fragment.getResources().getString(R.string.action_ok);
-                Intrinsics.e(action, "resources.getString(R.string.action_ok)");
+                Intrinsics.checkNotNullExpressionValue(action, "resources.getString(R.string.action_ok)");
                 alertDialogBuilder.setPositiveButton(action, dialog -> {
                     dialog.dismiss();
                     return Unit.INSTANCE;
@@ -731,7 +731,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(AnalyticPayload analyticPayload) {
-            Intrinsics.f(analyticPayload, "p1");
+            Intrinsics.checkNotNullParameter(analyticPayload, "p1");
             HomeFragment.trackHomeAnalyticData((HomeFragment) this.receiver, analyticPayload);
             return Unit.INSTANCE;
         }
@@ -838,18 +838,18 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(StringWrapper stringWrapper) {
-            Intrinsics.f(stringWrapper, "p1");
+            Intrinsics.checkNotNullParameter(stringWrapper, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
             if (fragmentHomeBinding != null) {
                 TextView textView = fragmentHomeBinding.layoutStampFloating.tvTimer;
-                Intrinsics.e(textView, "binding.layoutStampFloating.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.layoutStampFloating.tvTimer");
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 textView.setText(stringWrapper.resolve(requireContext));
                 return Unit.INSTANCE;
             }
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -865,7 +865,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(String str) {
-            Intrinsics.f(str, "p1");
+            Intrinsics.checkNotNullParameter(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             BottomSheetDialog errorDialog = (BottomSheetDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
             // Consenting closes the sheet and opens the partner's page, as on the home screen.
@@ -890,12 +890,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(String str) {
-            Intrinsics.f(str, "p1");
+            Intrinsics.checkNotNullParameter(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str2 = HomeFragment.TAG;
             HomeViewModel viewModel = homeFragment.getViewModel();
             String deviceId = ((DevicePreferenceStorage) homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
-            Intrinsics.f(str, "partnerUrl");
+            Intrinsics.checkNotNullParameter(str, "partnerUrl");
             viewModel.openPartnerPage(deviceId != null ? deviceId : "", str);
             return Unit.INSTANCE;
         }
@@ -965,7 +965,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -992,7 +992,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
         public Unit invoke(NavigationScreen navigationScreen) {
             Intent intent;
-            Intrinsics.f(navigationScreen, "p1");
+            Intrinsics.checkNotNullParameter(navigationScreen, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             Objects.requireNonNull(homeFragment);
@@ -1032,7 +1032,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                             intent = new Intent(homeFragment.requireContext(), homeFragment.getUpgradeActivityClass());
                             break;
                         } else {
-                            Intrinsics.o("watchTower");
+                            Intrinsics.throwUninitializedPropertyAccessException("watchTower");
                             throw null;
                         }
                     case 120:
@@ -1066,7 +1066,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                                         break;
                                     }
                                 } else {
-                                    Intrinsics.o("watchTower");
+                                    Intrinsics.throwUninitializedPropertyAccessException("watchTower");
                                     throw null;
                                 }
                             default:
@@ -1104,7 +1104,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(ArrayList<Product> arrayList) {
-            Intrinsics.f(arrayList, "p1");
+            Intrinsics.checkNotNullParameter(arrayList, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             ProductDialog buyProductDialog = homeFragment.getBuyProductDialog();
@@ -1188,7 +1188,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(ArrayList<Asset> arrayList) {
-            Intrinsics.f(arrayList, "p1");
+            Intrinsics.checkNotNullParameter(arrayList, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             ProductDialog sellProductDialog = homeFragment.getSellProductDialog();
@@ -1225,7 +1225,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             BindingHolder holder = homeFragment.getHeaderSection().holder;
             if (holder != null) {
                 Button button = ((HomeHeaderBinding) holder.binding).bRefresh;
-                Intrinsics.e(button, "binding.bRefresh");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.bRefresh");
                 button.setVisibility(8);
             }
             homeFragment.getFavMenuSection().setRow(null);
@@ -1268,16 +1268,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
         @Override
         public Unit invoke(StringWrapper stringWrapper) {
-            Intrinsics.f(stringWrapper, "stringWrapper");
+            Intrinsics.checkNotNullParameter(stringWrapper, "stringWrapper");
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 HeaderSection headerSection = HomeFragment.this.getHeaderSection();
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 String balance = stringWrapper.resolve(context);
                 BindingHolder holder = headerSection.holder;
                 if (holder != null) {
                     TextView textView = ((HomeHeaderBinding) holder.binding).tvOvoPaylaterBalance;
-                    Intrinsics.e(textView, "binding.tvOvoPaylaterBalance");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOvoPaylaterBalance");
                     textView.setText(balance);
                 }
             }
@@ -1324,8 +1324,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Animation animation = null;
             if (fragmentHomeBinding != null) {
                 LayoutStampFloatingBinding stampBinding = fragmentHomeBinding.layoutStampFloating;
-                Intrinsics.e(stampBinding, "binding.layoutStampFloating");
-                Intrinsics.f(stampBinding, "$this$setStampButtonVisibility");
+                Intrinsics.checkNotNullExpressionValue(stampBinding, "binding.layoutStampFloating");
+                Intrinsics.checkNotNullParameter(stampBinding, "$this$setStampButtonVisibility");
                 ConstraintLayout constraintLayout = stampBinding.layoutStamp;
                 if (intValue == 8 && constraintLayout.getVisibility() == 0) {
                     constraintLayout.setVisibility(8);
@@ -1337,7 +1337,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 constraintLayout.setAnimation(animation);
                 stampBinding.lottieStamp.playAnimation();
                 LottieAnimationView lottieAnimationView = stampBinding.lottieStamp;
-                Intrinsics.e(lottieAnimationView, "lottieStamp");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lottieStamp");
                 lottieAnimationView.setRepeatCount(-1);
                 // The click listener is replaced on every update, so it always receives the latest
                 // visibility value.
@@ -1348,7 +1348,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 }
                 return Unit.INSTANCE;
             }
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -1362,13 +1362,13 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setImage(R.drawable.img_inline_general_error_message);
                 errorDialog.setTitle(HomeFragment.this.getResources().getString(R.string.error_gagal_memproses));
                 errorDialog.setMessage(HomeFragment.this.getString(R.string.error_load_home_description));
                 String string = HomeFragment.this.getString(R.string.try_again_text);
-                Intrinsics.e(string, "getString(R.string.try_again_text)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.try_again_text)");
                 errorDialog.setPrimaryAction(string, dialog -> {
                     dialog.dismiss();
                     getViewModel().refreshHome();
@@ -1435,13 +1435,13 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "it");
                 BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setImage(R.drawable.img_inline_high_five);
                 errorDialog.setTitle(HomeFragment.this.getString(R.string.title_ftue_done));
                 errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_ftue_done));
                 String string = HomeFragment.this.getString(R.string.action_ftue_done);
-                Intrinsics.e(string, "getString(R.string.action_ftue_done)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ftue_done)");
                 // Done with the first-time tour: the sheet closes and the tour's section leaves the page.
                 errorDialog.setPrimaryAction(string, dialog -> {
                     dialog.dismiss();
@@ -1466,7 +1466,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -1488,10 +1488,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             ViewModelProvider.Factory factory = homeFragment.factory;
             if (factory != null) {
                 ViewModel viewModel = new ViewModelProvider(homeFragment, factory).get(HomeViewModel.class);
-                Intrinsics.e(viewModel, "provider.get(clazz)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
                 return (HomeViewModel) viewModel;
             }
-            Intrinsics.o("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
     }
@@ -1507,7 +1507,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         public Unit invoke(HomeRow homeRow) {
-            Intrinsics.f(homeRow, "p1");
+            Intrinsics.checkNotNullParameter(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
@@ -1594,7 +1594,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
-            boolean isItemState = Intrinsics.b((String) homeFragment.getAdapter().state, "item");
+            boolean isItemState = Intrinsics.areEqual((String) homeFragment.getAdapter().state, "item");
             ListItem item = adapter.getSection(1);
             // Insert the KYC alert at position 1 only while showing items and when it is not there yet
             if (item != null && isItemState && !(item instanceof KycAlertSection)) {
@@ -1604,7 +1604,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             BindingHolder holder = kycAlertSection.holder;
             if (holder != null) {
                 HomeViewModel viewModel = kycAlertSection.viewModel;
-                Intrinsics.f(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 // The alert opens the upgrade (navigation 119).
                 holder.binding.getRoot().setOnClickListener(v -> viewModel.navigationScreen.setValue(new NavigationScreen(119, null)));
             }
@@ -1679,7 +1679,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             }
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -1784,14 +1784,14 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             }
             return UpgradePremierLandingActivity.class;
         }
-        Intrinsics.o("watchTower");
+        Intrinsics.throwUninitializedPropertyAccessException("watchTower");
         throw null;
     }
 
     static {
         // The tag is the class's simple name; it is used only for logging and identification.
         String simpleName = HomeFragment.class.getSimpleName();
-        Intrinsics.e(simpleName, "HomeFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "HomeFragment::class.java.simpleName");
         TAG = simpleName;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.HeaderSection;
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.HeaderSection;
 import garteto.HomeHeaderBinding;
 

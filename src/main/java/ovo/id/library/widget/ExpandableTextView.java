@@ -1,6 +1,6 @@
 package ovo.id.library.widget;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -44,21 +44,21 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context);
     }
 
     public ExpandableTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         init(context);
     }
 
     public ExpandableTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         init(context);
     }
 
@@ -67,10 +67,10 @@ public final class ExpandableTextView extends AppCompatTextView {
         setMovementMethod(LinkMovementMethod.getInstance());
         showColor = ContextCompat.getColor(context, R.color.turquoise);
         String showDetailString = context.getString(R.string.show_detail);
-        Intrinsics.e(showDetailString, "context.getString(R.string.show_detail)");
+        Intrinsics.checkNotNullExpressionValue(showDetailString, "context.getString(R.string.show_detail)");
         showText = showDetailString;
         String hideDetailString = context.getString(R.string.hide_detail);
-        Intrinsics.e(hideDetailString, "context.getString(R.string.hide_detail)");
+        Intrinsics.checkNotNullExpressionValue(hideDetailString, "context.getString(R.string.hide_detail)");
         hideText = hideDetailString;
     }
 
@@ -166,7 +166,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     }
 
     public final void setHideText(String hideText) {
-        Intrinsics.f(hideText, "<set-?>");
+        Intrinsics.checkNotNullParameter(hideText, "<set-?>");
         this.hideText = hideText;
     }
 
@@ -181,8 +181,8 @@ public final class ExpandableTextView extends AppCompatTextView {
      * counts become available.
      */
     public final void setShortText(CharSequence text, TextView.BufferType type) {
-        Intrinsics.f(text, "text");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         shortText = text;
         setText(text, type);
         this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -201,7 +201,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     }
 
     public final void setShowText(String showText) {
-        Intrinsics.f(showText, "<set-?>");
+        Intrinsics.checkNotNullParameter(showText, "<set-?>");
         this.showText = showText;
     }
 

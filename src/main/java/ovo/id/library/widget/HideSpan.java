@@ -1,6 +1,6 @@
 package ovo.id.library.widget;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,13 +18,13 @@ public final class HideSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         textView.collapse();
     }
 
     @Override
     public void updateDrawState(TextPaint paint) {
-        Intrinsics.f(paint, "ds");
+        Intrinsics.checkNotNullParameter(paint, "ds");
         // Drops the default link underline so the label looks like styled text.
         paint.setUnderlineText(false);
     }

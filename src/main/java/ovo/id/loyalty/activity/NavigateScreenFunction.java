@@ -4,7 +4,7 @@ import app.ui.ActivityUtilsKt;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import garteto.ActivityNavigator;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

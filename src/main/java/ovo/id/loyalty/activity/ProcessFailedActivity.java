@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import dagger.internal.Preconditions;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.OpenWebviewAction;

@@ -44,7 +44,7 @@ import garteto.DefaultViewModelExtrasProvider;
 import garteto.DeepLinkHandler;
 import garteto.ActivityNavigator;
 import garteto.HistoryDetailNavigator;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -157,7 +157,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
     @Override
     public final void showHistoryDetail(HistoryDetailModel historyDetailModel) {
         if (historyDetailModel == null) {
-            Intrinsics.throwParameterIsNullException("detail");
+            Intrinsics.checkNotNullParameter(null, "detail");
             throw null;
         }
         Fragment fragment = new HistoryDetailFragment();
@@ -433,7 +433,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package ovo.id.loyalty.activity;
 
 import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package ovo.id.loyalty.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

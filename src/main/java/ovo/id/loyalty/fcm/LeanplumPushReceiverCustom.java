@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import app.ui.AnalyticsKt;
 import garteto.ArrayUtils;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringsKt;
 
 /**

@@ -10,7 +10,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.CoreComponent;
 import garteto.DaggerInjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept so reflection-based Gson binding and the static CREATOR survive shrinking.
@@ -65,7 +65,7 @@ public final class DetailAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must match the read order in createFromParcel: ovoId, phoneNo, bankAccount.
         parcel.writeString(this.ovoId);
         parcel.writeString(this.phoneNo);
@@ -76,7 +76,7 @@ public final class DetailAccount implements Parcelable {
 
         @Override
         public DetailAccount createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so the three reads line up with the
             // constructor order ovoId, phoneNo, bankAccount.
             return new DetailAccount(parcel.readString(), parcel.readString(), parcel.readString());

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ExternalMerchant implements Parcelable {
@@ -54,7 +54,7 @@ public final class ExternalMerchant implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Name is written before image; createFromParcel reads them back in that same order.
         parcel.writeString(this.name);
         parcel.writeString(this.image);
@@ -63,7 +63,7 @@ public final class ExternalMerchant implements Parcelable {
     public final static class ExternalMerchantCreator implements Parcelable.Creator<ExternalMerchant> {
 
         public ExternalMerchant createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads are positional: the first string becomes name and the second image.
             return new ExternalMerchant(parcel.readString(), parcel.readString());
         }

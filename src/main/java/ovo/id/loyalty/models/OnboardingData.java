@@ -2,7 +2,7 @@ package ovo.id.loyalty.models;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OnboardingData {
@@ -18,8 +18,8 @@ public final class OnboardingData {
 
     public OnboardingData(int image, String title, String subTitle) {
         // Both strings are checked for null here; image is a primitive and needs no check.
-        Intrinsics.f(title, "title");
-        Intrinsics.f(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         this.image = image;
         this.title = title;
         this.subTitle = subTitle;

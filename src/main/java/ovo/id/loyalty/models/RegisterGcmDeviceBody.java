@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.core.base.BaseModel;
 import ovo.id.utils.NetworkUtil;
@@ -20,7 +20,7 @@ public class RegisterGcmDeviceBody extends BaseModel {
     public static final Parcelable.Creator<RegisterGcmDeviceBody> CREATOR = new Parcelable.Creator<RegisterGcmDeviceBody>() {
 
         public RegisterGcmDeviceBody createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "source");
+            Intrinsics.checkNotNullParameter(parcel, "source");
             return new RegisterGcmDeviceBody(parcel);
         }
 
@@ -47,7 +47,7 @@ public class RegisterGcmDeviceBody extends BaseModel {
         super(null, 1, null);
         osName = "android";
         String releaseVersion = Build.VERSION.RELEASE;
-        Intrinsics.e(releaseVersion, "Build.VERSION.RELEASE");
+        Intrinsics.checkNotNullExpressionValue(releaseVersion, "Build.VERSION.RELEASE");
         osVersion = releaseVersion;
         // The same literal is repeated in the Parcel constructor; both must change together.
         appVersion = "3.34.0";
@@ -94,7 +94,7 @@ public class RegisterGcmDeviceBody extends BaseModel {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Base-class fields are written first, so the Parcel constructor must call super(parcel)
         // before reading its own two strings.
         super.writeToParcel(parcel, i);
@@ -104,12 +104,12 @@ public class RegisterGcmDeviceBody extends BaseModel {
 
     public RegisterGcmDeviceBody(Parcel parcel) {
         super(parcel);
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // osName, osVersion, appVersion and macAddress are not parcelled; they are recomputed on
         // the receiving side from the current device and build.
         osName = "android";
         String releaseVersion = Build.VERSION.RELEASE;
-        Intrinsics.e(releaseVersion, "Build.VERSION.RELEASE");
+        Intrinsics.checkNotNullExpressionValue(releaseVersion, "Build.VERSION.RELEASE");
         osVersion = releaseVersion;
         appVersion = "3.34.0";
         macAddress = NetworkUtil.INSTANCE.getMacAddress();

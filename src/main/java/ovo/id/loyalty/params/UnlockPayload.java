@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public class UnlockPayload implements Parcelable {
@@ -31,7 +31,7 @@ public class UnlockPayload implements Parcelable {
     }
 
     public final void setAppVersion(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.appVersion = str;
     }
 
@@ -50,7 +50,7 @@ public class UnlockPayload implements Parcelable {
 
     public UnlockPayload(String str, String appVersion) {
         // The app version must be non-null, while the security code may be null.
-        Intrinsics.f(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.securityCode = str;
         this.appVersion = appVersion;
     }
@@ -69,7 +69,7 @@ public class UnlockPayload implements Parcelable {
      * order, so the two must change together.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.securityCode);
         parcel.writeString(this.appVersion);
     }
@@ -77,7 +77,7 @@ public class UnlockPayload implements Parcelable {
     public static final class UnlockPayloadCreator implements Creator<UnlockPayload> {
         @Override
         public UnlockPayload createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Argument order matches the write order: security code first, then app version.
             return new UnlockPayload(parcel.readString(), parcel.readString());
         }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ListUtils;
 
 import ovo.id.core.models.MenuPermission;
@@ -57,7 +57,7 @@ public final class AclResponse implements Parcelable {
      * written as a single 0. Changing this layout means changing createFromParcel too.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<MenuPermission> list = this.menus;
         if (list != null) {
             Iterator<MenuPermission> iterator = ListUtils.writeHeaderAndIterator(parcel, 1, list);
@@ -76,7 +76,7 @@ public final class AclResponse implements Parcelable {
         @Override
         public final AclResponse createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The first int is the null marker written by writeToParcel; only a non-zero value is
             // followed by a count.
             if (parcel.readInt() != 0) {

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ListUtils;
 
 import ovo.id.base.legacy.response.BaseResponse;
@@ -50,7 +50,7 @@ public final class ImageProfileResponse extends BaseResponse implements Parcelab
      * a single 0.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<DocumentResponse> list = this.data;
         if (list != null) {
             Iterator<DocumentResponse> iterator = ListUtils.writeHeaderAndIterator(parcel, 1, list);
@@ -66,7 +66,7 @@ public final class ImageProfileResponse extends BaseResponse implements Parcelab
         @Override
         public final ImageProfileResponse createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A 0 marker restores a null list; otherwise a count follows and that many documents
             // are read in order.
             if (parcel.readInt() != 0) {

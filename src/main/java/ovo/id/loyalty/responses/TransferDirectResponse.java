@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.loyalty.models.TransferDirectModel;
 
@@ -18,7 +18,7 @@ public final class TransferDirectResponse extends TransferDirectModel {
     public static final Parcelable.Creator<TransferDirectResponse> CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
-            Intrinsics.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new TransferDirectResponse(source);
         }
 
@@ -43,7 +43,7 @@ public final class TransferDirectResponse extends TransferDirectModel {
      * constructor.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         super.writeToParcel(parcel, i);
         parcel.writeString(this.status);
         parcel.writeString(this.referenceId);
@@ -62,7 +62,7 @@ public final class TransferDirectResponse extends TransferDirectModel {
      */
     public TransferDirectResponse(Parcel parcel) {
         super(parcel);
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.status = parcel.readString();
         // referenceId is restored here but has no accessor in this class.
         this.referenceId = parcel.readString();

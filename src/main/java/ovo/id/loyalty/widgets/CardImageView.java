@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view whose height always follows its width at a fixed ratio rather than the image's own
@@ -14,7 +14,7 @@ import garteto.Intrinsics;
 public final class CardImageView extends AppCompatImageView {
     public CardImageView(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // androidx.appcompat.widget.AppCompatImageView, android.view.View
@@ -27,13 +27,13 @@ public final class CardImageView extends AppCompatImageView {
 
     public CardImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     public CardImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays children out as a keypad: three rows of three, then every child from index nine on in a
@@ -19,7 +19,7 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
 
     public NumberKeyboardViewGroup(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // android.view.ViewGroup
@@ -33,7 +33,7 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
         for (int i = 0; i <= 2; i++) {
             View child = getChildAt(i);
             lastChild = child;
-            Intrinsics.e(child, "child");
+            Intrinsics.checkNotNullExpressionValue(child, "child");
             child.layout(currentLeft, 0, child.getMeasuredWidth() + currentLeft, child.getMeasuredHeight() + 0);
             currentLeft += child.getMeasuredWidth() + this.horizontalSpacing;
         }
@@ -44,7 +44,7 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
         for (int i2 = 3; i2 <= 5; i2++) {
             View child2 = getChildAt(i2);
             lastChild = child2;
-            Intrinsics.e(child2, "child");
+            Intrinsics.checkNotNullExpressionValue(child2, "child");
             child2.layout(currentLeft2, currentTop, child2.getMeasuredWidth() + currentLeft2, child2.getMeasuredHeight() + currentTop);
             currentLeft2 += child2.getMeasuredWidth() + this.horizontalSpacing;
         }
@@ -53,7 +53,7 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
         for (int i3 = 6; i3 <= 8; i3++) {
             View child3 = getChildAt(i3);
             lastChild = child3;
-            Intrinsics.e(child3, "child");
+            Intrinsics.checkNotNullExpressionValue(child3, "child");
             child3.layout(currentLeft3, currentTop2, child3.getMeasuredWidth() + currentLeft3, child3.getMeasuredHeight() + currentTop2);
             currentLeft3 += child3.getMeasuredWidth() + this.horizontalSpacing;
         }
@@ -64,7 +64,7 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
         // the right edge rather than wrapping.
         while (currentLeft4 < childCount) {
             View child4 = getChildAt(currentLeft4);
-            Intrinsics.e(child4, "child");
+            Intrinsics.checkNotNullExpressionValue(child4, "child");
             child4.layout(currentLeft5, currentTop3, child4.getMeasuredWidth() + currentLeft5, child4.getMeasuredHeight() + currentTop3);
             currentLeft5 += child4.getMeasuredWidth() + this.horizontalSpacing;
             currentLeft4++;
@@ -75,9 +75,9 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Context context = getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources res = context.getResources();
-        Intrinsics.e(res, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(res, "context.resources");
         float density = res.getDisplayMetrics().density;
         // Each column gets a third of the width; 1073741824 is MeasureSpec.EXACTLY.
         int widthAllocable = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthMeasureSpec) / 3, 1073741824);
@@ -100,13 +100,13 @@ public final class NumberKeyboardViewGroup extends ViewGroup {
 
     public NumberKeyboardViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     public NumberKeyboardViewGroup(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 }

@@ -3,7 +3,7 @@ package ovo.id.loyalty.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Floating menu button whose labels, colours and icons must be set before the superclass reads
@@ -19,12 +19,12 @@ public final class TopSubmenuFloatingWallet extends SubmenuFloatingActionButton 
         if (colors != null) {
             return colors;
         }
-        Intrinsics.o("buttonColors");
+        Intrinsics.throwUninitializedPropertyAccessException("buttonColors");
         throw null;
     }
 
     public void setButtonColors(int[] colors) {
-        Intrinsics.f(colors, "<set-?>");
+        Intrinsics.checkNotNullParameter(colors, "<set-?>");
         this.buttonColors = colors;
     }
 
@@ -34,19 +34,19 @@ public final class TopSubmenuFloatingWallet extends SubmenuFloatingActionButton 
         if (labels != null) {
             return labels;
         }
-        Intrinsics.o("menuLabels");
+        Intrinsics.throwUninitializedPropertyAccessException("menuLabels");
         throw null;
     }
 
     public void setMenuLabels(String[] labels) {
-        Intrinsics.f(labels, "<set-?>");
+        Intrinsics.checkNotNullParameter(labels, "<set-?>");
         this.menuLabels = labels;
     }
 
     // The index map is never initialized, so this always fails
     @Override
     public int getSelectedIndex() {
-        Intrinsics.o("indexMap");
+        Intrinsics.throwUninitializedPropertyAccessException("indexMap");
         throw null;
     }
 
@@ -63,32 +63,32 @@ public final class TopSubmenuFloatingWallet extends SubmenuFloatingActionButton 
         if (drawables != null) {
             return drawables;
         }
-        Intrinsics.o("buttonLeftDrawables");
+        Intrinsics.throwUninitializedPropertyAccessException("buttonLeftDrawables");
         throw null;
     }
 
     public void setButtonLeftDrawables(int[] drawables) {
-        Intrinsics.f(drawables, "<set-?>");
+        Intrinsics.checkNotNullParameter(drawables, "<set-?>");
         this.buttonLeftDrawables = drawables;
     }
 
     @Override // ovo.id.loyalty.widgets.SubmenuFloatingActionButton
     public void initView(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TopSubmenuFloatingWallet(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TopSubmenuFloatingWallet(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TopSubmenuFloatingWallet(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

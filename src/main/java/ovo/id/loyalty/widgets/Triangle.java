@@ -10,7 +10,7 @@ import android.graphics.Point;
 import android.util.AttributeSet;
 import android.view.View;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.R;
 
 /**
@@ -52,7 +52,7 @@ public final class Triangle extends View {
     @SuppressLint({"Recycle"})
     public final void loadAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Triangle);
-        Intrinsics.e(typedArray, "context.obtainStyledAttr\u2026rs, R.styleable.Triangle)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026rs, R.styleable.Triangle)");
         // Index 0 is the first attribute in R.styleable.Triangle; if missing, the colour falls
         // back to white.
         this.fillColor = typedArray.getColor(0, -1);
@@ -61,7 +61,7 @@ public final class Triangle extends View {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         // Drawn after super.draw so the triangle sits above the background and any other content.
         canvas.drawPath(getTrianglePath(), getPaint());
@@ -76,20 +76,20 @@ public final class Triangle extends View {
 
     public Triangle(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public Triangle(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         loadAttributes(context, attrs);
     }
 
     public Triangle(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         loadAttributes(context, attrs);
     }
 }

@@ -8,7 +8,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import garteto.InquiryType;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NumberParser;
 
 /**

@@ -17,7 +17,7 @@ import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DrawableImageTarget;
 import garteto.DrawableTintHelper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import garteto.RavierInfoBoxBinding;
 import garteto.RavierStyleables;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.CollectionUtilsKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import garteto.LazyKt;
 import garteto.RavierListAdapter;

@@ -22,7 +22,7 @@ import garteto.CleanupTask;
 import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DelayedPinInput;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import garteto.BaseItemBinding;
 import garteto.DataBindingMapperHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources3;
 import garteto.RbaComponent;
 import garteto.RbaComponentHolder;

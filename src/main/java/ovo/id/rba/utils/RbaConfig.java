@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import garteto.AuthType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options for one flow, passed between components as a Parcelable.
@@ -28,7 +28,7 @@ public final class RbaConfig implements Parcelable {
 
     public RbaConfig(boolean isChangeAccountEnabled, boolean isForgetPinEnabled, boolean isWarningOnCloseEnabled, AuthType rbaPinType) {
         // The pin type may not be null because writeToParcel stores its name.
-        Intrinsics.f(rbaPinType, "rbaPinType");
+        Intrinsics.checkNotNullParameter(rbaPinType, "rbaPinType");
         this.isChangeAccountEnabled = isChangeAccountEnabled;
         this.isForgetPinEnabled = isForgetPinEnabled;
         this.isWarningOnCloseEnabled = isWarningOnCloseEnabled;
@@ -56,7 +56,7 @@ public final class RbaConfig implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Field order here must match the read order in createFromParcel; booleans travel as 1 or
         // 0.
         parcel.writeInt(this.isChangeAccountEnabled ? 1 : 0);
@@ -72,7 +72,7 @@ public final class RbaConfig implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any non-zero int reads as true; an unknown or null name makes valueOf throw.
             return new RbaConfig(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, AuthType.valueOf(parcel.readString()));
         }

@@ -14,7 +14,7 @@ import garteto.ActivityTransactionFailedBinding;
 import app.ui.ContextHelper;
 import androidx.databinding.DataBindingUtil;
 import garteto.FailedCloseClickListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
 import garteto.InjectionComponent;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
 import garteto.InjectionComponent;

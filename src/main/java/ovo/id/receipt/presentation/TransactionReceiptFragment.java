@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ActivityUtils;
 import garteto.NavigationObserverAction;
 import garteto.ReceiptAdapter;

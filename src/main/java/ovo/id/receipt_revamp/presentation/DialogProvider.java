@@ -5,7 +5,7 @@ import android.content.Context;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -13,7 +13,7 @@ import garteto.ActivityReceiptRevampBinding;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InjectionComponent;
 
 import ovo.id.R;

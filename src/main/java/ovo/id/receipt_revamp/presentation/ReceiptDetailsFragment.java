@@ -41,7 +41,7 @@ import garteto.HistoryRemoteSourceFactory;
 import garteto.HistoryRepositoryFactory;
 import garteto.HistoryServiceProvider;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.LiveDataCallback;
 import garteto.NetworkClientProvider;

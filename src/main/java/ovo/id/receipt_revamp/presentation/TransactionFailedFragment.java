@@ -15,7 +15,7 @@ import garteto.AuthStore;
 import garteto.BindingHelper;
 import garteto.ChatRepository;
 import garteto.FragmentTransactionFailedBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 
 import ovo.id.R;

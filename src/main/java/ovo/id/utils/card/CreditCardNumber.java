@@ -1,6 +1,6 @@
 package ovo.id.utils.card;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.StringCharacterIterator;
 
 
@@ -16,7 +16,7 @@ public final class CreditCardNumber {
      * an empty string sums to 0 and passes.
      */
     public final boolean passesLuhnChecksum(String number) {
-        Intrinsics.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         // Row 0: digit as is; row 1: digit doubled with its digits summed
         int[][] digitValues = {new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, new int[]{0, 2, 4, 6, 8, 1, 3, 5, 7, 9}};
         StringCharacterIterator stringCharacterIterator = new StringCharacterIterator(number);

@@ -3,7 +3,7 @@ package ovo.id.utils.extension;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigDecimalKt {
     /**

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextExtensionKt {
     /**

@@ -1,6 +1,6 @@
 package ovo.id.utils.extension;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 

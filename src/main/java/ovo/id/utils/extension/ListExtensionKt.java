@@ -3,7 +3,7 @@ package ovo.id.utils.extension;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListExtensionKt {
     public static final <T> ArrayList<T> toArrayList(List<? extends T> $this$toArrayList) {

@@ -3,7 +3,7 @@ package ovo.id.utils.extension;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class MapExtensionKt {

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteMessageExtensionKt {
     /**

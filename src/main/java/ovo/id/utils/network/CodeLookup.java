@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the code value lazily so that tryOrDefault can catch failures and substitute the default
@@ -20,7 +20,7 @@ public final class CodeLookup extends Lambda implements Function0 {
         // The caller calls this only after has("code") returns true, so the element is expected to
         // be present.
         JsonElement element = this.$jsonObject.get("code");
-        Intrinsics.e(element, "jsonObject.get(\"code\")");
+        Intrinsics.checkNotNullExpressionValue(element, "jsonObject.get(\"code\")");
         return errorResponseParser.parseErrorResponseJsonElement(element);
     }
 

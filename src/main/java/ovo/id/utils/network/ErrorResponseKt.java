@@ -4,7 +4,7 @@ import ovo.id.network.utils.entity.response.ErrorResponse;
 
 import com.google.gson.Gson;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -23,9 +23,9 @@ public final class ErrorResponseKt {
      * server error with a structured body.
      */
     public static final Response<ErrorResponse> toResponseError(ErrorResponse receiver, int code) {
-        Intrinsics.f(receiver, "$this$toResponseError");
+        Intrinsics.checkNotNullParameter(receiver, "$this$toResponseError");
         Response<ErrorResponse> error = Response.error(code, toResponseBody(receiver));
-        Intrinsics.e(error, "RetrofitResponse.error(e\u2026onCode, toResponseBody())");
+        Intrinsics.checkNotNullExpressionValue(error, "RetrofitResponse.error(e\u2026onCode, toResponseBody())");
         return error;
     }
 
@@ -33,13 +33,13 @@ public final class ErrorResponseKt {
      * Serializes the receiver with Gson and labels the body as application/json.
      */
     public static final ResponseBody toResponseBody(ErrorResponse receiver) {
-        Intrinsics.f(receiver, "$this$toResponseBody");
+        Intrinsics.checkNotNullParameter(receiver, "$this$toResponseBody");
         MediaType parse = MediaType.parse("application/json");
         Serializer serializer = Serializer.INSTANCE;
         String json = new Gson().toJson(receiver);
-        Intrinsics.e(json, "Gson().toJson(value)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(value)");
         ResponseBody body = ResponseBody.create(parse, json);
-        Intrinsics.e(body, "ResponseBody.create(\n   \u2026alizer.toJson(this)\n    )");
+        Intrinsics.checkNotNullExpressionValue(body, "ResponseBody.create(\n   \u2026alizer.toJson(this)\n    )");
         return body;
     }
 }

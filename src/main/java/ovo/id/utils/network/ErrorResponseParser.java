@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.utils.extension.TryCatchExtKtKt;
 
@@ -26,16 +26,16 @@ public final class ErrorResponseParser {
         if (!jsonElement.isJsonPrimitive()) {
             if (jsonElement.isJsonObject()) {
                 JsonObject asJsonObject = jsonElement.getAsJsonObject();
-                Intrinsics.e(asJsonObject, "jsonElement.asJsonObject");
+                Intrinsics.checkNotNullExpressionValue(asJsonObject, "jsonElement.asJsonObject");
                 String description = parseErrorResponseJsonObject(asJsonObject).getMessage();
                 return description != null ? description : "";
             }
             String jsonElement2 = jsonElement.toString();
-            Intrinsics.e(jsonElement2, "jsonElement.toString()");
+            Intrinsics.checkNotNullExpressionValue(jsonElement2, "jsonElement.toString()");
             return jsonElement2;
         }
         String asString2 = jsonElement.getAsString();
-        Intrinsics.e(asString2, "jsonElement.asString");
+        Intrinsics.checkNotNullExpressionValue(asString2, "jsonElement.asString");
         return asString2;
     }
 

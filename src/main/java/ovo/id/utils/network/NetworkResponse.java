@@ -1,7 +1,7 @@
 package ovo.id.utils.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -38,7 +38,7 @@ public abstract class NetworkResponse<T> {
 
         public NetworkError(HttpException httpException) {
             super(null);
-            Intrinsics.f(httpException, "exception");
+            Intrinsics.checkNotNullParameter(httpException, "exception");
             this.exception = httpException;
         }
 
@@ -55,7 +55,7 @@ public abstract class NetworkResponse<T> {
 
         public Exception(Throwable th) {
             super(null);
-            Intrinsics.f(th, "throwable");
+            Intrinsics.checkNotNullParameter(th, "throwable");
             this.throwable = th;
         }
 

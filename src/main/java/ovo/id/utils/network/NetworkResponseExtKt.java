@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringsKt;
 
 import okhttp3.ResponseBody;
@@ -43,8 +43,8 @@ public final class NetworkResponseExtKt {
             @Override
             public void onResponse(Call<T> call2, Response<T> response) {
                 Object networkResponse;
-                Intrinsics.f(call2, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call2, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     // Non-2xx statuses are wrapped rather than thrown so that callers can branch
                     // on the result type.
@@ -68,8 +68,8 @@ public final class NetworkResponseExtKt {
 
             @Override
             public void onFailure(Call<T> call2, Throwable th) {
-                Intrinsics.f(call2, "call");
-                Intrinsics.f(th, "t");
+                Intrinsics.checkNotNullParameter(call2, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 // A call failure that follows coroutine cancellation is dropped so the
                 // continuation is not resumed after it was cancelled.
                 if (cancellableContinuation.isCancelled()) {
@@ -100,7 +100,7 @@ public final class NetworkResponseExtKt {
         cancellableContinuationImpl.invokeOnCancellation(new CancelCallOnCancellation(call));
         Object p = cancellableContinuationImpl.getResult();
         if (p == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Intrinsics.f(continuation, "frame");
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
         return p;
     }
@@ -110,7 +110,7 @@ public final class NetworkResponseExtKt {
      */
     public static final ErrorResponse extractError(HttpException httpException) {
         try {
-            Intrinsics.f(httpException, "$this$extractError");
+            Intrinsics.checkNotNullParameter(httpException, "$this$extractError");
             Response<?> response = httpException.response();
             ResponseBody body;
             String str = (response == null || (body = response.errorBody()) == null) ? null : body.string();
@@ -124,8 +124,8 @@ public final class NetworkResponseExtKt {
     }
 
     public static final <T> NetworkResponse<T> onException(NetworkResponse<? extends T> networkResponse, Function1<? super Throwable, Unit> function1) {
-        Intrinsics.f(networkResponse, "$this$onException");
-        Intrinsics.f(function1, "handler");
+        Intrinsics.checkNotNullParameter(networkResponse, "$this$onException");
+        Intrinsics.checkNotNullParameter(function1, "handler");
         NetworkResponse.Exception exception = (NetworkResponse.Exception) (!(networkResponse instanceof NetworkResponse.Exception) ? null : networkResponse);
         if (exception != null) {
             function1.invoke(exception.getThrowable());
@@ -136,15 +136,15 @@ public final class NetworkResponseExtKt {
     public static final <T> NetworkResponse<T> onFailed(NetworkResponse<? extends T> networkResponse, Function4<? super Integer, ? super String, ? super String, ? super String, Unit> function4) {
         String str2;
         String data;
-        Intrinsics.f(networkResponse, "$this$onFailed");
-        Intrinsics.f(function4, "handler");
+        Intrinsics.checkNotNullParameter(networkResponse, "$this$onFailed");
+        Intrinsics.checkNotNullParameter(function4, "handler");
         NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) (!(networkResponse instanceof NetworkResponse.NetworkError) ? null : networkResponse);
         if (networkError != null) {
             ErrorResponse extractError = extractError(networkError.getException());
             String code = extractError.getCode();
             // DEFAULT_CODE means the body had no code, so it is replaced by "500" just like a null
             // code.
-            if (Intrinsics.b(code, DEFAULT_CODE)) {
+            if (Intrinsics.areEqual(code, DEFAULT_CODE)) {
                 code = null;
             }
             if (code == null) {
@@ -174,12 +174,12 @@ public final class NetworkResponseExtKt {
      * Unlike onFailed, this never calls the handler when the response is a NetworkError.
      */
     public static final <T, E> NetworkResponse<T> onFailedError(NetworkResponse<? extends T> networkResponse, Function4<? super Integer, ? super String, ? super String, ? super E, Unit> function4) {
-        Intrinsics.f(networkResponse, "$this$onFailed");
-        Intrinsics.f(function4, "handler");
+        Intrinsics.checkNotNullParameter(networkResponse, "$this$onFailed");
+        Intrinsics.checkNotNullParameter(function4, "handler");
         NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) (!(networkResponse instanceof NetworkResponse.NetworkError) ? null : networkResponse);
         if (networkError != null) {
             ErrorResponse extractError = extractError(networkError.getException());
-            if (!Intrinsics.b(extractError.getCode(), DEFAULT_CODE)) {
+            if (!Intrinsics.areEqual(extractError.getCode(), DEFAULT_CODE)) {
             }
             String message = extractError.getMessage();
             if (message != null && !StringsKt.isBlank(message)) {
@@ -187,7 +187,7 @@ public final class NetworkResponseExtKt {
             extractError.getData();
             Serializer serializer = Serializer.INSTANCE;
             new Gson();
-            Intrinsics.j();
+            Intrinsics.needClassReification();
             throw null;
         }
         return (NetworkResponse<T>) networkResponse;
@@ -198,8 +198,8 @@ public final class NetworkResponseExtKt {
      * handler runs.
      */
     public static final <T> NetworkResponse<T> onSuccess(NetworkResponse<? extends T> networkResponse, Function1<? super T, Unit> function1) {
-        Intrinsics.f(networkResponse, "$this$onSuccess");
-        Intrinsics.f(function1, "handler");
+        Intrinsics.checkNotNullParameter(networkResponse, "$this$onSuccess");
+        Intrinsics.checkNotNullParameter(function1, "handler");
         NetworkResponse.Success success = (NetworkResponse.Success) (!(networkResponse instanceof NetworkResponse.Success) ? null : networkResponse);
         if (success != null) {
             function1.invoke((T) success.getValue());

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the response_code value lazily so that tryOrDefault can fall back to the default code when
@@ -19,7 +19,7 @@ public final class ResponseCodeLookup extends Lambda implements Function0 {
         ErrorResponseParser errorResponseParser = ErrorResponseParser.INSTANCE;
         // This runs only after has("response_code") returns true.
         JsonElement element = this.$jsonObject.get("response_code");
-        Intrinsics.e(element, "jsonObject.get(\"response_code\")");
+        Intrinsics.checkNotNullExpressionValue(element, "jsonObject.get(\"response_code\")");
         return errorResponseParser.parseErrorResponseJsonElement(element);
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the status value lazily so that a failure while reading it falls back to the default code.
@@ -19,7 +19,7 @@ public final class StatusLookup extends Lambda implements Function0 {
         // This runs only after has("status") returns true, since code and response_code are both
         // absent.
         JsonElement element = this.$jsonObject.get("status");
-        Intrinsics.e(element, "jsonObject.get(\"status\")");
+        Intrinsics.checkNotNullExpressionValue(element, "jsonObject.get(\"status\")");
         return errorResponseParser.parseErrorResponseJsonElement(element);
     }
 

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.IndexedObserver;
 import garteto.LiveDataHandler;
 import app.ui.LiveEventData;

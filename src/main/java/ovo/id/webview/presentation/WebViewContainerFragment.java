@@ -10,7 +10,7 @@ import java.util.Map;
 
 import garteto.StringBuilderFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.DeviceUtils;
 
 import ovo.id.common.fragment.WebviewFragment;

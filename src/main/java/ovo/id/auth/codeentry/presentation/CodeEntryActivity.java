@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.FragmentManager2;
 import garteto.FragmentUtils;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.InvalidDataException;
 import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
@@ -82,8 +82,8 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
     public final Callback<ResponseBody> changeSecurityCodeCallback = new Callback<ResponseBody>() {
         @Override
         public final void onFailure(Call<ResponseBody> call, Throwable t) {
-            Intrinsics.f(call, "call");
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             String message = new ErrorWrapper.ThrowableError(t).getMessage(CodeEntryActivity.this);
             // The loading dialog is dismissed after the message is shown; a null message becomes
             // an empty string.
@@ -96,24 +96,24 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
             String msg;
             Function0 action;
             boolean isSuccess;
-            Intrinsics.f(call, "call");
-            Intrinsics.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             if (response.isSuccessful()) {
                 PreferenceManager preferenceManager = CodeEntryActivity.this.preferenceManager;
                 // Intrinsics.n throws, so the throw null after it never runs; it only marks a
                 // missing injection.
                 if (preferenceManager == null) {
-                    Intrinsics.n("preferenceManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                     throw null;
                 }
                 ((ConfigManager) preferenceManager.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class))).removeSecurityCode();
                 msg = CodeEntryActivity.this.getResources().getString(ovo.id.R.string.msg_loading_change_security_code_success);
-                Intrinsics.e(msg, "resources.getString(R.st\u2026ge_security_code_success)");
+                Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.st\u2026ge_security_code_success)");
                 action = new FinishActivityLambda(CodeEntryActivity.this);
                 isSuccess = true;
             } else {
                 msg = CodeEntryActivity.this.getResources().getString(ovo.id.R.string.msg_loading_change_security_code_failed);
-                Intrinsics.e(msg, "resources.getString(R.st\u2026nge_security_code_failed)");
+                Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.st\u2026nge_security_code_failed)");
                 isSuccess = false;
                 action = NoOpLambda.INSTANCE;
             }
@@ -126,8 +126,8 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
     public final Callback<ResponseBody> unlockCallback = new Callback<ResponseBody>() {
         @Override
         public final void onFailure(Call<ResponseBody> call, Throwable t) {
-            Intrinsics.f(call, "call");
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             CodeEntryFragment loadingFragment = getCodeEntryFragment();
             if (loadingFragment != null) {
                 loadingFragment.showLoading(false);
@@ -142,8 +142,8 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
         @Override
         public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             String errorBody;
-            Intrinsics.f(call, "call");
-            Intrinsics.f(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             CodeEntryFragment fragment = getCodeEntryFragment();
             if (fragment != null) {
                 fragment.showLoading(false);
@@ -180,7 +180,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                 if (httpResponseCode == 401) {
                     PreferenceManager preferenceManager = CodeEntryActivity.this.preferenceManager;
                     if (preferenceManager == null) {
-                        Intrinsics.n("preferenceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                         throw null;
                     }
                     preferenceManager.clear();
@@ -188,7 +188,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                     if (screenRouter != null) {
                         ScreenRouterKt.navigateToLogin(CodeEntryActivity.this, screenRouter);
                     } else {
-                        Intrinsics.n("screenRouter");
+                        Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                         throw null;
                     }
                 } else if (httpResponseCode == 403 && errorBody.length() > 0) {
@@ -233,13 +233,13 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
 
     @Override
     public final void setOldCode(CharSequence oldCode) {
-        Intrinsics.f(oldCode, "oldCode");
+        Intrinsics.checkNotNullParameter(oldCode, "oldCode");
         this.oldCode = oldCode;
     }
 
     @Override
     public final void setCurrentCode(CharSequence currentCode) {
-        Intrinsics.f(currentCode, "currentCode");
+        Intrinsics.checkNotNullParameter(currentCode, "currentCode");
         newCode = currentCode;
     }
 
@@ -260,7 +260,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
             }
             ApiService service = apiService;
             if (service == null) {
-                Intrinsics.n("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
             }
             // Nothing else is sent to the server until this check succeeds.
@@ -276,7 +276,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
             loadingCheckDialog.show(q0(), "CodeEntryActivity");
             ApiService service = apiService;
             if (service == null) {
-                Intrinsics.n("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
             }
             CharSequence sequence;
@@ -341,7 +341,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                         }
                     } else {
                         String string = getResources().getString(ovo.id.R.string.msg_wrong_security_code_wait_one_hour);
-                        Intrinsics.e(string, "resources.getString(\n   \u2026our\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   \u2026our\n                    )");
                         StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofValue(string);
                         showErrorDialog(wrapper);
                     }
@@ -351,7 +351,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                         return;
                     }
                     String string = getResources().getString(ovo.id.R.string.msg_wrong_security_code_one_more_try);
-                    Intrinsics.e(string, "resources.getString(\n   \u2026try\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   \u2026try\n                    )");
                     StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofValue(string);
                     fragment2.showError(wrapper);
                 }
@@ -361,7 +361,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                     return;
                 }
                 String string = getResources().getString(ovo.id.R.string.error_invalid_code);
-                Intrinsics.e(string, "resources.getString(\n   \u2026ode\n                    )");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   \u2026ode\n                    )");
                 StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofValue(string);
                 fragment.showError(wrapper);
             }
@@ -394,13 +394,13 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
     public final void showErrorDialog(StringWrapper wrapper) {
         PreferenceManager preferenceManager = this.preferenceManager;
         if (preferenceManager == null) {
-            Intrinsics.n("preferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
         if (((ConfigManager) preferenceManager.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class))).isLoggedIn()) {
             PreferenceManager preferenceManager2 = this.preferenceManager;
             if (preferenceManager2 == null) {
-                Intrinsics.n("preferenceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
             preferenceManager2.clear();
@@ -425,7 +425,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object value = binding.getValue();
-        Intrinsics.e(value, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-binding>(...)");
         ((ActivityCodeEntryBinding) value).setLifecycleOwner(this);
         Intent intent = getIntent();
         // Without a "flow" extra the flow stays 0 and the activity throws below.
@@ -433,9 +433,9 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
             flow = intent.getIntExtra("flow", NO_FLOW);
         }
         Object value2 = binding.getValue();
-        Intrinsics.e(value2, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "<get-binding>(...)");
         Toolbar toolbar = ((ActivityCodeEntryBinding) value2).toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         AppUtils2.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
         int currentFlow = flow;
         if (currentFlow == 2) {
@@ -460,7 +460,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }

@@ -10,7 +10,7 @@ import garteto.DialogViewUtils;
 import garteto.ErrorRetryClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PopupDialogBinding;
 import garteto.BoundMethodReference;
 
@@ -31,26 +31,26 @@ public final class ErrorDialogHandler extends BoundMethodReference implements Fu
 
     @Override
     public Unit invoke(ErrorWrapper errorWrapper) {
-        Intrinsics.f(errorWrapper, "p1");
+        Intrinsics.checkNotNullParameter(errorWrapper, "p1");
         SecurityCodeEntryFragment securityCodeEntryFragment = (SecurityCodeEntryFragment) this.receiver;
         int i2 = SecurityCodeEntryFragment.CLINIT_MARKER;
         Context context = securityCodeEntryFragment.getContext();
         // When the fragment is detached there is no context, so no dialog is shown and the error
         // is dropped silently.
         if (context != null) {
-            Intrinsics.e(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             CustomDialog dialog = new CustomDialog(context, null, 2);
             PopupDialogBinding dialogBinding = PopupDialogBinding.inflate(LayoutInflater.from(context));
-            Intrinsics.e(dialogBinding, "ViewPopupDialogNewBindin\u2026(LayoutInflater.from(it))");
+            Intrinsics.checkNotNullExpressionValue(dialogBinding, "ViewPopupDialogNewBindin\u2026(LayoutInflater.from(it))");
             DialogViewUtils.setCustomView(dialog, null, dialogBinding.mRoot, false, false, false, false, 61);
             TextView titleView = dialogBinding.txtTitleDialog;
-            Intrinsics.e(titleView, "txtTitleDialog");
+            Intrinsics.checkNotNullExpressionValue(titleView, "txtTitleDialog");
             titleView.setText(securityCodeEntryFragment.getResources().getString(R.string.title_attention));
             TextView descriptionView = dialogBinding.txtDescDialog;
-            Intrinsics.e(descriptionView, "txtDescDialog");
+            Intrinsics.checkNotNullExpressionValue(descriptionView, "txtDescDialog");
             descriptionView.setText(errorWrapper.getMessage(context));
             Button negativeButton = dialogBinding.btnNegative;
-            Intrinsics.e(negativeButton, "btnNegative");
+            Intrinsics.checkNotNullExpressionValue(negativeButton, "btnNegative");
             // 8 is View.GONE and 0 is View.VISIBLE. This leaves a single confirm button, which
             // uses the retry listener.
             negativeButton.setVisibility(8);

@@ -8,7 +8,7 @@ import garteto.FragmentSecurityCodeEntryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -27,9 +27,9 @@ public final class ErrorSnackbarHandler extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(ErrorWrapper errorWrapper) {
-        Intrinsics.f(errorWrapper, "errorWrapper");
+        Intrinsics.checkNotNullParameter(errorWrapper, "errorWrapper");
         ConstraintLayout constraintLayout = this.binding.rootLayout;
-        Intrinsics.e(constraintLayout, "rootLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootLayout");
         // getContext may be null if the fragment is detached. In that case the wrapper gets a null
         // context.
         SnackbarHelperKt.showSnackbar(constraintLayout, errorWrapper.getMessage(this.fragment.getContext()), Snackbar.LENGTH_SHORT);

@@ -4,7 +4,7 @@ import garteto.FragmentSecurityCodeEntryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationEvent;
 
 import ovo.id.wallet.payment.ui.failed.FailedActivity;
@@ -23,7 +23,7 @@ public final class NavigationHandler extends Lambda<Unit> implements Function1<N
 
     @Override
     public Unit invoke(NavigationEvent navigationEvent) {
-        Intrinsics.f(navigationEvent, "navigationScreen");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationScreen");
         int i2 = navigationEvent.screen;
         if (i2 != 100) {
             if (i2 != 200) {

@@ -38,7 +38,7 @@ import garteto.FragmentSecurityCodeEntryBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NetworkClientProvider;
 import garteto.NetworkConfigProvider;
 import garteto.ProviderMaps;
@@ -78,7 +78,7 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
 
     public SecurityCodeEntryFragment() {
         // This is resolved lazily on first use, because factory is set in setupData after
-        // construction. Reading it before setupData runs throws through Intrinsics.o("factory").
+        // construction. Reading it before setupData runs throws through Intrinsics.throwUninitializedPropertyAccessException("factory").
         this.viewModel = CommonUtils.lazy(new Function0<SecurityCodeEntryViewModel>() {
             @Override
             public SecurityCodeEntryViewModel invoke() {
@@ -92,10 +92,10 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
                     ViewModelProvider.Factory factory = securityCodeEntryFragment2.factory;
                     if (factory != null) {
                         ViewModel model = new ViewModelProvider(securityCodeEntryFragment2, factory).get(SecurityCodeEntryViewModel.class);
-                        Intrinsics.e(model, "provider.get(clazz)");
+                        Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                         entryViewModel = (SecurityCodeEntryViewModel) model;
                     } else {
-                        Intrinsics.o("factory");
+                        Intrinsics.throwUninitializedPropertyAccessException("factory");
                         throw null;
                     }
                 } else {
@@ -103,7 +103,7 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
                     ViewModelProvider.Factory factory2 = securityCodeEntryFragment3.factory;
                     if (factory2 != null) {
                         ViewModel model = new ViewModelProvider(securityCodeEntryFragment3, factory2).get(CreateSecurityCodeViewModel.class);
-                        Intrinsics.e(model, "provider.get(clazz)");
+                        Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                         CreateSecurityCodeViewModel createViewModel = (CreateSecurityCodeViewModel) model;
                         Bundle arguments2 = SecurityCodeEntryFragment.this.getArguments();
                         // If "arg_action" is null or missing, action falls back to "", so the view
@@ -122,8 +122,8 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
                         String string3 = arguments5 != null ? arguments5.getString("arg_previous_security_code") : null;
                         Bundle arguments6 = SecurityCodeEntryFragment.this.getArguments();
                         String string4 = arguments6 != null ? arguments6.getString("arg_update_access_token") : null;
-                        Intrinsics.f(str, "action");
-                        Intrinsics.f(deviceId, "deviceId");
+                        Intrinsics.checkNotNullParameter(str, "action");
+                        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                         createViewModel.mode = i3;
                         createViewModel.action = str;
                         createViewModel.deviceId = deviceId;
@@ -143,22 +143,22 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
                         // subtitle as they are.
                         if (i3 == 1) {
                             StringWrapper.StringResources title = new StringWrapper.StringResources(R.string.msg_enter_new_security_code);
-                            Intrinsics.f(title, "title");
+                            Intrinsics.checkNotNullParameter(title, "title");
                             createViewModel.title.setValue(title);
                             StringWrapper.StringResources subtitle = new StringWrapper.StringResources(R.string.msg_subtitle_create_security_code_phase2);
-                            Intrinsics.f(subtitle, "subtitle");
+                            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
                             createViewModel.subtitle.setValue(subtitle);
                         } else if (i3 == 2) {
                             StringWrapper.StringResources title = new StringWrapper.StringResources(R.string.msg_re_enter_security_code);
-                            Intrinsics.f(title, "title");
+                            Intrinsics.checkNotNullParameter(title, "title");
                             createViewModel.title.setValue(title);
                             StringWrapper.StringResources subtitle = new StringWrapper.StringResources(R.string.msg_subtitle_create_security_code_phase2);
-                            Intrinsics.f(subtitle, "subtitle");
+                            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
                             createViewModel.subtitle.setValue(subtitle);
                         }
                         entryViewModel = createViewModel;
                     } else {
-                        Intrinsics.o("factory");
+                        Intrinsics.throwUninitializedPropertyAccessException("factory");
                         throw null;
                     }
                 }
@@ -189,11 +189,11 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
         if (i2 == 200 && i3 == -1) {
             WatchTower watchTower = this.watchTower;
             if (watchTower == null) {
-                Intrinsics.o("watchTower");
+                Intrinsics.throwUninitializedPropertyAccessException("watchTower");
                 throw null;
             }
             app.ui.ConfigEntry featureFlag = FeatureFlags.UNLOCK_EMAIL_VERIFY_ENABLED;
-            Intrinsics.e(featureFlag, "BuildConfig.UNLOCK_EMAIL_VERIFY_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(featureFlag, "BuildConfig.UNLOCK_EMAIL_VERIFY_ENABLED");
             if (watchTower.isEnabled(featureFlag)) {
                 Intent intent2 = new Intent(requireActivity(), OnBoardingActivity.class);
                 String string = getPreferenceManager().getSession().getToken();
@@ -236,13 +236,13 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i2 = FragmentSecurityCodeEntryBinding.CLINIT_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // Inflated with attachToRoot false because the fragment manager attaches the returned root
         // itself.
         FragmentSecurityCodeEntryBinding entryBinding = (FragmentSecurityCodeEntryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_security_code_entry, viewGroup, false, null);
-        Intrinsics.e(entryBinding, "FragmentSecurityCodeEntr…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(entryBinding, "FragmentSecurityCodeEntr…flater, container, false)");
         this.binding = entryBinding;
         entryBinding.setLifecycleOwner(getViewLifecycleOwner());
         SecurityCodeEntryViewModel entryViewModel = (SecurityCodeEntryViewModel) this.viewModel.getValue();
@@ -268,7 +268,7 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
         liveData5.observe(getViewLifecycleOwner(), new IndexedObserver(4, new Pair(liveData5, errorDialogHandler)));
         entryBinding.setViewModel(entryViewModel);
         View view = entryBinding.mRoot;
-        Intrinsics.e(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         return view;
     }
 
@@ -280,22 +280,22 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentSecurityCodeEntryBinding entryBinding = this.binding;
         // The binding is assigned in onCreateView, which always runs before this method. A null
-        // binding here fails through Intrinsics.o("binding").
+        // binding here fails through Intrinsics.throwUninitializedPropertyAccessException("binding").
         if (entryBinding != null) {
             PinEntryEditText pinEntryEditText = entryBinding.pinEntryEditText;
             pinEntryEditText.setAnimate(true);
-            Intrinsics.f(pinEntryEditText, "$this$setPinEntryListener");
-            Intrinsics.f(this, "pinEnteredListener");
+            Intrinsics.checkNotNullParameter(pinEntryEditText, "$this$setPinEntryListener");
+            Intrinsics.checkNotNullParameter(this, "pinEnteredListener");
             // Entering a full PIN calls onPinEntered, which submits it to the view model.
             pinEntryEditText.setOnPinEnteredListener(this);
             pinEntryEditText.requestFocus();
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationEvent;
 import garteto.SecurityCodeActivityViewModel;
 
@@ -23,10 +23,10 @@ public final class SetParamsAction extends Lambda<Unit> implements Function1<Pai
 
     @Override
     public Unit invoke(Pair<? extends String, ? extends Object>[] pairArr) {
-        Intrinsics.f(pairArr, "data");
+        Intrinsics.checkNotNullParameter(pairArr, "data");
         SecurityCodeActivityViewModel activityViewModel = (SecurityCodeActivityViewModel) this.fragment.hostViewModel.getValue();
         if (activityViewModel != null) {
-            Intrinsics.f(pairArr, "params");
+            Intrinsics.checkNotNullParameter(pairArr, "params");
             activityViewModel.navigationScreen.setValue(new NavigationEvent(0, pairArr));
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ui.AutoDismissCoroutine;
 import garteto.ActivitySuccessScreenBinding;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -41,7 +41,7 @@ public final class SuccessScreenActivity extends BaseActivity {
         ActivitySuccessScreenBinding successBinding = (ActivitySuccessScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_success_screen);
         successBinding.setLifecycleOwner(this);
         TextView subMessageView = successBinding.tvSubMessage;
-        Intrinsics.e(subMessageView, "tvSubMessage");
+        Intrinsics.checkNotNullExpressionValue(subMessageView, "tvSubMessage");
         Intent intent = getIntent();
         StringWrapper messageWrapper;
         String message;

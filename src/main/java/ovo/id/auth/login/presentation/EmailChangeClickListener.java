@@ -11,7 +11,7 @@ import app.ui.DialogFactory;
 import garteto.EntryEmailViewModel;
 import garteto.FragmentEntryEmailBinding;
 import garteto.GenerateEmailCallback;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SpannableBuilder;
 import garteto.ToStringHelper;
 import java.util.Objects;

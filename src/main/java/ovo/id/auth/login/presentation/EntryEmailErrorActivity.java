@@ -11,7 +11,7 @@ import garteto.ActivityUtils;
 import garteto.AppComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.InjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;

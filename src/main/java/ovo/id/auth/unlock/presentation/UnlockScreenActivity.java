@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.LocationClient;
 import garteto.LocationExecutors;

@@ -3,7 +3,7 @@ package ovo.id.auth_refactor.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.Account;
 import ovo.id.auth_refactor.data.model.response.AccountResponse;
@@ -54,7 +54,7 @@ public final class AccountReference implements Parcelable {
      * later helpers never see null.
      */
     private static Auth authOf(AccountResponse accountResponse) {
-        Intrinsics.f(accountResponse, "accountResponse");
+        Intrinsics.checkNotNullParameter(accountResponse, "accountResponse");
         return accountResponse.getAuth();
     }
 
@@ -77,7 +77,7 @@ public final class AccountReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         // The 1/0 flag written here must be read back first by createFromParcel, before the
         // optional Auth.
@@ -99,7 +99,7 @@ public final class AccountReference implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             return new AccountReference(
                     in.readInt() != 0 ? Auth.CREATOR.createFromParcel(in) : null,

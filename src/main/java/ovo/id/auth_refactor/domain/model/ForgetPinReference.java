@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import garteto.StringBuilderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.ForgetPinResponse;
 import ovo.id.onboarding.auth.data.entity.response.Otp;
@@ -33,10 +33,10 @@ public final class ForgetPinReference implements Parcelable {
             String customerPhone,
             Date customerDob
     ) {
-        Intrinsics.f(action, "action");
-        Intrinsics.f(otpRefId, "otpRefId");
-        Intrinsics.f(maskedReference, "maskedReference");
-        Intrinsics.f(customerPhone, "customerPhone");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(otpRefId, "otpRefId");
+        Intrinsics.checkNotNullParameter(maskedReference, "maskedReference");
+        Intrinsics.checkNotNullParameter(customerPhone, "customerPhone");
 
         this.flow = flow;
         this.action = action;
@@ -59,8 +59,8 @@ public final class ForgetPinReference implements Parcelable {
     }
 
     private static String otpRefIdOf(String action, ForgetPinResponse forgetPinResponse) {
-        Intrinsics.f(action, "action");
-        Intrinsics.f(forgetPinResponse, "forgetPinResponse");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(forgetPinResponse, "forgetPinResponse");
 
         Otp otp = forgetPinResponse.getOtp();
         String otpRefId = otp != null ? otp.getOtpRefId() : null;
@@ -112,10 +112,10 @@ public final class ForgetPinReference implements Parcelable {
         Objects.requireNonNull(forgetPinReference);
         // If bit 2 is clear, action is null here and this check fails. In practice, every
         // successful copy needs bit 2 set.
-        Intrinsics.f(action, "action");
-        Intrinsics.f(otpRefId, "otpRefId");
-        Intrinsics.f(maskedReference, "maskedReference");
-        Intrinsics.f(customerPhone, "customerPhone");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(otpRefId, "otpRefId");
+        Intrinsics.checkNotNullParameter(maskedReference, "maskedReference");
+        Intrinsics.checkNotNullParameter(customerPhone, "customerPhone");
 
         return new ForgetPinReference(flow, action, otpRefId, maskedReference, customerPhone, customerDob);
     }
@@ -132,11 +132,11 @@ public final class ForgetPinReference implements Parcelable {
                 ForgetPinReference forgetPinReference = (ForgetPinReference) o;
 
                 if (this.flow == forgetPinReference.flow &&
-                        Intrinsics.b(this.action, forgetPinReference.action) &&
-                        Intrinsics.b(this.otpRefId, forgetPinReference.otpRefId) &&
-                        Intrinsics.b(this.maskedReference, forgetPinReference.maskedReference) &&
-                        Intrinsics.b(this.customerPhone, forgetPinReference.customerPhone) &&
-                        Intrinsics.b(this.customerDob, forgetPinReference.customerDob)) {
+                        Intrinsics.areEqual(this.action, forgetPinReference.action) &&
+                        Intrinsics.areEqual(this.otpRefId, forgetPinReference.otpRefId) &&
+                        Intrinsics.areEqual(this.maskedReference, forgetPinReference.maskedReference) &&
+                        Intrinsics.areEqual(this.customerPhone, forgetPinReference.customerPhone) &&
+                        Intrinsics.areEqual(this.customerDob, forgetPinReference.customerDob)) {
                     return true;
                 }
             }
@@ -182,7 +182,7 @@ public final class ForgetPinReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeInt(this.flow);
         parcel.writeString(this.action);
@@ -199,7 +199,7 @@ public final class ForgetPinReference implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             // The strings are passed to the checking constructor, so a parcel carrying a null
             // string fails on read.
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             return new ForgetPinReference(
                     parcel.readInt(),

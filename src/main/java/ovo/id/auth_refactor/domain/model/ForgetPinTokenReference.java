@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.MultiParamChecks;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * token and refreshToken are mutable and nullable. action, refId and customerPhone are fixed and
@@ -54,7 +54,7 @@ public final class ForgetPinTokenReference implements Parcelable {
     }
 
     private static ForgetPinReference forgetPinReferenceValidOrThrow(ForgetPinReference reference) {
-        Intrinsics.f(reference, "forgetPinReference");
+        Intrinsics.checkNotNullParameter(reference, "forgetPinReference");
         return reference;
     }
 
@@ -65,7 +65,7 @@ public final class ForgetPinTokenReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeString(this.token);
         parcel.writeString(this.refreshToken);
@@ -78,7 +78,7 @@ public final class ForgetPinTokenReference implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             return new ForgetPinTokenReference(
                     parcel.readString(),

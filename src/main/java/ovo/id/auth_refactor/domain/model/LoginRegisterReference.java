@@ -3,7 +3,7 @@ package ovo.id.auth_refactor.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything except referralCode must be non-null. The nested otp is written inline in the parcel,
@@ -24,10 +24,10 @@ public final class LoginRegisterReference implements Parcelable {
             OtpValidationReference otp,
             String referralCode
     ) {
-        Intrinsics.f(deviceId, "deviceId");
-        Intrinsics.f(securityCode, "securityCode");
-        Intrinsics.f(pushNotificationId, "pushNotificationId");
-        Intrinsics.f(otp, "otp");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(securityCode, "securityCode");
+        Intrinsics.checkNotNullParameter(pushNotificationId, "pushNotificationId");
+        Intrinsics.checkNotNullParameter(otp, "otp");
 
         this.deviceId = deviceId;
         this.securityCode = securityCode;
@@ -64,7 +64,7 @@ public final class LoginRegisterReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeString(this.deviceId);
         parcel.writeString(this.securityCode);
@@ -79,7 +79,7 @@ public final class LoginRegisterReference implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
 
             return new LoginRegisterReference(
                     parcel.readString(),

@@ -3,7 +3,7 @@ package ovo.id.auth_refactor.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.OTPResponse;
 import ovo.id.onboarding.auth.data.entity.response.Otp;
@@ -20,10 +20,10 @@ public final class OtpReference implements Parcelable {
     public final String smsHash;
 
     public OtpReference(String msisdn, String otpRefId, String type, String smsHash) {
-        Intrinsics.f(msisdn, "msisdn");
-        Intrinsics.f(otpRefId, "otpRefId");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(smsHash, "smsHash");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(otpRefId, "otpRefId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(smsHash, "smsHash");
 
         this.msisdn = msisdn;
         this.otpRefId = otpRefId;
@@ -47,7 +47,7 @@ public final class OtpReference implements Parcelable {
      * This helper also null-checks msisdn, before the constructor's own check runs.
      */
     private static String otpRefIdOf(String msisdn, OTPResponse otpResponse) {
-        Intrinsics.f(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
 
         String otpRefId = null;
         if (otpResponse != null) {
@@ -73,7 +73,7 @@ public final class OtpReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeString(this.msisdn);
         parcel.writeString(this.otpRefId);
@@ -85,7 +85,7 @@ public final class OtpReference implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             // The reads follow the write order. A null string in the parcel fails the
             // constructor's checks.

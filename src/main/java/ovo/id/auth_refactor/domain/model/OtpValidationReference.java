@@ -3,7 +3,7 @@ package ovo.id.auth_refactor.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.Linkage;
 import ovo.id.auth_refactor.data.model.response.OTPValidationResponse;
@@ -25,10 +25,10 @@ public final class OtpValidationReference implements Parcelable {
 
     public OtpValidationReference(String msisdn, String otpToken, String onBoardingType, String otpRefId,
                                   String fullName, String email, String origin) {
-        Intrinsics.f(msisdn, "msisdn");
-        Intrinsics.f(otpToken, "otpToken");
-        Intrinsics.f(onBoardingType, "onBoardingType");
-        Intrinsics.f(otpRefId, "otpRefId");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(otpToken, "otpToken");
+        Intrinsics.checkNotNullParameter(onBoardingType, "onBoardingType");
+        Intrinsics.checkNotNullParameter(otpRefId, "otpRefId");
         this.msisdn = msisdn;
         this.otpToken = otpToken;
         this.onBoardingType = onBoardingType;
@@ -54,7 +54,7 @@ public final class OtpValidationReference implements Parcelable {
     }
 
     private static String requireMsisdn(String str) {
-        Intrinsics.f(str, "msisdn");
+        Intrinsics.checkNotNullParameter(str, "msisdn");
         return str;
     }
 
@@ -73,7 +73,7 @@ public final class OtpValidationReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(msisdn);
         parcel.writeString(otpToken);
         parcel.writeString(onBoardingType);
@@ -86,7 +86,7 @@ public final class OtpValidationReference implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<OtpValidationReference> {
         @Override
         public OtpValidationReference createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads the seven strings in write order; a null read for one of the first four fields
             // fails the constructor's null check.
             return new OtpValidationReference(in.readString(), in.readString(), in.readString(),

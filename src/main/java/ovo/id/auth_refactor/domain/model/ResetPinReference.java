@@ -3,7 +3,7 @@ package ovo.id.auth_refactor.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a PIN reset request; all three fields are checked non-null on
@@ -16,9 +16,9 @@ public final class ResetPinReference implements Parcelable {
     public final ForgetPinTokenReference token;
 
     public ResetPinReference(String deviceId, String pushNotificationId, ForgetPinTokenReference token) {
-        Intrinsics.f(deviceId, "deviceId");
-        Intrinsics.f(pushNotificationId, "pushNotificationId");
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(pushNotificationId, "pushNotificationId");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.deviceId = deviceId;
         this.pushNotificationId = pushNotificationId;
         this.token = token;
@@ -31,7 +31,7 @@ public final class ResetPinReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(deviceId);
         parcel.writeString(pushNotificationId);
         // The token is written inline after the two strings rather than as a nested Parcelable, so
@@ -43,7 +43,7 @@ public final class ResetPinReference implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<ResetPinReference> {
         @Override
         public ResetPinReference createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Argument evaluation is left to right, so the two strings are read before the token,
             // matching the write order.
             return new ResetPinReference(in.readString(), in.readString(),

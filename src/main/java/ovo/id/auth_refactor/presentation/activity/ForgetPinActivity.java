@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LocaleCompat;
 import garteto.MapperModule;
 import garteto.NavDestination;

@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.InjectorKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KeystoreHelper;
 import garteto.MagicLinkRepositoryProvider;
 import garteto.MagicLinkViewModel;

@@ -5,7 +5,7 @@ import garteto.ExpiredLinkOkListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.GeneralErrorBackListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 

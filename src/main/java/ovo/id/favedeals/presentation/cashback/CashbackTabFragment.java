@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemClickHandler;
 import garteto.ItemDividerDecoration;
 import garteto.LibraryUtils;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
@@ -90,11 +90,11 @@ public final class SearchActivity extends BaseActivity {
             // Reading viewModel before setupViews has assigned the factory fails here instead of
             // building a view model with no providers.
             if (factory == null) {
-                Intrinsics.o("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
             SearchViewModel searchViewModel = (SearchViewModel) new ViewModelProvider(activity, factory).get(SearchViewModel.class);
-            Intrinsics.e(searchViewModel, "provider.get(clazz)");
+            Intrinsics.checkNotNullExpressionValue(searchViewModel, "provider.get(clazz)");
             SearchActivity owner = SearchActivity.this;
             LiveData result = searchViewModel.searchResult;
             SearchResultCallback callback = new SearchResultCallback(SearchActivity.this);
@@ -140,11 +140,11 @@ public final class SearchActivity extends BaseActivity {
         // A missing extra counts as not coming from a deeplink.
         this.isFromDeeplink = getIntent().getBooleanExtra("EXTRA_IS_FROM_DEEPLINK", false);
         ViewDataBinding dataBinding = jl.f(this, ovo.id.R.layout.activity_search);
-        Intrinsics.e(dataBinding, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
         ActivitySearchBinding searchBinding = (ActivitySearchBinding) dataBinding;
         this.binding = searchBinding;
         if (searchBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setSupportActionBar(searchBinding.toolbar);
@@ -157,7 +157,7 @@ public final class SearchActivity extends BaseActivity {
         }
         ActivitySearchBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView editText = currentBinding.searchInputLayout.getEditText();
@@ -167,7 +167,7 @@ public final class SearchActivity extends BaseActivity {
             editText.addTextChangedListener(new SearchTextWatcher(this));
         }
         ViewPager viewPager = currentBinding.viewPager;
-        Intrinsics.e(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         viewPager.setAdapter(new SearchPagerAdapter(this));
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // adapter's pages.
@@ -179,7 +179,7 @@ public final class SearchActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             // Home acts as back, and the event still goes on to the superclass, whose return value
             // is passed through.
@@ -195,26 +195,26 @@ public final class SearchActivity extends BaseActivity {
     public final void updateResultState(boolean isEmpty, String keyword) {
         ActivitySearchBinding searchBinding = this.binding;
         if (searchBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (isEmpty) {
             LinearLayout linearLayout = searchBinding.llEmptyResult;
-            Intrinsics.e(linearLayout, "llEmptyResult");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llEmptyResult");
             linearLayout.setVisibility(0);
             LinearLayout linearLayout2 = searchBinding.llTab;
-            Intrinsics.e(linearLayout2, "llTab");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llTab");
             linearLayout2.setVisibility(8);
         } else {
             LinearLayout linearLayout3 = searchBinding.llEmptyResult;
-            Intrinsics.e(linearLayout3, "llEmptyResult");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llEmptyResult");
             linearLayout3.setVisibility(8);
             LinearLayout linearLayout4 = searchBinding.llTab;
-            Intrinsics.e(linearLayout4, "llTab");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llTab");
             linearLayout4.setVisibility(0);
         }
         TextView textView = searchBinding.tvEmptyResult;
-        Intrinsics.e(textView, "tvEmptyResult");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyResult");
         // The flag-taking fromHtml exists from API 24 on; older versions fall back to the
         // single-argument form.
         textView.setText(Build.VERSION.SDK_INT >= 24
@@ -225,14 +225,14 @@ public final class SearchActivity extends BaseActivity {
         }
         // On an empty result the deals tab is shown in place of the search results
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         DealsTabFragment companion = DealsTabFragment.NO_INSTANCE;
         String tag = DealsTabFragment.TAG;
         // The tag lookup keeps repeated empty results from stacking a second deals fragment into
         // the frame.
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             dm transaction = new dm(supportFragmentManager);
-            Intrinsics.e(transaction, "fragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
             boolean fromDeeplink = this.isFromDeeplink;
             Fragment dealsTabFragment = new DealsTabFragment();
             Bundle bundle = new Bundle();

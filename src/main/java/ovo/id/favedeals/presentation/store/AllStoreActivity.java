@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,11 +70,11 @@ public final class AllStoreActivity extends BaseActivity {
             AllStoreActivity activity = AllStoreActivity.this;
             ViewModelProvider.Factory factory = activity.factory;
             if (factory == null) {
-                Intrinsics.o("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
             AllStoreViewModel allStoreViewModel = (AllStoreViewModel) new ViewModelProvider(activity, factory).get(AllStoreViewModel.class);
-            Intrinsics.e(allStoreViewModel, "provider.get(clazz)");
+            Intrinsics.checkNotNullExpressionValue(allStoreViewModel, "provider.get(clazz)");
             AllStoreActivity owner = AllStoreActivity.this;
             LiveData merchantStores = allStoreViewModel.merchantStores;
             MerchantStoresCallback callback = new MerchantStoresCallback(AllStoreActivity.this);
@@ -110,7 +110,7 @@ public final class AllStoreActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding dataBinding = jl.f(this, ovo.id.R.layout.activity_all_store);
-        Intrinsics.e(dataBinding, "DataBindingUtil.setConte\u2026ayout.activity_all_store)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.setConte\u2026ayout.activity_all_store)");
         ActivityAllStoreBinding allStoreBinding = (ActivityAllStoreBinding) dataBinding;
         this.binding = allStoreBinding;
         // The view model is bound into the layout, and the lifecycle owner is set so bound
@@ -119,9 +119,9 @@ public final class AllStoreActivity extends BaseActivity {
         allStoreBinding.E(this);
         AllStoreViewModel allStoreViewModel = (AllStoreViewModel) this.viewModel.getValue();
         Intent intent = getIntent();
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Objects.requireNonNull(allStoreViewModel);
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         DealMerchant dealMerchant = (DealMerchant) intent.getParcelableExtra("EXTRA_MERCHANT");
         // The store list may be missing, and below it is replaced by an empty list so observers
         // never get null.
@@ -161,18 +161,18 @@ public final class AllStoreActivity extends BaseActivity {
                 // The toolbar is painted with the primary color from resources.
                 allStoreBinding3.toolbarLayout.toolbar.setBackgroundColor(jh.b(this, ovo.id.R.color.colorPrimary));
             } else {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,13 +96,13 @@ public final class StoreFragment extends BaseFragment {
             StoreFragment fragment = StoreFragment.this;
             ViewModelProvider.Factory factory = fragment.factory;
             if (factory == null) {
-                Intrinsics.o("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
             // The view model is scoped to this fragment, not the activity, so it is not the
             // instance the host activity uses.
             StoreViewModel storeViewModel = (StoreViewModel) new ViewModelProvider(fragment, factory).get(StoreViewModel.class);
-            Intrinsics.e(storeViewModel, "provider.get(clazz)");
+            Intrinsics.checkNotNullExpressionValue(storeViewModel, "provider.get(clazz)");
             StoreFragment owner = StoreFragment.this;
             LiveData stores = storeViewModel.storeItems;
             StoreListCallback callback = new StoreListCallback(StoreFragment.this);
@@ -115,7 +115,7 @@ public final class StoreFragment extends BaseFragment {
 
     static {
         String name = StoreFragment.class.getName();
-        Intrinsics.e(name, "StoreFragment::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "StoreFragment::class.java.name");
         TAG = name;
     }
 
@@ -150,34 +150,34 @@ public final class StoreFragment extends BaseFragment {
                 "DataBindingUtil.inflate(\u2026_store, container, false)");
         this.binding = storeBinding;
         if (storeBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The root view of the inflated binding is what the fragment returns.
         View view = storeBinding.l;
-        Intrinsics.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Without arguments the merchant and store list stay unset, and the load below runs
         // without them.
         if (arguments != null) {
             StoreViewModel argumentsViewModel = getViewModel();
-            Intrinsics.e(arguments, "it");
+            Intrinsics.checkNotNullExpressionValue(arguments, "it");
             Objects.requireNonNull(argumentsViewModel);
-            Intrinsics.f(arguments, "bundle");
+            Intrinsics.checkNotNullParameter(arguments, "bundle");
             // The fields are set before the load starts below, so it sees this bundle's values.
             argumentsViewModel.merchant = (DealMerchant) arguments.getParcelable("EXTRA_MERCHANT");
             argumentsViewModel.storeList = arguments.getParcelableArrayList("EXTRA_STORE_LIST");
         }
         FragmentStoreBinding storeBinding = this.binding;
         if (storeBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = storeBinding.recyclerView;

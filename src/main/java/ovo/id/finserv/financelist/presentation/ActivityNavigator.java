@@ -3,7 +3,7 @@ package ovo.id.finserv.financelist.presentation;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.base.utils.IntentWrapper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PaymentLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

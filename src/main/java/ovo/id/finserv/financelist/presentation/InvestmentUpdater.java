@@ -2,7 +2,7 @@ package ovo.id.finserv.financelist.presentation;
 
 import java.util.Iterator;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PortfolioAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -29,7 +29,7 @@ import garteto.ChatRepository;
 import androidx.core.content.ContextCompat;
 import garteto.FragmentSignatureBinding;
 import garteto.Glide;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.OnCompletedListener;
 import com.bumptech.glide.request.RequestOptions;
 import garteto.SignatureInteractor;

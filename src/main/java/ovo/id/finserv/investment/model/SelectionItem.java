@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text option that can be selected.

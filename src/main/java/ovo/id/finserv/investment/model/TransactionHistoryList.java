@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.history.domain.entity.model.BaseHistoryList;
 

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringsKt;
 
 import ovo.id.wallet.payment.api.model.response.PaymentMethodResponse;

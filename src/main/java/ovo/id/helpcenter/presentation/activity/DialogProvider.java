@@ -5,7 +5,7 @@ import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LiveDataHandler;
 import garteto.LocaleCompat;
 import garteto.RateAndCommentConnectionObserver;

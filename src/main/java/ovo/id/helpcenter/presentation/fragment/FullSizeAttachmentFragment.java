@@ -25,7 +25,7 @@ import java.io.Serializable;
 import garteto.ToStringHelper;
 import garteto.ImageRequest;
 import garteto.ImageScaleType;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.FragmentFullSizeAttachmentBinding;
 import garteto.SlideDownAnimationListener;
 import garteto.CloseClickListener;

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import garteto.ToStringHelper;
 import garteto.UrlUtils;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

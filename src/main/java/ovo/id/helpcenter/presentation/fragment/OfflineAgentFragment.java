@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.FragmentOfflineAgentBinding;
 import app.ui.ViewModelFactory;
 import garteto.ViewModelFactoryProvider;

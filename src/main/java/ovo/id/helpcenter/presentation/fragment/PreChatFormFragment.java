@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.InlinedHelpers;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigateToChatRoomAction;
 import garteto.NavigateToOfflineAgentAction;
 import garteto.NavigationEvent;

@@ -37,7 +37,7 @@ import garteto.HistoryComponentHolder;
 import garteto.HistoryLayoutIds;
 import garteto.ImageResIds;
 import garteto.IntListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.NavigationExtras;

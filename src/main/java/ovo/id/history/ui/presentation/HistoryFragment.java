@@ -50,7 +50,7 @@ import garteto.HistoryNavigator;
 import garteto.HistoryRouter;
 import garteto.HistoryViewModel;
 import garteto.IntListPredicate;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import garteto.LazyHolder;
 import garteto.Listener;

@@ -8,7 +8,7 @@ import android.view.animation.OvershootInterpolator;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SubmenuAlphaUpdateListener;
 import garteto.SubmenuAnimationEndListener;
 import garteto.SubmenuAnimatorUpdateListener;

@@ -6,7 +6,7 @@ import garteto.DialogUtils2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
 

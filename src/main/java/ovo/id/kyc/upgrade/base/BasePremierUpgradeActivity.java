@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import java.util.Locale;
 
 import app.ui.ColorResources2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LanguageCode;
 import garteto.ResourceColors;
 

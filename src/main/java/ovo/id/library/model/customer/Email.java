@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import ovo.id.utils.KParcelable;
@@ -16,7 +16,7 @@ public final class Email implements KParcelable {
     public static final Parcelable.Creator<Email> CREATOR = new Parcelable.Creator() {
         @Override
         public final Object createFromParcel(Parcel source) {
-            Intrinsics.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // The address is read from the parcel by the Email(Parcel) constructor.
             return new Email(source);
         }
@@ -65,7 +65,7 @@ public final class Email implements KParcelable {
     }
 
     public final void setStatus(String status) {
-        Intrinsics.f(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
@@ -76,7 +76,7 @@ public final class Email implements KParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the address is written. Status and the parcel field are not, so an Email rebuilt
         // through CREATOR has status "ENABLED".
         parcel.writeString(this.address);
@@ -84,7 +84,7 @@ public final class Email implements KParcelable {
 
     // Reads the address back in the order writeToParcel wrote it.
     public Email(Parcel parcel) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.status = "ENABLED";
         this.address = parcel.readString();
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 @Keep
@@ -45,7 +45,7 @@ public final class NpwpCard implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.taxId);
         Integer reason = this.reason;
         // A presence flag precedes the optional reason value.
@@ -74,7 +74,7 @@ public final class NpwpCard implements Parcelable {
     public static final class NpwpCardCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order: taxId,
             // then the flag, then the value only when the flag is nonzero.
             return new NpwpCard(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.ui.ActivityLinkedPartnersBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LinkageLayoutIds;
 import app.ui.GoogleLinkage;
 import androidx.databinding.DataBindingUtil;

@@ -44,7 +44,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import garteto.FragmentBarcodeBinding;
 import garteto.GestureHelper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.zxing.qrcode.QRCodeWriter;
 import garteto.StringsKt;
 import garteto.VoucherBarcodeListener;
@@ -164,21 +164,21 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        garteto.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Static reads that trigger class initialization
         int sdkInt = FragmentBarcodeBinding.SDK_INT;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated detached from container; the fragment manager attaches the root.
         FragmentBarcodeBinding binding2 = FragmentBarcodeBinding.inflate(inflater, container, false);
-        garteto.Intrinsics.checkNotNullExpressionValue(binding2, "FragmentBarcodeBinding.i\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding2, "FragmentBarcodeBinding.i\u2026flater, container, false)");
         this.binding = binding2;
         if (binding2 == null) {
-            garteto.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.setHandler(this);
         View root = binding2.mRoot;
-        garteto.Intrinsics.checkNotNullExpressionValue(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
 
@@ -231,7 +231,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
             }
             Activity it = getActivity();
             if (it != null) {
-                garteto.Intrinsics.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 Window window2 = it.getWindow();
                 if (window2 != null) {
                     window2.setAttributes(layoutParams);
@@ -256,7 +256,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                 if (voucherBarcode != null) {
                     fragmentBarcodeBinding.ivBarcode.setImageBitmap(BarcodeGenerator.INSTANCE.generateFullWidthBarcode(context, voucherBarcode));
                     FrameLayout frameLayout = fragmentBarcodeBinding.cvBarcode;
-                    garteto.Intrinsics.checkNotNullExpressionValue(frameLayout, "cvBarcode");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "cvBarcode");
                     frameLayout.setAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up_barcode));
                 } else {
                     Bundle arguments2 = getArguments();
@@ -277,11 +277,11 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                             Bitmap barcodeBitmap = BarcodeGenerator.INSTANCE.generateFullWidthBarcode(context, s);
                             binding2.ivBarcode.setImageBitmap(barcodeBitmap);
                             FrameLayout frameLayout3 = binding2.cvBarcode;
-                            garteto.Intrinsics.checkNotNullExpressionValue(frameLayout3, "cvBarcode");
+                            Intrinsics.checkNotNullExpressionValue(frameLayout3, "cvBarcode");
                             frameLayout3.setAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up_barcode));
                         } else {
                             TextView textView = fragmentBarcodeBinding.tvTitleOvoId;
-                            garteto.Intrinsics.checkNotNullExpressionValue(textView, "tvTitleOvoId");
+                            Intrinsics.checkNotNullExpressionValue(textView, "tvTitleOvoId");
                             textView.setText(getString(R.string.scanner_loyalty_code));
                             TextView textView2 = fragmentBarcodeBinding.tvTooltip;
                             textView2.setVisibility(0);
@@ -291,15 +291,15 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                             // Inserts a space after every character for readability, for example
                             // "1234" shows as "1 2 3 4" after trimming.
                             Pattern pattern = Pattern.compile("(.)");
-                            garteto.Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
                             String replace = pattern.matcher(s).replaceAll("$1 ");
-                            garteto.Intrinsics.checkNotNullExpressionValue(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                            Intrinsics.checkNotNullExpressionValue(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             textView3.setText(StringsKt.trim(replace).toString());
                             binding2 = fragmentBarcodeBinding;
                             Bitmap barcodeBitmap2 = BarcodeGenerator.INSTANCE.generateFullWidthBarcode(context, s);
                             binding2.ivBarcode.setImageBitmap(barcodeBitmap2);
                             FrameLayout frameLayout32 = binding2.cvBarcode;
-                            garteto.Intrinsics.checkNotNullExpressionValue(frameLayout32, "cvBarcode");
+                            Intrinsics.checkNotNullExpressionValue(frameLayout32, "cvBarcode");
                             frameLayout32.setAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up_barcode));
                         }
                     } else {
@@ -327,7 +327,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                         if (drawable != null) {
                             drawable.draw(logoCanvas);
                         }
-                        garteto.Intrinsics.checkNotNullExpressionValue(logoBitmap, "bitmap");
+                        Intrinsics.checkNotNullExpressionValue(logoBitmap, "bitmap");
                         Bitmap bitmap3 = null;
                         if (getContext() != null) {
                             int qrSize = getResources().getDimensionPixelSize(R.dimen.qr_code_size);
@@ -340,7 +340,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                             try {
                                 QRCodeWriter writer = new QRCodeWriter();
                                 bitMatrix = writer.encode(s, BarcodeFormat.QR_CODE, qrSize, qrSize, hints);
-                                garteto.Intrinsics.checkNotNullExpressionValue(bitMatrix, "QRCodeWriter().encode(\n \u2026, hints\n                )");
+                                Intrinsics.checkNotNullExpressionValue(bitMatrix, "QRCodeWriter().encode(\n \u2026, hints\n                )");
                             } catch (IllegalArgumentException | com.google.zxing.WriterException e) {
                             }
                             if (bitMatrix != null) {
@@ -357,7 +357,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                                 }
                                 Bitmap bitmap2 = Bitmap.createBitmap(w, h2, Bitmap.Config.ARGB_8888);
                                 bitmap2.setPixels(pixels, 0, w, 0, 0, w, h2);
-                                garteto.Intrinsics.checkNotNullExpressionValue(bitmap2, "qrBitmap");
+                                Intrinsics.checkNotNullExpressionValue(bitmap2, "qrBitmap");
                                 bitmap3 = Bitmap.createBitmap(w, h2, bitmap2.getConfig());
                                 Canvas canvas = new Canvas(bitmap3);
                                 int canvasWidth = canvas.getWidth();
@@ -371,7 +371,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                         binding2 = fragmentBarcodeBinding;
                         binding2.ivBarcode.setImageBitmap(bitmap3);
                         FrameLayout frameLayout322 = binding2.cvBarcode;
-                        garteto.Intrinsics.checkNotNullExpressionValue(frameLayout322, "cvBarcode");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout322, "cvBarcode");
                         frameLayout322.setAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up_barcode));
                     }
                 }

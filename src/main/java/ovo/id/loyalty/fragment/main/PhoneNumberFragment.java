@@ -20,7 +20,7 @@ import garteto.StringUtils;
 import app.ui.PreferenceManager;
 import garteto.FragmentPhoneNumberBinding;
 import garteto.ComponentBuilder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import garteto.ComponentContext;
 import garteto.CustomerRepository;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import garteto.AppUtils2;
 import garteto.BarcodeUtils;
 import garteto.CardImageBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
 import app.ui.PreferenceManager;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.InjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 
 import ovo.id.core.base.BaseActivity;
@@ -71,7 +71,7 @@ public final class StartingApplicationActivity extends BaseActivity {
         binding.setActivity(this);
 
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        Intrinsics.e(toolbar, "it");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "it");
         // The final 16 is the default mask; it leaves the last argument to its default.
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ovo.id.R.string.title_bar_upgrade_to_ovo_premier, null);
         binding.startButton.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public final class StartingApplicationActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the toolbar home button is handled here, with the same path as the system back
         // button; any other item goes to the parent.
         if (menuItem.getItemId() != android.R.id.home) {

@@ -9,7 +9,7 @@ import garteto.AnalyticsReporter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker extends FunctionReference implements Function1 {
     public AnalyticsTracker(Object obj) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringUtils2;
 import garteto.ToastRunnable;
 

@@ -71,7 +71,7 @@ import garteto.DrawableResources;
 import garteto.FactoryProvider;
 import garteto.ForgotSecurityCodeCoroutine;
 import garteto.FragmentCallbacks2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KeyboardObserver;
 import garteto.LazyKt;
 import garteto.LinkageFlowCoroutine;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.DrawableIds;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LineType;
 import garteto.RavierStyleables;
 import garteto.ScreenUtils;

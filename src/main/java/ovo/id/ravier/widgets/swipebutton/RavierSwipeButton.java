@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import garteto.DimenIds;
 import garteto.DrawableIds;
 import garteto.FontStyleResources;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ShimmerAnimation;
 import garteto.ShimmerSetupCallback;
 import garteto.ShimmerStartRunnable;

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import app.ui.AnalyticsKt;
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
 import garteto.RbaViewModel;

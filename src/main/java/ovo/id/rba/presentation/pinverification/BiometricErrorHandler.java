@@ -3,7 +3,7 @@ package ovo.id.rba.presentation.pinverification;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResources;
 
 /**

@@ -4,7 +4,7 @@ import garteto.ActivityViewModel;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the entered PIN to the activity view model so biometric authentication can be saved.

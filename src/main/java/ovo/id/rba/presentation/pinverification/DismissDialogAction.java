@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless handler that only dismisses the sheet it is given, so one shared instance serves every
@@ -21,7 +21,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object sheet) {
         BottomSheetDialog sheet2 = (BottomSheetDialog) sheet;
         // A null sheet fails here, before dismiss is reached.
-        Intrinsics.f(sheet2, "it");
+        Intrinsics.checkNotNullParameter(sheet2, "it");
         sheet2.dismiss();
         return Unit.INSTANCE;
     }

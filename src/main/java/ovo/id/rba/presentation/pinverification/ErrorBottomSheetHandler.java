@@ -13,7 +13,7 @@ import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
 import garteto.ErrorPrimaryButtonAction;
 import garteto.ErrorSecondaryButtonAction;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.StringWrapper;
 

@@ -35,7 +35,7 @@ import app.ui.LiveEventData;
 import app.ui.ColorResources2;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources3;
 import garteto.LazyKt;
 import garteto.PinVerificationViewModel;

@@ -1,7 +1,7 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.FragmentRbaPinVerificationBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;

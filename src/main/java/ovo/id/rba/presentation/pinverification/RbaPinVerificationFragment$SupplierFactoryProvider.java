@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the injected view model factory lazily, because the field is only set in setupViews.

@@ -29,7 +29,7 @@ import app.ui.ColorResources2;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentRbaPinVerificationBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources3;
 import garteto.LazyKt;
 import garteto.PinSubmitAction2;

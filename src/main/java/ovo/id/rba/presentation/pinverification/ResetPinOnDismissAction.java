@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a bottom sheet that closes the sheet and then clears the biometric dialog
@@ -21,7 +21,7 @@ public final class ResetPinOnDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object bottomSheet) {
         BottomSheetDialog sheet = (BottomSheetDialog) bottomSheet;
-        Intrinsics.f(sheet, "it");
+        Intrinsics.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
         // Clearing the state after dismissing means the observer sees no pending dialog and will
         // not show this sheet again.

@@ -37,7 +37,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.InsufficientScoreCancelAction;
 import garteto.InsufficientScoreRetryAction;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KycHelpAction;
 import garteto.NoInternetRetryAction;
 import garteto.OvoScoreDashboardBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OvoScoreDetailFragment$ItemSpacing extends RecyclerView.ItemDecoration {
     public final int spacing;

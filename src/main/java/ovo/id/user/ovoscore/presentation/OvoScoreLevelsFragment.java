@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LevelsAdapter;
 import garteto.OvoScoreLevelsViewModel;
 import kotlin.jvm.internal.Reflection;

@@ -4,7 +4,7 @@ import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -34,14 +34,14 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Copied into a local so the null check and the use read the same reference.
         FragmentOvoScoreSelfieChallengeBinding binding = this.binding;
         // binding is set only in onCreateView; reaching here without it throws rather than letting
         // a handler be set on nothing.
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.primaryButton.setPrimaryHandler(new CaptureKtpLauncher());
@@ -70,9 +70,9 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
                 if (data != null) {
                     flow = data.getIntExtra("flow",-1);
                 }
-                Intrinsics.g(this, "$this$findNavController");
+                Intrinsics.checkNotNullParameter(this, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(this);
-                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 bundle.putInt("flow",flow);
                 navController.navigate(R.id.action_ovoScoreSelfieChallengeFragment_to_ovoScoreCompleteScreenFragment,
@@ -89,7 +89,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
         this.binding = FragmentOvoScoreSelfieChallengeBinding.inflate(inflater, container, false);
         FragmentOvoScoreSelfieChallengeBinding fragmentOvoScoreSelfieChallengeBinding = this.binding;
         if (fragmentOvoScoreSelfieChallengeBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Ties the binding's observers to the view lifecycle, not the fragment's, so they stop

@@ -16,7 +16,7 @@ import garteto.AppUiUtils;
 import androidx.core.content.ContextCompat;
 import garteto.DismissAction2;
 import garteto.DrawableIds2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LoadingBinding;
 import garteto.LoadingDialog;
 import garteto.StringResourceIds;

@@ -12,7 +12,7 @@ import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DividerBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemLayoutIds;
 import garteto.BindingHolder;
 import garteto.StringAppender;
@@ -54,19 +54,19 @@ extends BaseBindingParcelableItem
     @Override
     public final void bind(ViewHolder viewHolder, BindingHolder bindingHolder, int position) {
         DividerBinding binding = (DividerBinding) bindingHolder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.divider.setBackgroundColor(ContextCompat.getColor(binding.mRoot.getContext(), this.dividerColor));
     }
 
     @Override
     public final BindingHolder createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Static reads that initialize the binding classes before inflating.
         int initMarker = DividerBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because the RecyclerView attaches the row itself.
         DividerBinding binding = (DividerBinding) ViewDataBinding.inflateInternal(inflater, ViewResourceIds.layout_hist_divider, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -105,7 +105,7 @@ extends BaseBindingParcelableItem
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the color id is written; createFromParcel must read exactly one int back.
         out.writeInt(this.dividerColor);
     }
@@ -114,7 +114,7 @@ extends BaseBindingParcelableItem
     implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DividerItem(parcel.readInt());
         }
 

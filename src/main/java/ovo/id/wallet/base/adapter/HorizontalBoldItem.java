@@ -14,7 +14,7 @@ import garteto.BindingHolder;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.HorizontalBoldBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemLayoutIds;
 import garteto.HashMixer;
 import garteto.StringBuilderFactory;
@@ -39,8 +39,8 @@ extends BaseBindingParcelableItem {
     public final Integer valueColor;
 
     public HorizontalBoldItem(StringWrapper title, StringWrapper value, Integer valueColor) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
         this.valueColor = valueColor;
@@ -54,7 +54,7 @@ extends BaseBindingParcelableItem {
     @Override
     public final void bind(ViewHolder viewHolder, BindingHolder bindingHolder, int position) {
         HorizontalBoldBinding binding = (HorizontalBoldBinding) bindingHolder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppCompatTextView titleView = binding.tvTitle;
         StringWrapper title = this.title;
         TextBinder.bindText(binding.mRoot, "root.context", title, titleView);
@@ -73,13 +73,13 @@ extends BaseBindingParcelableItem {
 
     @Override
     public final BindingHolder createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Static reads that initialize the binding classes before inflating.
         int initMarker = HorizontalBoldBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because the RecyclerView attaches the row itself.
         HorizontalBoldBinding binding = (HorizontalBoldBinding) ViewDataBinding.inflateInternal(inflater, ViewResourceIds.layout_hist_horizontal_bold_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         binding.tvValue.setTag(binding.tvValue.getTextColors());
         return binding;
     }
@@ -100,13 +100,13 @@ extends BaseBindingParcelableItem {
         HorizontalBoldItem item = (HorizontalBoldItem) other;
         // Fields are compared in declaration order; any field added later must also be added to
         // hashCode, toString and the parcel form.
-        if (!Intrinsics.a(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.value, item.value)) {
+        if (!Intrinsics.areEqual(this.value, item.value)) {
             return false;
         }
-        if (!Intrinsics.a(this.valueColor, item.valueColor)) {
+        if (!Intrinsics.areEqual(this.valueColor, item.valueColor)) {
             return false;
         }
         return true;
@@ -141,7 +141,7 @@ extends BaseBindingParcelableItem {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.title, flags);
         out.writeParcelable(this.value, flags);
         // The nullable color goes out as a presence flag, 0 or 1, and then the value only when the
@@ -158,7 +158,7 @@ extends BaseBindingParcelableItem {
     implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             StringWrapper title = (StringWrapper)parcel.readParcelable(HorizontalBoldItem.class.getClassLoader());
             StringWrapper value = (StringWrapper)parcel.readParcelable(HorizontalBoldItem.class.getClassLoader());
             Integer valueColor = null;

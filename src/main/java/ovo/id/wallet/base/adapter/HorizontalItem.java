@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DimenIds;
 import garteto.HorizontalBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemLayoutIds;
 import garteto.StringBuilderFactory;
 import garteto.ViewHolder;
@@ -58,7 +58,7 @@ extends BaseBindingParcelableItem {
      * be null.
      */
     public HorizontalItem(StringWrapper title, int titleColor, StringWrapper value, Integer valueColor, StringWrapper header, int headerColor, int headerSize, boolean isBoldHeader, StringWrapper subHeader) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.titleColor = titleColor;
         this.value = value;
@@ -73,11 +73,11 @@ extends BaseBindingParcelableItem {
     @Override
     public final void bind(ViewHolder viewHolder, BindingHolder bindingHolder, int position) {
         HorizontalBinding binding = (HorizontalBinding) bindingHolder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppCompatTextView titleView = binding.tvTitle;
         StringWrapper title = this.title;
         Context context = titleView.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         titleView.setText(title.resolve(context));
         titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), this.titleColor));
         StringWrapper value = this.value;
@@ -88,7 +88,7 @@ extends BaseBindingParcelableItem {
         if (value != null) {
             valueView = binding.tvValue;
             Context valueContext = valueView.getContext();
-            Intrinsics.e(valueContext, "context");
+            Intrinsics.checkNotNullExpressionValue(valueContext, "context");
             valueView.setText(value.resolve(valueContext));
             valueView.setVisibility(0);
         } else {
@@ -103,7 +103,7 @@ extends BaseBindingParcelableItem {
         if (header != null) {
             headerView = binding.tvHeader;
             Context headerContext = headerView.getContext();
-            Intrinsics.e(headerContext, "context");
+            Intrinsics.checkNotNullExpressionValue(headerContext, "context");
             headerView.setText(header.resolve(headerContext));
             headerView.setVisibility(0);
             headerView.setTextColor(ContextCompat.getColor(headerView.getContext(), this.headerColor));
@@ -125,7 +125,7 @@ extends BaseBindingParcelableItem {
             // that view exists.
             if (candidateView != null) {
                 Context subHeaderContext = candidateView.getContext();
-                Intrinsics.e(subHeaderContext, "context");
+                Intrinsics.checkNotNullExpressionValue(subHeaderContext, "context");
                 candidateView.setText(subHeader.resolve(subHeaderContext));
                 candidateView.setVisibility(0);
                 // The sub header reuses headerColor; it has no color of its own.
@@ -147,13 +147,13 @@ extends BaseBindingParcelableItem {
 
     @Override
     public final BindingHolder createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Static reads that initialize the binding classes before inflating.
         int initMarker = HorizontalBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because the RecyclerView attaches the row itself.
         HorizontalBinding binding = (HorizontalBinding) ViewDataBinding.inflateInternal(inflater, ViewResourceIds.layout_hist_horizontal_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -171,19 +171,19 @@ extends BaseBindingParcelableItem {
             return false;
         }
         HorizontalItem item = (HorizontalItem) other;
-        if (!Intrinsics.a(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
         if (this.titleColor != item.titleColor) {
             return false;
         }
-        if (!Intrinsics.a(this.value, item.value)) {
+        if (!Intrinsics.areEqual(this.value, item.value)) {
             return false;
         }
-        if (!Intrinsics.a(this.valueColor, item.valueColor)) {
+        if (!Intrinsics.areEqual(this.valueColor, item.valueColor)) {
             return false;
         }
-        if (!Intrinsics.a(this.header, item.header)) {
+        if (!Intrinsics.areEqual(this.header, item.header)) {
             return false;
         }
         if (this.headerColor != item.headerColor) {
@@ -195,7 +195,7 @@ extends BaseBindingParcelableItem {
         if (this.isBoldHeader != item.isBoldHeader) {
             return false;
         }
-        if (!Intrinsics.a(this.subHeader, item.subHeader)) {
+        if (!Intrinsics.areEqual(this.subHeader, item.subHeader)) {
             return false;
         }
         return true;
@@ -246,7 +246,7 @@ extends BaseBindingParcelableItem {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.title, flags);
         out.writeInt(this.titleColor);
         out.writeParcelable(this.value, flags);
@@ -270,7 +270,7 @@ extends BaseBindingParcelableItem {
     implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             StringWrapper title = (StringWrapper)parcel.readParcelable(HorizontalItem.class.getClassLoader());
             int titleColor = parcel.readInt();
             StringWrapper value = (StringWrapper)parcel.readParcelable(HorizontalItem.class.getClassLoader());

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds2;
 import app.ui.HashCodes;
 import garteto.ImageLoader;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemLayoutIds;
 import garteto.MerchantBinding;
 import garteto.StringAppender;
@@ -57,8 +57,8 @@ extends BaseBindingParcelableItem {
     }
 
     public MerchantItem(StringWrapper titleMerchant, String merchantName, ImageWrapper img, StringWrapper merchantDesc, int defaultType) {
-        Intrinsics.f(titleMerchant, "titleMerchant");
-        Intrinsics.f(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(titleMerchant, "titleMerchant");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         this.titleMerchant = titleMerchant;
         this.merchantName = merchantName;
         this.img = img;
@@ -69,7 +69,7 @@ extends BaseBindingParcelableItem {
     @Override
     public final void bind(ViewHolder viewHolder, BindingHolder bindingHolder, int position) {
         MerchantBinding binding = (MerchantBinding) bindingHolder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppCompatTextView titleView = binding.tvTitle;
         StringWrapper titleMerchant = this.titleMerchant;
         TextBinder.bindText(binding.mRoot, "root.context", titleMerchant, titleView);
@@ -82,7 +82,7 @@ extends BaseBindingParcelableItem {
         int placeholder = 0;
         if (merchantDesc != null) {
             Context descContext = binding.mRoot.getContext();
-            Intrinsics.e(descContext, "root.context");
+            Intrinsics.checkNotNullExpressionValue(descContext, "root.context");
             String description = merchantDesc.resolve(descContext);
             // A null resolved description is treated as empty, and empty keeps the subtitle
             // hidden.
@@ -96,7 +96,7 @@ extends BaseBindingParcelableItem {
             }
         }
         AppCompatImageView imageView = binding.imgMerchant;
-        Intrinsics.e(imageView, "imgMerchant");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgMerchant");
         ImageWrapper img = this.img;
         Object model = img != null ? img.getModel() : null;
         Integer loadOption = 2;
@@ -129,13 +129,13 @@ extends BaseBindingParcelableItem {
 
     @Override
     public final BindingHolder createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Static reads that initialize the binding classes before inflating.
         int initMarker = MerchantBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because the RecyclerView attaches the row itself.
         MerchantBinding binding = (MerchantBinding) ViewDataBinding.inflateInternal(inflater, ViewResourceIds.layout_hist_merchant_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -153,16 +153,16 @@ extends BaseBindingParcelableItem {
             return false;
         }
         MerchantItem item = (MerchantItem) other;
-        if (!Intrinsics.a(this.titleMerchant, item.titleMerchant)) {
+        if (!Intrinsics.areEqual(this.titleMerchant, item.titleMerchant)) {
             return false;
         }
-        if (!Intrinsics.a(this.merchantName, item.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, item.merchantName)) {
             return false;
         }
-        if (!Intrinsics.a(this.img, item.img)) {
+        if (!Intrinsics.areEqual(this.img, item.img)) {
             return false;
         }
-        if (!Intrinsics.a(this.merchantDesc, item.merchantDesc)) {
+        if (!Intrinsics.areEqual(this.merchantDesc, item.merchantDesc)) {
             return false;
         }
         return this.defaultType == item.defaultType;
@@ -199,7 +199,7 @@ extends BaseBindingParcelableItem {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.titleMerchant, flags);
         // merchantName is written as a plain string, between the title parcelable and the img
         // parcelable; the reader uses the same order.
@@ -213,7 +213,7 @@ extends BaseBindingParcelableItem {
     implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, in write order. A null name string would
             // be rejected by the constructor's null check.
             return new MerchantItem((StringWrapper)parcel.readParcelable(MerchantItem.class.getClassLoader()), parcel.readString(), (ImageWrapper)parcel.readParcelable(MerchantItem.class.getClassLoader()), (StringWrapper)parcel.readParcelable(MerchantItem.class.getClassLoader()), parcel.readInt());

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request model whose fields are all nullable and mutable; writeToParcel and the

@@ -10,7 +10,7 @@ import java.util.Collection;
 
 import app.ui.ConfirmationData;
 import kotlin.collections.CollectionsKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp;
 import ovo.id.wallet.base.domain.entity.PayData;

@@ -3,7 +3,7 @@ package ovo.id.wallet.payment.model;
 import androidx.annotation.Keep;
 
 import app.ui.ConfirmationData;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.scanner.core.domain.entity.QrDecode;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.scanner.core.domain.entity.Merchant;
 import ovo.id.wallet.scanner.core.domain.entity.QrDecode;

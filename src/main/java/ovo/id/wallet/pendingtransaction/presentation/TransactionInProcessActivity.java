@@ -7,7 +7,7 @@ import android.view.View;
 import garteto.AppComponent;
 import garteto.AppComponentHolder;
 import garteto.AppUtils2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

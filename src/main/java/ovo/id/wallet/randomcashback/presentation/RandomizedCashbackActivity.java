@@ -21,7 +21,7 @@ import garteto.DataModule;
 import app.ui.ViewModelFactory;
 import garteto.DeepLinkParser;
 import garteto.DispatcherModule;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MapperModule;
 import garteto.NetworkModule;
 import garteto.PlayTokenUseCase;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import app.ui.AuthCodeBridge;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsuranceAuthCodeRef extends FunctionReferenceImpl implements Function1 {
    @Override

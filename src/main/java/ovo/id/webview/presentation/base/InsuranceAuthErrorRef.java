@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.AuthCodeBridge;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implements Function1 {
    @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import app.ui.AuthCodeBridge;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.JsBridgeBase;
 import garteto.KycJsHandler;
 import app.ui.FragmentWebviewNewBinding;

@@ -59,7 +59,7 @@ import app.ui.TaskRunnable3;
 import garteto.ImagePickerResultCallback;
 import app.ui.AuthCodeBridge;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KycJsHandler;
 import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;

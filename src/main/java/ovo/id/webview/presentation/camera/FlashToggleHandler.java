@@ -8,7 +8,7 @@ import app.ui.FlashToggleTask;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

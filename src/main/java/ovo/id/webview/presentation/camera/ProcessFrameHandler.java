@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.FragmentWebviewScannerBinding;
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the scanned value to the calling activity and closes the host.

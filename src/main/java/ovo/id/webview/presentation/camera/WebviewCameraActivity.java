@@ -11,7 +11,7 @@ import garteto.AppFragmentManager;
 import garteto.ComponentHolder;
 import garteto.DialogDismissAction;
 import garteto.DismissButtonAction;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import garteto.OpenAppSettingsAction;
 import garteto.StringResourceIds;

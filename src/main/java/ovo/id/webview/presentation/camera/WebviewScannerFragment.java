@@ -66,7 +66,7 @@ import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import java.util.Map;
 import com.google.mlkit.vision.common.InputImage;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;
 import app.ui.MenuItemIds;

@@ -23,7 +23,7 @@ import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ImmutableMap;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;

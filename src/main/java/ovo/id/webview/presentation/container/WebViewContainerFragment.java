@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import garteto.CustomerStorage;
 import garteto.DeviceIdHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PreferenceManager;
 import kotlin.jvm.internal.Reflection;
 import garteto.StringBuilderFactory;

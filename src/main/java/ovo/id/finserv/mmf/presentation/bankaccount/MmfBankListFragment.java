@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.HelpCenterClickListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MapBuilder;
 import garteto.MmfAddBankAction;
 import garteto.MmfAddressRepository;

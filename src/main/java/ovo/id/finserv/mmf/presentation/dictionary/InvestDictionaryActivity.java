@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InvestDictionaryViewModel;
 import java.util.Collections;
 import java.util.List;

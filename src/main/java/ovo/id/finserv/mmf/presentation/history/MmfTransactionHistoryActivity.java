@@ -37,7 +37,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.ActivityMmfTransactionHistoryBinding;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfTransactionHistoryViewModel;
 import app.ui.LiveEventData;
 import garteto.TransactionHistoryPagerAdapter;

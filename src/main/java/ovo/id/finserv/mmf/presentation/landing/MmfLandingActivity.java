@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.DividerDecoration;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import garteto.MmfBottomSheet;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ActivityMmfRegistrationBinding;
 import garteto.MmfRegistrationViewModel;
 
@@ -48,7 +48,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 // ViewModelProvider needs the activity's ViewModelStore, so this must not run
                 // before the activity is attached. In this class it is first read in onCreate.
                 ViewModel model = new ViewModelProvider(activity).get(MmfRegistrationViewModel.class);
-                Intrinsics.e(model, "provider.get(clazz)");
+                Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                 return (MmfRegistrationViewModel) model;
             }
 
@@ -73,11 +73,11 @@ public final class MmfRegistrationActivity extends BaseActivity {
         ActivityMmfRegistrationBinding mmfRegistrationBinding = this.binding;
         if (mmfRegistrationBinding != null) {
             TextView textView = mmfRegistrationBinding.tvToolbarTitle;
-            Intrinsics.e(textView, "binding.tvToolbarTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvToolbarTitle");
             textView.setVisibility(i);
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmf_registration);
-        Intrinsics.e(dataBinding, "DataBindingUtil.setConte…ctivity_mmf_registration)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.setConte…ctivity_mmf_registration)");
         ActivityMmfRegistrationBinding mmfRegistrationBinding = (ActivityMmfRegistrationBinding) dataBinding;
         this.binding = mmfRegistrationBinding;
         // binding must already be set here, because everything below reads the toolbar and the
@@ -140,15 +140,15 @@ public final class MmfRegistrationActivity extends BaseActivity {
             final class UpdateToolbarTitleReference extends FunctionReferenceImpl implements Function1 {
                 public Object invoke(Object p1) { return invoke((String) p1); }
                 public Unit invoke(String s) {
-                    Intrinsics.f(s, "p1");
+                    Intrinsics.checkNotNullParameter(s, "p1");
                     MmfRegistrationActivity receiver = (MmfRegistrationActivity) this.receiver;
                     ActivityMmfRegistrationBinding receiverBinding = receiver.binding;
                     if (receiverBinding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView view = receiverBinding.tvToolbarTitle;
-                    Intrinsics.e(view, "binding.tvToolbarTitle");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.tvToolbarTitle");
                     view.setText(s);
                     // The new text is applied while the title is left hidden (8 is View.GONE). It
                     // shows again only when setToolbarTitleVisibility is called with a visible
@@ -188,13 +188,13 @@ public final class MmfRegistrationActivity extends BaseActivity {
             liveData3.observe(this, new LiveDataObserver<>(2, visibilityPair));
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // android.R.id.home is the toolbar's up arrow. Every other item falls through to the
         // default handling.
         if (menuItem.getItemId() != android.R.id.home) {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import garteto.InjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfRegistrationStatusBinding;
 import garteto.MmfRegistrationViewModel;
 import androidx.activity.OnBackPressedCallback;
@@ -151,10 +151,10 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             if (mmfRegistrationStatusBinding2 != null) {
                 return mmfRegistrationStatusBinding2.mRoot;
             }
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -162,7 +162,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         ComponentActivity requireActivity = requireActivity();
-        Intrinsics.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Added on every resume with this fragment as owner. The dispatcher drops it when the
         // fragment is destroyed.
         requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
@@ -173,19 +173,19 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         }
         this.completionTracked = true;
         FragmentActivity requireActivity2 = requireActivity();
-        Intrinsics.e(requireActivity2, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         AnalyticsKt.trackEvent(requireActivity2, AnalyticType.LEANPLUM_STATE, "state/invest/register_done", null);
         FragmentActivity requireActivity3 = requireActivity();
-        Intrinsics.e(requireActivity3, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
         AnalyticsKt.trackEvent(requireActivity3, AnalyticType.APPSFLYER, "af_invest_register_done", (HashMap) this.trackingParams$delegate.getValue());
         FragmentActivity requireActivity4 = requireActivity();
-        Intrinsics.e(requireActivity4, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
         AnalyticsKt.trackEvent(requireActivity4, AnalyticType.LEANPLUM_EVENT, "event/invest/register_done", null);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // After the base call, the toolbar title and back arrow are turned off. Back is then
         // handled by backPressCallback instead.
         super.onViewCreated(view, bundle);
@@ -195,10 +195,10 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         if (mmfRegistrationStatusBinding != null) {
             RavierCommonLayoutView ravierCommonLayoutView = mmfRegistrationStatusBinding.statusLayout;
             String string = getString(R.string.mmf_registration_in_progress_desc);
-            Intrinsics.e(string, "getString(R.string.mmf_r…tration_in_progress_desc)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_r…tration_in_progress_desc)");
             String string2 = getString(R.string.mmf_registration_in_progress_desc_span);
-            Intrinsics.e(string2, "getString(R.string.mmf_r…on_in_progress_desc_span)");
-            Intrinsics.f(string, "s");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.mmf_r…on_in_progress_desc_span)");
+            Intrinsics.checkNotNullParameter(string, "s");
             // The description is the full in-progress text. The span string is the target of both
             // the style call and the pepper-dark color call.
             SpanTextBuilder descriptionBuilder = new SpanTextBuilder();
@@ -208,7 +208,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
                     ContextCompat.getColor(getParentContext(), R.color.color_pepper_dark), false, 4);
             ravierCommonLayoutView.setDescription(descriptionBuilder.build());
             String string3 = getString(R.string.mmf_open_dashboard);
-            Intrinsics.e(string3, "getString(R.string.mmf_open_dashboard)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.mmf_open_dashboard)");
             final class OpenDashboardAction extends Lambda implements Function0 {
                 @Override
                 public Unit invoke() {
@@ -225,7 +225,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             ravierCommonLayoutView.setPrimaryButton(string3, new OpenDashboardAction());
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

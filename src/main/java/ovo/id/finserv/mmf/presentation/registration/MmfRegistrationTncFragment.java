@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import garteto.InjectionComponent;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LocaleCompat;
 import garteto.MmfRegistrationTncBinding;
 import garteto.MmfRegistrationViewModel;
@@ -65,14 +65,14 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
         MmfRegistrationTncBinding mmfRegistrationTncBinding = mmfRegistrationTncFragment.binding;
         if (mmfRegistrationTncBinding != null) {
             FrameLayout frameLayout = mmfRegistrationTncBinding.vLoading;
-            Intrinsics.e(frameLayout, "vLoading");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "vLoading");
             frameLayout.setVisibility(8);
             ViewGroup viewGroup = mmfRegistrationTncBinding.vError;
-            Intrinsics.e(viewGroup, "vError");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "vError");
             viewGroup.setVisibility(0);
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -93,17 +93,17 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
             mmfRegistrationTncBinding.setLifecycleOwner(getViewLifecycleOwner());
             return mmfRegistrationTncBinding.mRoot;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MmfRegistrationViewModel mmfRegistrationViewModel = (MmfRegistrationViewModel) this.viewModel$delegate.getValue();
         String string = getString(R.string.mmf_policy_span);
-        Intrinsics.e(string, "getString(R.string.mmf_policy_span)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_policy_span)");
         // The title text and its shown flag go through the shared view model, and the activity's
         // observers apply them to the toolbar.
         mmfRegistrationViewModel.setToolbarTitle(string);
@@ -111,7 +111,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
         MmfRegistrationTncBinding mmfRegistrationTncBinding = this.binding;
         if (mmfRegistrationTncBinding != null) {
             WebView webView = mmfRegistrationTncBinding.webview;
-            Intrinsics.e(webView, "webview");
+            Intrinsics.checkNotNullExpressionValue(webView, "webview");
             // onPageStarted resets to loading and clears any error. onPageFinished only hides the
             // loader, so an error shown during a load stays visible after the load finishes.
             webView.setWebViewClient(new WebViewClient() {
@@ -122,11 +122,11 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                     MmfRegistrationTncBinding mmfRegistrationTncBinding = MmfRegistrationTncFragment.this.binding;
                     if (mmfRegistrationTncBinding != null) {
                         FrameLayout frameLayout = mmfRegistrationTncBinding.vLoading;
-                        Intrinsics.e(frameLayout, "binding.vLoading");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.vLoading");
                         frameLayout.setVisibility(8);
                         return;
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -136,14 +136,14 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                     MmfRegistrationTncBinding mmfRegistrationTncBinding = MmfRegistrationTncFragment.this.binding;
                     if (mmfRegistrationTncBinding != null) {
                         FrameLayout frameLayout = mmfRegistrationTncBinding.vLoading;
-                        Intrinsics.e(frameLayout, "vLoading");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "vLoading");
                         frameLayout.setVisibility(0);
                         ViewGroup viewGroup = mmfRegistrationTncBinding.vError;
-                        Intrinsics.e(viewGroup, "vError");
+                        Intrinsics.checkNotNullExpressionValue(viewGroup, "vError");
                         viewGroup.setVisibility(8);
                         return;
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -167,7 +167,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                 public Unit invoke() {
                     MmfRegistrationTncBinding reloadBinding = MmfRegistrationTncFragment.this.binding;
                     if (reloadBinding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Retry uses the same address as the initial load below, so change both
@@ -195,7 +195,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
             });
             MmfRegistrationTncBinding mmfRegistrationTncBinding2 = this.binding;
             if (mmfRegistrationTncBinding2 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Initial load. It runs after the client and handlers are set, so its start, finish
@@ -203,7 +203,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
             mmfRegistrationTncBinding2.webview.loadUrl("https://investment.example/customer/tnc");
             return;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -31,7 +31,7 @@ import garteto.ErrorDialog;
 import garteto.FragmentHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LiveDataCallback;
 import garteto.MapUtils;
 import garteto.MmfBankListUseCase;

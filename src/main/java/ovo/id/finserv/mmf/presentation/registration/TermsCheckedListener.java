@@ -3,7 +3,7 @@ package ovo.id.finserv.mmf.presentation.registration;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfRegistrationTncBinding;
 
 /**
@@ -19,7 +19,7 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Button button = this.binding.bNext;
-        Intrinsics.e(button, "bNext");
+        Intrinsics.checkNotNullExpressionValue(button, "bNext");
         // Unchecking disables Next again, so the user can only continue while agreed.
         button.setEnabled(z);
     }

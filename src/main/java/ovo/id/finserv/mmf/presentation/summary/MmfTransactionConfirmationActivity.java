@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -78,7 +78,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
      */
     @Override
     public void onPaymentMethodSelected(PaymentMethod paymentMethod) {
-        Intrinsics.f(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
 
         this.paymentMethod = paymentMethod;
     }
@@ -118,7 +118,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is chosen as follows: type 0 gives the buy title; any other type gives the
         // gold sell title when productType is exactly "GOLD", otherwise the generic sell title.
-        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.b(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title), null);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.areEqual(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title), null);
 
         // The listener is attached once here, but the title and message are set on every back
         // press, so one dialog instance serves both buy and sell.
@@ -207,13 +207,13 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
         public final BottomSheetDialog invoke() {
             final BottomSheetDialog dialog = new BottomSheetDialog(MmfTransactionConfirmationActivity.this);
             String next = getString(R.string.mmf_next);
-            Intrinsics.e(next, "getString(R.string.mmf_next)");
+            Intrinsics.checkNotNullExpressionValue(next, "getString(R.string.mmf_next)");
             dialog.setPositiveButton(next, sheet -> {
                 sheet.dismiss();
                 return confirmListener == null ? Unit.INSTANCE : confirmListener.invoke(sheet);
             });
             String cancel = getString(R.string.mmf_cancel);
-            Intrinsics.e(cancel, "getString(R.string.mmf_cancel)");
+            Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.mmf_cancel)");
             dialog.setNegativeButton(cancel, sheet -> {
                 sheet.dismiss();
                 return Unit.INSTANCE;

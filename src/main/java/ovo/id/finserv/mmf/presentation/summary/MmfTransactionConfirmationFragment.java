@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.VerificationObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfTransactionSummaryViewModel;
 import app.ui.AppComponent9;
 import app.ui.BottomSheetDialog;
@@ -118,7 +118,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         super.onAttach(context);
         Context parentContext = getContext();
@@ -161,7 +161,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
 
         // The root view of the inflated data binding.
         final View root = binding.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -191,7 +191,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         public final MmfTransactionNavigator invoke() {
             final MmfTransactionNavigator navigator = new MmfTransactionNavigator();
             final NextPageAction action = new NextPageAction(MmfTransactionConfirmationFragment.this);
-            Intrinsics.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             navigator.nextAction = action;
             return navigator;
         }
@@ -213,7 +213,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             errorDialog.setTitleText(getString(R.string.error_gagal_memproses));
             errorDialog.setMessage(getString(R.string.error_failed_to_process_desc));
             String string = getString(R.string.mmf_try_again);
-            Intrinsics.e(string, "getString(R.string.mmf_try_again)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_try_again)");
             // Try again closes the dialog; the summary stays for another confirm.
             errorDialog.setPositiveButton(string, sheet -> {
                 sheet.dismiss();
@@ -238,7 +238,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             priceChangedDialog.setTitleText(getString(R.string.mmf_payment_price_changed_title));
             priceChangedDialog.setMessage(getString(R.string.mmf_payment_price_changed_desc));
             String string = getString(R.string.mmf_payment_price_changed_action);
-            Intrinsics.e(string, "getString(R.string.mmf_p…ent_price_changed_action)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_p…ent_price_changed_action)");
             // The order's price no longer holds: back to the amount, to book it again.
             priceChangedDialog.setPositiveButton(string, sheet -> {
                 sheet.dismiss();
@@ -263,7 +263,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             // Both the owner and viewModelFactory come from this fragment, so setupData must
             // already have set the factory.
             final ViewModel model = new ViewModelProvider(owner, owner.viewModelFactory).get(MmfTransactionSummaryViewModel.class);
-            Intrinsics.e(model, "provider.get(clazz)");
+            Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
             final MmfTransactionSummaryViewModel viewModel = (MmfTransactionSummaryViewModel) model;
 
             LiveData liveData = viewModel.orderSummary;

@@ -2,7 +2,7 @@ package ovo.id.finserv.mmf.presentation.summary;
 
 import androidx.core.widget.NestedScrollView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.FragmentMmfTransactionSummaryBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
         }
         // A scroll event that arrives before binding is set fails here with an
         // uninitialised-property error.
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

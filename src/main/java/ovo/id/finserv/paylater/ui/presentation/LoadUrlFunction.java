@@ -3,7 +3,7 @@ package ovo.id.finserv.paylater.ui.presentation;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PayLaterHomePageBinding;
 
 /**

@@ -21,7 +21,7 @@ import app.ui.LiveEventData;
 import garteto.ComponentHolder2;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -20,7 +20,7 @@ import app.ui.AnalyticPayload;
 import garteto.AppComponent;
 import garteto.DaggerUpgradeComponent;
 import garteto.InflateHelper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.UpgradeDataBinding;
 import garteto.UpgradeFormViewModel;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.leanplum.Var;
 
 import app.ui.Injector;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutUpgradeInvestProcessBinding;
 import garteto.StringBuilderFactory;
 

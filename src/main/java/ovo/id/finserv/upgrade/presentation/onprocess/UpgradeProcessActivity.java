@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.ui.AnalyticsKt;
 import app.ui.Injector;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;

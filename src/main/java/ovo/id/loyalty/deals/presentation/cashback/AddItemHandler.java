@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 

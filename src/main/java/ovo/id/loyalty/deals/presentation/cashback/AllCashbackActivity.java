@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.FaveDealsComponent;
 import garteto.FeatureDepsProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KotlinClasses;
 import garteto.LayoutIds;
 import garteto.SearchTextWatcher;

@@ -4,7 +4,7 @@ import garteto.FragmentCashbackBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the view model's refreshing flag onto the pull-to-refresh spinner.

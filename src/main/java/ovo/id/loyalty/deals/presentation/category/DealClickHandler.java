@@ -6,7 +6,7 @@ import garteto.FaveDealAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SharedElementPair;
 import garteto.StringBuilderFactory;
 import garteto.VoucherTracker;

@@ -4,7 +4,7 @@ import garteto.CategoryDetailBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function bound to setRefreshing(boolean). It mirrors the view model's refreshingState onto the

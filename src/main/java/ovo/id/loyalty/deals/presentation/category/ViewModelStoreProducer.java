@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies this activity's ViewModelStore, so the view model follows the activity's store rather

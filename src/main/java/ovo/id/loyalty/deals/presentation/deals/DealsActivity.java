@@ -19,7 +19,7 @@ import garteto.DealsFragmentViewModel;
 import garteto.DealsViewModelFactories;
 import garteto.FaveDealsComponent;
 import garteto.DealsComponentHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.NetworkProvider;
 import garteto.NonNullProvider2;

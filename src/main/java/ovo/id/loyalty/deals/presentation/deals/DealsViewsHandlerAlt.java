@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import garteto.FaveDealAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Pair;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;

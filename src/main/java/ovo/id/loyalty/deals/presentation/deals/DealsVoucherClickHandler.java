@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import garteto.CashbackTracker;
 import garteto.DealsAnalytics;
 import garteto.DealsListAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NearbyDealTracker;
 import androidx.core.util.Pair;
 import garteto.StringIds3;

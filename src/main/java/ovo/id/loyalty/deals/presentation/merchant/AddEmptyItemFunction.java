@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.presentation.merchant;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.loyalty.deals.presentation.search.SearchActivity;
 

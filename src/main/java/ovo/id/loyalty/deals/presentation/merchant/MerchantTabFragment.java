@@ -31,7 +31,7 @@ import garteto.EmptyPlaceholder4;
 import garteto.FaveDealsComponent;
 import garteto.FragmentMerchantBinding;
 import garteto.DealsComponentHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MerchantListViewModel;
 import garteto.MerchantLoadPageSuspend;

@@ -4,7 +4,7 @@ import garteto.FragmentMerchantBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to setRefreshing, used to reflect the refreshing state on the swipe-refresh

@@ -4,7 +4,7 @@ import garteto.ActivityOrdersListBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the view model's loading flag onto the swipe-refresh spinner.

@@ -13,7 +13,7 @@ import garteto.DealsComponentHolder;
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentDealsRedemptionBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import kotlin.Pair;
 import garteto.RedemptionViewModel;

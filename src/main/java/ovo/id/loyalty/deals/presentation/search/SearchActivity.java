@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.Ids;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Layouts;
 import garteto.MapFactory;
 import kotlin.jvm.internal.Reflection;

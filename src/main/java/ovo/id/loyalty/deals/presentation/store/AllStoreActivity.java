@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Layouts;
 import kotlin.jvm.internal.Reflection;
 import app.ui.ViewModelFactory;

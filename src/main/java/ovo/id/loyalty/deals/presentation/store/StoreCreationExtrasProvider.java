@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the factory the activity's default creation extras when the view model is first created.

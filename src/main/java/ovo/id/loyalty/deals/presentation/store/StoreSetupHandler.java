@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ResourceIds8;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refuses swipe-dismiss for every child view, whatever is passed in.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import garteto.EncoderRegistry;
 import garteto.FaveDealAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Pair;
 import garteto.VoucherTracker;
 

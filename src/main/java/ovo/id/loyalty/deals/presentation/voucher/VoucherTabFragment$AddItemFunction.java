@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.FaveDealsAdapter;
 import garteto.LazyKt;
 import garteto.LocationRepository;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.ExpandLayoutListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringIds3;
 import garteto.StringResourceIds2;
 import garteto.ViewAllSpan;

@@ -54,7 +54,7 @@ import garteto.InboxDependencyProvider;
 import garteto.InboxItem;
 import garteto.InboxViewModel;
 import garteto.InboxViewModelProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemListAdapter;
 import garteto.ObserverPair;
 import garteto.PreferenceStore;

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of an account; auth may be null, and the Account constructor fills ovoId and

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except fullName is required non-null; the null checks run in the constructor, so

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ParcelUtils3;
 
 import ovo.id.onboarding.auth.data.entity.response.NewOTPResponse;

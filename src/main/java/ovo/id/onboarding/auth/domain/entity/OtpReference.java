@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.onboarding.auth.data.entity.response.OTPResponse;
 import ovo.id.onboarding.auth.data.entity.response.Otp;

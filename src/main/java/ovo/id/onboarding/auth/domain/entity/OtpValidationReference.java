@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * msisdn, otpToken, onBoardingType and otpRefId are non-null; the three linkage fields are

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.ui.HashCodes;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.BooleanAppender;
 import garteto.MultiParamChecks;
 import garteto.StringBuilderFactory;

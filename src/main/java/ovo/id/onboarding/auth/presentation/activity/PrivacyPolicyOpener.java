@@ -6,7 +6,7 @@ import app.ui.PaymentLabels;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.webview.domain.model.WebviewPage;
 import ovo.id.webview.presentation.base.WebviewActivity;

@@ -28,7 +28,7 @@ import app.ui.CommonStringRes;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.FirstProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds3;
 import garteto.LazyKt;
 import garteto.ProviderFactory17;

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ChangePhoneNumberConfirmHandler extends Lambda implements Fun
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
-        Intrinsics.f(bottomSheet, "it");
+        Intrinsics.checkNotNullParameter(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with
         // "Nanti Aja", so this label is the only field that tells the two choices apart.

@@ -66,7 +66,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.InlineLoadingViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LastChanceDismissAction;
 import garteto.LayoutIds3;
 import garteto.LazyKt;
@@ -193,7 +193,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 if (factory != null) {
                     return factory;
                 }
-                Intrinsics.n("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
 
@@ -222,7 +222,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     String id = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
                     return id != null ? id : "";
                 }
-                Intrinsics.n("preferenceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
 
@@ -241,7 +241,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 bottomSheet.setTitleText(EmailAddressVerificationFragment.this.getString(StringResourceIds.general_error_title));
                 bottomSheet.setDescription(EmailAddressVerificationFragment.this.getString(StringResourceIds2.general_error_desc));
                 String back = EmailAddressVerificationFragment.this.getString(StringResourceIds.back);
-                Intrinsics.e(back, "getString(UtilsUiStringResources.back)");
+                Intrinsics.checkNotNullExpressionValue(back, "getString(UtilsUiStringResources.back)");
                 bottomSheet.setPrimaryButton(back, DismissPopupAction.INSTANCE);
                 return bottomSheet;
             }
@@ -279,7 +279,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 bottomSheet.setTitleText(EmailAddressVerificationFragment.this.getString(CommonStringRes.email_verification_failed_title));
                 bottomSheet.setDescription(EmailAddressVerificationFragment.this.getString(CommonStringRes.email_verification_failed_desc));
                 String action_oke = EmailAddressVerificationFragment.this.getString(StringResourceIds.action_oke);
-                Intrinsics.e(action_oke, "getString(UtilsUiStringResources.action_oke)");
+                Intrinsics.checkNotNullExpressionValue(action_oke, "getString(UtilsUiStringResources.action_oke)");
                 bottomSheet.setPrimaryButton(action_oke, DismissModalAction.INSTANCE);
                 return bottomSheet;
             }
@@ -305,10 +305,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     bottomSheet.setTitleText(context.getString(StringResourceIds.back_pressed_caution_title));
                     bottomSheet.setDescription(context.getString(StringResourceIds.back_pressed_caution_desc));
                     String cancelText = context.getString(StringResourceIds.back_pressed_cancel);
-                    Intrinsics.e(cancelText, "getString(UtilsUiStringR\u2026rces.back_pressed_cancel)");
+                    Intrinsics.checkNotNullExpressionValue(cancelText, "getString(UtilsUiStringR\u2026rces.back_pressed_cancel)");
                     bottomSheet.setPrimaryButton(cancelText, DismissPanelAction.INSTANCE);
                     String confirmText = context.getString(StringResourceIds.back_pressed_confirm);
-                    Intrinsics.e(confirmText, "getString(UtilsUiStringR\u2026ces.back_pressed_confirm)");
+                    Intrinsics.checkNotNullExpressionValue(confirmText, "getString(UtilsUiStringR\u2026ces.back_pressed_confirm)");
                     bottomSheet.setSecondaryButton(confirmText, new EmailVerificationNavigationAction(fragment));
                 } else {
                     bottomSheet = null;
@@ -334,10 +334,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             public final void d() {
                 String onBoardingType = EmailAddressVerificationFragment.this.onBoardingType;
                 if (onBoardingType == null) {
-                    Intrinsics.n("onBoardingType");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                     throw null;
                 }
-                if (Intrinsics.a(onBoardingType, "SELF_CHANGE_PHONE_NUMBER")) {
+                if (Intrinsics.areEqual(onBoardingType, "SELF_CHANGE_PHONE_NUMBER")) {
                     e(false);
                     ComponentActivity activity = EmailAddressVerificationFragment.this.getActivity();
                     if (activity != null) {
@@ -366,7 +366,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             if (ContextUtilsKt.isNetworkAvailable(context)) {
                 String type = emailAddressVerificationFragment.onBoardingType;
                 if (type == null) {
-                    Intrinsics.n("onBoardingType");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                     throw null;
                 }
                 // Self-change flow: resends through resendEmail, unless the last-chance dialog has
@@ -391,7 +391,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                         EmailAddressVerificationViewModel verificationViewModel = emailAddressVerificationFragment.getVerificationViewModel();
                         AccountReference accountReference = emailAddressVerificationFragment.accountReference;
                         if (accountReference == null) {
-                            Intrinsics.n("accountReference");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountReference");
                             throw null;
                         }
                         verificationViewModel.resendEmail(accountReference);
@@ -404,11 +404,11 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     String email = emailAddressVerificationFragment.emailAddress;
                     if (email != null) {
                         verificationViewModel.getClass();
-                        Intrinsics.f(deviceId, "deviceId");
+                        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                         verificationViewModel.mutableLoadingState.setValue(0);
                         CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(verificationViewModel), null, new SubmitEmailAddressJob(verificationViewModel, deviceId, "VERIFICATION", email, null), 3);
                     } else {
-                        Intrinsics.n("emailAddress");
+                        Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
                         throw null;
                     }
                 }
@@ -432,16 +432,16 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         if (navigationId == mainActivityAction) {
             String type = onBoardingType;
             if (type == null) {
-                Intrinsics.n("onBoardingType");
+                Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                 throw null;
             }
-            if (!Intrinsics.a(type, "VERIFICATION_EXTERNAL")) {
+            if (!Intrinsics.areEqual(type, "VERIFICATION_EXTERNAL")) {
                 String type2 = onBoardingType;
                 if (type2 == null) {
-                    Intrinsics.n("onBoardingType");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                     throw null;
                 }
-                if (!Intrinsics.a(type2, "VERIFICATION_EXTERNAL_UNLOCK")) {
+                if (!Intrinsics.areEqual(type2, "VERIFICATION_EXTERNAL_UNLOCK")) {
                     Pair<String, Object>[] pairArr = screen.params;
                     Object obj = null;
                     // isNewlyJoined is taken from the first param only when that param is a
@@ -481,7 +481,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                         }
                         return;
                     }
-                    Intrinsics.n("preferenceManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                     throw null;
                 }
             }
@@ -491,10 +491,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             Boolean valueOf = Boolean.TRUE;
             String type3 = onBoardingType;
             if (type3 == null) {
-                Intrinsics.n("onBoardingType");
+                Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                 throw null;
             }
-            if (Intrinsics.a(type3, "VERIFICATION_EXTERNAL_UNLOCK")) {
+            if (Intrinsics.areEqual(type3, "VERIFICATION_EXTERNAL_UNLOCK")) {
                 isUnlock = valueOf;
             }
 
@@ -508,14 +508,14 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             } else if (navigationId == ResourceIds9.action_emailAddressVerificationFragment_to_emailAddressFormFragment) {
                 String type = onBoardingType;
                 if (type == null) {
-                    Intrinsics.n("onBoardingType");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                     throw null;
                 }
                 AccountReference accountReference = this.accountReference;
                 if (accountReference != null) {
                     SerializerUtils.navigate(new EmailAddressVerificationDirections(type, accountReference), this);
                 } else {
-                    Intrinsics.n("accountReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountReference");
                     throw null;
                 }
             } else if (navigationId == ResourceIds9.action_emailAddressVerificationFragment_to_upgradePremierLandingActivity) {
@@ -529,29 +529,29 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 ScreenRouter screenRouter = this.screenRouter;
                 if (screenRouter != null) {
                     Context requireContext = requireContext();
-                    Intrinsics.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     ScreenRouterKt.openScreen(screenRouter, requireContext, null);
                 } else {
-                    Intrinsics.n("screenRouter");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                     throw null;
                 }
             } else if (navigationId == 105) {
                 AppCompatActivity requireParentActivity = requireParentActivity();
                 Context requireContext = requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CoreNavigator.startActivity(requireParentActivity, ActivityUtilsKt.createActivityIntent(requireContext, HelpCenterActivity.class, screen.params), false, 6);
             } else if (navigationId == ResourceIds9.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment) {
                 AccountReference accountReference = this.accountReference;
                 if (accountReference != null) {
                     SerializerUtils.navigate(new ActionEmailToNewPhone(accountReference), this);
                 } else {
-                    Intrinsics.n("accountReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountReference");
                     throw null;
                 }
             } else if (navigationId == ResourceIds9.action_emailAddressVerificationFragment_to_oldPhoneNumberFormFragment) {
                 AccountReference accountReference = this.accountReference;
                 if (accountReference == null) {
-                    Intrinsics.n("accountReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountReference");
                     throw null;
                 }
                 String msisdn = accountReference.msisdn;
@@ -571,10 +571,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
     public final void showNoInternetDialogAndApplyResendEmailOnRetryButton() {
         String type = onBoardingType;
         if (type == null) {
-            Intrinsics.n("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
-        if (Intrinsics.a(type, "SELF_CHANGE_PHONE_NUMBER")) {
+        if (Intrinsics.areEqual(type, "SELF_CHANGE_PHONE_NUMBER")) {
             trackAnalytics(AnalyticsEvents.Companion.bottomSheetNoInternet("Email Verification"));
 
             getOtpViewModel().showNoInternetDialog(new RetryResendAction(), new SettingsAction());
@@ -601,10 +601,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
     public final void showNoInternetDialogAndApplyValidateEmailOnRetryButton() {
         String type = onBoardingType;
         if (type == null) {
-            Intrinsics.n("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
-        if (Intrinsics.a(type, "SELF_CHANGE_PHONE_NUMBER")) {
+        if (Intrinsics.areEqual(type, "SELF_CHANGE_PHONE_NUMBER")) {
             trackAnalytics(AnalyticsEvents.Companion.bottomSheetNoInternet("Email Verification"));
 
             getOtpViewModel().showNoInternetDialog(new RetryAction(), new SettingsAction());
@@ -636,7 +636,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             if (ContextUtilsKt.isNetworkAvailable(context)) {
                 String type = onBoardingType;
                 if (type == null) {
-                    Intrinsics.n("onBoardingType");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                     throw null;
                 }
 
@@ -644,7 +644,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     EmailAddressVerificationViewModel verificationViewModel = getVerificationViewModel();
                     AccountReference accountReference = this.accountReference;
                     if (accountReference == null) {
-                        Intrinsics.n("accountReference");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountReference");
                         throw null;
                     }
                     verificationViewModel.validateSelfChangeEmail(accountReference);
@@ -652,7 +652,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     EmailAddressVerificationViewModel verificationViewModel = getVerificationViewModel();
                     AccountReference accountReference = this.accountReference;
                     if (accountReference == null) {
-                        Intrinsics.n("accountReference");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountReference");
                         throw null;
                     }
                     verificationViewModel.getClass();
@@ -775,10 +775,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching; the fragment attaches the returned root.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds3.fragment_email_address_verification, container, false, null);
-        Intrinsics.e(inflated, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026          false\n        )");
         FragmentEmailAddressVerificationBinding binding = (FragmentEmailAddressVerificationBinding) inflated;
         this.binding = binding;
         binding.v(getViewLifecycleOwner());
@@ -803,7 +803,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         FragmentEmailAddressVerificationBinding currentBinding;
@@ -831,16 +831,16 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             if (refId != null) {
                 AppConfig3 appConfig3 = CoreNavigator.ovoCoreConfig;
                 if (appConfig3 != null) {
-                    if (!Intrinsics.a(appConfig3.environment, "production")) {
+                    if (!Intrinsics.areEqual(appConfig3.environment, "production")) {
                         currentBinding = binding;
                         if (currentBinding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.commonLayout.setOnClickListener(new OpenVerificationLinkAction(this, refId));
                     }
                 } else {
-                    Intrinsics.n("ovoCoreConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
                     throw null;
                 }
             }
@@ -855,16 +855,16 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
 
             String email = emailAddress;
             if (email == null) {
-                Intrinsics.n("emailAddress");
+                Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
                 throw null;
             }
             String string = getString(CommonStringRes.email_verification_desc, email);
 
-            Intrinsics.e(string, "getString(R.string.email\u2026ation_desc, emailAddress)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.email\u2026ation_desc, emailAddress)");
 
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RavierCommonLayoutView ravierCommonLayoutView = currentBinding.commonLayout;
@@ -886,7 +886,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             InlineLoadingViewModel.initialize(otpViewModel);
             String type = onBoardingType;
             if (type == null) {
-                Intrinsics.n("onBoardingType");
+                Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                 throw null;
             }
             // Only the self-change flow logs the page-load event; the mode is set explicitly
@@ -907,7 +907,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
 
         String type = onBoardingType;
         if (type == null) {
-            Intrinsics.n("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
         String state = null;
@@ -927,14 +927,14 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         }
         if (state != null) {
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_STATE, state, null);
         }
         FragmentEmailAddressVerificationBinding viewBinding = this.binding;
         if (viewBinding != null) {
             viewBinding.actionButton.setOnClickListener(new ClickHandler16(1, this));
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -961,7 +961,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
 
             this.preferenceManager = authComponent.getPreferenceManager();
         } else {
-            Intrinsics.n("authComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("authComponent");
             throw null;
         }
     }

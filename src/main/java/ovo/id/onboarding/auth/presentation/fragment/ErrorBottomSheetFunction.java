@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.GlideImageBindings;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MagicLinkButtonListener;
 import kotlin.text.StringsKt;
 import garteto.ThemeResIds;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GhostDismissAction;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SecondaryDismissAction;
 
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
@@ -67,13 +67,13 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
                             // Only PRIMARY gets an action that sees the pair and the action data.
                             // SECONDARY gets SecondaryDismissAction, and any other type, null
                             // included, becomes a ghost button. Null titles become "".
-                            if (Intrinsics.a(type, "PRIMARY")) {
+                            if (Intrinsics.areEqual(type, "PRIMARY")) {
                                 String title = actionResponse.getTitle();
                                 if (title == null) {
                                     title = "";
                                 }
                                 commonLayoutBottomSheet.setPrimaryButton(title, new EmailVerificationAction(emailAddressVerificationFragment, pair, actionResponse, commonLayoutBottomSheet));
-                            } else if (Intrinsics.a(type, "SECONDARY")) {
+                            } else if (Intrinsics.areEqual(type, "SECONDARY")) {
                                 String title2 = actionResponse.getTitle();
                                 commonLayoutBottomSheet.setSecondaryButton(title2 != null ? title2 : "", new SecondaryDismissAction(commonLayoutBottomSheet));
                             } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResourceIds;
 
 /**
@@ -22,13 +22,13 @@ public final class GeneralRetryDialogHandler extends FunctionReferenceImpl imple
     @Override // garteto.Function1
     public final Object invoke(Object obj) {
         Function0 retry = (Function0) obj;
-        Intrinsics.f(retry, "p0");
+        Intrinsics.checkNotNullParameter(retry, "p0");
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         emailAddressVerificationFragment.trackAnalytics(AnalyticsEvents.Companion.bottomSheetGeneralError("Email Verification"));
         BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) emailAddressVerificationFragment.processFailedDialog.getValue();
         String string = emailAddressVerificationFragment.getString(StringResourceIds.msg_try_again);
-        Intrinsics.e(string, "getString(UtilsUiStringResources.msg_try_again)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(UtilsUiStringResources.msg_try_again)");
         commonLayoutBottomSheet.setPrimaryButton(string, new DismissDialogAction2(emailAddressVerificationFragment, retry));
         commonLayoutBottomSheet.show();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class KeepPhoneNumberHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
-        Intrinsics.f(bottomSheet, "it");
+        Intrinsics.checkNotNullParameter(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // This matches the confirm action's event except for the "Nanti Aja" label. Keep the other
         // fields in step so both choices group together.

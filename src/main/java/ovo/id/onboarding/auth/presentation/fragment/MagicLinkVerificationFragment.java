@@ -52,7 +52,7 @@ import garteto.FragmentOwnerProducer;
 import garteto.GenerateOtpCoroutine;
 import garteto.InlineImageDrawableRes;
 import garteto.InlineLoadingViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyCreationExtrasProducer;
 import garteto.LazyDelegate;
 import garteto.LazyKt;

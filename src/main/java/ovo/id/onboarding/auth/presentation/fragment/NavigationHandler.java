@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 
 /**
@@ -17,7 +17,7 @@ public final class NavigationHandler extends FunctionReferenceImpl implements Fu
     @Override // garteto.Function1
     public final Object invoke(Object obj) {
         NavigationScreen navigationScreen = (NavigationScreen) obj;
-        Intrinsics.f(navigationScreen, "p0");
+        Intrinsics.checkNotNullParameter(navigationScreen, "p0");
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         emailAddressVerificationFragment.navigateTo(navigationScreen);

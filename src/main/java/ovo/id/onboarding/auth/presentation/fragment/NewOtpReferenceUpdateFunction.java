@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the offline retry for a code that failed to validate. Retrying runs the full validation

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class OtpVerificationExitHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
-        Intrinsics.f(bottomSheet, "it");
+        Intrinsics.checkNotNullParameter(bottomSheet, "it");
         bottomSheet.dismiss();
         // Interception is switched off first so the replayed back press reaches the activity and
         // is not caught again by the fragment.

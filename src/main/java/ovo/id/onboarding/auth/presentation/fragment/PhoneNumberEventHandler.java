@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class PhoneNumberEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
-        Intrinsics.f(bottomSheet, "it");
+        Intrinsics.checkNotNullParameter(bottomSheet, "it");
         // Dismissal comes before tracking, so the sheet closes even if tracking fails.
         bottomSheet.dismiss();
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each countdown string, such as "00:30", into the resend hint. A null string throws

@@ -9,7 +9,7 @@ import garteto.FragmentEmailAddressVerificationBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SpanTextHelper;
 import garteto.StringResourceIds;
 
@@ -26,13 +26,13 @@ public final class ResendCountdownUpdater extends FunctionReferenceImpl implemen
     @Override // garteto.Function1
     public final Object invoke(Object obj) {
         String remainingTime = (String) obj;
-        Intrinsics.f(remainingTime, "p0");
+        Intrinsics.checkNotNullParameter(remainingTime, "p0");
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         FragmentEmailAddressVerificationBinding binding = emailAddressVerificationFragment.binding;
         if (binding != null) {
             TextView textView = binding.resendLinkText;
             String string = emailAddressVerificationFragment.getString(StringResourceIds.resend_count_down_span, remainingTime);
-            Intrinsics.e(string, "getString(UtilsUiStringR\u2026down_span, remainingTime)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(UtilsUiStringR\u2026down_span, remainingTime)");
             String string2 = emailAddressVerificationFragment.getString(CommonStringRes.resend_link_description, string);
             SpanTextHelper createParams = ClassNames.createParams(string2, "getString(R.string.resen\u2026ion, resendEmailTimeSpan)");
             createParams.spanText = new SpannableString(string2);
@@ -40,7 +40,7 @@ public final class ResendCountdownUpdater extends FunctionReferenceImpl implemen
             return Unit.INSTANCE;
         }
 
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

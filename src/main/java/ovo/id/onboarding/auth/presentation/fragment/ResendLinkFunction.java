@@ -14,7 +14,7 @@ import app.ui.CommonStringRes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MagicLinkVerificationAction;
 import garteto.SpanBuilders;
 import garteto.SpanTextHelper;

@@ -15,7 +15,7 @@ import garteto.FragmentEmailAddressVerificationBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ResendCodeAction;
 import garteto.SpanTextHelper;
 
@@ -41,18 +41,18 @@ public final class ResendLinkSetup extends FunctionReferenceImpl implements Func
             if (type != null) {
                 // Self-change embeds only the resend phrase. Other flows embed the phrase that
                 // also offers changing the address.
-                if (Intrinsics.a(type, "SELF_CHANGE_PHONE_NUMBER")) {
+                if (Intrinsics.areEqual(type, "SELF_CHANGE_PHONE_NUMBER")) {
                     string = emailAddressVerificationFragment.getString(CommonStringRes.resend_action_span);
                 } else {
                     string = emailAddressVerificationFragment.getString(CommonStringRes.resend_or_change_email_span);
                 }
-                Intrinsics.e(string, "if (onBoardingType == SE\u2026email_span)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "if (onBoardingType == SE\u2026email_span)\n            }");
                 String string2 = emailAddressVerificationFragment.getString(CommonStringRes.resend_link_description, string);
-                Intrinsics.e(string2, "getString(R.string.resen\u2026mailOrChangeEmailAddress)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.resen\u2026mailOrChangeEmailAddress)");
 
                 String string3 = emailAddressVerificationFragment.getString(CommonStringRes.resend_action_span);
 
-                Intrinsics.e(string3, "getString(R.string.resend_action_span)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.resend_action_span)");
 
                 String string4 = emailAddressVerificationFragment.getString(CommonStringRes.change_email_action_span);
                 SpanTextHelper spanTextHelper = ClassNames.createParams(string4, "getString(R.string.change_email_action_span)");
@@ -68,12 +68,12 @@ public final class ResendLinkSetup extends FunctionReferenceImpl implements Func
 
                 String type2 = emailAddressVerificationFragment.onBoardingType;
                 if (type2 == null) {
-                    Intrinsics.n("onBoardingType");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                     throw null;
                 }
                 // There is no change-email link in the self-change flow, because its embedded text
                 // carries only the resend phrase.
-                if (!Intrinsics.a(type2, "SELF_CHANGE_PHONE_NUMBER")) {
+                if (!Intrinsics.areEqual(type2, "SELF_CHANGE_PHONE_NUMBER")) {
                     EmailVerificationNavNewAction emailVerificationNavNewAction = new EmailVerificationNavNewAction(emailAddressVerificationFragment);
                     SpanTextHelper.addClickableSpan(spanTextHelper, string4, emailVerificationNavNewAction, ContextCompat.getColor(appCompatTextView.getContext(), colorSeasalt), false, 24);
                 }
@@ -83,10 +83,10 @@ public final class ResendLinkSetup extends FunctionReferenceImpl implements Func
                 appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
                 return Unit.INSTANCE;
             }
-            Intrinsics.n("onBoardingType");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
             throw null;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs af_complete_registration with the view model's map for every onboarding type. The second,
@@ -26,7 +26,7 @@ public final class SuccessEmailLogger extends FunctionReferenceImpl implements F
     @Override // garteto.Function1
     public final Object invoke(Object obj) {
         HashMap<String, Object> hashMap = (HashMap) obj;
-        Intrinsics.f(hashMap, "p0");
+        Intrinsics.checkNotNullParameter(hashMap, "p0");
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         Context context = emailAddressVerificationFragment.getContext();
@@ -37,18 +37,18 @@ public final class SuccessEmailLogger extends FunctionReferenceImpl implements F
             // An unset onBoardingType throws, but only after the first event has already been
             // logged.
             if (type != null) {
-                if (Intrinsics.a(type, "CREATION")) {
+                if (Intrinsics.areEqual(type, "CREATION")) {
                     event = "event/registration/email/success";
-                } else if (Intrinsics.a(type, "LOGIN")) {
+                } else if (Intrinsics.areEqual(type, "LOGIN")) {
                     event = "event/login/email/success";
                 }
                 if (event != null) {
                     FragmentActivity requireActivity = emailAddressVerificationFragment.requireActivity();
-                    Intrinsics.e(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_EVENT, event, null);
                 }
             } else {
-                Intrinsics.n("onBoardingType");
+                Intrinsics.throwUninitializedPropertyAccessException("onBoardingType");
                 throw null;
             }
         }

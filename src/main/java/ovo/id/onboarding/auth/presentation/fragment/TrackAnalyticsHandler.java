@@ -4,7 +4,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to trackAnalytics, which drops the payload when the fragment has no context.
@@ -17,7 +17,7 @@ public final class TrackAnalyticsHandler extends FunctionReferenceImpl implement
     @Override // garteto.Function1
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload = (AnalyticPayload) obj;
-        Intrinsics.f(analyticPayload, "p0");
+        Intrinsics.checkNotNullParameter(analyticPayload, "p0");
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         emailAddressVerificationFragment.trackAnalytics(analyticPayload);

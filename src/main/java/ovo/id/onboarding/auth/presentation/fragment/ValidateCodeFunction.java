@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a code string from the view model and runs the fragment's validation, including its

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.workmanager;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -28,8 +28,8 @@ public final class DataCollectionWorker extends Worker {
 
     public DataCollectionWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
-        Intrinsics.f(appContext, "appContext");
-        Intrinsics.f(workerParams, "workerParameters");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParameters");
         this.context = appContext;
         // The auth component must be set before WorkManager creates this worker. If it is unset
         // the constructor fails, and "throw null" raises a NullPointerException if the preceding
@@ -37,12 +37,12 @@ public final class DataCollectionWorker extends Worker {
         AuthComponent authComponent = AdRouteRegistrar.sCache;
         if (authComponent != null) {
             Object create = authComponent.retrofit().create(DataCollectionService.class);
-            Intrinsics.e(create, "retrofit.create(DataCollectionService::class.java)");
+            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(DataCollectionService::class.java)");
             DataCollectionRepository repository = new DataCollectionRepository((DataCollectionService) create);
             this.dataCollector = new DataCollectionUseCase(repository);
             return;
         }
-        Intrinsics.n("authComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("authComponent");
         throw null;
     }
 

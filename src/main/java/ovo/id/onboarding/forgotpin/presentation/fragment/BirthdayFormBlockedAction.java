@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.ForgetPinViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as BirthdayFormDismissAction, except that the emitted bundle marks the account as blocked.

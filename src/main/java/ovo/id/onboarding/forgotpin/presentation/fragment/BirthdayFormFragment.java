@@ -35,7 +35,7 @@ import garteto.ForgetPinFragmentArgs;
 import garteto.ForgetPinStringIds;
 import garteto.ForgetPinViewModel;
 import garteto.InlineBottomSheet;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KeyboardUtils;
 import garteto.LayoutIds;
 import garteto.LazyKt;

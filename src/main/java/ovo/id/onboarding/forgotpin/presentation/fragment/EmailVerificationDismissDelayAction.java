@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.ForgetPinEmailVerificationAction;
 import garteto.ForgetPinEmailVerificationViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does the same restart as EmailVerificationDelayAction, but dismisses the sheet first.

@@ -1,7 +1,7 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import garteto.DeviceInfo2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.BaseFragment;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to BirthdayFormFragment.openDialogFragment. It shows each dialog emitted by

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.ChatInputBinding;
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like SecurityCodeTempBindingAction but driven by a sheet. The binding check runs before dismiss,

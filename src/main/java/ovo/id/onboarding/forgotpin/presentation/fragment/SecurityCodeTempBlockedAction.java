@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.ForgetPinViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like SecurityCodeTempDismissAction, but the emitted bundle sets "accountBlocked" to true.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.ForgetPinViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the sheet, turns off back interception and ends the flow with a null result carrying no

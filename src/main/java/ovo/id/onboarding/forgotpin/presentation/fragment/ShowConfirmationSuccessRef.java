@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.InlineBottomSheet;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.UtilsUiStringResources;
 
 /**

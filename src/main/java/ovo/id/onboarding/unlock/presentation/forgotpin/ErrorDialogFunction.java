@@ -13,7 +13,7 @@ import garteto.DialogUtils;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResourceIds;
 
 import ovo.id.base.utils.ErrorWrapper;

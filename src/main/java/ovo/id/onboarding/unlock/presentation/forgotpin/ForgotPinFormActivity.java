@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
                 // before that runs; an unset factory throws here.
                 ViewModelProvider.Factory factory = ForgotPinFormActivity.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;
@@ -94,7 +94,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         // null, this throws instead of building a factory.
         UnlockComponent unlockComponent = RetryScheduler.unlockComponent;
         if (unlockComponent == null) {
-            Intrinsics.n("unlockComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("unlockComponent");
             throw null;
         }
         AppModule appModule = new AppModule();
@@ -133,13 +133,13 @@ public final class ForgotPinFormActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Object value = this.binding.getValue();
-        Intrinsics.e(value, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-binding>(...)");
         SecurityCodeEntryBinding binding = (SecurityCodeEntryBinding) value;
         // The activity is made the binding's lifecycle owner so that bound LiveData updates the
         // views.
         binding.v(this);
         Toolbar materialToolbar = binding.toolbar.toolbar;
-        Intrinsics.e(materialToolbar, "toolbar.toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar.toolbar");
         ActivityUtilsKt.configureActionBarDefault(this, materialToolbar, true, true, null, null);
         ForgotSecurityCodeViewModel viewModel = (ForgotSecurityCodeViewModel) this.viewModel.getValue();
         LiveData titleLiveData = viewModel.titleLiveData;
@@ -148,18 +148,18 @@ public final class ForgotPinFormActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
                 StringWrapper stringWrapper = (StringWrapper) obj;
-                Intrinsics.f(stringWrapper, "wrapper");
+                Intrinsics.checkNotNullParameter(stringWrapper, "wrapper");
                 ActionBar supportActionBar = ForgotPinFormActivity.this.u0();
                 if (supportActionBar != null) {
                     String title = stringWrapper.resolve(ForgotPinFormActivity.this);
                     String upperTitle;
                     if (title != null) {
                         Locale locale = Locale.getDefault();
-                        Intrinsics.e(locale, "getDefault()");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         // Titles are upper-cased in the device locale; a null resolved title
                         // clears the action bar title.
                         upperTitle = title.toUpperCase(locale);
-                        Intrinsics.e(upperTitle, "this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(locale)");
                     } else {
                         upperTitle = null;
                     }
@@ -181,7 +181,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
                 NavigationScreen navigationScreen = (NavigationScreen) obj;
-                Intrinsics.f(navigationScreen, "navigationScreen");
+                Intrinsics.checkNotNullParameter(navigationScreen, "navigationScreen");
                 Pair[] pairArr = navigationScreen.params;
                 Integer num = null;
                 // The second navigation parameter carries the form mode
@@ -250,7 +250,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // This is android.R.id.home, the toolbar up button, which is treated the same as back.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();

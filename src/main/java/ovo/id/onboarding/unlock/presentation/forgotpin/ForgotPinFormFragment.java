@@ -41,7 +41,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.FeatureFlag;
 import garteto.FeatureFlagRepositoryImpl;
 import garteto.ForgotSecurityCodeViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.LayoutIds;

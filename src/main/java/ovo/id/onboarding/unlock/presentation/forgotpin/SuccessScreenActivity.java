@@ -11,7 +11,7 @@ import garteto.CoroutineContextHolder;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DispatchersHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import garteto.RetryScheduler;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ParcelListWriter;
 import garteto.StringBuilderFactory;
 

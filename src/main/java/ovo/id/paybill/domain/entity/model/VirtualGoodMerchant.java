@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.MultiParamChecks;
 import garteto.StringBuilderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable merchant with required id, name and icon URL and an optional detail.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import garteto.ParcelListWriter;
 import garteto.StringBuilderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable merchant detail: a required prefix, an int validation value, optional options and

@@ -45,7 +45,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LoadingObserver;
 import garteto.LoadingState;
 import garteto.NavigationObserver;

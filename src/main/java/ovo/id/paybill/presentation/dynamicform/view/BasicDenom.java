@@ -8,7 +8,7 @@ import android.widget.TextView;
 import garteto.DenomClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -26,9 +26,9 @@ public final class BasicDenom extends BillPayComponent {
 
     public BasicDenom(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.item_prepaid_denom, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         // Full width and wrap-content height, so each row fills its container horizontally.
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
@@ -41,9 +41,9 @@ public final class BasicDenom extends BillPayComponent {
     @Override
     public void render(Object state) {
         BasicDenomState basicDenomState = (BasicDenomState) state;
-        Intrinsics.f(basicDenomState, "state");
+        Intrinsics.checkNotNullParameter(basicDenomState, "state");
         View findViewById = findViewById(R.id.tv_denom_name);
-        Intrinsics.e(findViewById, "findViewById<TextView>(R.id.tv_denom_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tv_denom_name)");
         ((TextView) findViewById).setText(basicDenomState.denomName);
         // The listener is replaced on every render, so the latest state's callback is the one that
         // fires.

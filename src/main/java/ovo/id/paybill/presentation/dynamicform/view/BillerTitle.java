@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -21,9 +21,9 @@ public final class BillerTitle extends BillPayComponent {
 
     public BillerTitle(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.biller_item_title, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -40,7 +40,7 @@ public final class BillerTitle extends BillPayComponent {
     @Override
     public void render(Object state) {
         BillerTitleState billerTitleState = (BillerTitleState) state;
-        Intrinsics.f(billerTitleState, "state");
+        Intrinsics.checkNotNullParameter(billerTitleState, "state");
         TextView textView = (TextView) findViewById(R.id.tv_title);
         // A missing tv_title in the layout is tolerated; render then leaves the view unchanged
         // instead of throwing.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -21,9 +21,9 @@ public final class BottomSheetTitle extends BillPayComponent {
 
     public BottomSheetTitle(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.item_sheet_title, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -35,11 +35,11 @@ public final class BottomSheetTitle extends BillPayComponent {
     @Override
     public void render(Object state) {
         BottomSheetTitleState bottomSheetTitleState = (BottomSheetTitleState) state;
-        Intrinsics.f(bottomSheetTitleState, "state");
+        Intrinsics.checkNotNullParameter(bottomSheetTitleState, "state");
         View findViewById = findViewById(R.id.tv_sheet_title);
         // Unlike BillerTitle, this requires tv_sheet_title to exist and fails if the layout lacks
         // it.
-        Intrinsics.e(findViewById, "findViewById<TextView>(R.id.tv_sheet_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tv_sheet_title)");
         ((TextView) findViewById).setText(bottomSheetTitleState.title);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import garteto.BuyClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -30,9 +30,9 @@ public final class FullDescDenom extends BillPayComponent {
 
     public FullDescDenom(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.biller_item_denom_full_desc, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -49,7 +49,7 @@ public final class FullDescDenom extends BillPayComponent {
     @Override
     public void render(Object state) {
         FullDescDenomState fullDescDenomState = (FullDescDenomState) state;
-        Intrinsics.f(fullDescDenomState, "state");
+        Intrinsics.checkNotNullParameter(fullDescDenomState, "state");
         // Each child view is looked up separately and skipped when absent, so a layout may omit
         // any of them without crashing render.
         TextView textView = (TextView) findViewById(R.id.tv_denom_name);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -24,9 +24,9 @@ public final class HtmlBottomSheetDescription extends BillPayComponent {
 
     public HtmlBottomSheetDescription(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.item_sheet_description, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -38,9 +38,9 @@ public final class HtmlBottomSheetDescription extends BillPayComponent {
     @Override
     public void render(Object state) {
         HtmlBottomSheetDescriptionState htmlBottomSheetDescriptionState = (HtmlBottomSheetDescriptionState) state;
-        Intrinsics.f(htmlBottomSheetDescriptionState, "state");
+        Intrinsics.checkNotNullParameter(htmlBottomSheetDescriptionState, "state");
         TextView textView = (TextView) findViewById(R.id.tv_sheet_description);
-        Intrinsics.e(textView, "txtSheetDescription");
+        Intrinsics.checkNotNullExpressionValue(textView, "txtSheetDescription");
         String str = htmlBottomSheetDescriptionState.description;
         // From API 24 the flag-taking overload is used; older versions only have the
         // single-argument form.

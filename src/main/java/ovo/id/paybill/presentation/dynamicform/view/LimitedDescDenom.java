@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LimitedDescClickListener;
 
 import ovo.id.R;
@@ -30,9 +30,9 @@ public final class LimitedDescDenom extends BillPayComponent {
 
     public LimitedDescDenom(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.biller_item_denom_limited_desc, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -49,7 +49,7 @@ public final class LimitedDescDenom extends BillPayComponent {
     @Override
     public void render(Object state) {
         LimitedDescDenomState limitedDescDenomState = (LimitedDescDenomState) state;
-        Intrinsics.f(limitedDescDenomState, "state");
+        Intrinsics.checkNotNullParameter(limitedDescDenomState, "state");
         TextView textView = (TextView) findViewById(R.id.tv_denom_name);
         if (textView != null) {
             textView.setText(limitedDescDenomState.name);

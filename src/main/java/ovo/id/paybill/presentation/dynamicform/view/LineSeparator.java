@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.core.content.ContextCompat;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -33,9 +33,9 @@ public final class LineSeparator extends BillPayComponent {
 
     public LineSeparator(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.layout_stroke_separator_item, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -52,7 +52,7 @@ public final class LineSeparator extends BillPayComponent {
     @Override
     public void render(Object state) {
         LineSeparatorState lineSeparatorState = (LineSeparatorState) state;
-        Intrinsics.f(lineSeparatorState, "state");
+        Intrinsics.checkNotNullParameter(lineSeparatorState, "state");
         // Padding applies to this container, while the line itself is the inner
         // stroke_separator_view.
         getView().setPadding(getResources().getDimensionPixelSize(lineSeparatorState.paddingLeftRes), getResources().getDimensionPixelSize(lineSeparatorState.paddingTopRes), getResources().getDimensionPixelSize(lineSeparatorState.paddingRightRes), getResources().getDimensionPixelSize(lineSeparatorState.paddingBottomRes));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NonDescClickListener;
 
 import ovo.id.R;
@@ -28,9 +28,9 @@ public final class NonDescriptionDenom extends BillPayComponent {
 
     public NonDescriptionDenom(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.item_denom_no_description, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -47,7 +47,7 @@ public final class NonDescriptionDenom extends BillPayComponent {
     @Override
     public void render(Object state) {
         NonDescriptionDenomState nonDescriptionDenomState = (NonDescriptionDenomState) state;
-        Intrinsics.f(nonDescriptionDenomState, "state");
+        Intrinsics.checkNotNullParameter(nonDescriptionDenomState, "state");
         TextView textView = (TextView) findViewById(R.id.tv_denom_name);
         if (textView != null) {
             textView.setText(nonDescriptionDenomState.name);

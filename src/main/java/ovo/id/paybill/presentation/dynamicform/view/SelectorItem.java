@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SelectorClickListener;
 
 import ovo.id.R;
@@ -32,9 +32,9 @@ public final class SelectorItem extends BillPayComponent {
 
     public SelectorItem(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.item_single_line_with_check, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -51,12 +51,12 @@ public final class SelectorItem extends BillPayComponent {
     @Override
     public void render(Object state) {
         SelectorItemState selectorItemState = (SelectorItemState) state;
-        Intrinsics.f(selectorItemState, "state");
+        Intrinsics.checkNotNullParameter(selectorItemState, "state");
         View findViewById = findViewById(R.id.tv_title);
-        Intrinsics.e(findViewById, "findViewById<TextView>(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tv_title)");
         ((TextView) findViewById).setText(selectorItemState.title);
         View findViewById2 = findViewById(R.id.iv_tick_mark);
-        Intrinsics.e(findViewById2, "findViewById<ImageView>(R.id.iv_tick_mark)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<ImageView>(R.id.iv_tick_mark)");
         ((ImageView) findViewById2).setVisibility(selectorItemState.selected ? 0 : 8);
         // Rebinding on each render makes the callback see the current key and title.
         setOnClickListener(new SelectorClickListener(selectorItemState));

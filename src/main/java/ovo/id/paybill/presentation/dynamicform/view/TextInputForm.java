@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import garteto.InputClickListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.data.entity.response.FormValidationResponse;
@@ -47,7 +47,7 @@ public final class TextInputForm extends BillPayComponent {
                 @Override
                 public Unit invoke(TextInputFormState textInputFormState) {
                     TextInputFormState textInputFormState2 = textInputFormState;
-                    Intrinsics.f(textInputFormState2, "$receiver");
+                    Intrinsics.checkNotNullParameter(textInputFormState2, "$receiver");
                     // The typed text is stored in the state first, so validation and onTextChanged
                     // both see the current value.
                     textInputFormState2.text = String.valueOf(s);
@@ -67,7 +67,7 @@ public final class TextInputForm extends BillPayComponent {
             TextChangeAction textChangeAction = new TextChangeAction();
             int i = TextInputForm.DEFAULT_FLAG;
             Objects.requireNonNull(textInputForm);
-            Intrinsics.f(textChangeAction, "function");
+            Intrinsics.checkNotNullParameter(textChangeAction, "function");
             // The change is applied to the state this view currently holds, which applyState sets.
             textChangeAction.invoke((TextInputFormState) textInputForm.state);
         }
@@ -99,13 +99,13 @@ public final class TextInputForm extends BillPayComponent {
 
     public TextInputForm(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.biller_item_edit_text, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         inflate.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         View findViewById = findViewById(R.id.et_biller);
-        Intrinsics.e(findViewById, "findViewById(R.id.et_biller)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.et_biller)");
         this.editText = (RavierEditText) findViewById;
     }
 
@@ -120,7 +120,7 @@ public final class TextInputForm extends BillPayComponent {
             FormValidationResponse formValidationResponse = (FormValidationResponse) it.next();
             // An error is shown only when the rule is minLength, the text is shorter than the
             // requirement, and showing is requested; anything else sets an empty error.
-            if (Intrinsics.b(formValidationResponse.getType(), "minLength") && str.length() < formValidationResponse.getRequirement() && z) {
+            if (Intrinsics.areEqual(formValidationResponse.getType(), "minLength") && str.length() < formValidationResponse.getRequirement() && z) {
                 textInputForm.editText.setError(formValidationResponse.getErrorText());
             } else {
                 textInputForm.editText.setError("");
@@ -131,7 +131,7 @@ public final class TextInputForm extends BillPayComponent {
     @Override
     public void setState(Object newState) {
         TextInputFormState textInputFormState = (TextInputFormState) newState;
-        Intrinsics.f(textInputFormState, "newState");
+        Intrinsics.checkNotNullParameter(textInputFormState, "newState");
         // The same watcher is added twice in a row; whether it then fires twice depends on how
         // addTextWatcher handles a duplicate.
         this.editText.addTextWatcher(this.textWatcher);
@@ -157,7 +157,7 @@ public final class TextInputForm extends BillPayComponent {
     @Override
     public void render(Object state) {
         TextInputFormState textInputFormState = (TextInputFormState) state;
-        Intrinsics.f(textInputFormState, "state");
+        Intrinsics.checkNotNullParameter(textInputFormState, "state");
         getView().setPadding(getResources().getDimensionPixelSize(R.dimen.spacing_ravier_16), getResources().getDimensionPixelSize(textInputFormState.paddingTopRes), getResources().getDimensionPixelSize(R.dimen.spacing_ravier_16), getResources().getDimensionPixelSize(textInputFormState.paddingBottomRes));
         RavierEditText ravierEditText = this.editText;
         ravierEditText.setLabel(textInputFormState.label);
@@ -169,7 +169,7 @@ public final class TextInputForm extends BillPayComponent {
             Context context = ravierEditText.getContext();
             // forces the helper class to initialise
             Drawable drawable = context.getDrawable(intValue);
-            Intrinsics.f(ravierEditText, "$this$setDrawableEnd");
+            Intrinsics.checkNotNullParameter(ravierEditText, "$this$setDrawableEnd");
             ravierEditText.setDrawableEnd(drawable);
         }
         String str = textInputFormState.text;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;
@@ -29,9 +29,9 @@ public final class VerticalKeyValueField extends BillPayComponent {
 
     public VerticalKeyValueField(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.item_vertical_key_value, this);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     }
 
@@ -50,13 +50,13 @@ public final class VerticalKeyValueField extends BillPayComponent {
         VerticalKeyValueFieldState verticalKeyValueFieldState = (VerticalKeyValueFieldState) state;
         // Padding is set on root_container rather than on this view, so the spacing sits inside
         // the inflated layout.
-        Intrinsics.f(verticalKeyValueFieldState, "state");
+        Intrinsics.checkNotNullParameter(verticalKeyValueFieldState, "state");
         ((LinearLayout) findViewById(R.id.root_container)).setPadding(getResources().getDimensionPixelSize(R.dimen.spacing_ravier_16), getResources().getDimensionPixelSize(verticalKeyValueFieldState.paddingTopRes), getResources().getDimensionPixelSize(R.dimen.spacing_ravier_16), getResources().getDimensionPixelSize(verticalKeyValueFieldState.paddingBottomRes));
         View findViewById = findViewById(R.id.tv_key);
-        Intrinsics.e(findViewById, "findViewById<TextView>(R.id.tv_key)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tv_key)");
         ((TextView) findViewById).setText(verticalKeyValueFieldState.key);
         View findViewById2 = findViewById(R.id.tv_value);
-        Intrinsics.e(findViewById2, "findViewById<TextView>(R.id.tv_value)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<TextView>(R.id.tv_value)");
         ((TextView) findViewById2).setText(verticalKeyValueFieldState.value);
     }
 }

@@ -58,7 +58,7 @@ import garteto.InquiryRepository;
 import garteto.InquiryRepositoryProvider;
 import garteto.InquiryViewModel;
 import garteto.InquiryViewModelFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NetworkModule;
 import garteto.PayBillFailedState;
 import garteto.PlnPostpaidViewModel;

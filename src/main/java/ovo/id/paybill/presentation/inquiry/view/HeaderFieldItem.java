@@ -12,7 +12,7 @@ import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 import ovo.id.R;
@@ -33,7 +33,7 @@ public final class HeaderFieldItem extends BaseItem {
     public static final class HeaderFieldItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order must match writeToParcel: the wrapper first, then the style int.
             return new HeaderFieldItem((StringWrapper) parcel.readParcelable(HeaderFieldItem.class.getClassLoader()), parcel.readInt());
         }
@@ -45,7 +45,7 @@ public final class HeaderFieldItem extends BaseItem {
     }
 
     public HeaderFieldItem(StringWrapper stringWrapper, int fieldNameStyle) {
-        Intrinsics.f(stringWrapper, "fieldName");
+        Intrinsics.checkNotNullParameter(stringWrapper, "fieldName");
         this.fieldName = stringWrapper;
         this.fieldNameStyle = fieldNameStyle;
     }
@@ -75,7 +75,7 @@ public final class HeaderFieldItem extends BaseItem {
                 if (textView != null) {
                     StringWrapper stringWrapper = this.fieldName;
                     Context context = view.getContext();
-                    Intrinsics.e((Object) context, "context");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "context");
                     textView.setText(stringWrapper.resolve(context));
                 }
             }
@@ -84,8 +84,8 @@ public final class HeaderFieldItem extends BaseItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(historyAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);
     }
 
@@ -105,7 +105,7 @@ public final class HeaderFieldItem extends BaseItem {
         HeaderFieldItem headerFieldItem = (HeaderFieldItem) obj;
         // Two headers are equal only when both the wrapper and the style match, so the style is
         // part of identity.
-        if (!Intrinsics.b(this.fieldName, headerFieldItem.fieldName) || this.fieldNameStyle != headerFieldItem.fieldNameStyle) {
+        if (!Intrinsics.areEqual(this.fieldName, headerFieldItem.fieldName) || this.fieldNameStyle != headerFieldItem.fieldNameStyle) {
             return false;
         }
         return true;
@@ -129,7 +129,7 @@ public final class HeaderFieldItem extends BaseItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Field order here fixes the parcel layout that createFromParcel reads back.
         parcel.writeParcelable(this.fieldName, flags);
         parcel.writeInt(this.fieldNameStyle);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LocaleCompat;
 import garteto.StringBuilderFactory;
 
@@ -38,7 +38,7 @@ public final class HorizontalFieldItem extends BaseItem {
     public static final class HorizontalFieldItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             StringWrapper wrapper = (StringWrapper) parcel.readParcelable(HorizontalFieldItem.class.getClassLoader());
             StringWrapper wrapper2 = (StringWrapper) parcel.readParcelable(HorizontalFieldItem.class.getClassLoader());
             boolean valueBold = false;
@@ -58,8 +58,8 @@ public final class HorizontalFieldItem extends BaseItem {
     }
 
     public HorizontalFieldItem(StringWrapper stringWrapper, StringWrapper stringWrapper2, boolean fieldNameBold, boolean fieldValueBold) {
-        Intrinsics.f(stringWrapper, "fieldName");
-        Intrinsics.f(stringWrapper2, "fieldValue");
+        Intrinsics.checkNotNullParameter(stringWrapper, "fieldName");
+        Intrinsics.checkNotNullParameter(stringWrapper2, "fieldValue");
         this.fieldName = stringWrapper;
         this.fieldValue = stringWrapper2;
         this.fieldNameBold = fieldNameBold;
@@ -84,7 +84,7 @@ public final class HorizontalFieldItem extends BaseItem {
                 if (textView != null) {
                     StringWrapper stringWrapper = this.fieldName;
                     Context context = textView.getContext();
-                    Intrinsics.e((Object) context, "context");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "context");
                     textView.setText(stringWrapper.resolve(context));
                     // Style is applied after the text is set on each view.
                     LocaleCompat.applyTextStyle(textView, textStyle);
@@ -93,7 +93,7 @@ public final class HorizontalFieldItem extends BaseItem {
                 if (textView2 != null) {
                     StringWrapper stringWrapper2 = this.fieldValue;
                     Context context2 = textView2.getContext();
-                    Intrinsics.e((Object) context2, "context");
+                    Intrinsics.checkNotNullExpressionValue((Object) context2, "context");
                     textView2.setText(stringWrapper2.resolve(context2));
                     LocaleCompat.applyTextStyle(textView2, this.fieldValueBold ? R.style.Ravier_Font_BodyRegular_Bold_DarkestShallot : R.style.Ravier_Font_BodyRegular_DarkPepper);
                 }
@@ -103,8 +103,8 @@ public final class HorizontalFieldItem extends BaseItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(historyAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);
     }
 
@@ -123,7 +123,7 @@ public final class HorizontalFieldItem extends BaseItem {
         }
         HorizontalFieldItem horizontalFieldItem = (HorizontalFieldItem) obj;
         // All four fields take part in equality, including fieldValueBold.
-        if (!Intrinsics.b(this.fieldName, horizontalFieldItem.fieldName) || !Intrinsics.b(this.fieldValue, horizontalFieldItem.fieldValue) || this.fieldNameBold != horizontalFieldItem.fieldNameBold || this.fieldValueBold != horizontalFieldItem.fieldValueBold) {
+        if (!Intrinsics.areEqual(this.fieldName, horizontalFieldItem.fieldName) || !Intrinsics.areEqual(this.fieldValue, horizontalFieldItem.fieldValue) || this.fieldNameBold != horizontalFieldItem.fieldNameBold || this.fieldValueBold != horizontalFieldItem.fieldValueBold) {
             return false;
         }
         return true;
@@ -169,7 +169,7 @@ public final class HorizontalFieldItem extends BaseItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.fieldName, flags);
         parcel.writeParcelable(this.fieldValue, flags);
         int valueBoldFlag = 1;

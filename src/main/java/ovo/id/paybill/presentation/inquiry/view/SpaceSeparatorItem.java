@@ -10,7 +10,7 @@ import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 import ovo.id.R;
@@ -27,7 +27,7 @@ public final class SpaceSeparatorItem extends BaseItem {
     public static final class SpaceSeparatorItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new SpaceSeparatorItem(parcel.readInt());
         }
 
@@ -80,8 +80,8 @@ public final class SpaceSeparatorItem extends BaseItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(historyAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);
     }
 
@@ -116,7 +116,7 @@ public final class SpaceSeparatorItem extends BaseItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the resource id is parcelled.
         parcel.writeInt(this.dividerColor);
     }

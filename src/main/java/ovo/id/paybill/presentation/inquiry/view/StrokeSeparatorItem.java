@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.core.content.ContextCompat;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 import ovo.id.R;
@@ -28,7 +28,7 @@ public final class StrokeSeparatorItem extends BaseItem {
     public static final class StrokeSeparatorItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new StrokeSeparatorItem(parcel.readInt());
         }
 
@@ -72,7 +72,7 @@ public final class StrokeSeparatorItem extends BaseItem {
             View separatorView = view.findViewById(R.id.stroke_separator_view);
             // Unlike the other items, a missing stroke_separator_view fails this check instead of
             // being skipped.
-            Intrinsics.e(separatorView, "findViewById<View>(R.id.stroke_separator_view)");
+            Intrinsics.checkNotNullExpressionValue(separatorView, "findViewById<View>(R.id.stroke_separator_view)");
             // divider must name a drawable resource; getDrawable on the view's context resolves it
             // at bind time.
             separatorView.setBackground(view.getContext().getDrawable(this.divider));
@@ -81,8 +81,8 @@ public final class StrokeSeparatorItem extends BaseItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(historyAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);
     }
 
@@ -117,7 +117,7 @@ public final class StrokeSeparatorItem extends BaseItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the drawable id is parcelled.
         parcel.writeInt(this.divider);
     }

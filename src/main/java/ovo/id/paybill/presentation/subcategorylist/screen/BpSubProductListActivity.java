@@ -22,7 +22,7 @@ import garteto.AppComponent;
 import garteto.BackStackRecord;
 import garteto.DaggerInjectionComponent;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationFlow;
 import garteto.NavigationListener;
 
@@ -122,21 +122,21 @@ public final class BpSubProductListActivity extends BaseActivity implements Navi
   public final void navigate(String categoryId, String categoryName, String navigationType, String nextActionId) {
     // FORM opens a separate activity and leaves the fragment container and title stack as they
     // are.
-    if (Intrinsics.b(navigationType, "FORM")) {
+    if (Intrinsics.areEqual(navigationType, "FORM")) {
       final FormConfig config = new FormConfig(nextActionId, new Category(categoryId, categoryName, null, null,
           null, 28), null);
-      Intrinsics.f(this, "context");
-      Intrinsics.f(config, "config");
+      Intrinsics.checkNotNullParameter(this, "context");
+      Intrinsics.checkNotNullParameter(config, "config");
       Intent intent = new Intent(this, PayBillFormActivity.class)
           .putExtra("EXTRA_FORM_CONFIG", config);
-      Intrinsics.e(intent, "Intent(context, PayBillF\u2026IG, config)\n            }");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, PayBillF\u2026IG, config)\n            }");
       BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
-    } else if (Intrinsics.b(navigationType, "SUBCATEGORYLIST")) {
+    } else if (Intrinsics.areEqual(navigationType, "SUBCATEGORYLIST")) {
       // The sub-category fragment gets no arguments, unlike the biller list below.
       replaceFragment(new SubCategoryListFragment(), "category");
-    } else if (Intrinsics.b(navigationType, "BILLERLIST")) {
-      Intrinsics.f(categoryId, "categoryId");
-      Intrinsics.f(categoryName, "categoryName");
+    } else if (Intrinsics.areEqual(navigationType, "BILLERLIST")) {
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(categoryName, "categoryName");
       final BillerListFragment billerListFragment = new BillerListFragment();
       final Bundle args = new Bundle();
       args.putString("ARGS_CATEGORY_ID", categoryId);
@@ -188,9 +188,9 @@ public final class BpSubProductListActivity extends BaseActivity implements Navi
   }
 
   public static final Intent createIntent(Context context, String categoryId, String categoryName, NavigationFlow navigationFlow) {
-    Intrinsics.f(categoryId, "categoryId");
-    Intrinsics.f(categoryName, "categoryName");
-    Intrinsics.f(navigationFlow, "navigationFlow");
+    Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+    Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+    Intrinsics.checkNotNullParameter(navigationFlow, "navigationFlow");
     Intent intent = new Intent(context, BpSubProductListActivity.class);
     intent.putExtra("EXTRA_CATEGORY_ID", categoryId);
     intent.putExtra("EXTRA_CATEGORY_NAME", categoryName);

@@ -3,7 +3,7 @@ package ovo.id.rba.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a single non-null credential string.

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the follow-up call to make: host, path and method say where to send it, and body is

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PremiereLoadingViewModel;
 import garteto.UpgradeSessionState;
 import kotlin.Lazy;

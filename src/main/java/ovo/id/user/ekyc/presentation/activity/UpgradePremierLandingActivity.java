@@ -27,7 +27,7 @@ import app.ui.LineDividerDecoration;
 import app.ui.SessionManager;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PrivacyClickableSpan;
 import garteto.TermsClickableSpan;
 import garteto.UpgradeActionBuilder;

@@ -88,7 +88,7 @@ import garteto.IdCardConfirmationAction;
 import garteto.ImageLoader;
 import garteto.ImageLoaderOptions;
 import garteto.ImageRepositoryFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LanguageTypeToken;
 import garteto.LocaleCompat;
 import garteto.NavigationEvent;

@@ -6,7 +6,7 @@ import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the fragment's ErrorDialogs: id 0 uses the Secondary style and id 1 the Primary style.

@@ -55,7 +55,7 @@ import garteto.IdCardConfirmationBinding;
 import garteto.IdCardConfirmationComponentBuilder;
 import garteto.IdCardConfirmationModule;
 import garteto.IdCardConfirmationViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.NavigationEvent;
 import garteto.ResultViewModel;

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.LocaleCompat;
 import garteto.PreferencesHolder;
@@ -117,12 +117,12 @@ public final class MotherMaidenFragment extends BaseFragment {
                 ViewModelProvider.Factory factory = MotherMaidenFragment.this.viewModelFactory;
                 if (factory != null) {
                     ViewModel model = new ViewModelProvider(MotherMaidenFragment.this, factory).get(MotherMaidenViewModel.class);
-                    Intrinsics.e(model, "provider.get(clazz)");
+                    Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                     return (MotherMaidenViewModel) model;
                 }
                 // Reached only when setupData has not assigned the factory yet; fails with an
                 // uninitialized-property error.
-                Intrinsics.o("motherMaidenViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("motherMaidenViewModelFactory");
                 throw null;
             }
         }
@@ -136,7 +136,7 @@ public final class MotherMaidenFragment extends BaseFragment {
     public static final DocumentConfirmationReference documentReferenceOf(MotherMaidenFragment fragment) {
         DocumentConfirmationReference reference = fragment.documentReference;
         if (reference == null) {
-            Intrinsics.o("documentReference");
+            Intrinsics.throwUninitializedPropertyAccessException("documentReference");
             throw null;
         }
         return reference;
@@ -176,7 +176,7 @@ public final class MotherMaidenFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Needed for onOptionsItemSelected to receive the toolbar home button.
         setHasOptionsMenu(true);
         MotherMaidenViewModel viewModel = getMotherMaidenViewModel();
@@ -197,9 +197,9 @@ public final class MotherMaidenFragment extends BaseFragment {
                 screenViewModelOf(MotherMaidenFragment.this).resetEvent.setValue(null);
 
                 DocumentConfirmationReference documentReferenceOf = documentReferenceOf(MotherMaidenFragment.this);
-                Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 Objects.requireNonNull(documentReferenceOf);
-                Intrinsics.f(name, "<set-?>");
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 documentReferenceOf.inputName = name;
 
                 new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(this), 250L);
@@ -222,12 +222,12 @@ public final class MotherMaidenFragment extends BaseFragment {
                 MotherMaidenFragment fragment = MotherMaidenFragment.this;
                 FragmentKycMotherMaidenBinding fragmentBinding = fragment.binding;
                 if (fragmentBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RavierEditText ravierEditText = fragmentBinding.etMotherMaidenName;
                 Context requireContext = fragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The wrapped value is resolved to text against the current context, so
                 // resource-based messages follow the active locale; an empty string clears the
                 // error.
@@ -246,7 +246,7 @@ public final class MotherMaidenFragment extends BaseFragment {
             @Override
             public Unit invoke(Pair<? extends String, ? extends Map<String, String>> p2) {
                 ResultViewModel resultViewModel = screenViewModelOf(MotherMaidenFragment.this);
-                Intrinsics.e(p2, "params");
+                Intrinsics.checkNotNullExpressionValue(p2, "params");
                 // Forwards the screen-change params to the shared activity model, which owns them.
                 resultViewModel.updateParams(p2);
                 return Unit.INSTANCE;
@@ -258,8 +258,8 @@ public final class MotherMaidenFragment extends BaseFragment {
         // a name event will throw.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Intrinsics.e(arguments, "arguments");
-            Intrinsics.f(arguments, "bundle");
+            Intrinsics.checkNotNullExpressionValue(arguments, "arguments");
+            Intrinsics.checkNotNullParameter(arguments, "bundle");
             // The class loader must be set before reading, or unparcelling the custom type can
             // fail.
             arguments.setClassLoader(MotherMaidenFragmentArgs.class.getClassLoader());
@@ -283,7 +283,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         }
 
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_mother_maiden, container, false);
-        Intrinsics.e(inflate, "DataBindingUtil.inflate(…maiden, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…maiden, container, false)");
         FragmentKycMotherMaidenBinding binding2 = (FragmentKycMotherMaidenBinding) inflate;
         this.binding = binding2;
         // Both window-style flags are passed as false.
@@ -297,27 +297,27 @@ public final class MotherMaidenFragment extends BaseFragment {
 
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Lets data-bound views observe LiveData only while the view exists.
         rootBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         View view = rootBinding.l;
-        Intrinsics.e(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         return view;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
 
-        Intrinsics.g(this, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
-        Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         // Home pops one entry off the navigation back stack instead of finishing the activity.
         navController.l();
 
@@ -326,7 +326,7 @@ public final class MotherMaidenFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         LiveData guidelineOffset = ((ResultViewModel) screenViewModel.getValue()).guidelineOffset;
@@ -340,7 +340,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 int intValue = gl.intValue();
                 FragmentKycMotherMaidenBinding fragmentBinding = MotherMaidenFragment.this.binding;
                 if (fragmentBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentBinding.guideline.setGuidelineBegin(intValue);
@@ -366,11 +366,11 @@ public final class MotherMaidenFragment extends BaseFragment {
 
         FragmentKycMotherMaidenBinding fragmentBinding = binding;
         if (fragmentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RavierEditText ravierEditText = fragmentBinding.etMotherMaidenName;
-        Intrinsics.e(ravierEditText, "etMotherMaidenName");
+        Intrinsics.checkNotNullExpressionValue(ravierEditText, "etMotherMaidenName");
         final class NameInputLambda extends Lambda<Unit> implements Function1<String, Unit> {
             public NameInputLambda() {
                 super(1);
@@ -378,12 +378,12 @@ public final class MotherMaidenFragment extends BaseFragment {
 
             @Override
             public Unit invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MotherMaidenFragment mthMaideFmt = MotherMaidenFragment.this;
                 int id = MotherMaidenFragment.DEFAULT_INDEX;
                 MotherMaidenViewModel viewModel = mthMaideFmt.getMotherMaidenViewModel();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.f(it, "name");
+                Intrinsics.checkNotNullParameter(it, "name");
                 viewModel.nameInput.setValue(it);
                 return Unit.INSTANCE;
             }
@@ -399,10 +399,10 @@ public final class MotherMaidenFragment extends BaseFragment {
                 MotherMaidenViewModel viewModel = mthMaideFmt.getMotherMaidenViewModel();
                 DocumentConfirmationReference documentReference = documentReferenceOf(MotherMaidenFragment.this);
                 Objects.requireNonNull(viewModel);
-                Intrinsics.f(documentReference, "documentReference");
+                Intrinsics.checkNotNullParameter(documentReference, "documentReference");
                 String name = viewModel.nameInput.getValue();
                 if (name != null) {
-                    Intrinsics.e(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
                     CharSequence charSequence = name;
                     // Rules run in order and stop at the first failure: empty, then longer than 75
                     // characters, then equal to the registered name, then not matching the
@@ -411,7 +411,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                         ToStringHelper.setStringResource(R.string.validation_empty, viewModel.errorEvent);
                     } else if (name.length() > 75) {
                         LiveEventData<StringWrapper> errorEvent = viewModel.errorEvent;
-                        Intrinsics.f("75", "str");
+                        Intrinsics.checkNotNullParameter("75", "str");
                         errorEvent.setValue(new StringWrapper.StringResourceValue(R.string.validation_max_chars, "75"));
                     } else {
                         // Compared after trimming both sides and ignoring case, so " Siti "
@@ -470,7 +470,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         Object result = null;
 
         Context context2 = getOvoStorage().context;
-        Intrinsics.f(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
 
         // The "Ovo" preferences are opened once and cached in PreferencesHolder.
         if (PreferencesHolder.sharedPreferences == null) {
@@ -486,19 +486,19 @@ public final class MotherMaidenFragment extends BaseFragment {
             if ((value instanceof Boolean)) {
                 result = sharedPreferences.getBoolean("OvoLocale", true);
                 result = new Gson().toJson(result);
-                Intrinsics.e(result, "Gson().toJson(value)");
+                Intrinsics.checkNotNullExpressionValue(result, "Gson().toJson(value)");
             } else if ((value instanceof Integer)) {
                 result = Integer.valueOf(sharedPreferences.getInt("OvoLocale", 0));
                 result = new Gson().toJson(result);
-                Intrinsics.e(result, "Gson().toJson(value)");
+                Intrinsics.checkNotNullExpressionValue(result, "Gson().toJson(value)");
             } else if ((value instanceof Float)) {
                 result = Float.valueOf(sharedPreferences.getFloat("OvoLocale", 0f));
                 result = new Gson().toJson(result);
-                Intrinsics.e(result, "Gson().toJson(value)");
+                Intrinsics.checkNotNullExpressionValue(result, "Gson().toJson(value)");
             } else if ((value instanceof Long)) {
                 result = Long.valueOf(sharedPreferences.getLong("OvoLocale", 0));
                 result = new Gson().toJson(result);
-                Intrinsics.e(result, "Gson().toJson(value)");
+                Intrinsics.checkNotNullExpressionValue(result, "Gson().toJson(value)");
             } else if ((value instanceof String)) {
                 result = sharedPreferences.getString("OvoLocale", "");
             }
@@ -526,7 +526,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         MotherMaidenViewModel viewModel = getMotherMaidenViewModel();
         // Only "id" selects the KTP success state; any other language, or none, selects the
         // passport one.
-        viewModel.paramsEvent.setValue(Intrinsics.b(language, "id") ? new Pair<>("state/premier_upgrade/screen_change/ktp_success", null) : new Pair<>("state/premier_upgrade/screen_change/passport_success", null));
+        viewModel.paramsEvent.setValue(Intrinsics.areEqual(language, "id") ? new Pair<>("state/premier_upgrade/screen_change/ktp_success", null) : new Pair<>("state/premier_upgrade/screen_change/passport_success", null));
     }
 
     public final MotherMaidenViewModel getMotherMaidenViewModel() {

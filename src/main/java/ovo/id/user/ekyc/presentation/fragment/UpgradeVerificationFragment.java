@@ -33,7 +33,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.FragmentKycUpgradeVerificationBinding;
 import garteto.FragmentScope;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KycDependency;
 import garteto.LazyKt;
 import garteto.LocaleCompat;

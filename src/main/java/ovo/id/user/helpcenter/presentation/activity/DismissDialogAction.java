@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.HelpCenterViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
     public final HelpCenterActivity activity;
@@ -13,7 +13,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog dialog = (BottomSheetDialog) obj;
-        Intrinsics.f(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         HelpCenterActivity helpCenterActivity = activity;
         int unusedStable = HelpCenterActivity.defaultValue;

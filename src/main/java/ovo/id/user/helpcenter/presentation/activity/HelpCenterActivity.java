@@ -39,7 +39,7 @@ import garteto.DrawableFactory;
 import garteto.ErrorStringResources;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds7;
 import garteto.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -68,7 +68,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
             public final Object invoke() {
                 ViewModelProvider.Factory factory = HelpCenterActivity.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;
@@ -86,7 +86,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
             public final Object invoke() {
                 BottomSheetDialog dialog = new BottomSheetDialog(HelpCenterActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
                 String string = HelpCenterActivity.this.getString(ErrorStringResources.error_action_no_internet_connection_primary);
-                Intrinsics.e(string, "getString(BaseStringReso\u2026ernet_connection_primary)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(BaseStringReso\u2026ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new DismissDialogAction(HelpCenterActivity.this));
                 return dialog;
             }
@@ -102,7 +102,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
     public final void setupContent() {
         HelpCenterComponent helpCenterComponent = DrawableFactory.service;
         if (helpCenterComponent == null) {
-            Intrinsics.n("helpCenterComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("helpCenterComponent");
             throw null;
         }
         ScreenRouter router = helpCenterComponent.coreComponent.getScreenRouter();
@@ -119,7 +119,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
             if (screenRouter2 != null) {
                 ScreenRouterKt.navigateToHome(screenRouter2, this, null);
             } else {
-                Intrinsics.n("screenRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
         } else {
@@ -151,7 +151,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
             window.getDecorView().setSystemUiVisibility(8192);
         }
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, LayoutIds7.activity_help_center);
-        Intrinsics.e(contentBinding, "setContentView(this, R.l\u2026out.activity_help_center)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026out.activity_help_center)");
         ToolbarBindingBase2 inflateToolbarActionBarBottomNav = (ToolbarBindingBase2) contentBinding;
         this.binding = inflateToolbarActionBarBottomNav;
         inflateToolbarActionBarBottomNav.setLifecycleOwner(this);
@@ -192,11 +192,11 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         }
         ToolbarBindingBase2 toolbarBindingBase2 = this.binding;
         if (toolbarBindingBase2 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = toolbarBindingBase2.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -206,7 +206,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
@@ -220,7 +220,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         if (toolbarBindingBase2 != null) {
             return toolbarBindingBase2.toolbar;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -31,7 +31,7 @@ import garteto.DrawableFactory;
 import garteto.ImagePickResultCallback;
 import garteto.ImagePickerContract;
 import garteto.ImagePickerResourceIds;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.JsonUtils;
 import garteto.LazyKt;
 import garteto.PermissionDialogPrimaryAction;
@@ -80,7 +80,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
                 commonLayoutBottomSheet.setTitleText(LiveChatImagePickerActivity.this.getString(StringResourceIds.title_generic_error));
                 commonLayoutBottomSheet.setDescription(LiveChatImagePickerActivity.this.getString(StringResourceIds.desc_generic_error));
                 String string = LiveChatImagePickerActivity.this.getString(StringResourceIds.try_again_text);
-                Intrinsics.e(string, "getString(UtilsUiStringResources.try_again_text)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(UtilsUiStringResources.try_again_text)");
                 commonLayoutBottomSheet.setPrimaryButton(string, DismissDialogHandler.INSTANCE);
                 return commonLayoutBottomSheet;
             }
@@ -118,7 +118,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
                 StringBuilder sb = new StringBuilder();
                 AppConfig3 ovoCoreConfig = CoreConfigHolder.ovoCoreConfig;
                 if (ovoCoreConfig == null) {
-                    Intrinsics.n("ovoCoreConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
                     throw null;
                 }
                 this.cameraImageUri = FileProvider.a(this, sb.append(ovoCoreConfig.domain).append(".provider").toString()).a(file);
@@ -175,7 +175,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
     @Override
     public final void setupContent() {
         if (DrawableFactory.service == null) {
-            Intrinsics.n("helpCenterComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("helpCenterComponent");
             throw null;
         }
     }
@@ -187,7 +187,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
 
     public static final class ImagePickerDialog {
         public static void showImagePickerOptions(BaseFragment baseFragment, ResultHandler2 requestImagePicker) {
-            Intrinsics.f(requestImagePicker, "requestImagePicker");
+            Intrinsics.checkNotNullParameter(requestImagePicker, "requestImagePicker");
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(baseFragment.getParentActivity());
             AlertDialogBuilder.setTitle(alertDialogBuilder, StringResourceIds.title_update_image_dialog, null, 2);
             final class ImagePickerOptionClick extends Lambda implements CatchHandler {
@@ -196,8 +196,8 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
                     AlertDialogBuilder dialog = (AlertDialogBuilder) obj;
                     int index = ((Number) obj2).intValue();
                     CharSequence charSequence = (CharSequence) obj3;
-                    Intrinsics.f(dialog, "<anonymous parameter 0>");
-                    Intrinsics.f(charSequence, "<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
                     int picker = index == 0 ? 101 : 102;
                     Intent intent = new Intent(alertDialogBuilder.getContext(), LiveChatImagePickerActivity.class);
                     intent.putExtra("selectedImagePicker", picker);

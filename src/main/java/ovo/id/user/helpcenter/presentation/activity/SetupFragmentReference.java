@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.HelpCenterViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ResourceIds2;
 import garteto.StringResourceIds2;
 import garteto.UiHelpers;
@@ -28,7 +28,7 @@ public final class SetupFragmentReference extends FunctionReference implements F
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         HelpCenterActivity activity = (HelpCenterActivity) this.receiver;
         int unusedStable = HelpCenterActivity.defaultValue;
         String x = ((HelpCenterViewModel) activity.viewModel.getValue()).webviewUrl;

@@ -3,7 +3,7 @@ package ovo.id.user.helpcenter.presentation.activity;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ToolbarBindingBase2;
 
 public final class ShowChatButtonReference extends FunctionReference implements Function1 {
@@ -16,7 +16,7 @@ public final class ShowChatButtonReference extends FunctionReference implements 
         boolean visible = (Boolean) obj;
         ToolbarBindingBase2 binding = ((HelpCenterActivity) receiver).binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.group.setVisibility(visible ? 0 : 8);

@@ -5,7 +5,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackAnalyticsReference extends FunctionReference implements Function1 {
     public TrackAnalyticsReference(Object obj) {
@@ -16,7 +16,7 @@ public final class TrackAnalyticsReference extends FunctionReference implements 
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticsEvent = (AnalyticPayload) obj;
-        Intrinsics.f(analyticsEvent, "p0");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         HelpCenterActivity activity = (HelpCenterActivity) this.receiver;
         int unusedStable = HelpCenterActivity.defaultValue;
         AnalyticsKt.trackPayload(activity, analyticsEvent);

@@ -3,7 +3,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 
 /**

@@ -7,7 +7,7 @@ import garteto.CheckBoxViewFactory;
 import garteto.ComponentAttr;
 import garteto.DynamicFormBinding;
 import garteto.FormField;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ValueChangeListener;
 import garteto.ViewModelHolder;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.DynamicFormViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.JsonArrayWrapper;
 import garteto.JsonElementWrapper;
 import garteto.JsonNullElement;

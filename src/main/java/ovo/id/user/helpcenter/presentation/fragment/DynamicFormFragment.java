@@ -50,7 +50,7 @@ import garteto.FormResultHandler;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterModule;
 import garteto.HelpCenterProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.MapBuilder;

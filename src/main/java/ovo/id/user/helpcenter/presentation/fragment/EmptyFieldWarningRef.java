@@ -1,6 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.IdResources;
 import garteto.ChatStringResources;
 import garteto.PreChatFormBinding;

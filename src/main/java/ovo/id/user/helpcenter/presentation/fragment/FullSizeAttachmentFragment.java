@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.FragmentFullSizeAttachmentBinding;
 import garteto.GlideImageBindings;
 import com.bumptech.glide.load.model.GlideUrl;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import garteto.LayoutIds7;
 import garteto.ResourceIds2;

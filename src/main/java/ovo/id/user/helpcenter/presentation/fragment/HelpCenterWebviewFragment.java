@@ -22,7 +22,7 @@ import garteto.DispatchRunnable3;
 import kotlin.collections.EmptyList;
 import garteto.HelpCenterViewModel;
 import garteto.HelpCenterWebClient;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import garteto.SheetCallbacks;
 import garteto.FragmentViewModelUtils;

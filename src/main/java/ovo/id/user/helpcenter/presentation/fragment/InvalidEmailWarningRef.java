@@ -1,6 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResourceIds;
 import garteto.PreChatFormBinding;
 import kotlin.jvm.functions.Function0;

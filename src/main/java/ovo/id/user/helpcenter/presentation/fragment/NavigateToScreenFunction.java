@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.core.os.BundleKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;

@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import garteto.NavigationHelper;
 import app.ui.NavigationScreen;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.IdResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

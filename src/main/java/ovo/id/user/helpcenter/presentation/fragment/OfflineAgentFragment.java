@@ -35,7 +35,7 @@ import garteto.HelpCenterLayouts;
 import garteto.HelpCenterModule;
 import garteto.HelpCenterStrings;
 import garteto.IndexedClickListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.OfflineAgentFragmentArgs;

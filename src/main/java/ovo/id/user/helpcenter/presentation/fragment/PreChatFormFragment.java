@@ -50,7 +50,7 @@ import garteto.LayoutResources;
 import garteto.MenuIds;
 import androidx.databinding.DataBindingUtil;
 import garteto.HelpCenterProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;

@@ -34,7 +34,7 @@ import garteto.FormBinding;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterComponentProvider;
 import garteto.HelpCenterModule;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds7;
 import garteto.LazyKt;
 import garteto.MapBuilder;

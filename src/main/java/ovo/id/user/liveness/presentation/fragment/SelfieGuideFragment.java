@@ -39,7 +39,7 @@ import garteto.GuideClickListener;
 import garteto.GuideDialog;
 import garteto.GuideLayoutViewModel;
 import garteto.GuideViewModelProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.NavigationAction;
 import garteto.NavigationEvent;

@@ -30,7 +30,7 @@ import garteto.DaggerProfileComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.EditEmailResultCallback;
 import garteto.EditEmailViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
@@ -91,7 +91,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                 // asked for before injection ran.
                 ViewModelProvider.Factory factory = EditEmailActivity.this.factory;
                 if (factory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;
@@ -115,7 +115,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                 bottomSheet.setTitleText(EditEmailActivity.this.getString(StringResourceIds.title_generic_error));
                 bottomSheet.setDescription(EditEmailActivity.this.getString(StringResourceIds.desc_generic_error));
                 String tryAgainText = EditEmailActivity.this.getString(StringResIds.action_profile_try_again);
-                Intrinsics.e(tryAgainText, "getString(R.string.action_profile_try_again)");
+                Intrinsics.checkNotNullExpressionValue(tryAgainText, "getString(R.string.action_profile_try_again)");
                 bottomSheet.setPrimaryButton(tryAgainText, TryAgainAction.INSTANCE);
                 return bottomSheet;
             }
@@ -141,7 +141,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
         ActivityEditEmailBinding binding = activity.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -158,7 +158,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
         binding = activity.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -173,7 +173,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         // set up.
         ProfileComponent profileComponent = ProfileComponentHolder.component;
         if (profileComponent == null) {
-            Intrinsics.n("profileComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("profileComponent");
             throw null;
         }
 
@@ -201,7 +201,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         super.onCreate(savedInstanceState);
 
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, ProfileLayoutIds.activity_edit_email);
-        Intrinsics.e(viewDataBinding, "setContentView(this, R.layout.activity_edit_email)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_edit_email)");
 
         binding = (ActivityEditEmailBinding) viewDataBinding;
         EditEmailViewModel emailViewModel = getViewModel();
@@ -266,7 +266,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
             @Override
             public Object invoke(Object object) {
                 OtpReference ref = (OtpReference) object;
-                Intrinsics.f(ref, "it");
+                Intrinsics.checkNotNullParameter(ref, "it");
                 // Passing 2 drops the token and keeps this OtpReference.
                 launchOtpVerification(EditEmailActivity.this, ref, null, 2);
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
         ActivityEditEmailBinding binding0 = binding;
         if (binding0 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Binds the layout to this lifecycle and this view model so that data-bound views update.
@@ -301,13 +301,13 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         binding0.tvEditAnother.setOnClickListener(new ClickHandler(1, this));
         binding0.etNewEmail.getEditText().requestFocus();
         RavierEditText etNewEmail = binding0.etNewEmail;
-        Intrinsics.e(etNewEmail, "etNewEmail");
+        Intrinsics.checkNotNullExpressionValue(etNewEmail, "etNewEmail");
 
         final class EmailInputHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 String email = (String) object;
-                Intrinsics.f(email, "it");
+                Intrinsics.checkNotNullParameter(email, "it");
                 EditEmailActivity activity = EditEmailActivity.this;
                 int DEFAULT_CODE = EditEmailActivity.DEFAULT_CODE;
 
@@ -325,7 +325,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                     Object obj3 = emailViewModel.currentEmail.getValue();
                     // Checked before the pattern match, so a well-formed address equal to the
                     // current one still gets the same-email error.
-                    if (Intrinsics.a(email, obj3)) {
+                    if (Intrinsics.areEqual(email, obj3)) {
                         emailViewModel.invalidEmailError.postValue(StringWrapper.FACTORY.ofResource(StringResIds.error_same_email));
                         emailViewModel.emailValid.setValue(Boolean.FALSE);
                     } else if (ParcelUtils.matchesPattern(email)) {
@@ -347,11 +347,11 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
         ActivityEditEmailBinding binding1 = binding;
         if (binding1 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = binding1.toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResIds.empty_string, null);
     }
 
@@ -362,7 +362,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean z;
         if (item.getItemId() == android.R.id.home) {
             finishWithAnimation();
@@ -377,7 +377,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
     public final void onRbaFailed(String singleUseToken) {
         ActivityEditEmailBinding binding0 = binding;
         if (binding0 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             binding0.etNewEmail.setText("");
@@ -390,12 +390,12 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
     @Override
     public final void onRbaRequestChangeSecurityCode(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onRbaBiometricSaveAuth(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
     public final String getEmailInput() {
         ActivityEditEmailBinding binding0 = binding;
         if (binding0 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -425,8 +425,8 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
 
     @Override
     public final void onRbaSuccess(String singleUseToken, Function0<Unit> actionAfterSuccess) {
-        Intrinsics.f(singleUseToken, "singleUseToken");
-        Intrinsics.f(actionAfterSuccess, "actionAfterSuccess");
+        Intrinsics.checkNotNullParameter(singleUseToken, "singleUseToken");
+        Intrinsics.checkNotNullParameter(actionAfterSuccess, "actionAfterSuccess");
         launchOtpVerification(this, null, singleUseToken, 1);
         actionAfterSuccess.invoke();
     }

@@ -30,7 +30,7 @@ import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.FlexibleCallback;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MobileNumberEditViewModel;

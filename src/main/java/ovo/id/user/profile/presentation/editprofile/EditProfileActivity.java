@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import garteto.ActivityHelper;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentHolder;
 import garteto.ProfileLayoutIds;
@@ -27,7 +27,7 @@ public final class EditProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, ProfileLayoutIds.activity_edit_profile);
-        Intrinsics.e(viewDataBinding, "setContentView(this, R.l\u2026ut.activity_edit_profile)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l\u2026ut.activity_edit_profile)");
         binding = (ToolbarBinding7) viewDataBinding;
         // The binding is dereferenced here before the null check below, so that check cannot catch
         // a failed cast or binding.
@@ -36,7 +36,7 @@ public final class EditProfileActivity extends BaseActivity {
         w0(toolbar);
 
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         toolbar = this.binding.toolbar;
@@ -59,7 +59,7 @@ public final class EditProfileActivity extends BaseActivity {
             ActivityHelper.addFragment(this, ResourceIds4.fl_container, new EditProfileFragment(), false, "edit_profile_frag");
         }
         else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -68,14 +68,14 @@ public final class EditProfileActivity extends BaseActivity {
     public final void setupContent() {
         ProfileComponent profileComponent = ProfileComponentHolder.component;
         if (profileComponent == null) {
-            Intrinsics.n("profileComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("profileComponent");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The home button triggers back navigation and then still falls through to the superclass,
         // whose result is returned.
         if (item.getItemId() == android.R.id.home) onBackPressed();

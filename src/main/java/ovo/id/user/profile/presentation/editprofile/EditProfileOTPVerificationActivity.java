@@ -17,7 +17,7 @@ import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
 import garteto.FrameToolbarBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.ProfileComponent;

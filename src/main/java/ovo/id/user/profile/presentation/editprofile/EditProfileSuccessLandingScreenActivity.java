@@ -12,7 +12,7 @@ import garteto.ApiModule;
 import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LoginEvents;
 import garteto.LoginEvents.LoginEventFactory;

@@ -11,7 +11,7 @@ import garteto.DismissCallback;
 import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
 import garteto.ErrorPrimaryAction;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new bottom sheet for every error event from the view model, separate from the cached
@@ -26,7 +26,7 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
     @Override
     public Object invoke(Object receivedError) {
         ErrorDialogContent p0 = (ErrorDialogContent) receivedError;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         EditEmailActivity activity = (EditEmailActivity) receiver;
         Context context = activity;
 

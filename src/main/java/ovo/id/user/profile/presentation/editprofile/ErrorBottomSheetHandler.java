@@ -8,7 +8,7 @@ import garteto.ErrorDialogContent;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PrimaryButtonAction;
 
 /**

@@ -6,7 +6,7 @@ import garteto.ActivityEditEmailBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -18,7 +18,7 @@ public final class InvalidEmailErrorFunction extends FunctionReference implement
     @Override
     public Object invoke(Object error) {
         StringWrapper p0 = (StringWrapper) error;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
 
         EditEmailActivity activity = (EditEmailActivity) receiver;
         int DEFAULT_CODE = EditEmailActivity.DEFAULT_CODE;
@@ -34,7 +34,7 @@ public final class InvalidEmailErrorFunction extends FunctionReference implement
             if (isEmpty) text = null;
             binding.etNewEmail.setError(text);
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

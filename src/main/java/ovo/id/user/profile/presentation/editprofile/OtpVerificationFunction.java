@@ -7,7 +7,7 @@ import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.VerificationType;
 
 /**
@@ -37,7 +37,7 @@ public final class OtpVerificationFunction extends FunctionReference implements 
             ActivityUtilsKt.launchActivityWithTransition(activity, intent, activity.otpLauncher, true);
         }
         else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

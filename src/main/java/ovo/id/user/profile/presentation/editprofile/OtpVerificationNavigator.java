@@ -6,7 +6,7 @@ import garteto.CharBuilderFactory;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
 import garteto.VerificationType;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.AnalyticsKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LoginEvents;
 import garteto.LoginEvents.LoginEventFactory;
 import garteto.LoginPhase;

@@ -3,7 +3,7 @@ package ovo.id.user.profile.presentation.editprofile;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.RbaClientManager;
 
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
@@ -20,12 +20,12 @@ public final class RbaVerificationFunction extends FunctionReference implements 
     @Override
     public Object invoke(Object request) {
         RbaInitiateRequest p0 = (RbaInitiateRequest) request;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         EditEmailActivity activity = (EditEmailActivity) receiver;
 
         RbaClientManager clientManager = activity.rbaClientCoordinator;
         if (clientManager == null) {
-            Intrinsics.n("rbaClientCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("rbaClientCoordinator");
             throw null;
         } else {
             // This activity is passed both as the host and as the RbaClientListener, so the

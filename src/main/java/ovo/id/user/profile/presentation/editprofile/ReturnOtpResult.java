@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.user.profile.domain.entity.model.OtpReference;
 

@@ -3,7 +3,7 @@ package ovo.id.wallet.checkout.ui.presentation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BottomSheetDialog;
 
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
@@ -23,7 +23,7 @@ public final class ActionMetadataDismissAction extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         BottomSheetDialog dialog = (BottomSheetDialog) o;
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         this.action.getHandler().invoke();
         return Unit.INSTANCE;

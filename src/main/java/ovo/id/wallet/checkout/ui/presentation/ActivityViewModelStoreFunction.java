@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies this activity's ViewModelStore to ViewModelLazy. This ties the view model to the
@@ -22,7 +22,7 @@ public final class ActivityViewModelStoreFunction extends Lambda implements Func
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -33,7 +33,7 @@ import ovo.id.wallet.checkout.ui.presentation.compose.LaunchPrepareContentAction
 import app.ui.SharedUtils;
 import androidx.databinding.DataBindingUtil;
 import app.ui.FragmentHostBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import app.ui.BottomSheetDialog;
 import app.ui.ResultDispatcher3;
@@ -87,7 +87,7 @@ public final class CheckoutActivity extends BaseActivity {
             public final Object invoke() {
                 ViewModelProvider.Factory viewModelFactory = CheckoutActivity.this.factory;
                 if (viewModelFactory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -142,7 +142,7 @@ public final class CheckoutActivity extends BaseActivity {
         // Throws if the checkout component has not been installed before this screen opens.
         AppComponent6 it = SharedUtils.sessionTracker;
         if (it == null) {
-            Intrinsics.n("checkoutComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutComponent");
             throw null;
         }
         // The factory can build only CheckoutViewModel. Asking it for any other view model class
@@ -164,7 +164,7 @@ public final class CheckoutActivity extends BaseActivity {
         final class CancelConfirmedLambda extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.f((BottomSheetDialog) o, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "<anonymous parameter 0>");
                 CheckoutActivity activity = CheckoutActivity.this;
                 int i = CheckoutActivity.DEFAULT_ZERO;
                 CheckoutViewModel viewModel = activity.getCheckoutViewModel();
@@ -213,23 +213,23 @@ public final class CheckoutActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object binding = binding$delegate.getValue();
-        Intrinsics.e(binding, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
         ((FragmentHostBinding) binding).setLifecycleOwner(this);
         Object binding2 = binding$delegate.getValue();
-        Intrinsics.e(binding2, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(binding2, "<get-binding>(...)");
         Toolbar toolbar = ((FragmentHostBinding) binding2).toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // The trailing 30 is passed as given together with the false and null arguments.
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         CheckoutViewModel checkoutViewModel = getCheckoutViewModel();
         CheckoutNavigator checkoutIntentFactory = this.checkoutListener;
         if (checkoutIntentFactory == null) {
-            Intrinsics.n("checkoutListener");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutListener");
             throw null;
         }
         String returnUrl = checkoutIntentFactory.getToken();
         checkoutViewModel.getClass();
-        Intrinsics.f(returnUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(returnUrl, "<set-?>");
         // The token from the listener is the view model's secretKey, which signs a 403 checkout's
         // security code request. The null check rejects a null token.
         checkoutViewModel.setSecretKey(returnUrl);
@@ -327,7 +327,7 @@ public final class CheckoutActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's up button takes the same confirmation path as the system back button.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

@@ -14,7 +14,7 @@ import garteto.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Layouts;
 import garteto.LazyKt;
 import garteto.LiveDataCallback;

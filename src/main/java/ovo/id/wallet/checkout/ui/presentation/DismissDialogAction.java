@@ -3,7 +3,7 @@ package ovo.id.wallet.checkout.ui.presentation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BottomSheetDialog;
 
 /**
@@ -21,7 +21,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         BottomSheetDialog dialog = (BottomSheetDialog) o;
         // Throws if the button callback passes a null dialog.
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BottomSheetDialog;
 
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
@@ -24,7 +24,7 @@ public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object o) {
         CheckoutError checkoutError = (CheckoutError) o;
-        Intrinsics.f(checkoutError, "p0");
+        Intrinsics.checkNotNullParameter(checkoutError, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         Dialog currentSheet = activity.bottomSheet;

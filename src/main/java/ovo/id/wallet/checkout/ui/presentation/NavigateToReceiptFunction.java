@@ -8,7 +8,7 @@ import app.ui.CheckoutNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
@@ -25,12 +25,12 @@ public final class NavigateToReceiptFunction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object o) {
         NextRequest nextRequest = (NextRequest) o;
-        Intrinsics.f(nextRequest, "p0");
+        Intrinsics.checkNotNullParameter(nextRequest, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         CheckoutNavigator listener = activity.checkoutListener;
         if (listener == null) {
-            Intrinsics.n("checkoutListener");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutListener");
             throw null;
         }
         Intent intent = listener.createRetryIntent(activity, nextRequest);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the security code screen with the given extras and waits for its result.
@@ -20,13 +20,13 @@ public final class NavigateToSecurityCodeFunction extends FunctionReferenceImpl 
     @Override
     public final Object invoke(Object o) {
         Pair[] pairs = (Pair[]) o;
-        Intrinsics.f(pairs, "p0");
+        Intrinsics.checkNotNullParameter(pairs, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         CheckoutNavigator listener = activity.checkoutListener;
         // Throws if the listener has not been set up by setupContent.
         if (listener == null) {
-            Intrinsics.n("checkoutListener");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutListener");
             throw null;
         }
         // The result goes to navigationLauncher and is handled by NavigationResultCallback.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.RavierStyles;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData;
@@ -35,7 +35,7 @@ public final class ProcessConfirmationDialogFunction extends FunctionReferenceIm
     @Override
     public final Object invoke(Object o) {
         CheckoutSummaryData checkoutSummaryData = (CheckoutSummaryData) o;
-        Intrinsics.f(checkoutSummaryData, "p0");
+        Intrinsics.checkNotNullParameter(checkoutSummaryData, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         activity.getClass();

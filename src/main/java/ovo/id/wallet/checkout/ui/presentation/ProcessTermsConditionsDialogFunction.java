@@ -9,7 +9,7 @@ import app.ui.PromoTermsDialogs;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.wallet.checkout.ui.presentation.compose.NoOpAction;
 
 /**
@@ -24,7 +24,7 @@ public final class ProcessTermsConditionsDialogFunction extends FunctionReferenc
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        Intrinsics.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         activity.getClass();

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
@@ -32,7 +32,7 @@ public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionR
     @Override
     public final Object invoke(Object o) {
         final PromoDetailInfo promoDetailInfo = (PromoDetailInfo) o;
-        Intrinsics.f(promoDetailInfo, "p0");
+        Intrinsics.checkNotNullParameter(promoDetailInfo, "p0");
         final CheckoutActivity activity = (CheckoutActivity) this.receiver;
         final CheckoutViewModel viewModel = activity.getViewModel();
         CheckoutStateInfo checkoutState = viewModel.getCheckoutStateLiveData().getValue();

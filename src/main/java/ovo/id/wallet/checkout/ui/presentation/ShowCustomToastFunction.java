@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.commons.ToastDuration;
@@ -26,7 +26,7 @@ public final class ShowCustomToastFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        Intrinsics.f(pair, "p0");
+        Intrinsics.checkNotNullParameter(pair, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         // The compose screen has no fragment host; the toast anchors on its content view.

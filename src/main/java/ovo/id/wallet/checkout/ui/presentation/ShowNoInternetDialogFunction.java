@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BottomSheetDialog;
 import garteto.RetryAction;
 
@@ -22,7 +22,7 @@ public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object o) {
         Function0 retry = (Function0) o;
-        Intrinsics.f(retry, "p0");
+        Intrinsics.checkNotNullParameter(retry, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         BottomSheetDialog dialog = activity.getNoInternetDialog();
         // If the dialog is already showing, it is dismissed and shown again, so the newest retry

@@ -8,7 +8,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards analytics payloads to the tracker. The receiver here is the activity, used as a
@@ -23,7 +23,7 @@ public final class TrackAnalyticDataFunction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object o) {
         AnalyticPayload payload = (AnalyticPayload) o;
-        Intrinsics.f(payload, "p0");
+        Intrinsics.checkNotNullParameter(payload, "p0");
         // The final 1 in the constructor marks this as a reference to a static function, so the
         // receiver is passed in as its first argument.
         AnalyticsKt.trackPayload((Context) this.receiver, payload);

@@ -49,7 +49,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.HistoryViewModel;
 import garteto.HistoryViewModelProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import garteto.NavigationDispatcher;
 import app.ui.NavigationScreen;

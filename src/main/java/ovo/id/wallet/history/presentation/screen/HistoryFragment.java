@@ -58,7 +58,7 @@ import garteto.HistoryViewModel;
 import garteto.HistoryViewModelProvider;
 import garteto.IndexedObserver;
 import garteto.InitBlock;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemAdapter;
 import garteto.KotlinUtils;
 import garteto.LoadMoreBlock;

@@ -15,7 +15,7 @@ import garteto.CopyClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringsKt;
 
@@ -131,7 +131,7 @@ public final class CopyItem extends BaseItem {
                 CopyItem item = (CopyItem) other;
                 // Equality covers only the three text wrappers and leaves out copyAction, so two
                 // items differing only in action compare equal.
-                if (Intrinsics.b(this.title, item.title) && Intrinsics.b(this.value, item.value) && Intrinsics.b(this.placeHolder, item.placeHolder)) {
+                if (Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.value, item.value) && Intrinsics.areEqual(this.placeHolder, item.placeHolder)) {
                     return true;
                 }
             }

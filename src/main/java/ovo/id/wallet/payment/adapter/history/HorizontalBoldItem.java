@@ -13,7 +13,7 @@ import java.util.List;
 import garteto.StringBuilderFactory;
 import androidx.core.content.ContextCompat;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemViewHolder;
 
 import ovo.id.R;
@@ -105,7 +105,7 @@ public final class HorizontalBoldItem extends BaseItem {
         if (this != other) {
             if (other instanceof HorizontalBoldItem) {
                 HorizontalBoldItem item = (HorizontalBoldItem) other;
-                if (Intrinsics.b(this.title, item.title) && Intrinsics.b(this.value, item.value) && Intrinsics.b(this.valueColor, item.valueColor)) {
+                if (Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.value, item.value) && Intrinsics.areEqual(this.valueColor, item.valueColor)) {
                     return true;
                 }
             }

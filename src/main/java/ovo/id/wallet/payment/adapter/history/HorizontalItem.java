@@ -14,7 +14,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringBuilderFactory;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.BindingHolder;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LinearLayoutBindingBase;
 import garteto.SpanTextHelper;
 import garteto.StringBuilderFactory;
@@ -44,7 +44,7 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
     @Override
     public final void bindView(ViewHolder fastAdapter, BindingHolder holder, int position) {
         LinearLayoutBindingBase binding = (LinearLayoutBindingBase) holder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View layout = binding.layout;
         layout.setVisibility(View.VISIBLE);
         // The same dimension is used as top and bottom margin, replacing any layout params the row
@@ -70,9 +70,9 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
             String formattedPoint = binding.e.getContext().getResources().getString(
                     R.string.msg_ovo_points_formatted,
                     CurrencyFormatter.toCurrency(Long.valueOf(point), false));
-            Intrinsics.e(formattedPoint, "root.context.resources.g\u2026rency()\n                )");
+            Intrinsics.checkNotNullExpressionValue(formattedPoint, "root.context.resources.g\u2026rency()\n                )");
             String result = binding.e.getContext().getResources().getString(R.string.msg_point_earned, formattedPoint);
-            Intrinsics.e(result, "root.context.resources.g…_point_earned, ovoPoints)");
+            Intrinsics.checkNotNullExpressionValue(result, "root.context.resources.g…_point_earned, ovoPoints)");
 
             TextView textView = binding.textView;
             SpanTextHelper helper = new SpanTextHelper();
@@ -92,12 +92,12 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
 
     @Override
     public final BindingHolder inflateBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int i = LinearLayoutBindingBase.J;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         LinearLayoutBindingBase binding = (LinearLayoutBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.layout_point_estimation, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -122,7 +122,7 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
         } else {
             if (other instanceof PointEstimationItem) {
                 PointEstimationItem item = (PointEstimationItem) other;
-                if (Intrinsics.a(pointEarned, item.pointEarned)) {
+                if (Intrinsics.areEqual(pointEarned, item.pointEarned)) {
                     return true;
                 }
 
@@ -147,7 +147,7 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(pointEarned);
     }
 
@@ -159,7 +159,7 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
     public static final class PointEstimationItemCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PointEstimationItem(parcel.readString());
         }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.BindingHolder;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemContainerTextBinding;
 import garteto.SpanTextHelper;
 import garteto.StringAppender;
@@ -41,10 +41,10 @@ public final class SpanTextItem extends BaseBindingParcelableItem {
     @Override
     public final void bindView(ViewHolder fastAdapter, BindingHolder holder, int position) {
         ItemContainerTextBinding binding = (ItemContainerTextBinding) holder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppCompatTextView label = binding.label;
         Context context = label.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         StringWrapper sw = valueWrapper;
         String valueStr = (sw != null) ? sw.resolve(context) : null;
         // A null wrapper or a null resolved text is shown as an empty string, never as "null".
@@ -78,12 +78,12 @@ public final class SpanTextItem extends BaseBindingParcelableItem {
 
     @Override
     public final BindingHolder inflateBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int i = ItemContainerTextBinding.J;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemContainerTextBinding binding = (ItemContainerTextBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.layout_hist_text_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -113,11 +113,11 @@ public final class SpanTextItem extends BaseBindingParcelableItem {
         } else {
             if (other instanceof SpanTextItem) {
                 SpanTextItem item = (SpanTextItem) other;
-                if (!Intrinsics.a(valueWrapper, item.valueWrapper)) {
+                if (!Intrinsics.areEqual(valueWrapper, item.valueWrapper)) {
                     return false;
                 }
 
-                if (!Intrinsics.a(valueBold, item.valueBold)) {
+                if (!Intrinsics.areEqual(valueBold, item.valueBold)) {
                     return false;
                 }
 
@@ -169,7 +169,7 @@ public final class SpanTextItem extends BaseBindingParcelableItem {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(valueWrapper, flags);
         out.writeParcelable(valueBold, flags);
         out.writeInt(valueColor);
@@ -185,7 +185,7 @@ public final class SpanTextItem extends BaseBindingParcelableItem {
     public static final class SpanTextItemCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SpanTextItem((StringWrapper)parcel.readParcelable(SpanTextItem.class.getClassLoader()),
                     (StringWrapper)parcel.readParcelable(SpanTextItem.class.getClassLoader()),
                     parcel.readInt(),

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.BindingHolder;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemContainerTextBinding;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;
@@ -44,11 +44,11 @@ public final class TextItem extends BaseBindingParcelableItem {
     @Override
     public final void bindView(ViewHolder fastAdapter, BindingHolder holder, int position) {
         ItemContainerTextBinding binding = (ItemContainerTextBinding) holder;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AppCompatTextView label = binding.label;
         StringWrapper sw = value;
         Context context = label.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // value is required non-null by the constructor, so no null check is made before resolving
         // it.
         label.setText(sw.resolve(context));
@@ -61,12 +61,12 @@ public final class TextItem extends BaseBindingParcelableItem {
 
     @Override
     public final BindingHolder inflateBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int i = ItemContainerTextBinding.J;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemContainerTextBinding binding = (ItemContainerTextBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.layout_hist_text_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -83,7 +83,7 @@ public final class TextItem extends BaseBindingParcelableItem {
      */
     public TextItem(StringWrapper value, int valueColor, int valueSize, int textGravity) {
         super();
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.valueColor = valueColor;
         this.valueSize = valueSize;
@@ -108,7 +108,7 @@ public final class TextItem extends BaseBindingParcelableItem {
         } else {
             if (other instanceof TextItem) {
                 TextItem item = (TextItem) other;
-                if (!Intrinsics.a(value, item.value)) {
+                if (!Intrinsics.areEqual(value, item.value)) {
                     return false;
                 }
 
@@ -143,7 +143,7 @@ public final class TextItem extends BaseBindingParcelableItem {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(value, flags);
         out.writeInt(valueColor);
         out.writeInt(valueSize);
@@ -159,7 +159,7 @@ public final class TextItem extends BaseBindingParcelableItem {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TextItem((StringWrapper)parcel.readParcelable(TextItem.class.getClassLoader()),
                     parcel.readInt(),
                     parcel.readInt(),

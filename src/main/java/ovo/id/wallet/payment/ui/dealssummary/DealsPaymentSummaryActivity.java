@@ -18,7 +18,7 @@ import garteto.CommonUtils;
 import androidx.core.os.BundleKt;
 import garteto.DateUtils;
 import garteto.HistoryHeaderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.utils.extension.LongExtensionKt;
 import kotlin.Pair;
 import garteto.PaymentDealListener;

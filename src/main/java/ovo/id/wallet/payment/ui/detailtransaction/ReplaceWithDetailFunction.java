@@ -20,7 +20,7 @@ import garteto.CopyValueFunction2;
 import garteto.DefaultCreationExtrasProvider2;
 import garteto.HelpCenterProvider2;
 import garteto.HelpCenterViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ObserverAdapter5;
 import garteto.ObserverAdapter6;
 import garteto.ObserverWrapper;

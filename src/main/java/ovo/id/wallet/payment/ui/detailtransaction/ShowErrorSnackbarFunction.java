@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.UiHelpers;
 
 import ovo.id.base.utils.ErrorWrapper;

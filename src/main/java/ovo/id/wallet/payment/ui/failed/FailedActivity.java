@@ -18,7 +18,7 @@ import garteto.ClickDispatcher12;
 import garteto.AppUtils2;
 import androidx.databinding.DataBindingUtil;
 import garteto.FailedBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import app.ui.PreferenceManager;

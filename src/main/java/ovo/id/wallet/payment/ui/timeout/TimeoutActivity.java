@@ -8,7 +8,7 @@ import garteto.AppComponent;
 import garteto.AppComponentHolder;
 import garteto.ButtonBinding;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.AppUtils2;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;

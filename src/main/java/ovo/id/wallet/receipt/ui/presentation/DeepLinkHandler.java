@@ -3,7 +3,7 @@ package ovo.id.wallet.receipt.ui.presentation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DeepLinkNavigator;
 
 /**

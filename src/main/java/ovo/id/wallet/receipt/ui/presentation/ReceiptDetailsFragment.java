@@ -33,7 +33,7 @@ import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.MultiTypeListAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

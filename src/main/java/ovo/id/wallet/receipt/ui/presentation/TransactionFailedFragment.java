@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.FragmentClickListener;
 import garteto.FragmentTapListener;
 import garteto.FragmentTransactionFailedBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import garteto.LifecycleHooks;
 import garteto.Logger4;

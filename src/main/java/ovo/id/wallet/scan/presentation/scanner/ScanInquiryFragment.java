@@ -108,7 +108,7 @@ import garteto.InputManualErrorClickListener;
 import garteto.InputManualErrorDismissListener;
 import garteto.InquiryUseCaseProvider;
 import ovo.id.base.utils.IntentWrapper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.TypeIntrinsics;
 import garteto.ModeSelector;
@@ -231,7 +231,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          int rotation = frame.rotation;
          FrameResolution size = frame.size;
          ScanInquiryViewModel currentViewModel = viewModel;
-         if (currentViewModel != null && Intrinsics.b((Boolean) currentViewModel.isScanEnabled.getValue(), Boolean.TRUE)) {
+         if (currentViewModel != null && Intrinsics.areEqual((Boolean) currentViewModel.isScanEnabled.getValue(), Boolean.TRUE)) {
             int index = 1;
             CountDownLatch latch = new CountDownLatch(1);
             int degrees;
@@ -503,7 +503,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                   value = null;
                }
                // A picked image is ignored while scanning is turned off in the view model.
-               if (Intrinsics.b(value, Boolean.TRUE)) {
+               if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                   Context context = getContext();
                   if (context != null) {
                      try (InputStream imageStream = context.getContentResolver().openInputStream(imageUri)) {

@@ -33,7 +33,7 @@ import garteto.GetVirtualAccountUseCaseFactory;
 import garteto.IndexedEventObserver;
 import garteto.InflateUtils;
 import garteto.InstructionsHandler;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KotlinUtils;
 import garteto.LoadingHandler;
 import garteto.MessageHandler;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.ui.AnalyticsKt;
 import app.ui.TopUpComponentHolder;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.wallet.topup.domain.entity.model.TopUpDestination;
@@ -57,7 +57,7 @@ public final class TopUpDebitActivity extends BaseActivity {
             supportActionBar.setTitle(getResources().getString(ovo.id.R.string.title_top_up_debit_card));
         }
         Intent intent = getIntent();
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
             // The key spelling "ProdyctType" must match what callers and the fragment use;
@@ -70,9 +70,9 @@ public final class TopUpDebitActivity extends BaseActivity {
             TopUpDestination topUpDestination = parcelable2 instanceof TopUpDestination ? (TopUpDestination) parcelable2 : null;
             // Without both parcelables the form is added below, without them.
             if (!(topUpSource == null || topUpDestination == null)) {
-                Intrinsics.f(str, "productType");
-                Intrinsics.f(topUpSource, "topUpSource");
-                Intrinsics.f(topUpDestination, "topUpDestination");
+                Intrinsics.checkNotNullParameter(str, "productType");
+                Intrinsics.checkNotNullParameter(topUpSource, "topUpSource");
+                Intrinsics.checkNotNullParameter(topUpDestination, "topUpDestination");
                 TopUpDebitFragment topUpDebitFragment = new TopUpDebitFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ovo.id.ProdyctType", str);
@@ -102,7 +102,7 @@ public final class TopUpDebitActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the toolbar up arrow is routed through onBackPressed, so it obeys the same
         // backPressEnabled rule.
         if (menuItem.getItemId() != android.R.id.home) {

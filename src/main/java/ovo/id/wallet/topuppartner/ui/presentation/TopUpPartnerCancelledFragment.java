@@ -17,7 +17,7 @@ import garteto.ClickDispatcher7;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentTopUpCancelledBinding;
 import garteto.IndexedClickListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LeanplumTracker;
 import garteto.FragmentViewModelUtils;
@@ -56,7 +56,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
                 // that fails here with the "factory" name.
                 Object viewModelFactory = TopUpPartnerCancelledFragment.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -74,7 +74,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unused static reads.
         int initMarker = FragmentTopUpCancelledBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
@@ -82,7 +82,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
         // returned root.
         FragmentTopUpCancelledBinding binding = (FragmentTopUpCancelledBinding) ViewDataBinding.l(inflater,
                 TopUpLayouts.fragment_top_up_cancelled, null, false, null);
-        Intrinsics.e(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         this.binding = binding;
         // Ties LiveData observation in the layout to the view's lifecycle, so updates stop once
         // the view is destroyed.
@@ -92,12 +92,12 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TopUpPartnerViewModel) this.viewModel.getValue()).toolbarVisibility.setValue(8);
         FragmentTopUpCancelledBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The number passed to each listener picks which action the shared listener class runs;
@@ -113,7 +113,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
         // fragment is set up.
         TopUpPartnerComponent topUpPartnerComponent = LeanplumTracker.dataSource;
         if (topUpPartnerComponent == null) {
-            Intrinsics.n("topUpPartnerComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("topUpPartnerComponent");
             throw null;
         }
         this.viewModelFactory = topUpPartnerComponent.viewModelFactory();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import garteto.FragmentTopUpPartnerPaidBinding;
 import garteto.IndexedClickHandler;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LeanplumTracker;
 import garteto.OwnerClickHandler;
@@ -56,7 +56,7 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
                 // "factory" name.
                 Object viewModelFactory = TopUpPartnerPaidFragment.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -74,31 +74,31 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unused static reads.
         int initMarker = FragmentTopUpPartnerPaidBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view is inflated detached from any parent; the framework attaches the returned root.
         FragmentTopUpPartnerPaidBinding binding = (FragmentTopUpPartnerPaidBinding) ViewDataBinding.l(inflater,
                 TopUpLayouts.fragment_top_up_partner_paid, null, false, null);
-        Intrinsics.e(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         this.binding = binding;
         // Scopes LiveData observation in the layout to the view lifecycle, not the fragment
         // lifecycle.
         binding.v(getViewLifecycleOwner());
         View root = binding.e;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TopUpPartnerViewModel) this.viewModel.getValue()).toolbarVisibility.setValue(8);
         FragmentTopUpPartnerPaidBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The trailing number selects which action the listener runs; here the argument order
@@ -114,7 +114,7 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
         // "topUpPartnerComponent" name.
         TopUpPartnerComponent topUpPartnerComponent = LeanplumTracker.dataSource;
         if (topUpPartnerComponent == null) {
-            Intrinsics.n("topUpPartnerComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("topUpPartnerComponent");
             throw null;
         }
         this.viewModelFactory = topUpPartnerComponent.viewModelFactory();

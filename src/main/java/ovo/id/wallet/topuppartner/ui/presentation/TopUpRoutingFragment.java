@@ -22,7 +22,7 @@ import app.ui.CoroutineLauncher2;
 import garteto.DataBindingBase;
 import androidx.databinding.DataBindingUtil;
 import garteto.GetActiveTopUpCoroutine;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.LeanplumTracker;
 import kotlin.jvm.internal.Reflection;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import garteto.NavActions;
 import garteto.NavController;

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import garteto.TransferComponentBuilder;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.AnalyticsKt;
 import app.ui.BottomSheetDialog;
 import garteto.EventBuilders;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.WalletBaseStringResources;
 
 /**

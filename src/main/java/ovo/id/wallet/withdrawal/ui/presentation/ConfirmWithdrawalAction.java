@@ -13,7 +13,7 @@ import app.ui.AnalyticsKt;
 import app.ui.BottomSheetDialog;
 import garteto.DateUtils;
 import garteto.EventBuilders;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.WalletBaseStringResources;
 import garteto.WithdrawalPartnerViewModel;
 

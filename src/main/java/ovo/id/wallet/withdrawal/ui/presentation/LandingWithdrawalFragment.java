@@ -25,7 +25,7 @@ import app.ui.CoroutineLauncher2;
 import garteto.DelegatingClickListener;
 import garteto.DrawableIds6;
 import garteto.InquiryBalanceLambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LandingWithdrawalViewModel;
 import garteto.LazyKt;

@@ -5,7 +5,7 @@ import garteto.BaseStringResourceIds;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NoInternetCancelAction;
 import garteto.StringResourceIds;
 import garteto.WithdrawalDismissHandler;

@@ -16,7 +16,7 @@ import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import garteto.CreateNewAction;
 import garteto.InquiryBalanceSuspendLambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.JsonObjectWrapper;
 import kotlin.collections.MapsKt;
 import garteto.NavigationDestination;

@@ -6,7 +6,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 

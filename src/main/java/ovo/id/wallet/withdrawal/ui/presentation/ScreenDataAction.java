@@ -3,7 +3,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the toolbar title. This assumes the host is a WithdrawalActivity; any other host fails the

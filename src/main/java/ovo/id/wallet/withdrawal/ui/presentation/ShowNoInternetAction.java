@@ -5,7 +5,7 @@ import garteto.ErrorStringIds;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.OpenSettingsAction4;
 import garteto.SheetDismissAction;
 import garteto.StringResourceIds;

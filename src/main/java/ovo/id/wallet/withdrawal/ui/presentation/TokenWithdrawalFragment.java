@@ -38,7 +38,7 @@ import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds6;
 import garteto.ErrorStringIds;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.JsonObjectWrapper;
 import garteto.LazyDelegates;

@@ -9,7 +9,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an analytics payload to the tracker through the activity. The cast fails on any other

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.ListAdapter2;
 import garteto.PaginationScrollListener;

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifier that also carries a date of birth; it parcels its own three fields in place of the
@@ -26,7 +26,7 @@ public final class CustomerBirthdateIdentifier extends CustomerIdentifier {
     }
 
     public final void setInput(String input) {
-        Intrinsics.f(input, "<set-?>");
+        Intrinsics.checkNotNullParameter(input, "<set-?>");
         this.input = input;
     }
 
@@ -40,8 +40,8 @@ public final class CustomerBirthdateIdentifier extends CustomerIdentifier {
 
     public CustomerBirthdateIdentifier(String input, String deviceIdIdentifier, String dob) {
         super(input, deviceIdIdentifier);
-        Intrinsics.f(input, "input");
-        Intrinsics.f(deviceIdIdentifier, "deviceIdIdentifier");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(deviceIdIdentifier, "deviceIdIdentifier");
         this.input = input;
         this.deviceIdIdentifier = deviceIdIdentifier;
         this.dob = dob;
@@ -56,7 +56,7 @@ public final class CustomerBirthdateIdentifier extends CustomerIdentifier {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order input, device id, dob must match the three reads in createFromParcel.
         parcel.writeString(this.input);
         parcel.writeString(this.deviceIdIdentifier);
@@ -66,7 +66,7 @@ public final class CustomerBirthdateIdentifier extends CustomerIdentifier {
     public static final class BirthdateIdentifierCreator implements Creator<CustomerBirthdateIdentifier> {
         @Override
         public CustomerBirthdateIdentifier createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are read in the order they were written; a null input or device id read
             // back fails the constructor's null checks.
             return new CustomerBirthdateIdentifier(in.readString(), in.readString(), in.readString());

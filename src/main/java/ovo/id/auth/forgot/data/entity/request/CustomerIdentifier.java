@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.ui.InputValidator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.utils.PatternMatcher;
 
@@ -58,7 +58,7 @@ public class CustomerIdentifier implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The field order deviceId, mobile, email must match the parcel constructor's reads.
         parcel.writeString(this.deviceId);
         parcel.writeString(this.mobile);
@@ -66,8 +66,8 @@ public class CustomerIdentifier implements Parcelable {
     }
 
     public CustomerIdentifier(String input, String deviceId) {
-        Intrinsics.f(input, "input");
-        Intrinsics.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // The mobile test runs first, so an input passing both checks is stored as mobile; input
         // passing neither leaves both null while still keeping the device id.
         if (InputValidator.hasMatch(input)) {
@@ -99,7 +99,7 @@ public class CustomerIdentifier implements Parcelable {
 
         @Override
         public CustomerIdentifier createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CustomerIdentifier(parcel);
         }
 

@@ -2,7 +2,7 @@ package ovo.id.auth.forgot.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for starting a forgotten security code flow; every field is required non-null at
@@ -40,11 +40,11 @@ public final class ForgotSecurityCodeParams {
      * Empty strings pass the checks; only null is rejected.
      */
     public ForgotSecurityCodeParams(String deviceId, String deviceName, String pushNotificationId, String location, String action) {
-        Intrinsics.f(deviceId, "deviceId");
-        Intrinsics.f(deviceName, "deviceName");
-        Intrinsics.f(pushNotificationId, "pushNotificationId");
-        Intrinsics.f(location, "location");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(pushNotificationId, "pushNotificationId");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.deviceId = deviceId;
         this.deviceName = deviceName;
         this.pushNotificationId = pushNotificationId;

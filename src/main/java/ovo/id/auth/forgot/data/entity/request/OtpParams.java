@@ -2,7 +2,7 @@ package ovo.id.auth.forgot.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an OTP with the reference id it was issued under; both must be non-null.
@@ -21,8 +21,8 @@ public final class OtpParams {
     }
 
     public OtpParams(String otpRefId, String otp) {
-        Intrinsics.f(otpRefId, "otpRefId");
-        Intrinsics.f(otp, "otp");
+        Intrinsics.checkNotNullParameter(otpRefId, "otpRefId");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.otpRefId = otpRefId;
         this.otp = otp;
     }

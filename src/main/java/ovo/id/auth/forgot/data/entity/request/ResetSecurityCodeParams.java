@@ -2,7 +2,7 @@ package ovo.id.auth.forgot.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for setting a new security code with the token from the forgot flow; all six values
@@ -45,12 +45,12 @@ public final class ResetSecurityCodeParams {
      * Each argument is checked for null in order, so the first null one is the one reported.
      */
     public ResetSecurityCodeParams(String forgetPinToken, String pin, String action, String deviceId, String pushNotificationId, String macAddress) {
-        Intrinsics.f(forgetPinToken, "forgetPinToken");
-        Intrinsics.f(pin, "pin");
-        Intrinsics.f(action, "action");
-        Intrinsics.f(deviceId, "deviceId");
-        Intrinsics.f(pushNotificationId, "pushNotificationId");
-        Intrinsics.f(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(forgetPinToken, "forgetPinToken");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(pushNotificationId, "pushNotificationId");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         this.forgetPinToken = forgetPinToken;
         this.pin = pin;
         this.action = action;

@@ -2,7 +2,7 @@ package ovo.id.auth.forgot.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for validating an OTP, nesting the OTP and its reference id under the device id and
@@ -27,9 +27,9 @@ public final class ValidateOtpParams {
     }
 
     public ValidateOtpParams(String deviceId, OtpParams otp, String action) {
-        Intrinsics.f(deviceId, "deviceId");
-        Intrinsics.f(otp, "otp");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.deviceId = deviceId;
         this.otp = otp;
         this.action = action;

@@ -2,7 +2,7 @@ package ovo.id.auth.forgot.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only the security code to verify; null is rejected.
@@ -16,7 +16,7 @@ public final class VerifySecurityCodeParams {
     }
 
     public VerifySecurityCodeParams(String pin) {
-        Intrinsics.f(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pin = pin;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable response for the email-entry step; written and read in a fixed field order, so

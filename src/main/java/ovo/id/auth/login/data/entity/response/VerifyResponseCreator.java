@@ -3,7 +3,7 @@ package ovo.id.auth.login.data.entity.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads fields in the exact order VerifyResponse.writeToParcel writes them: message, mobile,

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.HashCodes;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 /**

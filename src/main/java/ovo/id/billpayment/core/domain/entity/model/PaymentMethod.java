@@ -3,7 +3,7 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 /**

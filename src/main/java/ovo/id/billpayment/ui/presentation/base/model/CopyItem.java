@@ -13,7 +13,7 @@ import garteto.DrawableIds6;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.HashCodes;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringUtils2;
 import garteto.TextBinder;

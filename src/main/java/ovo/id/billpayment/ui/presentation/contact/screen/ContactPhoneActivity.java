@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.OnContactSelectedListener;
 import garteto.SearchToolbarBinding;

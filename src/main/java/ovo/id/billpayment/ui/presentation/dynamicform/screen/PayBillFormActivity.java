@@ -26,7 +26,7 @@ import garteto.NavigationDestination;
 import garteto.ObserverAdapter2;
 import garteto.ScreenRouter;
 import garteto.ObserverAdapter4;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewModelFactory;
 import garteto.ActivityNavigator;
 import garteto.ListItem;

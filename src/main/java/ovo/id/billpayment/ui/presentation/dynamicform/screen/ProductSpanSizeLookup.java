@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.DenomNoDescriptionItem;
 import garteto.PrepaidDenomItem;
 

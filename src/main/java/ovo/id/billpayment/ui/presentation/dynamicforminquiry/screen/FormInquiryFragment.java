@@ -57,7 +57,7 @@ import garteto.FormInquiryEventObserver;
 import garteto.FormInquiryShowListener;
 import garteto.InquiryClickHandler;
 import garteto.InquiryContinuation;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KeyProvider;
 import garteto.LazyKt;
 import garteto.LogActionEventFunction;

@@ -4,7 +4,7 @@ import garteto.FragmentInquiryPaybillBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the failed layout to the visibility the view model sends.

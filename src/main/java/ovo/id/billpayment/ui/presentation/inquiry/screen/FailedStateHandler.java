@@ -9,7 +9,7 @@ import garteto.FragmentInquiryPaybillBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;

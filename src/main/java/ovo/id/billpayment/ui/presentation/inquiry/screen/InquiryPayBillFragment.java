@@ -67,7 +67,7 @@ import garteto.InquiryPayBillSecondaryClickListener;
 import garteto.InquiryType;
 import garteto.InquiryViewModel;
 import garteto.InquiryViewModelProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemListAdapter;
 import garteto.LayoutResIds;
 import garteto.LazyKt;

@@ -18,7 +18,7 @@ import garteto.AnimIds;
 import app.ui.ActivityUtilsKt;
 import garteto.BillPaymentLayoutIds;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MapUtils;
 import garteto.NavigationFlow;
 import kotlin.Pair;

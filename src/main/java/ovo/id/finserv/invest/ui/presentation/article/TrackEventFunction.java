@@ -5,7 +5,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each analytics payload from the view model to AnalyticsTracker for this activity.

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import app.ui.BottomSheetDialog;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import garteto.FragmentMmfBankAddBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.StringWrapper;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.R;
 import garteto.LazyKt;
 import app.ui.ProgressDialog;

@@ -4,7 +4,7 @@ import garteto.ActionDirections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 import garteto.NavigationUtils;
 import garteto.ViewIds;

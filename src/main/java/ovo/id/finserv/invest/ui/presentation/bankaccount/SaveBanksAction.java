@@ -6,7 +6,7 @@ import garteto.BankSelectionDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the loaded bank list to the selection dialog. Reading it here builds the dialog on first

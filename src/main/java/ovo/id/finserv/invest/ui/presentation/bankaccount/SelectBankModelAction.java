@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.BankAccountViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.BankModel;
 

@@ -6,7 +6,7 @@ import garteto.DictionaryAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterUpdateRef extends FunctionReferenceImpl implements Function1 {
     public AdapterUpdateRef(Object obj) {

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.dictionary;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

@@ -35,7 +35,7 @@ import garteto.DictionaryUseCaseProvider;
 import garteto.DimensionResources;
 import garteto.InvestDictionaryViewModel;
 import garteto.InvestDictionaryViewModelProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;

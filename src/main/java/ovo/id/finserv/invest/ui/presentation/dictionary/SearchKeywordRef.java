@@ -7,7 +7,7 @@ import garteto.DictionaryAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringUtils2;
 
 public final class SearchKeywordRef extends FunctionReferenceImpl implements Function1 {

@@ -9,7 +9,7 @@ import garteto.ActivityInvestDictionaryBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.ravier.widgets.RavierTabLayout;
 

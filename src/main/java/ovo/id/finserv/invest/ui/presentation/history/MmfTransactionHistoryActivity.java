@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InvestStrings;
 import garteto.KotlinExtensionsKt;
 import garteto.LayoutIds;

@@ -7,7 +7,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
 

@@ -8,7 +8,7 @@ import garteto.DrawableIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfProductDetailBinding;
 
 /**

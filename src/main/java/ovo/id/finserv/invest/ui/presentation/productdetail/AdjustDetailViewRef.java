@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import garteto.RedemptionInterruptionDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterruption;
 

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfDetailRecyclerAdapter;
 
 /**

@@ -47,7 +47,7 @@ import app.ui.BottomSheetDialog;
 import garteto.InstanceFactory;
 import garteto.IntegerRes;
 import garteto.InteractorFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InvestAssetAllocationRecyclerAdapter;
 import garteto.LayoutIds;
 import garteto.LazyKt;

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.core.os.BundleKt;
 import garteto.CustomerStorage;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import app.ui.PreferenceManager;

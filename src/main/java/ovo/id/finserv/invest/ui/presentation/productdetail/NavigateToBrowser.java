@@ -7,7 +7,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the URL with ACTION_VIEW. Uri.parse does not validate the string.

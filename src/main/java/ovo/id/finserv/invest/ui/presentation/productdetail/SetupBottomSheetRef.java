@@ -9,7 +9,7 @@ import app.ui.BottomSheetDialog;
 import garteto.qg6;
 import garteto.rg6;
 import garteto.sg6;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus;
 

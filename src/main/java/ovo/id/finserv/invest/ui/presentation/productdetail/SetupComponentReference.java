@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import garteto.DateAxisValueFormatter;
 import garteto.Description;
 import garteto.ILineDataSet;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources;
 import garteto.LineData;
 import garteto.LineDataSet;

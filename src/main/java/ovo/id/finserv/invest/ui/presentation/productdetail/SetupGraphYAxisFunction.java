@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.YAxis;
 
 import ovo.id.finserv.invest.core.domain.entity.model.AxisData;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.Utils;
 import com.github.mikephil.charting.components.YAxis;
 

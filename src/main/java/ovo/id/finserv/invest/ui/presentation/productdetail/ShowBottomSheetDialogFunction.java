@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showBottomSheetDialog; the dialog field must be assigned before this runs.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that shows the activity's bottomSheetDialog; the field must be assigned

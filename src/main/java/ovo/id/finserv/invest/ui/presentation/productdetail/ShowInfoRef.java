@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import app.ui.DismissAction15;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to showInfoDialog. True explains asset allocation and false explains top

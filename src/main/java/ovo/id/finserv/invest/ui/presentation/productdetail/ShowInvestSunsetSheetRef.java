@@ -4,7 +4,7 @@ import garteto.BottomSheetLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SunsetSheetCloseListener;
 
 import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import garteto.CurrencyFormatter;
 import garteto.DeepLinks;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 
 /**

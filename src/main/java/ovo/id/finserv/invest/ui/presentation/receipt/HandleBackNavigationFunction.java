@@ -4,7 +4,7 @@ import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.PreferenceStringHelper;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterExtensions;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.CurrencyFormatter;
 import garteto.DeepLinks;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 
 /**

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.MapFactory;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.ActivityUtilsKt;
 import garteto.App;
 import garteto.IdRes;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds;
 import garteto.NonNullCheck;
 import garteto.PreferenceStringHelper;

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;

@@ -24,7 +24,7 @@ import garteto.FragmentMmfRegistrationStatusBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.R;
 import garteto.LazyKt;
 import garteto.MmfRegistrationViewModel;

@@ -25,7 +25,7 @@ import garteto.FragmentMmfRegistrationTncBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InvestUrls;
 import ovo.id.R;
 import garteto.MmfRegistrationViewModel;

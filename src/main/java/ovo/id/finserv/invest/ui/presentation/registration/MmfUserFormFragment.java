@@ -37,7 +37,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.InitialFormData;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MmfUserFormViewModel;
 import kotlin.jvm.internal.Reflection;

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import ovo.id.R;
 import app.ui.NavigationScreen;

@@ -8,7 +8,7 @@ import garteto.FragmentMmfUserFormBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.RegistrationViewModel;
 import garteto.MmfUserFormViewModel;
 import ovo.id.R;

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

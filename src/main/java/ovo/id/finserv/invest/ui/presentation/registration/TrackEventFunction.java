@@ -8,7 +8,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each AnalyticPayload from the view model to AnalyticsTracker.

@@ -6,7 +6,7 @@ import garteto.ContentAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends to the adapter rather than replacing its items. Each emission adds rows, so an emission

@@ -6,7 +6,7 @@ import garteto.ContentListAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class BindPaymentMethodItemReference extends FunctionReference implements Function1 {

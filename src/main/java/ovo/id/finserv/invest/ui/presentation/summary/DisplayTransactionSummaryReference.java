@@ -19,7 +19,7 @@ import kotlin.Unit;
 import garteto.ImageRequestOptions;
 import garteto.ImageTransform;
 import garteto.InfoBadgeType;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InvestVaBinding;
 import garteto.MmfBinding;
 import garteto.PreferenceStringHelper;

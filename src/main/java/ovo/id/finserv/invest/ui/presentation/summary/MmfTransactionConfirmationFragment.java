@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import garteto.GhostHandler;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.InvestPreference;
 import garteto.LazyKt;
 import garteto.ListDividerDecoration;

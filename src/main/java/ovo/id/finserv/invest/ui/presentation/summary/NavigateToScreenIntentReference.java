@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import ovo.id.base.utils.IntentWrapper;
 import app.ui.PaymentLabels;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.BaseFragment;
 

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,13 +28,13 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object obj) {
         PaymentMethod paymentMethod2 = (PaymentMethod) obj;
-        Intrinsics.f(paymentMethod2, "p0");
+        Intrinsics.checkNotNullParameter(paymentMethod2, "p0");
         final MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         // The detail dialog must exist before a method is picked; otherwise Intrinsics.n reports it and
         // the call throws.
         DisbursementEstimateDialog disbursementEstimateDialog = mmfTransactionConfirmationFragment.detailTransactionDialog;
         if (disbursementEstimateDialog == null) {
-            Intrinsics.n("detailTransactionDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("detailTransactionDialog");
             throw null;
         }
         TransactionConfirmation transactionConfirmation = disbursementEstimateDialog.transaction;
@@ -47,16 +47,16 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
                 if (transactionConfirmation2 != null) {
                     Order order = transactionConfirmation2.getOrder();
                     // Method "001" hides the bank group and shows the full total; others leave out the transfer fee.
-                    if (Intrinsics.a(paymentMethod2.getId(), "001")) {
+                    if (Intrinsics.areEqual(paymentMethod2.getId(), "001")) {
                         Group group = viewBinding.group;
-                        Intrinsics.e(group, "gBank");
+                        Intrinsics.checkNotNullExpressionValue(group, "gBank");
                         group.setVisibility(8);
                         TextView textView = viewBinding.noteView;
                         Price price = order.getPrice();
                         textView.setText(garteto.CurrencyFormatter.format(Double.valueOf(price.getTotal()), true));
                     } else {
                         Group group2 = viewBinding.group;
-                        Intrinsics.e(group2, "gBank");
+                        Intrinsics.checkNotNullExpressionValue(group2, "gBank");
                         group2.setVisibility(0);
                         TextView textView2 = viewBinding.noteView;
                         Price price2 = order.getPrice();
@@ -64,7 +64,7 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
                         textView2.setText(garteto.CurrencyFormatter.format(Double.valueOf(price2.getTotal() - price2.getTransferFee()), true));
                     }
                 } else {
-                    Intrinsics.n("transactionConfirmation");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
                     throw null;
                 }
             } else {
@@ -73,7 +73,7 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
                 if (transactionConfirmation3 != null) {
                     double total = transactionConfirmation3.getOrder().getPrice().getTotal();
                     // A fixed virtual account adds its service fee to the total.
-                    if (Intrinsics.a(paymentMethod2.getId(), "FixedVA")) {
+                    if (Intrinsics.areEqual(paymentMethod2.getId(), "FixedVA")) {
                         viewModel.tipsGroup.setVisibility(0);
                         TextView textView3 = viewModel.priceText;
                         InvestVirtualAccount investVirtualAccount = disbursementEstimateDialog.virtualAccount;
@@ -85,7 +85,7 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
                         viewModel.priceText.setText(garteto.CurrencyFormatter.format(Double.valueOf(total), true));
                     }
                 } else {
-                    Intrinsics.n("transactionConfirmation");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
                     throw null;
                 }
             }
@@ -99,7 +99,7 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
             return Unit.INSTANCE;
         }
         // Reached only when the dialog holds no transaction; Intrinsics.n reports it and the call throws.
-        Intrinsics.n("transactionConfirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
         throw null;
     }
 }

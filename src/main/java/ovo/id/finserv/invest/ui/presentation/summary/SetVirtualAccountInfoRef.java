@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +18,7 @@ public final class SetVirtualAccountInfoRef extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         InvestVirtualAccountInfo investVirtualAccountInfo2 = (InvestVirtualAccountInfo) obj;
-        Intrinsics.f(investVirtualAccountInfo2, "p0");
+        Intrinsics.checkNotNullParameter(investVirtualAccountInfo2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         VirtualAccountSection virtualAccountSection = (VirtualAccountSection) mmfTransactionConfirmationFragment.virtualAccountLazy.getValue();
         RavierNoticeView ravierNoticeView = virtualAccountSection.binding.noticeView;

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,7 +23,7 @@ public final class SetVirtualAccountsRef extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         List list2 = (List) obj;
-        Intrinsics.f(list2, "p0");
+        Intrinsics.checkNotNullParameter(list2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         VirtualAccountSection virtualAccountSection = (VirtualAccountSection) mmfTransactionConfirmationFragment.virtualAccountLazy.getValue();
         MultiTypeListAdapter adapter = virtualAccountSection.adapter;

@@ -6,7 +6,7 @@ import garteto.ActionClickListener3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ViewDataBindingBase;
 import garteto.ViewExtensions;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import garteto.ViewExtensionsKt;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MmfBinding;
 
 /**

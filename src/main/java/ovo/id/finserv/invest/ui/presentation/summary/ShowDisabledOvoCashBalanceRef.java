@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +20,7 @@ public final class ShowDisabledOvoCashBalanceRef extends FunctionReferenceImpl i
     @Override
     public final Object invoke(Object obj) {
         StringWrapper stringWrapper2 = (StringWrapper) obj;
-        Intrinsics.f(stringWrapper2, "p0");
+        Intrinsics.checkNotNullParameter(stringWrapper2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         ComponentPageBinding binding = mmfTransactionConfirmationFragment.binding;
         // Only works while the view binding exists; a null binding is reported through Intrinsics.n and
@@ -28,13 +28,13 @@ public final class ShowDisabledOvoCashBalanceRef extends FunctionReferenceImpl i
         if (binding != null) {
             AppCompatTextView appCompatTextView = binding.amountText;
             Context requireContext = mmfTransactionConfirmationFragment.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             appCompatTextView.setText(stringWrapper2.resolve(requireContext));
             // The resolved text is set before the view is made visible, so stale text is never
             // shown.
             appCompatTextView.setVisibility(0);
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return Unit.INSTANCE;

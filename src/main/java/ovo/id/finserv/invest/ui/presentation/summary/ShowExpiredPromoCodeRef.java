@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ShowExpiredPromoCodeRef extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         Function0 supplier22 = (Function0) obj;
-        Intrinsics.f(supplier22, "p0");
+        Intrinsics.checkNotNullParameter(supplier22, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         // The lazy dialog is created once and reused, so each call replaces its primary handler
         // with the newest callback.

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -37,7 +37,7 @@ public final class ShowSellConsentDialogRef extends FunctionReferenceImpl implem
         // The fragment's feature flag must be set before this runs; otherwise Intrinsics.n reports the
         // missing field and the method never returns.
         if (ovoFeatureFlag == null) {
-            Intrinsics.n("ovoFeatureFlag");
+            Intrinsics.throwUninitializedPropertyAccessException("ovoFeatureFlag");
             throw null;
         }
         SellConsentInfoListener infoListener = new SellConsentInfoListener(mmfTransactionConfirmationFragment);
@@ -61,7 +61,7 @@ public final class ShowSellConsentDialogRef extends FunctionReferenceImpl implem
         binding.primaryButton.setOnClickListener(new SellConsentCancelAction(0, dialog));
         binding.secondaryButton.setOnClickListener(new SellConsentConfirmAction(0, dialog));
         AppCompatImageView imageView = binding.ivLimitSaldo;
-        Intrinsics.e(imageView, "ivLimitSaldo");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLimitSaldo");
         imageView.setImageResource(ResourceIds3.rima_graphicon_limit);
         // The feature flag picks between the new and the old limit texts.
         if (dialog.featureFlag.isNewLimitEnabled()) {

@@ -7,7 +7,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds trackAnalytic: sends the event through the tracker when the fragment has an activity.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.ImageOptions;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NumberUtils;
 import garteto.OldTipsLayoutBinding;
 import garteto.RedemptionDetailBinding;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.finserv.invest.ui.databinding.FragmentMmfHistoryBinding;
 

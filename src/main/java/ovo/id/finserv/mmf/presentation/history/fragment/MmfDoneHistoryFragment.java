@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LiveEventData;
 import kotlin.LazyKt;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import garteto.StringBuilderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.AppendLongHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.StringBuilderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.AppendLongHelper;
 
 /**

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.HyperSnapRegion;
 import garteto.BelraBexStringIds;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import garteto.SdkConfig;
 import garteto.SdkLogger;

@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DataComponent;
 import garteto.DrawableResourceIds;
 import garteto.EventTracker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.Language;
 import garteto.LanguageHolder;

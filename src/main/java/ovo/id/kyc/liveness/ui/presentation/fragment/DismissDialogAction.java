@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
-        Intrinsics.f(commonLayoutBottomSheet, "it");
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         return Unit.INSTANCE;
     }

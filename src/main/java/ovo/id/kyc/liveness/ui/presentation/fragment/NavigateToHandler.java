@@ -4,7 +4,7 @@ import garteto.Cancellable2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 import garteto.SelfieUploadViewModel;
 

@@ -6,7 +6,7 @@ import garteto.Cancellable2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SelfieUploadViewModel;
 import garteto.ViewStateUpdater;
 

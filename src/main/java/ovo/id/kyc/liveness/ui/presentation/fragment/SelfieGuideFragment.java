@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class SelfieGuideFragment extends BaseFragment {
 
         public final Object invoke() {
             Context requireContext = SelfieGuideFragment.this.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             return new GuideBottomSheet(requireContext);
         }
     }
@@ -100,7 +100,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             if (factory != null) {
                 return factory;
             }
-            Intrinsics.n("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
     }
@@ -118,10 +118,10 @@ public final class SelfieGuideFragment extends BaseFragment {
          */
         public final Object invoke(Object obj, Object obj2) {
             Drawable drawable = (Drawable) obj;
-            Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter((Drawable) obj2, "<anonymous parameter 1>");
             SelfieGuideFragment.this.binding.loadingView.setVisibility(8);
             AppCompatImageView imgPhone = SelfieGuideFragment.this.binding.imgPhone;
-            Intrinsics.e(imgPhone, "binding.imgPhone");
+            Intrinsics.checkNotNullExpressionValue(imgPhone, "binding.imgPhone");
             GlideImageBindings.loadImage(imgPhone, drawable, null, null, 254);
             return Unit.INSTANCE;
         }
@@ -188,16 +188,16 @@ public final class SelfieGuideFragment extends BaseFragment {
     }
 
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(MenuIds.menu_selfie_guide, menu);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflate = si1.c(layoutInflater, SelfieLayoutIds.fragment_selfie_guide, viewGroup, false, null);
-        Intrinsics.e(inflate, "inflate(inflater, R.layo…_guide, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…_guide, container, false)");
         DataBindingBase4 dataBindingBase4 = (DataBindingBase4) inflate;
         this.binding = dataBindingBase4;
         // Back press disables this callback first, so later presses fall through, then sends an
@@ -218,12 +218,12 @@ public final class SelfieGuideFragment extends BaseFragment {
         getViewModel();
         dataBindingBase4.A();
         View root = dataBindingBase4.e;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId != ViewIds4.menu_help) {
             return super.onOptionsItemSelected(menuItem);
@@ -236,14 +236,14 @@ public final class SelfieGuideFragment extends BaseFragment {
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Analytics2.track("state/product_information", tn5.l(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Liveness Detection Starting Page"), new Pair<>("Product", "eKYC")), getViewModel().analyticsEvent);
         // Only the "id" language gets the local illustration; every other value gets the foreigner
         // variant.
-        String str = Intrinsics.a(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
+        String str = Intrinsics.areEqual(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         PhotoPlaceholderLoader photoPlaceholderLoader = new PhotoPlaceholderLoader();
         int placeholderColor = ColorResources2.color_pepper_light_30;
         // The same color resource serves as the Glide placeholder and as the fallback drawable
@@ -288,7 +288,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             this.viewModelFactory = dataComponent.getViewModelFactory();
             return;
         }
-        Intrinsics.n("livenessComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("livenessComponent");
         throw null;
     }
 

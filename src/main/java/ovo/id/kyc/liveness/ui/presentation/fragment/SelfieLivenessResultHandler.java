@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LivenessState;
 import kotlin.collections.MapsKt;
 import garteto.OnCancelAction;

@@ -12,7 +12,7 @@ import garteto.FragmentSelfieUploadBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ResourceIds3;
 import garteto.VerificationStrings;
 import garteto.ViewIds4;

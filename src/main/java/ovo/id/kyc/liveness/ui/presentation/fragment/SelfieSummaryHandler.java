@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.MultiTypeListAdapter;
 import garteto.ResourceIds3;
 import garteto.VerificationStrings;

@@ -35,7 +35,7 @@ import garteto.DataComponent;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import garteto.FragmentSelfieUploadBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import app.ui.MultiTypeListAdapter;
 import app.ui.ProgressDialog;

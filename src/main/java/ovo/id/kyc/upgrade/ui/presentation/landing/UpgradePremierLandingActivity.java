@@ -33,7 +33,7 @@ import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfo2;
 import garteto.DrawableIds6;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.KycComponent;
 import app.ui.KycComponentHolder;
 import garteto.LandingClickListener;

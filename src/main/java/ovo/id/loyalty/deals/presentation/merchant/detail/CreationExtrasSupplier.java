@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands ViewModelLazy the activity's default creation extras, giving the factory access to the

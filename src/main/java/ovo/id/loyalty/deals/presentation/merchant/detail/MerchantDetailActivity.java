@@ -25,7 +25,7 @@ import java.util.Collections;
 import javax.inject.Provider;
 import ovo.id.R;
 import ovo.id.favedeals.data.service.DealService;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import garteto.MerchantDetailViewModel;
 
@@ -58,7 +58,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
             public final Object invoke() {
                 ViewModelProvider.Factory factory = MerchantDetailActivity.this.factory;
                 if (factory == null) {
-                    Intrinsics.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;
@@ -86,13 +86,13 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
     public final void updateToolbarAlpha(float f) {
         ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
         if (activityMerchantDetailBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMerchantDetailBinding.toolbar.getBackground().setAlpha((int) (255 * f));
         ActivityMerchantDetailBinding activityMerchantDetailBinding2 = this.binding;
         if (activityMerchantDetailBinding2 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CollapsingToolbarLayout collapsingToolbarLayout = activityMerchantDetailBinding2.collapsingToolbarLayout;
@@ -115,7 +115,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
     public final void setupToolbar() {
         ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
         if (activityMerchantDetailBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setSupportActionBar(activityMerchantDetailBinding.toolbar);
@@ -129,7 +129,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        Intrinsics.g(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // The offset is zero or negative, so its absolute value over the total range gives the
         // fraction. For example, -150 over 300 gives 0.5.
         updateToolbarAlpha((float) Math.abs(i) / appBarLayout.getTotalScrollRange());
@@ -142,7 +142,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
     public final void onBackPressed() {
         ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
         if (activityMerchantDetailBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMerchantDetailBinding.appBarLayout.setExpanded(false);
@@ -173,7 +173,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         data.observe(this, new ObserverAdapter(pair));
         MerchantDetailViewModel merchantDetailViewModel = (MerchantDetailViewModel) this.viewModel.getValue();
         Intent i = getIntent();
-        Intrinsics.f(i, "intent");
+        Intrinsics.checkNotNullParameter(i, "intent");
         merchantDetailViewModel.getClass();
         merchantDetailViewModel.merchant.setValue(i.getParcelableExtra("merchant"));
         merchantDetailViewModel.isFromDeeplink.setValue(Boolean.valueOf(i.getBooleanExtra("EXTRA_IS_FROM_DEEPLINK", false)));
@@ -217,14 +217,14 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         if (activityMerchantDetailBinding != null) {
             activityMerchantDetailBinding.toolbar.getBackground().setAlpha(255);
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
@@ -239,7 +239,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
     public final void onPause() {
         ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
         if (activityMerchantDetailBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMerchantDetailBinding.appBarLayout.setExpanded(false);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.ActivityMerchantDetailBinding;
 import garteto.MerchantDetailPagerAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 
@@ -24,14 +24,14 @@ public final class SetMerchantFunction extends FunctionReference implements Func
     public final Object invoke(Object obj) {
         // The cast throws if the LiveData emits anything but a DealMerchant.
         DealMerchant dealMerchant2 = (DealMerchant) obj;
-        Intrinsics.g(dealMerchant2, "p0");
+        Intrinsics.checkNotNullParameter(dealMerchant2, "p0");
         MerchantDetailActivity merchantDetailActivity = (MerchantDetailActivity) this.receiver;
         merchantDetailActivity.merchant = dealMerchant2;
         merchantDetailActivity.setupToolbar();
         ActivityMerchantDetailBinding activityMerchantDetailBinding = merchantDetailActivity.binding;
         String str = null;
         if (activityMerchantDetailBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A merchant with a null id gives the pager an empty id.
@@ -50,7 +50,7 @@ public final class SetMerchantFunction extends FunctionReference implements Func
             tabLayout.setupWithViewPager(activityMerchantDetailBinding2.viewPager);
             return Unit.INSTANCE;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

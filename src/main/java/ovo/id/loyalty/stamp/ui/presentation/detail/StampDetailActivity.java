@@ -24,7 +24,7 @@ import garteto.CollapseClickListener;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources2;
 import garteto.LazyKt;
 import garteto.LoadStampDetailBlock;

@@ -3,7 +3,7 @@ package ovo.id.loyalty.stamp.ui.presentation.landing;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 

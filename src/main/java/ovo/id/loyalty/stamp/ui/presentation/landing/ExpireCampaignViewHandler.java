@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ViewHelper;
 
 /** passes a view on to the fragment's view helper */

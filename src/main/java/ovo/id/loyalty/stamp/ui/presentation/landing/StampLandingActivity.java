@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import garteto.ActivityStampLandingBinding;
 import garteto.AppFragmentManager;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.MiscHelper;

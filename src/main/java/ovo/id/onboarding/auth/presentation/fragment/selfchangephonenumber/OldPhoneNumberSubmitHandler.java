@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class OldPhoneNumberSubmitHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
-        Intrinsics.f(bottomSheet, "it");
+        Intrinsics.checkNotNullParameter(bottomSheet, "it");
         OldPhoneNumberFormFragment oldPhoneNumberFormFragment = this.fragment;
         // The retry click is tagged "Old Phone Number", which keeps it apart from the new-number
         // retry. It is tracked before the view model retries.

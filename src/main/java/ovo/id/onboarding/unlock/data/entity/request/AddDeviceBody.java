@@ -10,7 +10,7 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.Iterator;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MacAddressUtils;
 import garteto.StringUtils2;
 

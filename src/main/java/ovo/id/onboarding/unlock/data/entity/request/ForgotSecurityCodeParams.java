@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for starting the forgot-security-code flow. Every field is required and cannot be

@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An OTP value paired with the reference id it was issued under. Both are required.

@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for setting a new PIN using the forgetPinToken from the forgot-PIN flow. All six

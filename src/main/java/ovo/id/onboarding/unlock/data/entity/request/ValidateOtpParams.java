@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for validating an OTP for a device. The OTP travels as a nested OtpParams object.

@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class VerifySecurityCodeParams

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 import ovo.id.paybill.data.entity.response.ComponentResponse;
@@ -23,7 +23,7 @@ public final class FormSheetParam implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public FormSheetParam createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             int readInt = in.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // Counts down from the written size; a count of zero yields an empty list and reads no
@@ -48,7 +48,7 @@ public final class FormSheetParam implements Parcelable {
      * show through this object.
      */
     public FormSheetParam(List<ComponentResponse> component, int originItemPosition, String selectedItem) {
-        Intrinsics.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.components = component;
         this.originItemPosition = originItemPosition;
         this.selectedItem = selectedItem;
@@ -64,10 +64,10 @@ public final class FormSheetParam implements Parcelable {
         if (this != other) {
             if (other instanceof FormSheetParam) {
                 FormSheetParam formSheetParam = (FormSheetParam) other;
-                if (Intrinsics.b(this.components, formSheetParam.components)) {
+                if (Intrinsics.areEqual(this.components, formSheetParam.components)) {
                     // Equal only when the component lists, originItemPosition and selectedItem all
                     // match; selectedItem may be null on both sides.
-                    if (!(this.originItemPosition == formSheetParam.originItemPosition) || !Intrinsics.b(this.selectedItem, formSheetParam.selectedItem)) {
+                    if (!(this.originItemPosition == formSheetParam.originItemPosition) || !Intrinsics.areEqual(this.selectedItem, formSheetParam.selectedItem)) {
                         return false;
                     }
                     return true;
@@ -100,7 +100,7 @@ public final class FormSheetParam implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The size goes first so createFromParcel knows how many components to read back.
         parcel.writeInt(this.components.size());
         for (ComponentResponse response : this.components) {

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import garteto.InquiryEntryPoint;
 import garteto.InquiryPostpaidButtonState;
 import garteto.InquiryViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 import garteto.SheetBinding;
 import garteto.StdlibUtils;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -30,7 +30,7 @@ public final class SwipeLockableViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Returning false here leaves the gesture to child views instead of starting a page drag.
         boolean enabled = this.swipeEnabled;
         if (enabled) {
@@ -45,7 +45,7 @@ public final class SwipeLockableViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Every touch event is reported as a click first, whether or not swiping is enabled.
         performClick();
         boolean enabled = this.swipeEnabled;

@@ -10,7 +10,7 @@ import garteto.FragmentFavoriteListPaybillBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LiveEventData;
 
 import ovo.id.paybill.domain.entity.model.Category;

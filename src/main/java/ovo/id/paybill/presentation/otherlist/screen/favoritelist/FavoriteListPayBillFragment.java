@@ -58,7 +58,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.HideSnackBarRunnable;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutDeleteFavoriteDialogBinding;
 import garteto.ListItemAnimator;
 import garteto.ListUtils;

@@ -45,7 +45,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import garteto.IndexedObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LoadingObserver;
 import garteto.MapUtils;
 import garteto.NavigationListener;
@@ -93,11 +93,11 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
         BillerListFragment fragment = BillerListFragment.this;
         ViewModelProvider.Factory factory = fragment.viewModelFactory;
         if (factory == null) {
-          Intrinsics.o("factory");
+          Intrinsics.throwUninitializedPropertyAccessException("factory");
         }
 
         ViewModel model = (new ViewModelProvider(fragment, factory)).get(BillerListViewModel.class);
-        Intrinsics.e(model, "provider.get(clazz)");
+        Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
         return (BillerListViewModel) model;
       }
     });
@@ -114,7 +114,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
   public static final String getCategoryId(BillerListFragment fragment) {
     String categoryId = fragment.categoryId;
     if (categoryId == null) {
-      Intrinsics.o("categoryId");
+      Intrinsics.throwUninitializedPropertyAccessException("categoryId");
       throw null;
     }
     return categoryId;
@@ -183,7 +183,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
         inflater, "inflater", inflater, R.layout.fragment_biller_list, container,
         false, "DataBindingUtil.inflate(\u2026ontainer, false\n        )");
     if (binding == null) {
-      Intrinsics.o("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     binding.setViewModel(getViewModel());
@@ -194,7 +194,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
   }
 
   @Override public void onAttach(@NonNull final Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
     // The listener is set only when the host implements NavigationListener; otherwise it stays
     // null. onDetach clears it so no reference to a detached host remains.
@@ -217,14 +217,14 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
   }
 
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     flexibleAdapter = new FlexibleAdapter<>(EmptyList.INSTANCE, null);
     flexibleAdapter.addListener(this);
 
     RecyclerView recyclerView = binding.recyclerView;
     Context context = recyclerView.getContext();
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     recyclerView.g(new SpacingItemDecoration(context));
     recyclerView.getContext();
     recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
@@ -261,7 +261,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
     }
 
     RavierCommonLayoutView layoutFailed = binding.layoutFailed;
-    Intrinsics.e(layoutFailed, "layoutFailed");
+    Intrinsics.checkNotNullExpressionValue(layoutFailed, "layoutFailed");
     ViewClickHelper.setOnRetryClick(layoutFailed, new Runnable() {
       @Override
       public final void run() {
@@ -273,24 +273,24 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
 
     RavierEditText searchInput = binding.searchInput;
     String hintFormat = getString(R.string.biller_list_hint_search_format);
-    Intrinsics.e(hintFormat, "getString(R.string.biller_list_hint_search_format)");
+    Intrinsics.checkNotNullExpressionValue(hintFormat, "getString(R.string.biller_list_hint_search_format)");
     Object[] formatArgs = new Object[1];
     Locale locale = Locale.getDefault();
-    Intrinsics.e(locale, "Locale.getDefault()");
+    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
     // The category name is lowercased with the device's default locale before filling the hint
     // format's single argument. For example, "Electricity" becomes "electricity".
     String lowerCaseName = categoryName.toLowerCase(locale);
-    Intrinsics.e(lowerCaseName, "(this as java.lang.String).toLowerCase(locale)");
+    Intrinsics.checkNotNullExpressionValue(lowerCaseName, "(this as java.lang.String).toLowerCase(locale)");
     formatArgs[0] = lowerCaseName;
 
     String hint = String.format(hintFormat, Arrays.copyOf(formatArgs, 1));
-    Intrinsics.e(hint, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(hint, "java.lang.String.format(format, *args)");
     searchInput.setHint(hint);
     searchInput.addTextWatcher((TextWatcher) searchTextWatcher.getValue());
     BillerListViewModel listViewModel = getViewModel();
     String currentCategoryId = this.categoryId;
     if (currentCategoryId == null) {
-      Intrinsics.o("categoryId");
+      Intrinsics.throwUninitializedPropertyAccessException("categoryId");
       throw null;
     }
     // Loading starts last, after the adapter, list setup and observers are in place.

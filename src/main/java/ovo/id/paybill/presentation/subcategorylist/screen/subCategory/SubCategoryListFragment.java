@@ -48,7 +48,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.HeaderItem;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import garteto.LoadingStateObserver;
 import garteto.MapFactory;

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.user.ekyc.domain.entity.model.DocumentDetailInfo;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the anti-spoofing check; both fields are required and rejected when null.

@@ -2,7 +2,7 @@ package ovo.id.user.liveness.data.entity.response;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.response.BaseResponse;
 import ovo.id.user.liveness.domain.entity.model.SpoofingResult;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.history.domain.entity.model;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +16,7 @@ public final class Description implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        Intrinsics.f(dest,"parcel");
+        Intrinsics.checkNotNullParameter(dest,"parcel");
         dest.writeString(this.desc1);
         dest.writeString(this.desc2);
         dest.writeString(this.desc3);
@@ -26,9 +26,9 @@ public final class Description implements Parcelable{
      * All three texts are checked, so a parcel holding a null string fails when it is read back.
      */
     public Description(String desc1,String desc2,String desc3){
-        Intrinsics.f(desc1,"desc1");
-        Intrinsics.f(desc2,"desc2");
-        Intrinsics.f(desc3,"desc3");
+        Intrinsics.checkNotNullParameter(desc1,"desc1");
+        Intrinsics.checkNotNullParameter(desc2,"desc2");
+        Intrinsics.checkNotNullParameter(desc3,"desc3");
         this.desc1 = desc1;
         this.desc2 = desc2;
         this.desc3 = desc3;
@@ -37,7 +37,7 @@ public final class Description implements Parcelable{
     public static final class DescriptionCreator implements Creator{
         @Override
         public Description createFromParcel(Parcel in){
-            Intrinsics.f(in,"in");
+            Intrinsics.checkNotNullParameter(in,"in");
             // Arguments are evaluated left to right, which keeps the reads in the same order as
             // writeToParcel.
             return new Description(in.readString(),in.readString(),in.readString());
@@ -53,7 +53,7 @@ public final class Description implements Parcelable{
         if(this != obj){
             if(obj instanceof Description){
                 Description other = (Description)obj;
-                if(Intrinsics.b(desc1,other.desc1)&&Intrinsics.b(desc2,other.desc2)&&Intrinsics.b(desc3,other.desc3))
+                if(Intrinsics.areEqual(desc1,other.desc1)&&Intrinsics.areEqual(desc2,other.desc2)&&Intrinsics.areEqual(desc3,other.desc3))
                     return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.history.domain.entity.model;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +16,7 @@ public final class Merchant implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        Intrinsics.f(dest,"parcel");
+        Intrinsics.checkNotNullParameter(dest,"parcel");
         dest.writeString(this.id);
         dest.writeString(this.invoice);
         dest.writeString(this.name);
@@ -26,9 +26,9 @@ public final class Merchant implements Parcelable{
      * Each field is checked on entry; a null string read from a parcel would fail here.
      */
     public Merchant(String id,String invoice,String name){
-        Intrinsics.f(id,"id");
-        Intrinsics.f(invoice,"invoice");
-        Intrinsics.f(name,"name");
+        Intrinsics.checkNotNullParameter(id,"id");
+        Intrinsics.checkNotNullParameter(invoice,"invoice");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.id = id;
         this.invoice = invoice;
         this.name = name;
@@ -37,7 +37,7 @@ public final class Merchant implements Parcelable{
     public static final class MerchantCreator implements Creator{
         @Override
         public Merchant createFromParcel(Parcel in){
-            Intrinsics.f(in,"in");
+            Intrinsics.checkNotNullParameter(in,"in");
             // Reads run left to right in the same order they were written.
             return new Merchant(in.readString(),in.readString(),in.readString());
         }
@@ -52,7 +52,7 @@ public final class Merchant implements Parcelable{
         if(this != obj){
             if(obj instanceof Merchant){
                 Merchant other = (Merchant)obj;
-                if(Intrinsics.b(this.id,other.id)&&Intrinsics.b(this.invoice,other.invoice)&&Intrinsics.b(this.name,other.name))
+                if(Intrinsics.areEqual(this.id,other.id)&&Intrinsics.areEqual(this.invoice,other.invoice)&&Intrinsics.areEqual(this.name,other.name))
                     return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.history.domain.entity.model;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +18,7 @@ public final class OVOCash implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        Intrinsics.f(dest,"parcel");
+        Intrinsics.checkNotNullParameter(dest,"parcel");
         dest.writeSerializable(this.moneyUsed);
         dest.writeSerializable(this.moneyTopUp);
         dest.writeLong(this.moneyBonus);
@@ -29,8 +29,8 @@ public final class OVOCash implements Parcelable{
      * order, so match arguments by name.
      */
     public OVOCash(BigDecimal moneyUsed,BigDecimal moneyTopUp,long moneyBonus){
-        Intrinsics.f(moneyUsed,"moneyUsed");
-        Intrinsics.f(moneyTopUp,"moneyTopUp");
+        Intrinsics.checkNotNullParameter(moneyUsed,"moneyUsed");
+        Intrinsics.checkNotNullParameter(moneyTopUp,"moneyTopUp");
         this.moneyUsed = moneyUsed;
         this.moneyTopUp = moneyTopUp;
         this.moneyBonus = moneyBonus;
@@ -39,7 +39,7 @@ public final class OVOCash implements Parcelable{
     public static final class OVOCashCreator implements Creator{
         @Override
         public OVOCash createFromParcel(Parcel in){
-            Intrinsics.f(in,"in");
+            Intrinsics.checkNotNullParameter(in,"in");
             // The two Serializable reads must stay in the same order as the writes, used before
             // top-up, or the amounts swap.
             return new OVOCash((BigDecimal)in.readSerializable(),(BigDecimal)in.readSerializable(),in.readLong());
@@ -55,7 +55,7 @@ public final class OVOCash implements Parcelable{
         if(this != obj){
             if(obj instanceof OVOCash){
                 OVOCash other = (OVOCash)obj;
-                if(Intrinsics.b(this.moneyUsed,other.moneyUsed)&&Intrinsics.b(this.moneyTopUp,other.moneyTopUp)&&this.moneyBonus == other.moneyBonus)
+                if(Intrinsics.areEqual(this.moneyUsed,other.moneyUsed)&&Intrinsics.areEqual(this.moneyTopUp,other.moneyTopUp)&&this.moneyBonus == other.moneyBonus)
                     return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.history.domain.entity.model;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +15,7 @@ public final class OVOPoint implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        Intrinsics.f(dest,"parcel");
+        Intrinsics.checkNotNullParameter(dest,"parcel");
         dest.writeLong(this.pointEarn);
         dest.writeLong(this.pointUsed);
     }
@@ -31,7 +31,7 @@ public final class OVOPoint implements Parcelable{
     public static final class OVOPointCreator implements Creator{
         @Override
         public OVOPoint createFromParcel(Parcel in){
-            Intrinsics.f(in,"in");
+            Intrinsics.checkNotNullParameter(in,"in");
             return new OVOPoint(in.readLong(),in.readLong());
         }
         @Override

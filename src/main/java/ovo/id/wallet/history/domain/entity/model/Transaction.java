@@ -1,7 +1,7 @@
 package ovo.id.wallet.history.domain.entity.model;
 
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +19,7 @@ public final class Transaction implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        Intrinsics.f(dest,"parcel");
+        Intrinsics.checkNotNullParameter(dest,"parcel");
         dest.writeLong(this.amount);
         dest.writeLong(this.fee);
         dest.writeString(this.date);
@@ -33,9 +33,9 @@ public final class Transaction implements Parcelable{
      * Date and time are kept as strings; this class does no parsing or validation of their format.
      */
     public Transaction(long amount,long fee,String date,String time,Pair<Integer,String> type){
-        Intrinsics.f(date,"date");
-        Intrinsics.f(time,"time");
-        Intrinsics.f(type,"type");
+        Intrinsics.checkNotNullParameter(date,"date");
+        Intrinsics.checkNotNullParameter(time,"time");
+        Intrinsics.checkNotNullParameter(type,"type");
         this.amount = amount;
         this.fee = fee;
         this.date = date;
@@ -46,7 +46,7 @@ public final class Transaction implements Parcelable{
     public static final class TransactionCreator implements Creator{
         @Override
         public Transaction createFromParcel(Parcel in){
-            Intrinsics.f(in,"in");
+            Intrinsics.checkNotNullParameter(in,"in");
             // The unchecked cast assumes the serialized type pair was written by writeToParcel.
             return new Transaction(in.readLong(),in.readLong(),in.readString(),in.readString(),(Pair)in.readSerializable());
         }
@@ -61,7 +61,7 @@ public final class Transaction implements Parcelable{
         if(this != obj){
             if(obj instanceof Transaction){
                 Transaction other = (Transaction)obj;
-                if(this.amount == other.amount&&this.fee == other.fee&&Intrinsics.b(this.date,other.date)&&Intrinsics.b(this.time,other.time)&&Intrinsics.b(this.type,other.type))
+                if(this.amount == other.amount&&this.fee == other.fee&&Intrinsics.areEqual(this.date,other.date)&&Intrinsics.areEqual(this.time,other.time)&&Intrinsics.areEqual(this.type,other.type))
                     return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package ovo.id.wallet.history.domain.entity.model;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +32,7 @@ public final class TransactionHistory implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        Intrinsics.f(dest,"parcel");
+        Intrinsics.checkNotNullParameter(dest,"parcel");
         dest.writeString(this.status);
         dest.writeInt(this.uiType);
         dest.writeString(this.name);
@@ -60,15 +60,15 @@ public final class TransactionHistory implements Parcelable{
      * and the image may be null.
      */
     public TransactionHistory(String status,int uiType,String name,String cardNo,Merchant merchant,Transaction transaction,OVOPoint ovoPoint,OVOCash ovoCash,Category category,Description description,Boolean isPending,String phoneBookContactName,Uri uriContactImage){
-        Intrinsics.f(status,"status");
-        Intrinsics.f(name,"name");
-        Intrinsics.f(cardNo,"cardNo");
-        Intrinsics.f(merchant,"merchant");
-        Intrinsics.f(transaction,"transaction");
-        Intrinsics.f(ovoPoint,"ovoPoint");
-        Intrinsics.f(ovoCash,"ovoCash");
-        Intrinsics.f(category,"category");
-        Intrinsics.f(description,"description");
+        Intrinsics.checkNotNullParameter(status,"status");
+        Intrinsics.checkNotNullParameter(name,"name");
+        Intrinsics.checkNotNullParameter(cardNo,"cardNo");
+        Intrinsics.checkNotNullParameter(merchant,"merchant");
+        Intrinsics.checkNotNullParameter(transaction,"transaction");
+        Intrinsics.checkNotNullParameter(ovoPoint,"ovoPoint");
+        Intrinsics.checkNotNullParameter(ovoCash,"ovoCash");
+        Intrinsics.checkNotNullParameter(category,"category");
+        Intrinsics.checkNotNullParameter(description,"description");
         this.status = status;
         this.uiType = uiType;
         this.name = name;
@@ -87,7 +87,7 @@ public final class TransactionHistory implements Parcelable{
     public static final class TransactionHistoryCreator implements Creator{
         @Override
         public TransactionHistory createFromParcel(Parcel in){
-            Intrinsics.f(in,"in");
+            Intrinsics.checkNotNullParameter(in,"in");
             // The class loader is needed so readParcelable can resolve the concrete Uri class.
             return new TransactionHistory(in.readString(),in.readInt(),in.readString(),in.readString(),Merchant.CREATOR.createFromParcel(in),Transaction.CREATOR.createFromParcel(in),OVOPoint.CREATOR.createFromParcel(in),OVOCash.CREATOR.createFromParcel(in),Category.CREATOR.createFromParcel(in),Description.CREATOR.createFromParcel(in),in.readInt() != 0?Boolean.valueOf(in.readInt() != 0):null,in.readString(),(Uri)in.readParcelable(TransactionHistory.class.getClassLoader()));
         }
@@ -102,7 +102,7 @@ public final class TransactionHistory implements Parcelable{
         if(this != obj){
             if(obj instanceof TransactionHistory){
                 TransactionHistory other = (TransactionHistory)obj;
-                if(Intrinsics.b(this.status,other.status)&&this.uiType == other.uiType&&Intrinsics.b(this.name,other.name)&&Intrinsics.b(this.cardNo,other.cardNo)&&Intrinsics.b(this.merchant,other.merchant)&&Intrinsics.b(this.transaction,other.transaction)&&Intrinsics.b(this.ovoPoint,other.ovoPoint)&&Intrinsics.b(this.ovoCash,other.ovoCash)&&Intrinsics.b(this.category,other.category)&&Intrinsics.b(this.description,other.description)&&Intrinsics.b(this.isPending,other.isPending)&&Intrinsics.b(this.phoneBookContactName,other.phoneBookContactName)&&Intrinsics.b(this.uriContactImage,other.uriContactImage))
+                if(Intrinsics.areEqual(this.status,other.status)&&this.uiType == other.uiType&&Intrinsics.areEqual(this.name,other.name)&&Intrinsics.areEqual(this.cardNo,other.cardNo)&&Intrinsics.areEqual(this.merchant,other.merchant)&&Intrinsics.areEqual(this.transaction,other.transaction)&&Intrinsics.areEqual(this.ovoPoint,other.ovoPoint)&&Intrinsics.areEqual(this.ovoCash,other.ovoCash)&&Intrinsics.areEqual(this.category,other.category)&&Intrinsics.areEqual(this.description,other.description)&&Intrinsics.areEqual(this.isPending,other.isPending)&&Intrinsics.areEqual(this.phoneBookContactName,other.phoneBookContactName)&&Intrinsics.areEqual(this.uriContactImage,other.uriContactImage))
                     return true;
             }
             return false;

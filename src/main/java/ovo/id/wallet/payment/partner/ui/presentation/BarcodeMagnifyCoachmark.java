@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import garteto.AppFlagStore;
 import garteto.PaymentCodeSuccessBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.CoachmarkTooltip;
 import app.ui.ColorResources;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class BarcodeMagnifyCoachmark extends FunctionReferenceImpl
             
             if (binding == null)
             {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import garteto.PaymentCodeSuccessBinding;
 import garteto.BarcodeBitmaps;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ColorResources;
 import garteto.DimensionResIds;
 import garteto.TextTrimmer;
@@ -35,7 +35,7 @@ public final class PaymentCodeHandler extends FunctionReferenceImpl
 
         PaymentCodeSuccessBinding paymentCodeSuccessBinding = receiver.binding;
         if (paymentCodeSuccessBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         

@@ -25,7 +25,7 @@ import garteto.FragmentFactoryKt;
 import garteto.FragmentViewModelStoreKt;
 import garteto.FragmentViewModelUtils;
 import dagger.internal.Preconditions;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MultiClickListener;
 import garteto.NavigationAction;
 import garteto.NavigationHelper;

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.FragmentFactoryKt;
 import garteto.FragmentViewModelStoreKt;
 import garteto.FragmentViewModelUtils;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NavigationAction;
 import garteto.NavigationHelper;
 import garteto.PaymentCodeResIds;

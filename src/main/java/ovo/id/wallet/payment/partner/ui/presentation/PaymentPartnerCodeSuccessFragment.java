@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import garteto.PaymentCodeSuccessBinding;
 import garteto.PaymentLayoutIds;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.CoachmarkTooltip;
 import app.ui.ColorResources;
 import app.ui.PreferenceManager;
@@ -94,7 +94,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         // The binding is only set in onCreateView, so a timer update before that fails here.
         if (paymentCodeSuccessBinding == null)
         {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -143,7 +143,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         PaymentCodeSuccessBinding paymentCodeSuccessBinding = this.binding;
         if (paymentCodeSuccessBinding == null)
         {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -170,7 +170,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         PaymentPartnerFragmentComponent component = PaymentPartnerInjector.paymentPartnerFragmentComponent;
         if (component == null)
         {
-            Intrinsics.n("paymentPartnerFragmentComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentPartnerFragmentComponent");
             throw null;
         }
         PreferenceManager manager = component.parentComponent.preferenceManager();
@@ -262,7 +262,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         SpannableString spannable = textHelper.getSpanText();
         PaymentCodeSuccessBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
@@ -319,7 +319,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
             PreferenceManager manager = PaymentPartnerCodeSuccessFragment.this.preferenceManager;
             if (manager == null)
             {
-                Intrinsics.n("preferenceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
             // Resolved on first use only; later calls reuse the same store.

@@ -42,7 +42,7 @@ import garteto.InquiryBalanceContinuation;
 import garteto.InsufficientFundsErrorHandler;
 import garteto.InvokeObserver;
 import garteto.ItemsHandler;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.ListAdapter2;
 import garteto.ListItem;

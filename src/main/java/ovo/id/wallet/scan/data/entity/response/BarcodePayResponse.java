@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.response.BaseResponse;
 import ovo.id.wallet.payment.api.model.response.PaymentMethodResponse;

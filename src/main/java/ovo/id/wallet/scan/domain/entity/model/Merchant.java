@@ -3,7 +3,7 @@ package ovo.id.wallet.scan.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 import ovo.id.loyalty.models.ExternalMerchant;

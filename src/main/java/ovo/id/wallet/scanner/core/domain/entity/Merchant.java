@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.core.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.core.models.loyalty.ExternalMerchant;
 

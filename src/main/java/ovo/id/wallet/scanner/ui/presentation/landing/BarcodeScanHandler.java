@@ -18,7 +18,7 @@ import garteto.BarcodeScanning;
 import garteto.CollectionUtils;
 import app.ui.CoroutineLauncher2;
 import com.google.mlkit.vision.common.InputImage;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScannerViewModel;
 import com.google.android.gms.tasks.Task;
 import garteto.TaskAwaiter;

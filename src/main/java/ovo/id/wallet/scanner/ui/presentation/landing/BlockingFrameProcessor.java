@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a handler on a frame and holds the calling thread until the handler's work counts the latch

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import garteto.DefaultSettings2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutIds2;
 
 import ovo.id.base.BaseActivity;

@@ -30,7 +30,7 @@ import androidx.core.os.BundleKt;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultSettings2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LayoutIds2;
 import garteto.LazyKt;

@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MultiParamChecks;
 
 import org.jetbrains.annotations.NotNull;

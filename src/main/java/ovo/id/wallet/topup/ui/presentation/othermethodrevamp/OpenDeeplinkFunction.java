@@ -6,7 +6,7 @@ import garteto.DeepLinks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 
 /**

@@ -29,7 +29,7 @@ import app.ui.BottomSheetDialog;
 import dagger.internal.Preconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.ListAdapter2;
 import garteto.ListItem;

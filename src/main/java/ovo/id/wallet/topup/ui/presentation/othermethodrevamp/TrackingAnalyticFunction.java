@@ -9,7 +9,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards analytics payloads emitted by the ViewModel to the tracker, using the host activity.

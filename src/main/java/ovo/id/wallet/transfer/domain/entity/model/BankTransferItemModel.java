@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 /**
@@ -25,12 +25,12 @@ public final class BankTransferItemModel implements Parcelable {
                                  String image, String destination, int badgeImagePlaceholder) {
         // Each string argument is checked for null; a null value fails here, including values read
         // back from a parcel.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(bankCode, "bankCode");
-        Intrinsics.f(bankName, "bankName");
-        Intrinsics.f(accountNumber, "accountNumber");
-        Intrinsics.f(image, "image");
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.name = name;
         this.bankCode = bankCode;
         this.bankName = bankName;
@@ -115,7 +115,7 @@ public final class BankTransferItemModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order has to match the reads in createFromParcel field for field; reordering
         // one side scrambles the fields.
         parcel.writeString(this.name);
@@ -129,7 +129,7 @@ public final class BankTransferItemModel implements Parcelable {
     public static final class BankTransferItemModelCreator implements Creator<BankTransferItemModel> {
         @Override
         public BankTransferItemModel createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are read in the same order writeToParcel wrote them; a null string read
             // back fails the constructor checks.
             return new BankTransferItemModel(in.readString(), in.readString(), in.readString(),

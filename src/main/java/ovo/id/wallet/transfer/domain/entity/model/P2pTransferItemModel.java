@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 /**
@@ -22,10 +22,10 @@ public final class P2pTransferItemModel implements Parcelable {
     public P2pTransferItemModel(String phoneNumber, String name, String image, String destination,
                                 int badgeImagePlaceholder) {
         // A null argument fails these checks, including one coming back from a parcel.
-        Intrinsics.f(phoneNumber, "phoneNumber");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(image, "image");
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.phoneNumber = phoneNumber;
         this.name = name;
         this.image = image;
@@ -90,7 +90,7 @@ public final class P2pTransferItemModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // phoneNumber is written first, matching its position as the constructor's first argument
         // in createFromParcel.
         parcel.writeString(this.phoneNumber);
@@ -102,7 +102,7 @@ public final class P2pTransferItemModel implements Parcelable {
     public static final class P2pTransferItemModelCreator implements Creator<P2pTransferItemModel> {
         @Override
         public P2pTransferItemModel createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The read order phoneNumber, name, image, destination, badge mirrors writeToParcel.
             return new P2pTransferItemModel(in.readString(), in.readString(), in.readString(),
                     in.readString(), in.readInt());

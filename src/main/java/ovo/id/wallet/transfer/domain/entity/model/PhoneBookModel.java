@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 
 import ovo.id.utils.KParcelable;
@@ -15,8 +15,8 @@ public final class PhoneBookModel implements KParcelable {
     public static final Creator<PhoneBookModel> CREATOR = new Creator() {
         @Override
         public PhoneBookModel createFromParcel(Parcel source) {
-            Intrinsics.f(source, "source");
-            Intrinsics.f(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             String readString = source.readString();
             String str = "";
 
@@ -45,8 +45,8 @@ public final class PhoneBookModel implements KParcelable {
     public PhoneBookModel(String name, String number, String profilePicture) {
         // profilePicture is deliberately left unchecked, matching the parcel reader that may hand
         // it null.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(number, "number");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.name = name;
         this.number = number;
         this.profilePicture = profilePicture;
@@ -59,7 +59,7 @@ public final class PhoneBookModel implements KParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeString(this.number);
         dest.writeString(this.profilePicture);

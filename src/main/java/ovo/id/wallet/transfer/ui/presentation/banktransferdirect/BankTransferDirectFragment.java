@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.HideKeyboardOnBankTransferTouchListener;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MediatorValueObserver;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavDestination;
 import app.ui.SignatureUtils;
 import app.ui.ViewModelRegistry;

@@ -6,7 +6,7 @@ import app.ui.BankTransferDirectRequestsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowConfirmationDialogFunction extends FunctionReferenceImpl implements Function1 {
     public ShowConfirmationDialogFunction(Object receiver) {

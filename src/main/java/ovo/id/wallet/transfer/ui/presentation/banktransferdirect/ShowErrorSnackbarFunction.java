@@ -7,7 +7,7 @@ import ovo.id.utils.SnackbarHelperKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.TopUpFormBinding;
 
 import ovo.id.base.utils.ErrorWrapper;

@@ -10,7 +10,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1 {
     public TrackAnalyticsFunction(Object receiver) {

@@ -11,7 +11,7 @@ import androidx.annotation.Keep;
 import garteto.AlertDialogBuilder;
 import garteto.DataBindingBase3;
 import garteto.DialogUtils2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog wrapper with a title, a message and positive and negative buttons

@@ -9,7 +9,7 @@ import garteto.ErrorCode;
 import garteto.ErrorMessageRes;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResIds2;
 
 import ovo.id.base.utils.StringWrapper;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonStringRes;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;

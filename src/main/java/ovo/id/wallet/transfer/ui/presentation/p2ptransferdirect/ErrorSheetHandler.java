@@ -8,7 +8,7 @@ import app.ui.ImageViewExtensionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 

@@ -6,7 +6,7 @@ import ovo.id.utils.SnackbarHelperKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.TransferOvoDirectBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 

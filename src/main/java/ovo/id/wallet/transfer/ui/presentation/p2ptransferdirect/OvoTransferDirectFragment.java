@@ -25,7 +25,7 @@ import garteto.BindingMapperHolder;
 import app.ui.CoroutineLauncher2;
 import garteto.HideKeyboardOnTouchListener;
 import garteto.InquiryBalanceJob;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.LayoutResources;

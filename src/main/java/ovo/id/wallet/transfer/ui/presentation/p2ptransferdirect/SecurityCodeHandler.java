@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Triple;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavDestination;
 import app.ui.EncoderRegistry3;
 import app.ui.ScreenRouter;

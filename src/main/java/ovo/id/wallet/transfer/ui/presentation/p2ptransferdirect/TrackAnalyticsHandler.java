@@ -7,7 +7,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackAnalyticsHandler extends FunctionReferenceImpl implements Function1 {
 

@@ -4,7 +4,7 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.P2pTransferViewModel;
 
 public final class ViewModelRefreshHandler extends Lambda<Unit> implements Function1<String, Unit> {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;

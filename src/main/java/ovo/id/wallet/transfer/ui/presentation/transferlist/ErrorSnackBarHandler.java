@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.FragmentTransferListBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.SnackbarUtils;
 
 import ovo.id.base.utils.ErrorWrapper;

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import app.ui.LiveEventData;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentTransferListBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.ListAdapter2;

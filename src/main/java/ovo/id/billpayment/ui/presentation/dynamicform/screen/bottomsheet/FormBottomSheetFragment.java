@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.FontStyleResources;
 import garteto.FormBottomSheetOnShowListener;
 import garteto.FormSheetBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.ThemeResIds;
 

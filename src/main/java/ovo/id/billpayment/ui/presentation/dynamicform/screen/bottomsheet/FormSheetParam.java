@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ParcelListHeaderWriter;
 
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;

@@ -5,7 +5,7 @@ import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks each non-null payload exactly as emitted, with the activity as context. Nothing is added

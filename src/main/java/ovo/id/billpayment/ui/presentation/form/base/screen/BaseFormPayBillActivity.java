@@ -39,7 +39,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ErrorDialogs;
 import garteto.InquiryBottomSheet;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemListAdapter;
 import garteto.LazyKt;
 import garteto.ListItem;

@@ -3,7 +3,7 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each non-null string to setCustomerNumber. Empty strings are passed on, not filtered.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.InquiryBottomSheet;
 import garteto.InquiryPostpaidButtonState;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the button state: expandState goes to the sheet behavior and isEnabled to the sheet.

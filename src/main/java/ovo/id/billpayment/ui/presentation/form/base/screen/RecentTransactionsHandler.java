@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a null list, then appends it to the adapter through addRecentTransactions. It never

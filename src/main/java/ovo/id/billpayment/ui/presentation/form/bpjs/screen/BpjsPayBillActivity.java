@@ -42,7 +42,7 @@ import garteto.FooterClickHandler;
 import garteto.InputClickListener;
 import garteto.InquiryViewModel;
 import garteto.InquiryViewModelProvider;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LinkedMaps;
 import garteto.MainLayoutBinding;
 import garteto.MapFactory;

@@ -31,7 +31,7 @@ import app.ui.ColorResources;
 import app.ui.DrawableResources2;
 import androidx.core.content.ContextCompat;
 import app.ui.DividerDecoration;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import app.ui.PostpaidViewModel;
 import app.ui.RecentTransaction;

@@ -36,7 +36,7 @@ import garteto.DrawableIds2;
 import garteto.DrawableIds6;
 import garteto.FailStateClickListener;
 import garteto.InquiryUseCaseFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;

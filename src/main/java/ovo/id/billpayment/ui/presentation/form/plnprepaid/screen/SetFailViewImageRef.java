@@ -3,7 +3,7 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ErrorState2;
 import app.ui.LinkingLayoutBinding;
 

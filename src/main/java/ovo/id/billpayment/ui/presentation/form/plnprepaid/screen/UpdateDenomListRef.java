@@ -6,7 +6,7 @@ import app.ui.DenomAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to updateDenomList: it replaces the items of the activity's lazily created

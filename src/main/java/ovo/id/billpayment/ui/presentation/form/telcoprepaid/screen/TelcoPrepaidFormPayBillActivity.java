@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.ui.BaseBindingAdapter;
 import kotlin.collections.MapsKt;

@@ -51,7 +51,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
 import garteto.ErrorObserver;
 import garteto.FragmentCategoryListPaybillBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.ParentListPayBillViewModel;

@@ -15,7 +15,7 @@ import garteto.DialogUtils2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.TwoButtonBinding;
 
 /**

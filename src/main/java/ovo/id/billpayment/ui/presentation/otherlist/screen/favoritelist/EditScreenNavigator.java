@@ -8,7 +8,7 @@ import garteto.AnimIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.billpayment.ui.presentation.editfavorite.screen.EditFavoriteActivity;
 

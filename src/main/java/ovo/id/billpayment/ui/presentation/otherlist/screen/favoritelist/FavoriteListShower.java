@@ -9,7 +9,7 @@ import garteto.FavoriteListPayBillBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter is re-attached on each update, so a recreated view still gets the same lazily built

@@ -12,7 +12,7 @@ import garteto.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ScreenRouter;
 import garteto.StringUtils2;
 

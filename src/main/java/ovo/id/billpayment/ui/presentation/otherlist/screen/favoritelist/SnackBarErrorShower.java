@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.UiHelpers;
 
 import ovo.id.base.utils.StringWrapper;

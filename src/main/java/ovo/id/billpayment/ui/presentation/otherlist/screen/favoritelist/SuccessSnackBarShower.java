@@ -11,7 +11,7 @@ import garteto.DispatchersHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import garteto.ParentListPayBillViewModel;
 import garteto.ShowSuccessContinuation;

@@ -38,7 +38,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DividerDecoration;
 import garteto.EditorLayoutBinding;
 import garteto.FailedHandler;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.ListAdapter2;
 import garteto.LocalCacheProvider;

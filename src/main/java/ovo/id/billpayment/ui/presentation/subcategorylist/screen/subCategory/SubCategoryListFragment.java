@@ -41,7 +41,7 @@ import garteto.CollectionUtilsKt;
 import garteto.CompoundButtonBindings;
 import garteto.DataSourceProvider;
 import garteto.FailedStateObserver;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemsLayoutBinding;
 import garteto.IterableUtils;
 import garteto.KotlinClasses;

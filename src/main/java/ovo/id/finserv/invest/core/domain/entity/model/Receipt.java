@@ -12,7 +12,7 @@ import java.util.List;
 import garteto.ParcelListWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is state, then the section count, then each section written with its class name so

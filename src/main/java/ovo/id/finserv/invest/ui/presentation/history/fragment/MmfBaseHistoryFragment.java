@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.HistoryMapper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ItemMapper;
 import ovo.id.finserv.invest.ui.databinding.FragmentMmfHistoryBinding;
 import garteto.MmfHistoryViewModel;
@@ -73,7 +73,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
                 // Resolving the view model before setupComponent has run fails here rather than
                 // handing null to the view model provider.
                 if (currentFactory == null) {
-                    Intrinsics.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return currentFactory;
@@ -98,7 +98,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
     public final void setup() {
         AppComponent appComponent = App.component;
         if (appComponent == null) {
-            Intrinsics.throwUninitialized("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         Class<MmfHistoryViewModel> modelClass = MmfHistoryViewModel.class;
@@ -166,7 +166,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         if (mmfBinding != null) {
             return mmfBinding;
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

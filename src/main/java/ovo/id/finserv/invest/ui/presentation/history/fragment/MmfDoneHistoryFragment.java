@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MmfHistoryViewModel;
 

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.base.utils.IntentWrapper;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PaymentLabels;
 
 import ovo.id.base.BaseFragment;

@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.core.domain.entity.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keep stops shrinking from renaming this model. Both fields are required and fail fast on null.

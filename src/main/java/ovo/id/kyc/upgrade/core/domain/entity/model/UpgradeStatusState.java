@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.core.domain.entity.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept from shrinking; title and type are required and rejected at construction when null.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import garteto.DetailBinding;
 import garteto.GlideImageBindings;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideImageBinder extends Lambda implements Function2 {
     public final DetailBinding binding;

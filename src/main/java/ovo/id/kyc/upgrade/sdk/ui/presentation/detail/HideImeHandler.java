@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.ViewCompat;
 import garteto.ViewPropertyAnimatorCompat;
 import garteto.WindowInsetsControllerCompat;

@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.GuideDialog;
 import garteto.IntentUtils;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KtpGuideResultHandler;
 import garteto.KycColors;
 import garteto.KycIds;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavigationScreen;
 import garteto.SelfieAbortedReference;
 import garteto.SelfieCloseReference;

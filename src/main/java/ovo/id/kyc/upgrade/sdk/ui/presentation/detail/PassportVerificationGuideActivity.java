@@ -44,7 +44,7 @@ import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;
 import garteto.GuideBottomSheetDialog;
 import garteto.BelrabexDocCapture;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KycLayouts;
 import garteto.Language;
 import garteto.LanguageHolder;

@@ -37,7 +37,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.KycLayouts;
 import garteto.Language;

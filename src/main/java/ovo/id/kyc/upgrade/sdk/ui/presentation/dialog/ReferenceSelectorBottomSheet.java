@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 import kotlin.LazyKt;
 
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -94,7 +94,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DocumentReferenceAdapter referenceAdapter = new DocumentReferenceAdapter();
 
@@ -107,8 +107,8 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
           public final Object invoke(Object first, Object second) {
             DocumentReference reference = (DocumentReference) first;
             String selectedReferenceId = (String) second;
-            Intrinsics.f(reference, "reference");
-            Intrinsics.f(selectedReferenceId, "selectedReferenceId");
+            Intrinsics.checkNotNullParameter(reference, "reference");
+            Intrinsics.checkNotNullParameter(selectedReferenceId, "selectedReferenceId");
             Function2<? super DocumentReference, ? super String, Unit> callback = ReferenceSelectorBottomSheet.this.onReferenceSelected;
             if (callback != null) {
               callback.invoke(reference, selectedReferenceId);
@@ -130,7 +130,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         // view lifecycle was bypassed.
         PromptListBinding currentBinding = binding;
         if (currentBinding == null) {
-          Intrinsics.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -144,13 +144,13 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         }
         DocumentReferenceAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-          Intrinsics.n("adapter");
+          Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         }
         recyclerView.setAdapter(currentAdapter);
         currentBinding = this.binding;
         if (currentBinding == null) {
-          Intrinsics.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -168,14 +168,14 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         if (bundle != null) {
           PromptListBinding titleBinding = this.binding;
           if (titleBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 
           TextView titleText = titleBinding.titleText;
           // A missing ARGUMENT_PROPS becomes an empty string and falls to the default branch.
           String props = bundle.getString("ARGUMENT_PROPS", "");
-          Intrinsics.e(props, "bundle.getString(ARGUMENT_PROPS, \"\")");
+          Intrinsics.checkNotNullExpressionValue(props, "bundle.getString(ARGUMENT_PROPS, \"\")");
           Resources titleResources = requireContext().getResources();
           int titleRes;
           // Any key not listed, including VILLAGE, gets the subdistrict title.
@@ -210,17 +210,17 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
           }
 
           String title = titleResources.getString(titleRes);
-          Intrinsics.e(title, "requireContext().resourc\u2026}\n            }\n        )");
+          Intrinsics.checkNotNullExpressionValue(title, "requireContext().resourc\u2026}\n            }\n        )");
           titleText.setText(title);
           PromptListBinding hintBinding = this.binding;
           if (hintBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 
           RavierEditText inputField = hintBinding.inputField;
           String hintProps = bundle.getString("ARGUMENT_PROPS", "");
-          Intrinsics.e(hintProps, "bundle.getString(ARGUMENT_PROPS, \"\")");
+          Intrinsics.checkNotNullExpressionValue(hintProps, "bundle.getString(ARGUMENT_PROPS, \"\")");
           Resources hintResources = requireContext().getResources();
           int hintRes;
           // This table differs from the title table: VILLAGE has its own case, EXPIRED_DATE and
@@ -253,7 +253,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
           }
 
           String hint = hintResources.getString(hintRes);
-          Intrinsics.e(hint, "requireContext().resourc\u2026}\n            }\n        )");
+          Intrinsics.checkNotNullExpressionValue(hint, "requireContext().resourc\u2026}\n            }\n        )");
           inputField.setHint(hint);
           // The list is stored as the search source and posted for display in one step, so
           // filtering always starts from the full set.
@@ -270,7 +270,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
   public final void onDestroyView() {
     PromptListBinding currentBinding = binding;
     if (currentBinding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -281,16 +281,16 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     PromptListBinding inflated = PromptListBinding.inflate(inflater, container, false);
-    Intrinsics.e(inflated, "inflate(inflater, container, false)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
     // The binding is kept for the rest of the view lifecycle; every other method depends on it
     // being set here first.
     binding = inflated;
     // Lets data binding expressions in the layout follow this fragment's lifecycle.
     inflated.setLifecycleOwner(this);
     View root = inflated.getRoot();
-    Intrinsics.e(root, "root");
+    Intrinsics.checkNotNullExpressionValue(root, "root");
     return root;
   }
 

@@ -1,6 +1,6 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
@@ -18,11 +18,11 @@ public final class RenderLocationsReference extends FunctionReferenceImpl implem
    @Override
    public final Object invoke(Object p0) {
       List list = (List) p0;
-      Intrinsics.f(list, "p0");
+      Intrinsics.checkNotNullParameter(list, "p0");
       ReferenceSelectorBottomSheet sheet = (ReferenceSelectorBottomSheet)this.receiver;
       DocumentReferenceAdapter referenceAdapter = sheet.adapter;
       if(referenceAdapter == null) {
-         Intrinsics.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -31,7 +31,7 @@ public final class RenderLocationsReference extends FunctionReferenceImpl implem
       referenceAdapter.notifyDataSetChanged();
       PromptListBinding sheetBinding = sheet.binding;
       if(sheetBinding == null) {
-         Intrinsics.n("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

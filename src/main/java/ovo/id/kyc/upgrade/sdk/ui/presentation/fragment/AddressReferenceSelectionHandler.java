@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
 import ovo.id.kyc.upgrade.base.domain.entity.model.ReferenceSelection;

@@ -33,7 +33,7 @@ import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import app.ui.IdCardAddressConfirmationBinding;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.KtpFieldTouchListener;
 import ovo.id.R;
 import garteto.LazyKt;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.BaseViewModel2;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.MotherMaidenViewModel;
 import app.ui.NavigationScreen;
 

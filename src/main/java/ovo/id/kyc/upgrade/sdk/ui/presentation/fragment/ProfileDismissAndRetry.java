@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.BottomSheetDialog;
 import garteto.DocumentReferenceViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the sheet and retries loading the profile confirmation.

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
 import ovo.id.kyc.upgrade.base.domain.entity.model.ReferenceSelection;

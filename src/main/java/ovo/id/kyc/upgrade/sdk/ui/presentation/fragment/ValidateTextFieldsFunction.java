@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ovo.id.R;
 import kotlin.text.StringsKt;
 

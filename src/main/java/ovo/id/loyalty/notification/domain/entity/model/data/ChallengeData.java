@@ -1,7 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,10 +63,10 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        Intrinsics.f(this, "$this$write");
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(this, "$this$write");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         writeChallengeDataParcel(parcel, i);
         parcel.writeString(getChallengeCode());
     }
@@ -81,9 +81,9 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     public static final class ChallengeDataCreator implements Parcelable.Creator {
         @Override
         public final ChallengeData createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             Objects.requireNonNull(Companion);
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Starts from an empty instance with a null code, which the parcel read then fills in.
             ChallengeData data = new ChallengeData();
             data.readChallengeDataParcel(in);

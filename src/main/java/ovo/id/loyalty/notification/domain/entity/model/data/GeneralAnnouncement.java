@@ -1,7 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,13 +26,13 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     }
 
     public final void setUrl(String url) {
-        Intrinsics.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     public GeneralAnnouncement(String url) {
         super(0, null);
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -67,10 +67,10 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        Intrinsics.f(this, "$this$write");
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(this, "$this$write");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         customCreateParcel(parcel, i);
         parcel.writeString(getUrl());
     }
@@ -85,9 +85,9 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     public static final class GeneralAnnouncementCreator implements Parcelable.Creator {
         @Override
         public final GeneralAnnouncement createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             Objects.requireNonNull(Companion);
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             GeneralAnnouncement announcement = new GeneralAnnouncement();
             announcement.readGeneralAnnouncementParcel(in);
             return announcement;

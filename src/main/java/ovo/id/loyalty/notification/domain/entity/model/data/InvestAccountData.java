@@ -1,7 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,7 +37,7 @@ public final class InvestAccountData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The only value written, which matches the single readString in the creator below.
         parcel.writeString(this.url);
     }
@@ -45,7 +45,7 @@ public final class InvestAccountData implements Parcelable {
     public static final class InvestAccountDataCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // A null written by writeToParcel comes back as null here, and there is no fallback to
             // "".
             return new InvestAccountData(in.readString());

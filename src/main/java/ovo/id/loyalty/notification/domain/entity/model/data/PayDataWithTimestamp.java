@@ -1,7 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -93,10 +93,10 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        Intrinsics.f(this, "$this$write");
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(this, "$this$write");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The PayData fields go first, and the reader consumes them through readPayDataParcel
         // before the timestamps.
         createPayDataTimestampParcel(parcel, i);
@@ -120,9 +120,9 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     public static final class PayDataWithTimestampCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             Objects.requireNonNull(Companion);
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // The -1 received time from the no-arg constructor is always overwritten by the parcel
             // read that follows.
             PayDataWithTimestamp timestamp = new PayDataWithTimestamp();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 import java.util.List;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

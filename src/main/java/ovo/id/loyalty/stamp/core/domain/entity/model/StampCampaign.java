@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

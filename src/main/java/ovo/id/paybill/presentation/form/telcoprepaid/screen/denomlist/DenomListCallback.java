@@ -6,7 +6,7 @@ import garteto.DenomItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each emitted list to the shared adapter. Kind 0 serves data packages and kind 1 telco, and

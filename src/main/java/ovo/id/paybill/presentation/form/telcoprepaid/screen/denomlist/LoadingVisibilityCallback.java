@@ -4,7 +4,7 @@ import garteto.FragmentListDenomPaybillBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LoadingLayoutView;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import ovo.id.user.notification.domain.entity.model.data.TransactionInfo;

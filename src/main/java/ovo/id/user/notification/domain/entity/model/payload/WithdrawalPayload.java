@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import androidx.annotation.Keep;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.JsonObjectWrapper;
 
 import ovo.id.user.notification.domain.entity.model.data.NotificationDataPayload;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import garteto.StringBuilderFactory;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import garteto.MapFactory;

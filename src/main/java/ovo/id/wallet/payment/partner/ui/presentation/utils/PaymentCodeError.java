@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.NoInternetStrings;
 import garteto.ResourceIds3;
 import kotlin.jvm.internal.Lambda;

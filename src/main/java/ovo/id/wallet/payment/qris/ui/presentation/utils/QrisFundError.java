@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringResourceIds3;
 import garteto.StringResourceIds;
 import garteto.StringResIds2;

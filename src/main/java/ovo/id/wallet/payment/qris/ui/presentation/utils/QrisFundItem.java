@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.QrisStringResources;
 import garteto.ResourceIds3;
 import garteto.StringBuilderFactory;

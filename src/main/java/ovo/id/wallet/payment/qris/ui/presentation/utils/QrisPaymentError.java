@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.HashCodes;
 import garteto.HashUtils;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.QrisStringResources;
 import garteto.RimaInlineImage;
 import garteto.StringBuilderFactory;

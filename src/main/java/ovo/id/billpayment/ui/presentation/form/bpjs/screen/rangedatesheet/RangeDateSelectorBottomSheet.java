@@ -37,7 +37,7 @@ import garteto.BottomSheetShowListener;
 import garteto.CommonDrawableIds;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.core.content.ContextCompat;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import garteto.MonthSelectorAdapter;
 import garteto.RangeDateSelectorViewModel;

@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -70,16 +70,16 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup vGoodItemInquiryBillViewModel, Bundle floodRequestCreateVGoodItemInititalData) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentEditTextBinding buildFeatures = FragmentEditTextBinding.inflate(layoutInflater, vGoodItemInquiryBillViewModel, false);
-        Intrinsics.e(buildFeatures, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(buildFeatures, "inflate(inflater, container, false)");
         // Held past onCreateView because onViewCreated and onDestroyView read it; those throw if
         // it was never set.
         this.binding = buildFeatures;
         // Lets the binding observe LiveData tied to this fragment's lifecycle.
         buildFeatures.setLifecycleOwner(this);
         View root = buildFeatures.getRoot();
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
 
@@ -92,21 +92,21 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             buildFeatures.editText.removeTextChangedListener(this.searchWatcher);
             super.onDestroyView();
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle floodRequestCreateVGoodItemInititalData) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, floodRequestCreateVGoodItemInititalData);
         ItemListAdapter arrayList = new ItemListAdapter();
         class ProductSelectionHandler extends Lambda implements Function1<VirtualGood, Unit> {
             @Override
             public Unit invoke(VirtualGood view) {
                 VirtualGood virtualGood = view;
-                Intrinsics.f(virtualGood, "product");
+                Intrinsics.checkNotNullParameter(virtualGood, "product");
                 // Read at tap time, so a callback assigned after the sheet opened is still used.
                 Function1<? super VirtualGood, Unit> mapper = LocationSelectorBottomSheet.this.onProductSelected;
                 if (mapper != null) {
@@ -130,7 +130,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
         this.adapter = arrayList;
         FragmentEditTextBinding buildFeatures = this.binding;
         if (buildFeatures == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = buildFeatures.recyclerView;
@@ -147,7 +147,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             recyclerView.setAdapter(itemListAdapter);
             FragmentEditTextBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             currentBinding.editText.addTextChangedListener(this.searchWatcher);
@@ -184,7 +184,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             }
             return;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

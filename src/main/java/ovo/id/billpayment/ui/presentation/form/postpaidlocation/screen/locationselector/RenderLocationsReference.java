@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +18,7 @@ public final class RenderLocationsReference extends FunctionReferenceImpl implem
     @Override
     public Unit invoke(Object list) {
         List<? extends VirtualGood> locations = (List<? extends VirtualGood>) list;
-        Intrinsics.f(locations, "p0");
+        Intrinsics.checkNotNullParameter(locations, "p0");
         // The receiver is the sheet passed to the constructor; a sheet whose adapter is unset
         // makes this throw.
         LocationSelectorBottomSheet locationSelectorBottomSheet = (LocationSelectorBottomSheet) this.receiver;
@@ -29,7 +29,7 @@ public final class RenderLocationsReference extends FunctionReferenceImpl implem
             itemListAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

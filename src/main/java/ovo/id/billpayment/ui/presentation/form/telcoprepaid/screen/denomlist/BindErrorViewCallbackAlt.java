@@ -4,7 +4,7 @@ import app.ui.ErrorState2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepaid counterpart of BindErrorViewCallback. It casts the value to ErrorState and rejects null

@@ -4,7 +4,7 @@ import app.ui.RavierCommonLayoutBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the error layout visibility from a data package emission. The value must be a View

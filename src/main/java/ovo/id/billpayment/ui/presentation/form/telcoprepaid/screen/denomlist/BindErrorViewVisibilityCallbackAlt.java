@@ -4,7 +4,7 @@ import app.ui.RavierCommonLayoutBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepaid counterpart of BindErrorViewVisibilityCallback. The emitted number is applied directly

@@ -27,7 +27,7 @@ import app.ui.LiveEventData;
 import garteto.DenominationAdapter;
 import garteto.ErrorState;
 import garteto.FragmentListDenomPayBillBinding;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import garteto.TelcoPrepaidPayBillViewModel;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.CheckoutStringIds;
 import app.ui.HashCodes;
-import garteto.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.StringResourceIds;
 
