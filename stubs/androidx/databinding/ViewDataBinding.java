@@ -25,8 +25,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 public abstract class ViewDataBinding extends BaseObservable implements androidx.viewbinding.ViewBinding {
 
-    /** The view tag under which a root view keeps its binding (R.id.dataBinding). */
-    static final int BINDING_TAG = 0x7f0a0236;
+    /** The view tag under which a root view keeps its binding. */
+    static final int BINDING_TAG = ovo.id.R.id.dataBinding;
     private static final String BINDING_PREFIX = "binding_";
     private static final String LAYOUT_PREFIX = "layout";
 
