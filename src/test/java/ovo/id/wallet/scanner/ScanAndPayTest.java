@@ -83,7 +83,8 @@ public class ScanAndPayTest {
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         // The summary shows the OVO Points that paying with OVO Cash earns here (the stand-in's estimation: 1% of 50.000).
-        LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Dapat 500 OVO Points").isEmpty());
+        LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Dapat 500 OVO Points").isEmpty()
+                && summary.findViewById(R.id.cb_split) != null);
         // It names the merchant paid, the amount and the points, apart from its pay button and in sight.
         View page = summary.getWindow().getDecorView();
         testsupport.Drawn.apart(SignInFlow.showing(page, "Kopi Kita").get(0), page.findViewWithTag("binding_7"), SignInFlow.showing(page, "Dapat 500 OVO Points").get(0), pay);
