@@ -27,15 +27,15 @@ public final class AesCmacKey extends MacKey {
         if (variant == AesCmacParameters.Variant.NO_PREFIX) {
             return BytesValue.fromBytes(new byte[0]);
         }
-        if (variant != AesCmacParameters.Variant.TINK && variant != AesCmacParameters.Variant.CRUNCHY) {
-            if (variant == AesCmacParameters.Variant.LEGACY) {
-                // LEGACY uses marker 1; example, tag size 16 gives 01 00 00 00 10.
+        if (variant != AesCmacParameters.Variant.LEGACY && variant != AesCmacParameters.Variant.CRUNCHY) {
+            if (variant == AesCmacParameters.Variant.TINK) {
+                // TINK uses marker 1; example, tag size 16 gives 01 00 00 00 10.
                 return BytesValue.fromBytes(ByteBuffer.allocate(5).put((byte) 1).putInt(this.tagSize.intValue()).array());
             }
             // Any variant not handled above fails here instead of producing a prefix.
             throw new IllegalStateException("Unknown AesCmacParameters.Variant: " + this.parameters.variant);
         }
-        // TINK and CRUNCHY share marker 0.
+        // LEGACY and CRUNCHY share marker 0.
         return BytesValue.fromBytes(ByteBuffer.allocate(5).put((byte) 0).putInt(this.tagSize.intValue()).array());
     }
 
