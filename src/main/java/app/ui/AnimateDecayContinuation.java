@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui.eof;
 
 /**
@@ -15,8 +16,8 @@ public final class AnimateDecayContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    protected AnimateDecayContinuation() {
-        super(null);
+    protected AnimateDecayContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override
