@@ -98,7 +98,7 @@ public abstract class CurveSpline {
                 mget = ((b * 4.0 + 2.0) % 4.0 - 2.0) * (td1 * 4.0);
                 break;
             case 7:
-                mget = curve.spline.evaluate(b % 1.0);
+                mget = curve.spline.getSlope(b % 1.0);
                 break;
             default:
                 mget = Math.cos(b * (2.0 * Math.PI)) * (td1 * (2.0 * Math.PI));
