@@ -41,6 +41,9 @@ public final class BackEventHandler extends Lambda implements Function1 {
             onBackPressedDispatcher.c();
         }
         onBackPressedDispatcher.d = enabledCallback;
+        if (enabledCallback != null) {
+            enabledCallback.handleOnBackStarted((BackEventData) backEventData);
+        }
         return Unit.INSTANCE;
     }
 }
