@@ -33,7 +33,7 @@ public final class BorderCanvasDraw extends Lambda implements Function1 {
         float strokeWidth = this.stroke.width;
         float radius = strokeWidth / 2.0f;
         float ovalSize = SizeValues.getMinDimension(drawScope.getSize()) - 2.0f * radius;
-        Brush brush = BrushFactory.INSTANCE.gradient(new ColorStop[0]);
+        Brush brush = BrushFactory.INSTANCE.gradient(new ColorStop[]{new ColorStop(0.0f, this.trackColor), new ColorStop(1.0f, this.indicatorColor)});
         long topLeft = Offsets.of(radius, radius);
         long size = Sizes.of(ovalSize, ovalSize);
         int defaultBlendMode = DrawDefaults.blendMode;
