@@ -199,7 +199,7 @@ public final class ButtonComponents {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            BaseButton.Button(function0, modifierL, true, null, null, shape, border, toggleColorsDefaultColors, paddingValues3, (Function3) ComposableSingletons3.composableLambda(1572065411, new ButtonContentLambda(function2, imageClick, composeLambda, buttonStyleConfig, buttonText), composerImpl), composerImpl, 805330944, 0);
+            BaseButton.Button(function0, modifierL, !disabled, null, null, shape, border, toggleColorsDefaultColors, paddingValues3, (Function3) ComposableSingletons3.composableLambda(1572065411, new ButtonContentLambda(function2, imageClick, composeLambda, buttonStyleConfig, buttonText), composerImpl), composerImpl, 805330944, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
