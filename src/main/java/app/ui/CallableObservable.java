@@ -36,13 +36,13 @@ public final class CallableObservable<T> extends Observable<T> implements Callab
             value = callable.call();
             ObjectHelper.requireNonNull(value, "Callable returned null");
         } catch (Throwable e) {
-            RxPlugins.onError(e);
             // After cancellation the error cannot be delivered downstream; only fatal throwables
             // are rethrown, and all others are left with the global handler.
             if (!subscriber.isCancelled()) {
                 observer.onError(e);
             } else {
                 ExceptionsHelper.throwIfFatal(e);
+                RxPlugins.onError(e);
             }
             return;
         }
