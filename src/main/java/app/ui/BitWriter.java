@@ -114,11 +114,31 @@ public final class BitWriter {
                   this.writeByte((int)(((bits & mask) << shift) | (~(mask << shift) & partialByte)));
                   this.seek(this.pos - 1L);
                   this.pendingBits = newOffset;
+                  return;
                } else {
                   int freeBits = 8 - bitOffset;
                   int mask = -1 >>> (32 - freeBits);
                   this.writeByte((int)(((bits >> (numBits - freeBits)) & mask) | (~mask & partialByte)));
+                  numBits -= freeBits;
                }
+            }
+
+            // then the whole bytes, high bits first
+            int tailBits = numBits % 8;
+            for (int numBytes = numBits / 8; numBytes > 0; numBytes--) {
+               this.writeByte((int)((bits >> ((numBytes - 1) * 8 + tailBits)) & 0xff));
+            }
+
+            // then the tail bits at the top of the next byte, which keeps its other bits
+            if (tailBits != 0) {
+               long tailPos = this.pos;
+               byte[] tailChunk;
+               int tailByte = tailPos < this.buffer.totalLength && (tailChunk = this.buffer.getChunk(tailPos / 8192L)) != null ? tailChunk[(int)(tailPos % 8192L)] & 0xff : 0;
+               int shift = 8 - tailBits;
+               int mask = -1 >>> (32 - tailBits);
+               this.writeByte((int)(((bits & mask) << shift) | (~(mask << shift) & tailByte)));
+               this.seek(this.pos - 1L);
+               this.pendingBits = tailBits;
             }
 
          } else {
