@@ -17,7 +17,7 @@ public final class AnalyticsEventTracker implements AnalyticsSink {
         Intrinsics.checkNotNullParameter(name, "name");
         // The flag is read but does not affect which path is taken.
         boolean appsFlyerEnabled = AnalyticsTracker5.appsFlyerEnabled;
-        // The sender is always null here, so this call throws.
+        // trackEvent is static, so the null sender is never dereferenced.
         AnalyticsTracker5.AnalyticsSender sender = null;
         sender.trackEvent(AnalyticType.SCRIBE_EVENT, name, eventData);
     }
