@@ -45,8 +45,7 @@ public final class ComposableBoxes {
                 scopeUpdateScopecomposerImpl.skipToGroupEnd();
                 shape = colors;
             } else {
-                shape = RectangleShape.INSTANCE;
-                cornerRadius = 0;
+                shape = colors != null ? colors : RectangleShape.INSTANCE;
             }
             scopeUpdateScopecomposerImpl.endDefaults();
             Modifier backgroundModifier =
