@@ -298,8 +298,7 @@ public final class ChatBubbleKt {
                     composerImpl.startReplaceGroup(395334169);
                     BubbleTypography typography2 = (BubbleTypography) composerImpl.consume(themeKey);
                     composerImpl.endReplaceGroup();
-                    // The text argument is null, so the label's own text is never passed here.
-                    TextComposables.text(null, modifierB3, j2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 393600, 0, 65496);
+                    TextComposables.text(label.text, modifierB3, j2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 393600, 0, 65496);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-457715637);
