@@ -26,7 +26,7 @@ public final class RetryClickHandler extends Lambda implements Function1 {
 
    public final void invoke(String text) {
       Intrinsics.checkNotNullParameter(text, "it");
-      // Only the reference is created; it is not invoked here.
-      new TryAgainClickReference((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue());
+      // The tap runs try-again: the click is tracked and the start destination opens.
+      new TryAgainClickReference((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue()).invoke();
    }
 }
