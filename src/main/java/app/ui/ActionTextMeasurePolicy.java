@@ -37,7 +37,7 @@ public final class ActionTextMeasurePolicy implements MeasurePolicy {
                 // For example, a max width of 360 with a 48 wide action and 16 spacing leaves 296
                 // for the text.
                 int textMaxWidth = Color2.maxWidth(j) - actionPlaceable.width - measureScope.toPx(Dimens.textEndSpacing);
-                int minTextWidth = Color2.maxHeight(j);
+                int minTextWidth = Color2.minWidth(j);
                 int textWidth = textMaxWidth < minTextWidth ? minTextWidth : textMaxWidth;
                 int size2 = list.size();
                 for (int i2 = 0; i2 < size2; i2++) {
