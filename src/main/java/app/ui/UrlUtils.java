@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -107,11 +108,15 @@ public final class UrlUtils {
         String[] helpCenterUrls = WalletUrls.helpCenterUrls;
         int length = helpCenterUrls.length;
         int i = 0;
+        Uri link = Uri.parse(url);
         while (true) {
             if (i >= length) {
                 return false;
             }
-            if (StringsKt.contains(url, helpCenterUrls[i], true)) {
+            // An entry is a host (with its port) or a URL: it matches a link on that host whose path
+            // starts with the entry's path, not a link that only holds the entry in its path or query.
+            Uri entry = Uri.parse(StringsKt.contains(helpCenterUrls[i], "://", false) ? helpCenterUrls[i] : "https://" + helpCenterUrls[i]);
+            if (StringsKt.equals(link.getAuthority(), entry.getAuthority(), true) && StringsKt.startsWith(String.valueOf(link.getPath()), entry.getPath(), false)) {
                 return true;
             }
             i++;
