@@ -315,7 +315,8 @@ class SensitiveDataLoggingInterceptor(context: Context,
     }
 
     /**
-     * Returns null for null and blank input as is. Input that fails to parse or isn't a JSON
+     * Returns null for null and blank input as is, and null for input that fails to parse (a body
+     * cut at the limit, say: it can't be masked, so none of it is logged). Input that isn't a JSON
      * object or array comes back unchanged. Otherwise the re-serialized JSON is returned with
      * values masked.
      */
@@ -333,6 +334,7 @@ class SensitiveDataLoggingInterceptor(context: Context,
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            return null
         }
 
         return jsonInput
