@@ -121,8 +121,7 @@ public final class DatePickerKt {
             } else {
                 composerImpl.endReplaceGroup();
                 datePickerDate.getClass();
-                // The day check is given null, not the date.
-                if (ViewHelpers.isToday(null)) {
+                if (ViewHelpers.isToday(datePickerDate.date)) {
                     composerImpl.startReplaceGroup(-928682501);
                     composerImpl.startReplaceGroup(1597479022);
                     TextPaint.Solid labelPaint = TextPaints.solid(theme.colors(composerImpl).textColor());
@@ -132,7 +131,7 @@ public final class DatePickerKt {
                     datePickerFontStyles = new DatePickerFontStyles(labelPaint, labelFont, dayPaint, dayFont, (Color3) null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
-                } else if (!ViewHelpers.isToday(null)) {
+                } else if (!ViewHelpers.isToday(datePickerDate.date)) {
                     composerImpl.startReplaceGroup(-928679972);
                     composerImpl.startReplaceGroup(838574657);
                     TextPaint.Solid labelPaint = TextPaints.solid(theme.colors(composerImpl).textColor());
@@ -172,9 +171,9 @@ public final class DatePickerKt {
             // The weekday abbreviation ("EEE") follows the default locale and is computed only
             // once per composition.
             if (dayName == empty) {
-                Intrinsics.checkNotNullParameter(null, "date");
+                Intrinsics.checkNotNullParameter(datePickerDate.date, "date");
                 Locale locale = Locale.getDefault();
-                String format = new SimpleDateFormat("EEE", locale).format(null);
+                String format = new SimpleDateFormat("EEE", locale).format(datePickerDate.date);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 dayName = StateHelper.createState(format);
                 composerImpl.updateRememberedValue(dayName);
@@ -182,9 +181,9 @@ public final class DatePickerKt {
             ValueHolder8 dayNameState = (MutableState) dayName;
             Object dayNumber = ColorSpaceTransform.nextGroupValue(composerImpl, false, -1927415386);
             if (dayNumber == empty) {
-                Intrinsics.checkNotNullParameter(null, "date");
+                Intrinsics.checkNotNullParameter(datePickerDate.date, "date");
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(null);
+                calendar.setTime(datePickerDate.date);
                 // Field 5 is Calendar.DAY_OF_MONTH, so the text is the day without leading zero.
                 dayNumber = StateHelper.createState(String.valueOf(calendar.get(5)));
                 composerImpl.updateRememberedValue(dayNumber);
