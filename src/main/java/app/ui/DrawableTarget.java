@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
  * Drawable resource whose size estimate assumes four bytes per pixel.
  */
 public final class DrawableTarget extends BaseDrawableResource<Drawable> {
-    protected DrawableTarget() {
-        super(null);
+    protected DrawableTarget(Drawable drawable) {
+        super(drawable);
     }
 
     @Override
