@@ -29,7 +29,8 @@ public final class DuxtonShortcutConfig {
 
     @Override
     public final int hashCode() {
-        throw null;
+        // Every instance equals every other (all fields are null), so all share one hash.
+        return 0;
     }
 
     @Override
