@@ -19,8 +19,7 @@ public final class FilteredAnnotations implements Annotations {
     }
 
     /**
-     * Returns true as soon as an annotation passes the filter and false when none does, which is
-     * the reverse of what the name suggests.
+     * Returns false as soon as an annotation passes the filter and true when none does.
      */
     @Override
     public final boolean isEmpty() {
@@ -40,12 +39,12 @@ public final class FilteredAnnotations implements Annotations {
                         break;
                     }
                 } else {
-                    return false;
+                    return true;
                 }
             } while (!matched);
-            return true;
+            return false;
         }
-        return false;
+        return true;
     }
 
     @Override
