@@ -28,7 +28,7 @@ public final class FilteredIterator<T> implements Iterator<T>, MappedMarker {
                 return;
             }
             next = it2.next();
-        } while (((Boolean) ((Function1) this.filteredIterable.predicate).invoke(next)).booleanValue() != this.filteredIterable.negate);
+        } while (((Boolean) ((Function1) this.filteredIterable.predicate).invoke(next)).booleanValue() == this.filteredIterable.negate);
         this.nextValue = next;
         this.nextState = 1;
     }
