@@ -50,13 +50,12 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(mode, "mode");
                 DatePickerFragment datePicker = new DatePickerFragment(mode);
                 Bundle bundle = new Bundle();
-                // Bounds are passed only when an initial date exists, so with no expiry date set
-                // the picker gets no min or max either.
+                // The initial date goes only when an expiry date is set; the min and max always go.
                 if (time != null) {
                     bundle.putSerializable("init_date", time);
-                    bundle.putSerializable("min_date", time2);
-                    bundle.putSerializable("max_date", time3);
                 }
+                bundle.putSerializable("min_date", time2);
+                bundle.putSerializable("max_date", time3);
                 bundle.putString("arg_title", "Tanggal Berlaku E-KTP");
                 bundle.putInt("arg_page_id", 0);
                 datePicker.setArguments(bundle);
