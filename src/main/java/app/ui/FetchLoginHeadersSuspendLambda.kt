@@ -47,7 +47,7 @@ suspend fun fetchLoginHeadersSuspendLambda(loader: SyviroLoginWebViewModel, head
     var sessionId = repo.getSessionId()
     if (sessionId.isEmpty()) {
         sessionId = UUID.randomUUID().toString()
-        repo.setRefreshToken(sessionId)
+        repo.setSessionId(sessionId)
     }
     result["commtoken"] = sessionId
     result["deviceos"] = "Android"
