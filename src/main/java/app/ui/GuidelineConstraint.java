@@ -52,14 +52,14 @@ public final class GuidelineConstraint extends ConstraintWidget {
         if (this.orientation == 1) {
             this.x = position;
             this.y = 0;
-            setWidth(this.parent.getWidth());
-            setHeight(0);
+            setHeight(this.parent.getHeight());
+            setWidth(0);
             return;
         }
         this.x = 0;
         this.y = position;
-        setHeight(this.parent.getHeight());
-        setWidth(0);
+        setWidth(this.parent.getWidth());
+        setHeight(0);
     }
 
     /**
