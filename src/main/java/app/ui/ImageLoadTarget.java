@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Glide target that turns load events into Result values on the channel and closes it once the
- * load has started or failed.
+ * load has failed.
  */
 public final class ImageLoadTarget extends SizedImageTarget<Object> {
     public final ObservableCollection<Result> requestChannel;
@@ -23,9 +23,6 @@ public final class ImageLoadTarget extends SizedImageTarget<Object> {
     @Override
     public final void onLoadStarted(Drawable placeholder) {
         AppUtils.invokeSafely(requestChannel, Result.Loading.INSTANCE);
-        // The channel is closed right after Loading, so a later Failure or Idle is passed to
-        // invokeSafely against an already closed channel.
-        requestChannel.asList().close(null);
     }
 
     @Override
