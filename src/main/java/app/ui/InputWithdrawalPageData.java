@@ -33,7 +33,8 @@ public final class InputWithdrawalPageData {
         int newSourceId = (mask & 2) != 0 ? data.sourceId : sourceId;
         String newMethod = (mask & 4) != 0 ? data.method : method;
         String newSourceOfFundId = (mask & 8) != 0 ? data.sourceOfFundId : sourceOfFundId;
-        String newSourceOfFund = (mask & 0x10) != 0 ? data.sourceOfFund : null;
+        // copy takes no sourceOfFund of its own, so data's is kept whatever the mask says.
+        String newSourceOfFund = data.sourceOfFund;
         long newBalance = (mask & 0x20) != 0 ? data.balance : balance;
         SpannableString newBalanceText = (mask & 0x40) != 0 ? data.balanceText : balanceText;
         long newAdminFee = (mask & 0x80) != 0 ? data.adminFee : adminFee;
