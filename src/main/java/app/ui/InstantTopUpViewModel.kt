@@ -350,9 +350,8 @@ class InstantTopUpViewModel(
 
     viewModelScope.launch {
       postVisibility(View.VISIBLE, mutableVisibility)
-      // With no selected card this returns early after the loader was already made visible, so
-      // mutableVisibility is left at VISIBLE.
-      val card = selectedCard ?: return@launch
+      // With no selected card the loader is hidden again and nothing is sent.
+      val card = selectedCard ?: return@launch postVisibility(View.GONE, mutableVisibility)
       val request = TopUpUpdateCardRequest(card.cardId, card.cardName, true)
 
       when (val result = updateCardUseCase(request)) {
