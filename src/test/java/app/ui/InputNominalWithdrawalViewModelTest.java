@@ -111,4 +111,12 @@ public class InputNominalWithdrawalViewModelTest {
         LocalHttpServer.until(() -> Integer.valueOf(View.VISIBLE).equals(viewModel.getVisibility2().getValue()));
         assertTrue(server.requests.isEmpty());
     }
+
+    @Test
+    public void aCopyOfTheAmountKeepsThePagesSourceOfFund() {
+        InputWithdrawalPageData page = new InputWithdrawalPageData(0, 3, "fixed", "001", "OVO Cash", 0L, new android.text.SpannableString(""), 0L, "",
+                StringWrapper.StringWrapperFactory.ofValue(""), "", "", 0, 0, 8, StringWrapper.StringWrapperFactory.ofValue(""), null);
+        // All but the nominal (0x400) and the source of fund (0x10) come from the page.
+        assertEquals("OVO Cash", InputWithdrawalPageData.copy(page, 0, 0, null, null, 0L, null, 0L, null, null, "100000", null, 0, 0, 0, null, null, 0x1FBEF).sourceOfFund);
+    }
 }
