@@ -59,8 +59,9 @@ public final class DuxtonTextConfig {
         } else {
             textAlign = i;
         }
-        int overflow = (i3 & 16) != 0 ? config.overflow : 0;
-        Function1 onTextLayout = (i3 & 32) != 0 ? config.onTextLayout : null;
+        // No argument carries an overflow or layout callback, so the copy keeps the config's own.
+        int overflow = config.overflow;
+        Function1 onTextLayout = config.onTextLayout;
         config.getClass();
         Intrinsics.checkNotNullParameter(text2, "text");
         Intrinsics.checkNotNullParameter(style, "style");
