@@ -376,8 +376,8 @@ class EditProfileVerificationViewModel(
                 }
 
                 is ApiResult.Failure -> {
-                    // A DynamicErrorException is not handled here. The loader stays visible, no
-                    // dialog is shown and the token is not migrated in this branch.
+                    // A DynamicErrorException shows no dialog here and leaves the loader visible, as
+                    // executeRbaWrappedApiCall does; the token is migrated back all the same.
                     if (verifyResult.throwable !is DynamicErrorException) {
                         // Retrying calls this method again with the same request, so the token
                         // swap above runs again if rbaFlowEnabled is set.
@@ -387,6 +387,8 @@ class EditProfileVerificationViewModel(
                         if (rbaFlowEnabled) {
                             rbaPrefs.applyTempCustomerToken()
                         }
+                    } else if (rbaFlowEnabled) {
+                        rbaPrefs.applyTempCustomerToken()
                     }
                 }
             }
