@@ -23,7 +23,7 @@ public final class JsonTextWriter extends JsonComposer {
     public final void nextItem() {
         writingFirst = false;
         PooledStringBuilder writer = this.writer;
-        writer.append("");
+        writer.append("\n");
         int count = this.depth;
         for (int i = 0; i < count; i++) {
             String str = this.json.configuration.indent;
