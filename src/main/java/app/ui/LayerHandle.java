@@ -221,6 +221,7 @@ public final class LayerHandle {
     public final void record() {
         SelectionState3 selectionState3 = this.selectionState;
         selectionState3.second = selectionState3.first;
+        selectionState3.first = null;
         HashedSet<LayerHandle> firstOptions = selectionState3.firstOptions;
         if (firstOptions != null && firstOptions.isNotEmpty()) {
             HashedSet<LayerHandle> secondOptions = selectionState3.secondOptions;
