@@ -23,7 +23,7 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
 
     @Override
     public final int minIntrinsicWidth(DrawModifierScope scope, List list, int size) {
-        return IntrinsicSizes.maxIntrinsicWidth(this, scope, list, size);
+        return IntrinsicSizes.minIntrinsicWidth(this, scope, list, size);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
 
     @Override
     public final int maxIntrinsicWidth(DrawModifierScope scope, List list, int size) {
-        return IntrinsicSizes.maxIntrinsicHeight(this, scope, list, size);
+        return IntrinsicSizes.maxIntrinsicWidth(this, scope, list, size);
     }
 
     @Override
@@ -138,6 +138,6 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
 
     @Override
     public final int maxIntrinsicHeight(DrawModifierScope scope, List list, int size) {
-        return IntrinsicSizes.minIntrinsicWidth(this, scope, list, size);
+        return IntrinsicSizes.maxIntrinsicHeight(this, scope, list, size);
     }
 }
