@@ -19,12 +19,12 @@ public final class LayoutMeasurePolicy4 implements LayoutMeasurePolicy3 {
 
     @Override
     public final int maxIntrinsicHeight(DrawModifierScope m, List list, int i) {
-        return IntrinsicSizes.minIntrinsicWidth(this, m, list, i);
+        return IntrinsicSizes.maxIntrinsicHeight(this, m, list, i);
     }
 
     @Override
     public final int maxIntrinsicWidth(DrawModifierScope m, List list, int i) {
-        return IntrinsicSizes.maxIntrinsicHeight(this, m, list, i);
+        return IntrinsicSizes.maxIntrinsicWidth(this, m, list, i);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LayoutMeasurePolicy4 implements LayoutMeasurePolicy3 {
 
     @Override
     public final int minIntrinsicWidth(DrawModifierScope m, List list, int i) {
-        return IntrinsicSizes.maxIntrinsicWidth(this, m, list, i);
+        return IntrinsicSizes.minIntrinsicWidth(this, m, list, i);
     }
 
     @Override
