@@ -59,16 +59,16 @@ public final class JsonStringEscaper {
       int i = 0;
       do {
          int code = i++;
-         escapes[code] = new StringBuilder().append(toHexDigit(code >> 12)).append(toHexDigit(code >> 8)).append(toHexDigit(code >> 4)).append(toHexDigit(code)).toString();
+         escapes[code] = new StringBuilder().append("\\u").append(toHexDigit(code >> 12)).append(toHexDigit(code >> 8)).append(toHexDigit(code >> 4)).append(toHexDigit(code)).toString();
       } while(i <= 31);
 
       escapes[34] = "\\\"";
       escapes[92] = "\\\\";
-      escapes[9] = "";
-      escapes[8] = "";
-      escapes[10] = "";
-      escapes[13] = "";
-      escapes[12] = "";
+      escapes[9] = "\\t";
+      escapes[8] = "\\b";
+      escapes[10] = "\\n";
+      escapes[13] = "\\r";
+      escapes[12] = "\\f";
       ESCAPES = escapes;
       byte[] flags = new byte[93];
       i = 0;
