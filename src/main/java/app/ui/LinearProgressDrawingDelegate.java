@@ -81,13 +81,13 @@ public final class LinearProgressDrawingDelegate extends Renderer<LinearProgress
     }
 
     @Override
-    public final int getPreferredWidth() {
-        // The track thickness serves as the preferred width.
+    public final int getPreferredHeight() {
+        // The track thickness serves as the preferred height.
         return ((LinearProgressIndicatorSpec) this.model).trackThickness;
     }
 
     @Override
-    public final int getPreferredHeight() {
+    public final int getPreferredWidth() {
         return -1;
     }
 }
