@@ -125,14 +125,12 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
 
     @Override
     public int getMainAxisOffset() {
-        // Returns mainAxisSize: offset and size are swapped between these two getters, so callers
-        // get each other's value.
-        return mainAxisSize;
+        return mainAxisOffset;
     }
 
     @Override
     public int getMainAxisSize() {
-        return mainAxisOffset;
+        return mainAxisSize;
     }
 
     @Override
