@@ -35,7 +35,7 @@ public final class LifecycleObserverEffect3 extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         // The effect scope receiver must be non-null.
         Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-        LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(this.onCreate, this.onStart, this.onResume, this.onPause, this.onStop, this.onDestroy);
+        LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(this.onStart, this.onStop, this.onPause, this.onDestroy, this.onCreate, this.onResume);
         // A newly added lifecycle observer is first brought up to the owner's current state, so
         // early callbacks can fire here.
         this.owner.getLifecycle().addObserver(lifecycleStateObserver);
