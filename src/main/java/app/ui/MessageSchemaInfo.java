@@ -54,9 +54,9 @@ public final class MessageSchemaInfo implements SchemaInfo {
       return (this.flags & 1) == 1 ? 1 : 2;
    }
 
-   public boolean isProto2() {
+   public boolean isMessageSet() {
       boolean var1;
-      // Bit 2 marks the message as proto2.
+      // Bit 2 marks the message as a message set.
       if ((this.flags & 2) == 2) {
          var1 = true;
       } else {
