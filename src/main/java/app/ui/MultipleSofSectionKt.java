@@ -232,7 +232,7 @@ public final class MultipleSofSectionKt {
                 composerImpl.startReplaceGroup(-1198526525);
                 BaseCardBalance firstBalance;
                 if (observables != null) {
-                    firstBalance = (BaseCardBalance) observables.get(0);
+                    firstBalance = (BaseCardBalance) CollectionsKt.firstOrNull(observables);
                 } else {
                     firstBalance = null;
                 }
