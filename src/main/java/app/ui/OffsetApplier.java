@@ -16,7 +16,7 @@ public final class OffsetApplier<N> implements NodeApplier<N> {
     @Override
     public void move(int from, int to) {
         int absOffset = (depth == 0) ? offset : 0;
-        applier.move(from + absOffset, to);
+        applier.move(from + absOffset, to + absOffset);
     }
 
     @Override
