@@ -19,11 +19,11 @@ public final class OnDeletePressedFunction extends FunctionReferenceImpl impleme
         PinLoginViewModel pinLoginViewModel = (PinLoginViewModel) this.receiver;
         MutableStateFlow mutableStateFlow = pinLoginViewModel.pinInput;
         // Retries until compareAndSet succeeds, so a concurrent update is never overwritten with a
-        // stale value. The new Pin is built from the trimmed current input.
+        // stale value. The new Pin is the current input without its last digit.
         while (true) {
             Object value = mutableStateFlow.getValue();
             Pin it = (Pin) value;
-            CharSequence charSequenceTrim = StringsKt.trim((CharSequence) pinLoginViewModel.pinInput.getValue());
+            CharSequence charSequenceTrim = PinEditor.dropLast(it);
             if (mutableStateFlow.compareAndSet(value, new Pin(0, charSequenceTrim.length(), charSequenceTrim))) {
                 return Unit.INSTANCE;
             }
