@@ -27,7 +27,7 @@ public final class NicknameChangeFunction extends FunctionReferenceImpl implemen
             Object prev = stateFlow.getValue();
             SetNicknameViewState current = (SetNicknameViewState) prev;
             boolean hasError = !NicknameValidator.isValid(StringsKt.trim(nickname).toString());
-            boolean ok = !StringsKt.isBlank(StringsKt.trim(nickname).toString()) && NicknameValidator.isValid(nickname);
+            boolean ok = !StringsKt.isBlank(StringsKt.trim(nickname).toString()) && NicknameValidator.isValid(StringsKt.trim(nickname).toString());
             SetNicknameViewState next = SetNicknameViewState.copy(current, nickname, hasError, ok, false, 8);
             if (stateFlow.compareAndSet(prev, next)) {
                 break;

@@ -27,7 +27,7 @@ public final class PreferredNameUpdater extends FunctionReferenceImpl implements
         do {
             mutableStateFlow = statusViewModel.state;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                SetNicknameViewState.copy((SetNicknameViewState) value, str, !NicknameValidator.isValid(StringsKt.trim(str).toString()), !StringsKt.isBlank(StringsKt.trim(str).toString()) && NicknameValidator.isValid(str), false, 8)));
+                SetNicknameViewState.copy((SetNicknameViewState) value, str, !NicknameValidator.isValid(StringsKt.trim(str).toString()), !StringsKt.isBlank(StringsKt.trim(str).toString()) && NicknameValidator.isValid(StringsKt.trim(str).toString()), false, 8)));
         return Unit.INSTANCE;
     }
 }
