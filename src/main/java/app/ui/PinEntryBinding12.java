@@ -42,7 +42,7 @@ public final class PinEntryBinding12 extends PinEntryBinding11 {
 
     private PinEntryBinding12(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot indexes must match viewIdMap above, or the casts fail.
-        super(bindingComponent, view, (Group) bindings[7], (RavierPinEntry) bindings[3], (AppCompatTextView) bindings[2], (TextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1]);
+        super(bindingComponent, view, (Group) bindings[7], (RavierPinEntry) bindings[3], (TextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[6]);
         ((ScrollView) bindings[0]).setTag(null);
         // Tags the root view with this binding so that it can be looked up from the view.
         view.setTag(BindingTags.dataBinding, this);
