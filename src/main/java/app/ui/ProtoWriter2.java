@@ -25,7 +25,7 @@ public final class ProtoWriter2 {
 	}
 
 	public final void writeInt32(int i, int f) throws IOException {
-		writer.writeUInt32(i, f);
+		writer.writeInt32(i, f);
 	}
 
 	public final void writeInt64(int i, long otherId) throws IOException {
@@ -46,11 +46,11 @@ public final class ProtoWriter2 {
 	}
 
 	public final void writeUInt32(int i, int otherId) throws IOException {
-		writer.writeInt32(i, otherId);
+		writer.writeUInt32(i, otherId);
 	}
 
 	public final void writeEnum(int i, int otherId) throws IOException {
-		writer.writeFixed32(i, otherId);
+		writer.writeInt32(i, otherId);
 	}
 
 	public final void writeFixed64(int i, long otherId) throws IOException {
@@ -72,7 +72,7 @@ public final class ProtoWriter2 {
 	}
 
 	public final void writeFixed32(int i, int otherId) throws IOException {
-		writer.writeInt32(i, otherId);
+		writer.writeFixed32(i, otherId);
 	}
 
 	public final void writeUInt64(int i, long otherId) throws IOException {
