@@ -3,6 +3,7 @@ package app.ui;
 import com.pridatro.syviro.sdk.core.di.qualifiers.Dispatcher;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
@@ -26,7 +27,7 @@ public final class ProviderFactory35 implements ObservableValue2 {
         switch (this.providerId) {
             case 0: {
                 ApiService apiService = (ApiService) this.firstDependency.get();
-                Dispatcher dispatcher = (Dispatcher) this.secondDependency.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.secondDependency.get();
                 return new ApiRepository(apiService, dispatcher);
             }
             case 1: {
@@ -36,7 +37,7 @@ public final class ProviderFactory35 implements ObservableValue2 {
             }
             case 2: {
                 TransferRepository transferRepository = (TransferRepository) this.firstDependency.get();
-                Dispatcher dispatcher = (Dispatcher) this.secondDependency.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.secondDependency.get();
                 return new TransferInteractor(transferRepository, dispatcher);
             }
             // Any id other than 0 to 2 lands here, and the casts throw if the providers are not
