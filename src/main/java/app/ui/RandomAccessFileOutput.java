@@ -11,7 +11,7 @@ public final class RandomAccessFileOutput implements SeekableStream, Closeable {
     public boolean closed;
 
     public RandomAccessFileOutput(File file2) throws FileNotFoundException {
-        this.file = new RandomAccessFile(file2, "");
+        this.file = new RandomAccessFile(file2, "rw");
     }
 
     @Override
