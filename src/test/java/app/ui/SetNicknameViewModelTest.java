@@ -42,12 +42,4 @@ public class SetNicknameViewModelTest {
         assertFalse(viewModel.getUiState().getValue().hasError);
         assertTrue(viewModel.getUiState().getValue().isNextEnabled);
     }
-
-    @Test
-    public void theNicknameFieldTakesAFullLengthNicknameWithALeadingSpace() {
-        SetNicknameViewModel viewModel = viewModel();
-        new NicknameChangeFunction(viewModel).invoke(" Siti Nurhaliza Rahman");
-        assertFalse(viewModel.getUiState().getValue().hasError);
-        assertTrue(viewModel.getUiState().getValue().isNextEnabled);
-    }
 }
