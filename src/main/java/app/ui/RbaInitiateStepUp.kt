@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import ovo.id.rba.dialog.presentation.RbaDialogFragment
 import ovo.id.rba.dialog.presentation.RbaParam
 import ovo.id.rba.domain.entity.model.RbaActionType
+import ovo.id.rba.utils.RbaClientListener
 
 internal suspend fun RbaCoordinator.initiateStepUp(param: RbaParam) {
     val result =
@@ -17,7 +18,7 @@ internal suspend fun RbaCoordinator.initiateStepUp(param: RbaParam) {
             val reference = result.data
             setLoading(View.GONE)
             if (reference.nextAction == RbaActionType.FINAL) {
-                listener.showRbaError(reference.actionData.accessToken)
+                (listener as? RbaClientListener)?.onRbaSuccess(reference.actionData.accessToken) {}
             } else {
                 val activity = activity as? AppCompatActivity
                 if (activity != null) {
