@@ -11,7 +11,7 @@ public final class ResourceCache extends LruCache {
         return ((MemoryCacheStore.Entry) obj2).size;
     }
 
-    protected ResourceCache() {
-        super(0);
+    protected ResourceCache(int maxSize) {
+        super(maxSize);
     }
 }
