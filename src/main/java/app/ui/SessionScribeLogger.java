@@ -37,10 +37,10 @@ public final class SessionScribeLogger {
             String previousSessionId = session.getPreviousSessionId();
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             EventData2 eventData = new EventData2();
-            eventData.putString(EVENT_NAMESPACE, sessionId);
-            eventData.putNumber(timestamp, EVENT_NAMESPACE);
-            eventData.putNumber(firstCount, EVENT_NAMESPACE);
-            eventData.putNumber(secondCount, EVENT_NAMESPACE);
+            eventData.putString("sessionId", sessionId);
+            eventData.putNumber(timestamp, "creationTimestamp");
+            eventData.putNumber(firstCount, "numberEventsTracked");
+            eventData.putNumber(secondCount, "numberEventsUploaded");
             eventData.putString(NEW_SESSION_KEY, nextSessionId);
             eventData.putString(VERSION_KEY, this.eventVersion);
             if (previousSessionId != null) {
