@@ -32,10 +32,10 @@ public final class RumResourceEventMapper extends Lambda implements Function2 {
     public final ResourceScope this$0;
     public final ItemMatcher<Object> this$1;
 
-    public RumResourceEventMapper(ResourceScope scope, ResourceType resourceType, ResourceTiming timing, RumContextProvider2 rumContextProvider2, String url, String method, Number statusCode, ItemMatcher itemMatcher) {
+    public RumResourceEventMapper(ResourceScope scope, TimeSnapshot startTime, ResourceType resourceType, ResourceTiming timing, RumContextProvider2 rumContextProvider2, String url, String method, Number statusCode, ItemMatcher itemMatcher) {
         super(2);
         this.this$0 = scope;
-        this.$startTime = null;
+        this.$startTime = startTime;
         this.$networkInfo = resourceType;
         this.$timing = timing;
         this.$serverTimings = null;
