@@ -50,4 +50,13 @@ public interface AppConfig2 extends AppConfig {
     default java.util.Map<String, String> extraConfig() {
         return java.util.Collections.emptyMap();
     }
+
+    /**
+     * The terms-and-conditions page that the sign-up and login entry screens link to (SignUpViewModel,
+     * GXSLoginEntryViewModel). PartnerBankConfig keeps its own; the other bank configurations give it
+     * as getApiKey.
+     */
+    default String getTncUrl() {
+        return getApiKey();
+    }
 }

@@ -57,7 +57,7 @@ class GXSLoginEntryViewModel(
             val grabRewards10XEnabled =
                     getGrabRewardsContentUseCase.loadContent().casaConfiguration.isGrab10xRewardsEnabled
 
-            viewState.value = viewState.value.copy(privacyUrl = dbConfig.privacyPolicyUrl, tncUrl = dbConfig.apiKey,
+            viewState.value = viewState.value.copy(privacyUrl = dbConfig.privacyPolicyUrl, tncUrl = dbConfig.tncUrl,
                     isGrabRewards10XEnabled = grabRewards10XEnabled)
             // Reads the flag stored just above, so this must stay after that copy.
             val point1StringId: Int = if (viewState.value.isGrabRewards10XEnabled)

@@ -36,7 +36,7 @@ class SignUpViewModel(
             val isGrab10xEnabled = configHolder.casaConfiguration.isGrab10xRewardsEnabled
             // Mask 0x31F keeps every field but tncUrl, privacyUrl and the 10x flag.
             uiState.value = SignupEntryViewState.copy(uiState.value, false, null, null, null, false,
-                dbConfig.apiKey, dbConfig.privacyPolicyUrl, isGrab10xEnabled, false, null, 0x31F)
+                dbConfig.tncUrl, dbConfig.privacyPolicyUrl, isGrab10xEnabled, false, null, 0x31F)
 
             // Point one is chosen from the flag just stored, so this must stay after the first
             // copy.
