@@ -36,9 +36,7 @@ public final class RtcLocationTracker implements LocationTracker {
         ReadyAction readyAction = new ReadyAction(manager);
         ActionCompletable readyCompletable = new ActionCompletable(readyAction);
         RxCompletable completable = manager.initSignal.andThen(readyCompletable).subscribeOn(RxSchedulers.background);
-        AtomicDisposableObserver observer = new AtomicDisposableObserver();
-        completable.subscribe(observer);
-        cancellableContinuation.invokeOnCancellation(new DisposeOnCancel(observer));
+        completable.subscribe(new CompletableContinuation(cancellableContinuation));
         final Object internalResult = cancellableContinuation.getResult();
         // While still waiting, this returns the suspended marker. Otherwise the result is always
         // Unit.
