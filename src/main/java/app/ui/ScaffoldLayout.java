@@ -229,15 +229,15 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
                     fabX = composeItemProvider.toPx(PaymentScreens.cardPadding);
                 } else {
                     padding = composeItemProvider.toPx(PaymentScreens.cardPadding);
-                    fabX = layoutHeight - padding - fabWidth;
+                    fabX = layoutWidth - padding - fabWidth;
                 }
             } else if (!(fabPosition == 2 || fabPosition == 3)) {
-                fabX = (layoutHeight - fabWidth) / 2;
+                fabX = (layoutWidth - fabWidth) / 2;
             } else if (composeItemProvider.getLayoutDirection() != LayoutDirection.Ltr) {
                 fabX = composeItemProvider.toPx(PaymentScreens.cardPadding);
             } else {
                 padding = composeItemProvider.toPx(PaymentScreens.cardPadding);
-                fabX = layoutHeight - padding - fabWidth;
+                fabX = layoutWidth - padding - fabWidth;
             }
             // The second field holds the tallest FAB height, not a y coordinate. It is read back
             // as fabY below.
@@ -320,6 +320,6 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         for (int index = 0; index < bodyCount; index++) {
             bodyPlaceables.add(bodyMeasurables.get(index).fetchById(constraints));
         }
-        return composeItemProvider.layout(layoutHeight, layoutWidth, EmptyFieldMap.EMPTY, new ScaffoldMeasureResult(bodyPlaceables, topBarPlaceables, snackbarPlaceables, bottomBarPlaceables, topLeftPosition, layoutHeight, snackbarWidth, this.insets, composeItemProvider, layoutWidth, snackbarOffset, bottomBarHeight, fabPlaceables, fabOffsetFromBottom));
+        return composeItemProvider.layout(layoutWidth, layoutHeight, EmptyFieldMap.EMPTY, new ScaffoldMeasureResult(bodyPlaceables, topBarPlaceables, snackbarPlaceables, bottomBarPlaceables, topLeftPosition, layoutHeight, snackbarWidth, this.insets, composeItemProvider, layoutWidth, snackbarOffset, bottomBarHeight, fabPlaceables, fabOffsetFromBottom));
     }
 }
