@@ -75,7 +75,7 @@ public final class StatusIcons implements IconCatalog2 {
     }
 
     @Override
-    public final void showAlertAnimation(final Modifier modifier, final float size, Composer composer, final int changed, final int defaults) {
+    public final void showAlertAnimation(Modifier modifier, float size, Composer composer, final int changed, final int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(794021303);
         // Bit 1 of defaults means the modifier was not supplied, so its slot is marked static (6)
@@ -99,6 +99,12 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
+            if ((defaults & 1) != 0) {
+                modifier = Modifier.Companion;
+            }
+            if ((defaults & 2) != 0) {
+                size = ListItemSpacing.defaultSize;
+            }
             LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.syviro_superbank_status_alert), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
