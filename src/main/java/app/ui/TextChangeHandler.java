@@ -25,10 +25,10 @@ public final class TextChangeHandler extends Lambda implements Function1 {
         Unit handled = null;
         if (inputSession != null) {
             EditCommandApplier editProcessor = session.editProcessor;
-            // Composition is finished before the commit, so the commit applies to text with no
-            // active composing region.
+            // All text is deleted before the commit, so the new text replaces it, as without a
+            // session below.
             List commands = CollectionUtils2.listOf(new EditCommand[]{
-                    new FinishComposingCommand(),
+                    new androidx.compose.ui.text.input.DeleteAllCommand(),
                     new CommitTextCommand(1, text)
             });
             newState = editProcessor.apply(commands);
