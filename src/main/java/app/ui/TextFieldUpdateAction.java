@@ -25,7 +25,7 @@ public final class TextFieldUpdateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         StyledText it = (StyledText) obj;
         Boolean handled;
-        if (!this.isEnabled && this.isReadOnly) {
+        if (this.isEnabled && !this.isReadOnly) {
             TextInputState inputState = this.state;
             GuardedDispatcher eventDispatcher = inputState.dispatcher;
             TextInputState.ValueCallback onUpdateListener = inputState.onValueChange;
