@@ -20,6 +20,6 @@ public final class SearchViewFocusRunnable implements Runnable {
         if (view != null) {
             view.requestFocus();
         }
-        KeyboardUtils.showKeyboard(removeFocus, searchViewVar.y);
+        KeyboardUtils.hideKeyboard(removeFocus, searchViewVar.y);
     }
 }
